@@ -1,0 +1,43 @@
+package com.calrarex.bonuspicker
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+
+import com.calrarex.coremobile.ArgumentHelpers
+
+import unnamed.ModuleFactory
+
+class BonusPickerHostFragment : Fragment() {
+
+    companion object {
+        private const val MODE = "MODE"
+    }
+
+    /**
+     * Backed by the fragment argument stored under the MODE key.
+     */
+    private var mode: BonusPickerViewModel.Mode by ArgumentHelpers.argument(this, MODE)
+
+    /**
+     * Created lazily on first access and scoped to this fragment, so it survives configuration
+     * changes.
+     */
+    private val viewModel: BonusPickerViewModel by viewModels { ViewModelFactory() }
+    private class ViewModelFactory(): ModuleFactory()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.calrarex.webservices.geocoding.osm.internal
+
+import kotlinx.serialization.KSerializer
+import unnamed.OsmAddressSerializer
+import unnamed.OsmGeocodingExternalResponseSerializer
+
+/**
+ * Each companion serializer() is where kotlinx.serialization looks up the serializer for its
+ * class.
+ */
+internal class OsmGeocodingExternalResponse {
+    public class OsmAddress {
+        public companion object {
+            public fun serializer(): KSerializer<OsmAddress> = OsmAddressSerializer
+        }
+    }
+
+    public companion object {
+        public fun serializer(): KSerializer<OsmGeocodingExternalResponse> =
+            OsmGeocodingExternalResponseSerializer
+    }
+}

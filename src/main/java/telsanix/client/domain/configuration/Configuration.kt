@@ -1,0 +1,28 @@
+package telsanix.client.domain.configuration
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+abstract class Configuration {
+    @Serializable
+    sealed class MapType {
+        /**
+         * OSM is a plain class, so each decode makes a new instance; test with is, not ==.
+         */
+        @Serializable
+        class OSM : MapType()
+
+        @Serializable
+        object Yandex : MapType()
+    }
+    /**
+     * SerialName maps the JSON key google_android.
+     */
+    @Serializable
+    class AvailableSearcher(
+        val dadata: Boolean,
+        val yandex: Boolean,
+        @SerialName("google_android")
+        val googleAndroid: Boolean
+    )
+}

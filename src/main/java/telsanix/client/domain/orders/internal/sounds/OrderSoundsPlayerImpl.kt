@@ -1,0 +1,12 @@
+package telsanix.client.domain.orders.internal.sounds
+
+import kotlinx.serialization.Serializable
+
+class OrderSoundsPlayerImpl {
+
+    /**
+     * Has no properties, so it is written as an empty JSON object.
+     */
+    @Serializable
+    class PlayedSounds
+}

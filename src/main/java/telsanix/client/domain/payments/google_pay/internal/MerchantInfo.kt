@@ -1,0 +1,14 @@
+package telsanix.client.domain.payments.google_pay.internal
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Carries only merchantId, and is sent as merchantInfo in PaymentDataRequest.
+ */
+@Serializable
+@Parcelize
+internal data class MerchantInfo(
+    val merchantId: String
+) : Parcelable

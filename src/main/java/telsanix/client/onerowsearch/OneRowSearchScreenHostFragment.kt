@@ -1,0 +1,75 @@
+package telsanix.client.onerowsearch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.calrarex.coremobile.argument
+import unnamed.AddressSearchViewModel
+import unnamed.Fragment2
+import telsanix.client.onerowsearch.ui.OneRowSearchViewModel
+
+class OneRowSearchScreenHostFragment : Fragment2() {
+
+    /**
+     * These keys must match the ones the caller puts into the arguments bundle. Reading a missing
+     * or mistyped value fails when the view model is first created.
+     */
+    private val favoriteAddressesEnabled: Boolean by argument(
+        "OneRowSearchScreenFragment::FAVORITE_ADDRESSES_ENABLED"
+    )
+    private val pointOnMapEnabled: Boolean by argument(
+        "OneRowSearchScreenFragment::POINT_ON_MAP_ENABLED"
+    )
+    private val inputMode: OneRowSearchViewModel.InputMode by argument(
+        "OneRowSearchScreenFragment::INPUT_MODE"
+    )
+
+    private val viewModel by viewModels<AddressSearchViewModel> {
+        val factory = AppGraph.appGraph.searchViewModelFactory
+        // The argument is set before the factory is returned, so the view model is built with
+        // these three values.
+        factory.argument = AddressSearchViewModel.Argument(
+            favoriteAddressesEnabled = favoriteAddressesEnabled,
+            pointOnMapEnabled = pointOnMapEnabled,
+            inputMode = inputMode
+        )
+        factory
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                val state by viewModel.state.collectAsState()
+                // Built anew on every recomposition, since it is not remembered.
+                val navigation = OneRowSearchNavigation(viewModel)
+                // Makes this fragment the innermost receiver, so receiver-based calls inside
+                // resolve to it rather than to the compose view.
+                this@OneRowSearchScreenHostFragment.apply {
+                    OneRowSearchScreen(
+                        orderType = state.orderType,
+                        mode = state.mode,
+                        navigation = navigation,
+                        setText = viewModel::setText,
+                        omnibox = state.omnibox,
+                        suggestResult = state.suggestResult,
+                        onClear = viewModel::onClear,
+                        onChange = viewModel::suggest,
+                        onChangeMode = viewModel::onChangeMode
+                    )
+                }
+            }
+        }
+    }
+
+    companion object
+
+}

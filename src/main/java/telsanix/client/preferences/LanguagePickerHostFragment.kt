@@ -1,0 +1,48 @@
+package telsanix.client.preferences
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import unnamed.ExtrasProducerLambda
+import unnamed.FactoryProducers
+import unnamed.Fragment2
+import unnamed.FragmentOwnerLambda
+import unnamed.LanguageViewModel
+import unnamed.LazyThreadMode
+import unnamed.OwnerLazies
+import unnamed.StoreProducerLambda
+import unnamed.ViewModelHolder
+import unnamed.ViewModelLazies
+
+class LanguagePickerHostFragment : Fragment2() {
+    private val viewModel: ViewModelHolder
+
+    init {
+        // The view model is resolved lazily, with this fragment as its owner
+        val factoryProducer = FactoryProducers.languagePicker
+        // The owner lazy uses LazyThreadMode.NONE and resolves this fragment as the owner on first
+        // access.
+        val owner = OwnerLazies.create(3, FragmentOwnerLambda(7, this), LazyThreadMode.NONE)
+        // The store and extras producers share one owner lazy, so both take their values from the
+        // same owner.
+        viewModel = ViewModelLazies.create(
+            this,
+            LanguageViewModel::class,
+            StoreProducerLambda(owner, 6),
+            ExtrasProducerLambda(owner, 6),
+            factoryProducer
+        )
+    }
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireHostContext()).apply {
+            setContent {
+                LanguagePickerScreen(
+                    viewModel = viewModel
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package telsanix.client.preferences
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import unnamed.ExtrasProducerLambda
+import unnamed.FactoryProducers
+import unnamed.Fragment2
+import unnamed.FragmentOwnerLambda
+import unnamed.LazyThreadMode
+import unnamed.OwnerLazies
+import unnamed.SettingsViewModel
+import unnamed.StoreProducerLambda
+import unnamed.ViewModelHolder
+import unnamed.ViewModelLazies
+
+class PreferencesHostFragment : Fragment2() {
+    private val viewModel: ViewModelHolder
+
+    init {
+        // The view model is resolved lazily, with this fragment as its owner
+        val factoryProducer = FactoryProducers.preferences
+        // The owner lazy uses LazyThreadMode.NONE and resolves this fragment as the owner on first
+        // access.
+        val owner = OwnerLazies.create(4, FragmentOwnerLambda(8, this), LazyThreadMode.NONE)
+        // The store and extras producers share one owner lazy, so both take their values from the
+        // same owner.
+        viewModel = ViewModelLazies.create(
+            this,
+            SettingsViewModel::class,
+            StoreProducerLambda(owner, 7),
+            ExtrasProducerLambda(owner, 7),
+            factoryProducer
+        )
+    }
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireHostContext()).apply {
+            setContent {
+                PreferencesScreen(
+                    viewModel = viewModel
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package telsanix.client.promo.actions.promocode
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import com.calrarex.coremobile.argument
+import com.calrarex.coremobile.dp
+
+import kotlinx.coroutines.launch
+
+import unnamed.CornerRadii
+import unnamed.LayoutPromocodeBinding
+import unnamed.Localization
+import unnamed.ParcelablePromoAction
+import unnamed.PromoCodeViewModel
+import unnamed.ReadOnlyFlow
+import unnamed.RoundedBackground
+import unnamed.ViewModelFactory
+import unnamed.render
+
+import telsanix.taxi.isq.pm.R
+
+class PromoCodeFragment : Fragment(R.layout.layout_promocode) {
+
+    private val binding: LayoutPromocodeBinding by viewBinding(LayoutPromocodeBinding::bind)
+    /**
+     * The key must match the one the caller used when putting the promo action into the arguments.
+     */
+    private val action: ParcelablePromoAction by argument("PromocodeFragment::ACTION_TAG")
+    private val viewModel by viewModels<PromoCodeViewModel> { ViewModelFactory(this) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Keeps clicks from falling through to the screen below
+        view.setOnClickListener { }
+        binding.toolbar.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        // Texts are looked up by key each time the view is created, so they follow the current
+        // localization.
+        binding.toolbar.title = Localization.getInstance().getString("promoAction")
+        binding.friendInv.text = Localization.getInstance().getString("invitedFriendsTitle")
+        binding.invFriends.text = Localization.getInstance().getString("inviteFriendsAction")
+        binding.moreInformation.text = Localization.getInstance().getString("more")
+        binding.myPromo.text = Localization.getInstance().getString("yourPromocode")
+        // Both cards use the same 12dp radius on all four corners. A change to one usually needs
+        // the same change to the other.
+        binding.friendsLayout.background = RoundedBackground(
+            R.color.colorLightBackground,
+            dp(12f).let { CornerRadii(it, it, it, it) }
+        ).toDrawable()
+        binding.descriptionCard.background = RoundedBackground(
+            R.color.colorLightBackground,
+            dp(12f).let { CornerRadii(it, it, it, it) }
+        ).toDrawable()
+
+        // Rendering runs only while the view is at least STARTED and restarts on each return.
+        val promoCode = ReadOnlyFlow(viewModel.state)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                promoCode.collect { binding.render(it) }
+            }
+        }
+        val promoAction = action.toPromoAction()
+        // Only a positive id shows the link. Zero or a negative id hides it.
+        binding.moreInformation.isVisible = promoAction.moreInformationId > 0
+        binding.description.isVisible = promoAction.description.isNotEmpty()
+        binding.description.text = promoAction.description
+        // The card needs both a non-empty description and a positive id. For example, a
+        // description with id 0 leaves the card hidden.
+        binding.descriptionCard.isVisible = promoAction.description.isNotEmpty() && promoAction.moreInformationId > 0
+        binding.moreInformation.setOnClickListener {
+            viewModel.onMoreInformationClick(promoAction)
+        }
+
+        binding.friendInv.setOnClickListener {
+            viewModel.onInvitedFriendsClick(promoAction)
+        }
+
+        binding.invFriends.setOnClickListener {
+            viewModel.onInviteFriendsClick(promoAction)
+        }
+
+        binding.share.setOnClickListener {
+            viewModel.onShareClick()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,91 @@
+package telsanix.client.shared
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import com.calrarex.coremobile.dp
+import com.calrarex.coremobile.setupScreen
+
+import kotlinx.coroutines.launch
+
+import unnamed.ApiClient
+import unnamed.CornerRadii
+import unnamed.Drawables
+import unnamed.EventLogger
+import unnamed.FragmentStartBinding
+import unnamed.LogManager
+import unnamed.PendingJob
+import unnamed.RoundedBackground
+import unnamed.StartViewModel
+import unnamed.ViewModelFactory
+import unnamed.render
+
+import telsanix.taxi.isq.pm.R
+
+class StartFragment : Fragment(R.layout.fragment_start) {
+
+    private var job: PendingJob? = null
+
+    private val binding: FragmentStartBinding by viewBinding(FragmentStartBinding::bind)
+    private val viewModel by viewModels<StartViewModel> { ViewModelFactory(this) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Events are collected only while the view is at least STARTED. Collection restarts on
+        // each return.
+        val events = viewModel.eventFlow
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                events.collect { binding.render(it) }
+            }
+        }
+        setupScreen()
+
+        // The error group starts hidden. Rendered events may show it later.
+        binding.errorContainerGroup.visibility = View.GONE
+
+        binding.contentPadding.background = RoundedBackground(
+            R.color.colorLightBackground,
+            dp(12f).let { CornerRadii(it, it, it, it) }
+        ).toDrawable()
+
+        // Throws IllegalArgumentException if there is no session or it has no logo, so a session
+        // must exist before this screen opens.
+        binding.ivLogo.setImageDrawable(Drawables.decode(requireNotNull(ApiClient.session?.logo)))
+        binding.tvCallOperator.setOnClickListener { viewModel.onCallOperatorClick() }
+        binding.tvSetPromoCode.setOnClickListener { findNavController().navigate(R.id.set_promo_code) }
+
+        val userState = viewModel.userState
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                userState.collect { binding.render(it) }
+            }
+        }
+        // Every later destination change of the nav controller is passed to the view model.
+        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+            viewModel.onDestinationChanged(destination)
+        }
+
+        logEvent("Вызов инициализации модели в onViewCreated")
+        // Initialization runs after the collectors and listeners are registered.
+        viewModel.initialize(true)
+    }
+
+    /**
+     * Логгирование событий на этом фрагмента
+     */
+    private fun logEvent(it: String) {
+        // The same message goes to both loggers under the same screen tag, with level 2 for
+        // LogManager.
+        LogManager.log(it, "Стартовый экран (вью)", 2)
+        EventLogger.log("Стартовый экран (вью)", it)
+    }
+}

@@ -1,0 +1,102 @@
+package telsanix.client.stopsediting
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import unnamed.FragmentMultiplePointsEditBinding
+import unnamed.ItemTouchCallback
+import unnamed.Localization
+import unnamed.PointAdapterCallback
+import unnamed.PointListAdapter
+import unnamed.PromoActionsLogTag
+import unnamed.StepPosition
+import unnamed.StopsEditingViewModel
+import unnamed.YandexLikeBottomSheetFragment
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import telsanix.taxi.isq.pm.R
+
+internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
+
+    private val binding: FragmentMultiplePointsEditBinding by viewBinding { _: StopsEditingFragment ->
+        FragmentMultiplePointsEditBinding.bind(requireView())
+    }
+
+    private val viewModel: StopsEditingViewModel by viewModels {
+        viewModelFactory { initializer { StopsEditingViewModel() } }
+    }
+
+    override val contentLayoutId: Int
+        get() = R.layout.fragment_multiple_points_edit
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isExpandable = true
+        onOutsideClick = { hideSheet(true) }
+        ItemTouchHelper(ItemTouchCallback(this)).attachToRecyclerView(binding.stopsList)
+        setupViews()
+    }
+
+    private fun setupViews() {
+        binding.stopsList.layoutManager = LinearLayoutManager(binding.stopsList.context)
+        binding.stopsList.adapter = PointListAdapter(viewModel.stops, PointAdapterCallback(this))
+
+        updateAddPointButton()
+
+        binding.addPoint.text = Localization.strings.group("stops-editing").text("addStop")
+
+        binding.title.text = Localization.strings.group("stops-editing").text("stopsEditingTitle")
+
+        onBackPressedAction = { hideSheet(true) }
+    }
+
+    private fun updateAddPointButton() = with(binding) {
+        // With fewer than MIN_STOPS_COUNT (3) stops the sheet closes, and the add button is left
+        // unconfigured.
+        if (viewModel.stops.size < MIN_STOPS_COUNT) {
+            hideSheet(true)
+            return@with
+        }
+        // Adding is offered only while the count is below the settings limit. For example, with a
+        // limit of 5 and 5 stops the button is hidden.
+        addPoint.isVisible = viewModel.stops.size < viewModel.settings.maxStopsCount().value
+        addPoint.setOnClickListener {
+            // Passing the current size as the position makes the picked point append rather than
+            // replace.
+            openStopSearch(viewModel.stops.size)
+        }
+    }
+
+    /**
+     * Opens the point picker for stop pos. A pos equal to the list size adds a new stop at the
+     * end, and a smaller pos replaces that stop.
+     */
+    private fun openStopSearch(pos: Int) {
+        OneRowSearchScreenHostFragment.showPickPointScreen(
+            this,
+            R.id.action_stopsEditingFragment_to_oneRowSearchScreenHostFragment,
+            true,
+            true,
+            PromoActionsLogTag(
+                viewModel.stops.getOrNull(pos)?.description.orEmpty(),
+                Localization.strings.group("main").text("to"),
+                if (pos != viewModel.stops.lastIndex) StepPosition.Last else StepPosition.Intermediate,
+            ),
+        ) { point: GeoPoint ->
+            if (pos < viewModel.stops.size) viewModel.stops[pos] = point else viewModel.stops.add(point)
+            // Rebuilds the adapter and reruns the button checks, since the stop count may have
+            // changed.
+            setupViews()
+        }
+    }
+
+    companion object {
+        private const val MIN_STOPS_COUNT = 3
+    }
+}

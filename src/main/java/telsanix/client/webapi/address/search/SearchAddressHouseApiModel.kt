@@ -1,0 +1,16 @@
+package telsanix.client.webapi.address.search
+
+import kotlinx.serialization.Serializable
+import unnamed.SearchAddressHouseSerializer
+
+/**
+ * Custom serializer. Only message may be null; street, house and coordinates are required.
+ */
+@Serializable(SearchAddressHouseSerializer::class)
+internal data class SearchAddressHouseApiModel(
+    val street: String,
+    val house: String,
+    val lat: Double,
+    val lon: Double,
+    val message: String?
+)

@@ -1,0 +1,16 @@
+package telsanix.client.webapi.address.search.main
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.AddressParserComponentSerializer
+
+/**
+ * Custom serializer. Each component is a type/value pair of plain strings.
+ */
+@Serializable(AddressParserComponentSerializer::class)
+internal data class AddressParserComponent(
+    @SerialName("type")
+    val componentType: String,
+    @SerialName("value")
+    val componentValue: String,
+)

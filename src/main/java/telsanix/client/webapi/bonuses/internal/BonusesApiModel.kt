@@ -1,0 +1,14 @@
+package telsanix.client.webapi.bonuses.internal
+
+import kotlinx.serialization.Serializable
+import unnamed.BonusesApiModelSerializer
+
+/**
+ * Custom serializer. The flag, remainder and message are all required.
+ */
+@Serializable(BonusesApiModelSerializer::class)
+data class BonusesApiModel(
+    val isEnabled: Boolean,
+    val remainder: Int,
+    val message: String
+)

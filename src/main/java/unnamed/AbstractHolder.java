@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base that adds nothing to JobSupportBase.
+ */
+public abstract class AbstractHolder extends JobSupportBase {}

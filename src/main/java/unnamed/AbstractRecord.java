@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; an abstract type over RecordBase.
+ */
+public abstract class AbstractRecord extends RecordBase {
+}

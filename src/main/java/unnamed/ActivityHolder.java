@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityHolder {
+    public final Activity activity;
+
+    /**
+     * Rejects null at construction, so activity is never null afterwards.
+     */
+    public ActivityHolder(Activity activity) {
+        if (activity == null) {
+            throw new NullPointerException("Activity must not be null");
+        }
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Zero-argument callback. useStatement calls it to create a Session when none is cached.
+ */
+public interface AlertCallback extends th3 {
+   Object invoke();
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+
+class BackendAddressServiceSource : AddressServiceSource {
+    override val name: String
+        get() = "telsanix"
+
+    /**
+     * Features without a parsable latitude or longitude give null. The feature id is kept as
+     * entrance only when building is non-empty; missing text fields become empty strings.
+     */
+    private fun toGeoPoint(feature: AddressFeature): GeoPoint? {
+        val id = if (feature.building.isNullOrEmpty()) null else feature.id
+        val latitude = feature.latitude?.toDoubleOrNull() ?: return null
+        val longitude = feature.longitude?.toDoubleOrNull() ?: return null
+        val city = feature.city ?: ""
+        val street = feature.street?.normalizeStreet() ?: ""
+        val house = feature.house ?: ""
+        val address = feature.address ?: ""
+
+        return GeoPoint(
+            latitude = latitude,
+            longitude = longitude,
+            city = city,
+            address = address,
+            street = street,
+            house = house,
+            entrance = id,
+            building = feature.building,
+            isInternal = true,
+        )
+    }
+
+    /**
+     * result.second marks a pickup search: every feature becomes a point and pickup stays null.
+     * Otherwise the first feature is the pickup and the rest are drop points. An empty list or any
+     * exception gives LocationResult.EMPTY.
+     */
+    private fun toLocationResult(result: Pair<List<AddressFeature>, Boolean>): LocationResult {
+        val (point, pickup) = try {
+            toGeoPoint(result.first.first()) to result.second
+        } catch (e: Exception) {
+            return LocationResult.EMPTY
+        }
+        return try {
+            if (pickup)
+                LocationResult(pickup = null, points = result.first.mapNotNull { toGeoPoint(it) }, source = name)
+            else {
+                val drops = result.first.drop(1).mapNotNull { toGeoPoint(it) }
+                LocationResult(pickup = point, points = drops, source = name)
+            }
+        } catch (e: Exception) {
+            LocationResult.EMPTY
+        }
+    }
+
+    /**
+     * Network or parse failures come back as a successful outcome holding LocationResult.EMPTY,
+     * not as a failure.
+     */
+    override suspend fun findByLocation(location: GeoLocation): Outcome<LocationResult> {
+        println("kkv 5 TelsaNixAddressServiceSource.findByLocation start")
+        return try {
+            val response = AddressApi.searchByCoordinates(
+                location.latitude.toString(), location.longitude.toString(), true
+            )
+            Outcome(toLocationResult(response))
+        } catch (e: Exception) {
+            Outcome(LocationResult.EMPTY)
+        }
+    }
+}

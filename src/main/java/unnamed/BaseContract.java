@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond Base.
+ */
+public interface BaseContract
+    extends Base {
+}

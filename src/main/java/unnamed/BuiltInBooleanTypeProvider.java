@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BuiltInBooleanTypeProvider extends LambdaBase implements UnaryFunction {
+    public static final BuiltInBooleanTypeProvider INSTANCE = new BuiltInBooleanTypeProvider();
+
+    public BuiltInBooleanTypeProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ModuleDescriptor moduleDescriptor = (ModuleDescriptor) obj;
+        Checks.checkNotNull("$this$null", moduleDescriptor);
+        KotlinType booleanType = moduleDescriptor.getPrimitiveType(PrimitiveType.BOOLEAN);
+        if (booleanType != null) {
+            return booleanType;
+        }
+        ModuleDescriptor.reportNull(63);
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method interface, and cancel takes no arguments and returns nothing.
+ */
+public interface Cancelable
+{
+    void cancel();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class CatalogWarmupEffect {
+    /**
+     * This effect only delegates to the rating prompt check.
+     */
+    suspend operator fun invoke() { RatingPromptChecker.checkRatingPrompt() }
+}

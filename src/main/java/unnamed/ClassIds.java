@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Helpers that build ClassId values inside fixed built-in packages.
+ */
+public abstract class ClassIds {
+    static {
+        new PackageName("java.lang").child(SearchQuery.of("annotation"));
+    }
+
+    public static final ClassId arrayClassId(ClassId elementClassId) {
+        // Prefixes "U" to the element's relative name, in the root package. For example, element
+        // "Foo" gives "UFoo".
+        return new ClassId(BuiltInClassIds.rootPackage, SearchQuery.of("U" + elementClassId.getRelativeClassName().asString()));
+    }
+
+    public static final ClassId nestedClassId(SearchQuery name) {
+        ClassId classId = BuiltInClassIds.numberClassId;
+        // Appends numberClassId's relative name to the given name and keeps numberClassId's
+        // package. For example, "Foo" plus "Bar" gives "FooBar".
+        return new ClassId(classId.getPackageFqName(), SearchQuery.of(name.asString() + classId.getRelativeClassName().asString()));
+    }
+
+    /**
+     * Builds a value-to-key map. When values repeat, the last key in iteration order wins.
+     */
+    public static final void invertMap(LinkedHashMap linkedHashMap) {
+        Iterable<Map.Entry> entries = linkedHashMap.entrySet();
+        int mapCapacity = RuntimeHelpers.mapCapacity(CollectionsUtilsKt.collectionSizeOrDefault(entries, 10));
+        // Capacity never goes below 16, even for small or empty maps.
+        if (mapCapacity < 16) {
+            mapCapacity = 16;
+        }
+        Map inverted = new LinkedHashMap(mapCapacity);
+        for (Map.Entry entry : entries) {
+            Object key = entry.getKey();
+            inverted.put(entry.getValue(), key);
+        }
+    }
+
+    public static final void registerAnnotation(String simpleName) {
+        new ClassId(BuiltInClassIds.annotationPackage, SearchQuery.of(simpleName));
+    }
+
+    public static final ClassId classIdInRoot(String str) {
+        return new ClassId(BuiltInClassIds.rootPackage, SearchQuery.of(str));
+    }
+
+    public static final ClassId classIdInKotlin(String str) {
+        return new ClassId(BuiltInClassIds.kotlinPackage, SearchQuery.of(str));
+    }
+
+    public static final ClassId classIdInCollections(String str) {
+        return new ClassId(BuiltInClassIds.collectionsPackage, SearchQuery.of(str));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One type for implementers that must satisfy both callback interfaces.
+ */
+public interface CombinedCallbacks extends PrimaryCallbacks, SecondaryCallbacks {
+}

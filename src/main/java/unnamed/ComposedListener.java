@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ComposedListener extends sk0, t22 {
+}

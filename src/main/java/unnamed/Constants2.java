@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Constants2 {
+   PlaceholderIn DEFAULT = new PlaceholderIn();
+}

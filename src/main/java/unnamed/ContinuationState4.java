@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContinuationState4 extends bf1 {
+
+    public SuspendCall dispatcher;
+
+    public ph1 continuation;
+
+    public Object result;
+    public final SuspendCall owner;
+    public int labelBits;
+
+    public ContinuationState4(SuspendCall suspendCall, ye1 continuation) {
+        super(continuation);
+        this.owner = suspendCall;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The top bit is set before re-entering owner.run. run's result is returned unchanged.
+        this.labelBits |= 0x80000000;
+        Object objRun = this.owner.run(null, this);
+        return objRun;
+    }
+}

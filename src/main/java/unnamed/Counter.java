@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable int holder with no synchronization. Shared use needs outside locking.
+ */
+public final class Counter {
+    public int value;
+}

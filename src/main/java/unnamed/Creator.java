@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Creator {
+
+    Payload create(String tag);
+
+}

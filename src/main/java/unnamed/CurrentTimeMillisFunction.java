@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference to System.currentTimeMillis. Each invoke boxes the long result.
+ */
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Producer {
+
+    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction();
+
+    public CurrentTimeMillisFunction() {
+        super(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultClockHolder implements ClockSource {
+
+    public static final DefaultClockHolder INSTANCE;
+
+    static {
+        INSTANCE = new DefaultClockHolder();
+    }
+}

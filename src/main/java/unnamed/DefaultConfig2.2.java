@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DefaultConfig2 implements ConfigConstants {
+   /**
+    * Singleton whose defaults field is always SingletonHolder.INSTANCE.
+    */
+   public static final DefaultConfig2 INSTANCE = new DefaultConfig2();
+   public final SingletonHolder defaults;
+
+   public DefaultConfig2() {
+      super();
+      this.defaults = SingletonHolder.INSTANCE;
+   }
+}

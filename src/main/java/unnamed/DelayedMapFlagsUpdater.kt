@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class DelayedMapFlagsUpdater(
+    private val holder: MapController
+) : suspend (Boolean) -> Unit {
+
+    override suspend fun invoke(enabled: Boolean) {
+        if (enabled) {
+            // Enabling waits 50 ms, then restores the four gestures from the holder's own flags.
+            delay(50)
+            holder.getMapboxMap().b.scrollGesturesEnabled = holder.scrollGesturesEnabled
+            holder.getMapboxMap().b.zoomGesturesEnabled = holder.zoomGesturesEnabled
+            holder.getMapboxMap().b.rotateGesturesEnabled = holder.rotateGesturesEnabled
+            holder.getMapboxMap().b.tiltGesturesEnabled = holder.tiltGesturesEnabled
+        } else {
+            // Disabling also clears double-tap and quick-zoom, which the enabled branch leaves
+            // untouched.
+            val settings = holder.getMapboxMap().b
+            settings.scrollGesturesEnabled = false
+            settings.rotateGesturesEnabled = false
+            settings.tiltGesturesEnabled = false
+            settings.zoomGesturesEnabled = false
+            settings.doubleTapGesturesEnabled = false
+            settings.quickZoomGesturesEnabled = false
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun dispatcherLaunch(viewModel: OrderFormViewModel2, action: LatLngPointHolder) {
+    // Runs the effect off the main thread and suspends until it finishes.
+    withContext(Dispatchers.IO) { rideStateEffect(action, viewModel) }
+}

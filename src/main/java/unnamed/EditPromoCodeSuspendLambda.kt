@@ -1,0 +1,10 @@
+package unnamed
+
+import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
+
+class EditPromoCodeSuspendLambda(private val store: AccountRepository, private val dialog: EditPromoCodeDialog) {
+    suspend operator fun invoke() {
+        // Renders each emitted value, and returns only when the collection ends.
+        store.collect { value -> dialog.render(value) }
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Set;
+
+import telsanix.client.authorization.EnterPasswordFragment;
+import telsanix.taxi.isq.pm.R;
+
+/**
+ * One collector class serves four flows. Type 0 takes progress state, 1 the screen state, 2 the
+ * loading flag, and any other value takes alert events. Every branch returns Unit.
+ */
+public final class EnterPasswordCollector2 implements FlowCollector {
+    public final int type;
+    public final EnterPasswordFragment this$0;
+
+    public EnterPasswordCollector2(EnterPasswordFragment enterPasswordFragment, int i) {
+        this.type = i;
+        this.this$0 = enterPasswordFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.a;
+        int i = this.type;
+        EnterPasswordFragment enterPasswordFragment = this.this$0;
+        switch (i) {
+            case 0:
+                ProgressState progressState = (ProgressState) obj;
+                // While a request runs, only the link for that action is hidden. Visibility 4 is
+                // View.INVISIBLE, which keeps the link's space so the other link does not move.
+                if (progressState.inProgress) {
+                    switch (progressState.action) {
+                        case Sms: {
+                            EnterPasswordCompanion companion = EnterPasswordFragment.Companion;
+                            enterPasswordFragment.getBinding().enterPasswordOneMoreSms.setVisibility(4);
+                            break;
+                        }
+                        case Call: {
+                            EnterPasswordCompanion companion2 = EnterPasswordFragment.Companion;
+                            enterPasswordFragment.getBinding().enterPasswordOneMoreCall.setVisibility(4);
+                            break;
+                        }
+                        // Progress for any other action leaves both links unchanged.
+                        default:
+                            break;
+                    }
+                } else {
+                    // Once no request is running, both links are shown again, whichever one was
+                    // hidden.
+                    EnterPasswordCompanion companion3 = EnterPasswordFragment.Companion;
+                    View oneMoreSms = enterPasswordFragment.getBinding().enterPasswordOneMoreSms;
+                    Intrinsics.G("enterPasswordOneMoreSms", oneMoreSms);
+                    oneMoreSms.setVisibility(0);
+                    View oneMoreCall = enterPasswordFragment.getBinding().enterPasswordOneMoreCall;
+                    Intrinsics.G("enterPasswordOneMoreCall", oneMoreCall);
+                    oneMoreCall.setVisibility(0);
+                }
+                return unit;
+            case 1:
+                EnterPasswordState state = (EnterPasswordState) obj;
+                EnterPasswordCompanion companion4 = EnterPasswordFragment.Companion;
+                enterPasswordFragment.getBinding().description.setText(state.description);
+                View timer = enterPasswordFragment.getBinding().enterPasswordTimer;
+                Intrinsics.G("enterPasswordTimer", timer);
+                // Visibility 8 is View.GONE, so a hidden timer takes up no layout space.
+                timer.setVisibility(state.isSecondsToRequestVisible ? 0 : 8);
+                enterPasswordFragment.getBinding().secondsText.setText(String.valueOf(state.secondsToRequestNew));
+                // With request actions hidden, all three roots are removed, whatever
+                // requestActions holds.
+                if (!state.isRequestActionsVisible) {
+                    View oneMoreSmsRoot = enterPasswordFragment.getBinding().enterPasswordOneMoreSmsRoot;
+                    Intrinsics.G("enterPasswordOneMoreSmsRoot", oneMoreSmsRoot);
+                    oneMoreSmsRoot.setVisibility(8);
+                    View oneMoreCallRoot = enterPasswordFragment.getBinding().enterPasswordOneMoreCallRoot;
+                    Intrinsics.G("enterPasswordOneMoreCallRoot", oneMoreCallRoot);
+                    oneMoreCallRoot.setVisibility(8);
+                    View haveNotGotPassword = enterPasswordFragment.getBinding().enterPasswordHaveNotGotPassword;
+                    Intrinsics.G("enterPasswordHaveNotGotPassword", haveNotGotPassword);
+                    haveNotGotPassword.setVisibility(8);
+                } else {
+                    // This branch only shows the roots named in the set. A root shown by an
+                    // earlier state stays visible until isRequestActionsVisible becomes false.
+                    for (CodeDeliveryMethod method : (Set<CodeDeliveryMethod>) state.requestActions) {
+                        switch (method) {
+                            case Sms: {
+                                View oneMoreSmsRoot = enterPasswordFragment.getBinding().enterPasswordOneMoreSmsRoot;
+                                Intrinsics.G("enterPasswordOneMoreSmsRoot", oneMoreSmsRoot);
+                                oneMoreSmsRoot.setVisibility(0);
+                                break;
+                            }
+                            case Call: {
+                                View oneMoreCallRoot = enterPasswordFragment.getBinding().enterPasswordOneMoreCallRoot;
+                                Intrinsics.G("enterPasswordOneMoreCallRoot", oneMoreCallRoot);
+                                oneMoreCallRoot.setVisibility(0);
+                                break;
+                            }
+                            case PasswordDoesNotGet: {
+                                View haveNotGotPassword = enterPasswordFragment.getBinding().enterPasswordHaveNotGotPassword;
+                                Intrinsics.G("enterPasswordHaveNotGotPassword", haveNotGotPassword);
+                                haveNotGotPassword.setVisibility(0);
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                }
+                // Both link texts are set on every emission, even while their roots are hidden.
+                enterPasswordFragment.getBinding().enterPasswordOneMoreSms.setText(state.requestSmsText);
+                enterPasswordFragment.getBinding().enterPasswordOneMoreCall.setText(state.requestCallText);
+                return unit;
+            case 2:
+                // True shows both the background and the progress indicator, and false removes
+                // both.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                EnterPasswordCompanion companion5 = EnterPasswordFragment.Companion;
+                View background = enterPasswordFragment.getBinding().enterPassBackground;
+                Intrinsics.G("enterPassBackground", background);
+                background.setVisibility(booleanValue ? 0 : 8);
+                View progress = enterPasswordFragment.getBinding().enterPassProgress;
+                Intrinsics.G("enterPassProgress", progress);
+                progress.setVisibility(booleanValue ? 0 : 8);
+                return unit;
+            default:
+                AlertEvent alertEvent = (AlertEvent) obj;
+                if (alertEvent instanceof NavigateToAuthorization) {
+                    UiHelpers.findNavController(enterPasswordFragment).p(R.id.authorizationFragment, true);
+                }
+                else if (alertEvent instanceof ShowAlertEvent) {
+                    ShowAlertEvent showAlertEvent = (ShowAlertEvent) alertEvent;
+                    EnterPasswordFragment.showAlertDialog(enterPasswordFragment, showAlertEvent.title, showAlertEvent.message);
+                    // The keyboard is hidden after the dialog is shown. Both alert event classes
+                    // are handled the same way.
+                    ParcelWriter.hideKeyboard(enterPasswordFragment);
+                }
+                else if (alertEvent instanceof ShowAlertEventAlt) {
+                    ShowAlertEventAlt showAlertEventAlt = (ShowAlertEventAlt) alertEvent;
+                    EnterPasswordFragment.showAlertDialog(enterPasswordFragment, showAlertEventAlt.title, showAlertEventAlt.message);
+                    ParcelWriter.hideKeyboard(enterPasswordFragment);
+                }
+                // Alert events of any other class are dropped without effect.
+                return unit;
+        }
+    }
+}

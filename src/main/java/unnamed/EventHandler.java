@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventHandler {
+    /**
+     * Receives one event message per call and returns nothing.
+     */
+    void handleEvent(EventMessage message);
+}

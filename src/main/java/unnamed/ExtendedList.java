@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adds no members; it joins the raw List type with ExtraCollection.
+ */
+public interface ExtendedList extends List, ExtraCollection {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Value holder for a fade. Instances with equal alpha and animationSpec are equal.
+ */
+public final class FadeSpec {
+    public final float alpha;
+    public final FadeAnimation animationSpec;
+
+    public FadeSpec(float f, FadeAnimation animationSpec) {
+        this.alpha = f;
+        this.animationSpec = animationSpec;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FadeSpec) || !RuntimeHelpers.areEqual(this.alpha, ((FadeSpec) obj).alpha) || !RuntimeHelpers.areEqual(this.animationSpec, ((FadeSpec) obj).animationSpec)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Computed as 31 * raw alpha bits + spec hash. A null animationSpec makes this throw.
+        return (Float.floatToIntBits(this.alpha) * 31) + this.animationSpec.hashCode();
+    }
+
+    public final String toString() {
+        return "Fade(alpha=" + this.alpha + ", animationSpec=" + this.animationSpec + ')';
+    }
+}

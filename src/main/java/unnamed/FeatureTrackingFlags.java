@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class FeatureTrackingFlags implements FlagsProvider {
+    public static final BooleanFlag2 featureTrackingFlag;
+
+    static {
+        Uri uri = FlagUris.getBaseUri();
+        // This key string must match exactly wherever the flag is read.
+        featureTrackingFlag = new FlagBuilder(uri, true, true).createBooleanFlag("measurement.gmscore_feature_tracking", true);
+    }
+}

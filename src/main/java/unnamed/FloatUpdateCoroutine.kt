@@ -1,0 +1,8 @@
+package unnamed
+
+suspend fun floatUpdateCoroutine(
+    receiver: FloatAnimatable,
+    initialValue: Float
+) {
+    receiver.animateTo(initialValue)
+}

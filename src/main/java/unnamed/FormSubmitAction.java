@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class FormSubmitAction extends LambdaBase implements UnaryFunction {
+    public final int classId;
+    public final Map formValues;
+
+    public FormSubmitAction(Map formValues, int classId) {
+        super(1);
+        this.classId = classId;
+        this.formValues = formValues;
+    }
+
+    // Every variant fills the request the same way.
+    public final void configureRequest(RequestBuilder builder) {
+        KotlinRuntime.checkParameter("$this$submitForm", builder);
+        // An empty map leaves the builder's body and body type unchanged; only a non-empty map
+        // replaces the body and clears the body type.
+        if (!this.formValues.isEmpty()) {
+            builder.body = KotlinExtensions.toBody(this.formValues);
+            builder.setBodyType(null);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        configureRequest((RequestBuilder) arg);
+        return UnitValue.INSTANCE;
+    }
+}

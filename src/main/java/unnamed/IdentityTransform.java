@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class IdentityTransform {
+    /**
+     * Ignores the block and the continuation and returns this unchanged.
+     */
+    public Object transform(BinaryFunction block, Continuation cont) {
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a single internalName string, fixed at construction.
+ */
+public final class InternalClassName extends PrimitiveTypes {
+    public final String internalName;
+
+    public InternalClassName(String str) {
+        tu6.H("internalName", str);
+        super();
+        this.internalName = str;
+    }
+}

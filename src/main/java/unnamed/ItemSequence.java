@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ItemSequence extends Iterable, KotlinMarker {
+
+    /**
+     * Shared default instance of the interface.
+     */
+    DelegatingIterable DEFAULT = DelegatingIterable.Instance;
+}

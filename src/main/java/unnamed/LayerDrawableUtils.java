@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.drawable.LayerDrawable;
+
+public abstract class LayerDrawableUtils {
+    /**
+     * Copies gravity, size and every inset of one layer; index must be valid in both drawables.
+     */
+    public static void copyLayerProperties(LayerDrawable source, LayerDrawable target, int index) {
+        target.setLayerGravity(index, source.getLayerGravity(index));
+        target.setLayerWidth(index, source.getLayerWidth(index));
+        target.setLayerHeight(index, source.getLayerHeight(index));
+        target.setLayerInsetLeft(index, source.getLayerInsetLeft(index));
+        target.setLayerInsetRight(index, source.getLayerInsetRight(index));
+        target.setLayerInsetTop(index, source.getLayerInsetTop(index));
+        target.setLayerInsetBottom(index, source.getLayerInsetBottom(index));
+        target.setLayerInsetStart(index, source.getLayerInsetStart(index));
+        target.setLayerInsetEnd(index, source.getLayerInsetEnd(index));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Node in a layout tree that exposes its parent, attach state, measure policy and relayout
+ * requests.
+ */
+public interface LayoutElement extends BaseElement {
+    LayoutElement getParentNode();
+
+    boolean isAttached();
+
+    void invalidateLayout();
+
+    void markDirty();
+
+    LayoutState getLayoutState();
+
+    void setOnMeasure(Function1 onMeasure);
+
+    void requestLayout();
+
+    MeasureStrategy getMeasurePolicy();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LazyDelegate implements yn7 {
+    public final String key;
+    public final Object defaultValue;
+
+    public LazyDelegate(String str, Object obj) {
+        this.key = str;
+        this.defaultValue = obj;
+    }
+
+    /**
+     * Looks key up in thisRef's map and uses defaultValue when the map has no non-null entry. If
+     * both are null it throws IllegalArgumentException, so this never returns null.
+     */
+    @Override
+    public final Object e(Object ref, sj4 property) {
+        Object found;
+        boolean missing;
+        md3 thisRef = (md3) ref;
+        tu6.H("thisRef", thisRef);
+        tu6.H("property", property);
+        Object value = thisRef.m0().get(this.key);
+        if (value != null) {
+            found = value;
+        } else {
+            found = null;
+        }
+        if (found != null) {
+            value = found;
+        } else {
+            value = this.defaultValue;
+        }
+        if (value == null) {
+            missing = true;
+        } else {
+            missing = false;
+        }
+        if (!missing) {
+            return value;
+        }
+        throw new IllegalArgumentException("Value received via arguments property delegate must not be null".toString());
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class LinkedNode2 {
+    public int version;
+    public LinkedNode2 next;
+
+    public LinkedNode2() {
+        version = ServiceLocator.getInstance().getVersion();
+    }
+
+    public abstract void attach(LinkedNode2 before);
+
+    public abstract LinkedNode2 copy();
+}

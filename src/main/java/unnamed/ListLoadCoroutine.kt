@@ -1,0 +1,14 @@
+package unnamed
+
+suspend fun ListLoadCoroutine(viewModel: LoadViewModel) {
+    viewModel.isLoading = true
+    val result = viewModel.triggerLoad()
+    val items = result.getOrNull() as List<String>?
+    if (items == null) {
+        viewModel.exhausted = true
+        viewModel.isLoading = false
+    } else {
+        viewModel.items.value = items
+        viewModel.isLoading = false
+    }
+}

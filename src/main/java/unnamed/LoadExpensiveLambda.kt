@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The cast assumes OrdersServiceImpl; any other implementation throws ClassCastException.
+ */
+internal suspend fun LoadExpensiveLambda(request: Request) = (request.ordersService as OrdersServiceImpl).addOrder(
+  request.order,
+  ResourceProvider.instance.section("main").getString("expensive"),
+  ""
+)

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Reloads when the language, account or settings flows emit. All collectors run in this view
+ * model's scope, and loadJob holds the one load in flight.
+ */
+public final class LoadViewModel extends BaseViewModel2 implements ViewStateProvider {
+    public final LoadSource source;
+    public CoroutineJob loadJob;
+    public final lz8 state;
+    public final SettingsRepository settings;
+
+    public LoadViewModel(LoadSource source, FirmSelectionContract firmSelection, SettingsStore settings, AccountService account) {
+        this.source = source;
+        this.settings = settings;
+        this.state = kz9.p(uj2.a);
+
+        Localization.a.getClass();
+
+        fr6 languageFlow = FlowUtilsKt.collectField(AppConfigManager.selectedLanguageState, 1);
+
+        // Language changes are collected for as long as this view model's scope lives.
+        FlowUtilsKt.launchIn(FlowUtilsKt.collectFlow(new LanguageFlowCollector(this, null), languageFlow), this);
+
+        final AccountRepository accountRepository = ((AccountServiceImpl) account).repository;
+        final AccountFlowSource accountFlowSource = new AccountFlowSource(accountRepository, 11);
+        WrappedFlow accountFlow = FlowUtilsKt.wrap(accountFlowSource);
+
+        FlowUtilsKt.launchIn(FlowUtilsKt.collectFlow(new AccountFlowCollector(this, null), accountFlow), this);
+
+        FlowUtilsKt.launchIn(FlowUtilsKt.collectFlow(new RouteOptionsUpdater(this, null), settings.d), this);
+    }
+
+    public static final void triggerLoad(LoadViewModel viewModel) {
+        viewModel.getClass();
+        qv5.a("Triggered load", null, 6);
+
+        // Cancel any earlier load before starting the next, so only one load job is held at a
+        // time.
+        SearchJob job = viewModel.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        viewModel.loadJob = tu6.B0(viewModel, null, null, new LoadFlowCollector(viewModel, null), 3);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.location.LocationRequest
+import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class LocationTracker : LocationSource {
+    /**
+     * Main dispatcher, so the flows and stop effects run on the UI thread.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private var activityRef: WeakReference<Activity>? = null
+    private var locationClient: LocationClient? = null
+
+    private var started: Boolean = false
+    private var activityPaused: Boolean = false
+
+    private val locationFlowState: MutableStateFlow<GeoCoordinate?> = MutableStateFlow(null)
+    private val locationStateFlow = LocationFlowTransform(locationFlowState, 5).stateInScope(scope, SharingStart.DEFAULT, null)
+
+    init {
+        // The resulting state is not kept
+        LocationFlowTransform(locationFlowState, 6).stateInScope(scope, SharingStart.DEFAULT, false)
+    }
+
+    override fun getLocationState(): ReadOnlyStateFlow<GeoCoordinate?> = locationStateFlow
+
+    override suspend fun fetchLocation(): GeoCoordinate? {
+        // While updates run, the cached latest value is returned instead of a one-shot request.
+        return if (started) {
+            locationStateFlow.value
+        } else {
+            try {
+                // The client exists only after startLocationUpdates; before that this returns
+                // null.
+                locationClient?.let {
+                    requestLocationOnMain(it)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+    }
+
+    private suspend fun requestLocationOnMain(client: LocationClient): GeoCoordinate? {
+        return suspendCancellableCoroutine { cont ->
+            val flag = BooleanFlag()
+
+            // Posted to the main looper; the runnable receives the continuation and the flag.
+            Handler(Looper.getMainLooper()).post(LocationRequestRunnable(client, this, flag, cont))
+        }
+    }
+
+    override fun attachActivity(activity: Activity) {
+        activityPaused = false
+        // A weak reference, so the tracker does not keep the activity alive.
+        this.activityRef = WeakReference(activity)
+    }
+
+    override fun startLocationUpdates() {
+        // Created once and reused across stop and restart.
+        if (locationClient == null) {
+            val context: Context = CoreAndroidExtensionsInitializer.appContext
+            locationClient = LocationClient(context)
+        }
+
+        // Repeated starts are ignored until stopLocationUpdates resets the flag.
+        if (started) return
+        started = true
+
+        // The settings check is skipped if no activity was attached or it is gone.
+        activityRef?.get()?.let { activity ->
+            val settingsClient = LocationSettingsClient(activity)
+            val callBuilder = TaskCallBuilder()
+            callBuilder.remoteCall = RemoteCallAdapter(11, settingsRequest)
+            callBuilder.methodKey = 2426
+            val task = settingsClient.execute(0, callBuilder.build())
+            val successListener = SuccessListenerAdapter(1, SuccessCallbacks.SETTINGS_CHECKED)
+            val executor = TaskThreads.MAIN
+            task.addOnSuccessListener(executor, successListener)
+            task.addOnFailureListener(executor, SettingsFailureListener(this, activity))
+        }
+
+        Log2.info("Started location updates")
+        locationClient?.requestUpdates(
+            locationRequest,
+            locationCallback,
+            Looper.getMainLooper()
+        )
+    }
+
+    override fun stopLocationUpdates() {
+        if (!started) return
+        started = false
+        scope.launch { locationStopEffect(this@LocationTracker) }
+    }
+
+    private val locationRequest: LocationRequest =
+        LocationRequest.create().apply {
+            i(102)
+            g(1000L)
+            h(2000L)
+        }
+
+    /**
+     * Wraps the same request object that is used for updates.
+     */
+    private val settingsRequest: SettingsRequest = SettingsRequest(
+        mutableListOf(locationRequest),
+        true,
+        false,
+    )
+
+    private val locationCallback = LocationTaskCallback(this)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface LogEntryWriter {
+    void write(
+        String tag,
+        int priority,
+        Throwable throwable,
+        byte[] data,
+        Map metadata
+    );
+}

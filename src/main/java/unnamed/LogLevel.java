@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum LogLevel {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+    ASSERT,
+}

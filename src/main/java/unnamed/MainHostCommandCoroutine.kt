@@ -1,0 +1,19 @@
+package unnamed
+
+import telsanix.client.main.MainHostFragment
+
+class MainHostCommandCoroutine(
+    private val fragmentRepository: Fragment2,
+    private val source: SourceMode,
+    private val accountRepository: AccountRepository,
+    private val fragment: MainHostFragment
+) {
+    /**
+     * Same wiring as MainHostFlowCoroutine, except the handler is HostCommandAction.
+     */
+    suspend fun run() {
+        val flow = fragmentRepository.getFlow()
+        val action = HostCommandAction(accountRepository, null, fragment)
+        FlowUtilsKt.runWith(flow, source, action)
+    }
+}

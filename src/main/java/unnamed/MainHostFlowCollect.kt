@@ -1,0 +1,10 @@
+package unnamed
+
+import telsanix.client.main.MainHostFragment
+
+suspend fun mainHostFlowCollect(repository: Repository, dispatcher: Collector, host: AccountRepository, fragment: MainHostFragment) {
+    val flow = repository.resultFlow()
+    // The block is built once before collecting, so all results share this startup block.
+    val block = hostFragmentStartup(host, fragment)
+    collectOn(flow, dispatcher, block)
+}

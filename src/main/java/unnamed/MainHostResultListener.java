@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import telsanix.client.main.MainHostFragment;
+
+/**
+ * Handles one fragment result chosen by kind (0–2, anything else the review branch). Each branch
+ * reads the value under key and throws IllegalStateException when it is missing.
+ */
+public final class MainHostResultListener implements FragmentResultCallback2 {
+    public final int kind;
+    public final String key;
+    public final MainHostFragment fragment;
+
+    @Override
+    public final void onFragmentResult(Bundle bundle, String requestKey) {
+        int intValue;
+        switch (kind) {
+            case 0:
+                tu6.H("<anonymous parameter 0>", requestKey);
+                String nonNull = bundle.getString(key);
+                if (nonNull == null) {
+                    throw new IllegalStateException(p31.A("Fragment result value with key ", key, " of type String must not be null"));
+                }
+                MainHostFragment.showAlert(fragment, nonNull);
+                return;
+            case 1:
+                tu6.H("<anonymous parameter 0>", requestKey);
+                // The entry is read untyped, so a non-Integer value becomes null and fails the
+                // same way a missing one does.
+                Object boxedInt = bundle.get(key);
+                Integer it = boxedInt instanceof Integer ? (Integer) boxedInt : null;
+                if (it == null) {
+                    throw new IllegalStateException(p31.A("Fragment result value with key ", key, " of type String must not be null"));
+                }
+                intValue = it.intValue();
+                SemanticsProperty[] delegates = MainHostFragment.$$delegatedProperties;
+                fragment.getViewModel().dispatch(new ResultCodeEvent(intValue));
+                return;
+            case 2:
+                tu6.H("<anonymous parameter 0>", requestKey);
+                // Only the presence of the entry is checked. The result carries no data beyond
+                // arriving.
+                if (((VoidResult) bundle.getParcelable(key)) == null) {
+                    throw new IllegalStateException(p31.A("Fragment result value with key ", key, " is null or is not void result"));
+                }
+                MainHostFragment.showAlert(fragment, Localization.INSTANCE.section("order-rating").text("thanksForRating"));
+                return;
+            // Every kind other than 0, 1 and 2 lands here and may start the in-app review flow.
+            default:
+                tu6.H("<anonymous parameter 0>", requestKey);
+                if (((VoidResult) bundle.getParcelable(key)) == null) {
+                    throw new IllegalStateException(p31.A("Fragment result value with key ", key, " is null or is not void result"));
+                }
+                MainHostCallback2 callback = new MainHostCallback2(fragment, 17);
+                SemanticsProperty[] reviewDelegates = MainHostFragment.$$delegatedProperties;
+                MainHostFragment mainHostFragment = fragment;
+                mainHostFragment.getClass();
+                // The review flow is skipped, with only a log entry, when the stored flag under
+                // this key is set.
+                if (kz9.c1(tva.j().get("MainFragment::hasGooglePlayReviewBeenRequested2"))) {
+                    mainHostFragment.logScreenEvent("Review flow уже запрашивался на этом устройстве");
+                } else {
+                    // Any failure while starting the review flow is caught here, so it never
+                    // leaves the result callback.
+                    try {
+                        mainHostFragment.logScreenEvent("Начинаем процесс запроса Review flow");
+                        Context context = mainHostFragment.l0();
+                        Context applicationContext = context.getApplicationContext();
+                        // Falls back to the fragment's own context when there is no application
+                        // context.
+                        if (applicationContext == null) {
+                            applicationContext = context;
+                        }
+                        ReviewClient reviewManager = new ReviewClient(new ReviewConnection(applicationContext));
+                        KeyEventHelper task = reviewManager.requestReviewFlow();
+                        tu6.G("requestReviewFlow(...)", task);
+                        task.addListener(new ReviewFlowListener(mainHostFragment, reviewManager, callback, 5));
+                    } catch (Throwable th) {
+                        kz9.c0(th);
+                    }
+                }
+                return;
+        }
+    }
+
+    public MainHostResultListener(String str, MainHostFragment mainHostFragment, int i) {
+        this.kind = i;
+        this.key = str;
+        this.fragment = mainHostFragment;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import telsanix.client.main.MainHostFragment
+
+class MainHostSetupCoroutine(
+    val accountRepository: Repository,
+    val applicationScope: Collector,
+    val eventBus: AccountRepository,
+    val arg: MainHostFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Collects resultFlow using applicationScope. MainHostLaunchCoroutine receives eventBus
+        // and arg.
+        accountRepository.resultFlow().collect(applicationScope, MainHostLaunchCoroutine(eventBus, arg))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import telsanix.client.main.MainHostFragment
+
+/**
+ * Main state is collected through the dispatcher and handled by MainHostActionCoroutine.
+ */
+suspend fun mainScreenCollector(
+    viewModel: Fragment2,
+    dispatcher: Collector,
+    navigator: AccountRepository,
+    fragment: MainHostFragment
+) = viewModel.mainState().collectFlow(dispatcher, MainHostActionCoroutine(navigator, fragment))

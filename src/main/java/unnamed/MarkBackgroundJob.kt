@@ -1,0 +1,8 @@
+package unnamed
+
+import com.calrarex.applifecycle.AppLifecycleOwnerImpl
+
+suspend fun markBackgroundJob() {
+    // Writes the shared foreground state directly, so its observers get DidEnterBackground.
+    AppLifecycleOwnerImpl.foregroundState.value = AppLifecycleEvent.DidEnterBackground
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializes YandexGeometry as a structure with one required element, "coordinates", at index 0.
+ */
+public final class MultilineStringSerializer implements GeneratedSerializer2 {
+   public static final MultilineStringSerializer INSTANCE;
+   public static final PluginGeneratedSerialDescriptor descriptor;
+
+   static {
+      MultilineStringSerializer serializer = new MultilineStringSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calrarex.geocoder.yandex.entities.YandexGeometry.MultilineString", serializer, 1);
+      desc.addElement("coordinates", false);
+      descriptor = desc;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{YandexGeometry.serializers[0]};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      NullChecks.checkParameter("decoder", decoder);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      KSerializer[] serializers = YandexGeometry.serializers;
+      // The result of decodeSequentially is ignored, so elements are always read through the index
+      // loop.
+      composite.decodeSequentially();
+      GeoCoordinate[][] coordinates = null;
+      int mask = 0;
+      boolean reading = true;
+
+      // The outer loop runs once. It returns as soon as the inner loop reaches the end marker.
+      while(true) {
+         while(reading) {
+            int index = composite.decodeElementIndex(desc);
+            if(index != -1) {
+               if(index == 0) {
+                  // The value decoded so far is passed in, so a repeated key is decoded with the
+                  // earlier value as its previous value.
+                  coordinates = (GeoCoordinate[][])composite.decodeSerializableElement(desc, 0, serializers[0], (Object)coordinates);
+                  // Bit 0 records that coordinates were read: mask is 1 when present and 0 when
+                  // absent, and the constructor receives it.
+                  mask = 1 | mask;
+               } else {
+                  // Any index other than 0 or the end marker -1 is rejected.
+                  throw new UnknownFieldException(index);
+               }
+            } else {
+               reading = false;
+            }
+         }
+
+         composite.endStructure(desc);
+         return new YandexGeometry(mask, coordinates);
+      }
+   }
+
+   @Override
+   public final NodeCollection getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      YandexGeometry geometry = (YandexGeometry)value;
+      NullChecks.checkParameter("encoder", encoder);
+      NullChecks.checkParameter("value", geometry);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      // coordinates is always written, at index 0.
+      composite.encodeSerializableElement(desc, 0, YandexGeometry.serializers[0], geometry.coordinates);
+      composite.endStructure(desc);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+   }
+}

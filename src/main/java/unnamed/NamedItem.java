@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class NamedItem {
+    public final String name;
+    public final boolean optional;
+    public long sequence;
+    public ItemOwner owner;
+
+    public NamedItem(String str, boolean z) {
+        // Rejects a null name, since toString returns it directly.
+        KotlinSupport.checkParameterNotNull("name", str);
+        this.name = str;
+        this.optional = z;
+        // sequence starts at -1 until it is assigned.
+        this.sequence = -1L;
+    }
+
+    public abstract long computeValue();
+
+    public final String toString() {
+        return this.name;
+    }
+}

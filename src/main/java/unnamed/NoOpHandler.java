@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Single shared instance that adds nothing to BaseHandler.
+ */
+public final class NoOpHandler extends BaseHandler {
+    public static final NoOpHandler INSTANCE;
+
+    static {
+        NoOpHandler instance = new NoOpHandler();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+/**
+ * Клиент обратного геокодирования ([ReverseGeocoder]) через OSM Nominatim.
+ */
+object NominatimReverseGeocoder : ReverseGeocoder {
+
+    /**
+     * Unknown keys are ignored, so extra fields in the reverse response never fail decoding.
+     */
+    private val json: Json = Json { ignoreUnknownKeys = true }
+    private val engine = HttpEngine.Default
+
+    override suspend fun reverseGeocode(point: GeoCoordinate, language: String): Any {
+        // Coordinates are sent as text formatted to six decimals, not as the raw doubles.
+        val lat = MapHelper.formatDecimals(point.latitude, 6)
+        val lng = MapHelper.formatDecimals(point.longitude, 6)
+        val response = engine.run(
+            ProxyRequest(
+                -1L,
+                "https://nominatim.openstreetmap.org/reverse",
+                "GET",
+                mapOf(
+                    "format" to "json",
+                    "zoom" to "18",
+                    "addressdetails" to "1",
+                    "lat" to lat,
+                    "lon" to lng,
+                    "accept-language" to language
+                ),
+                null,
+                null
+            )
+        ).body
+        val parsed = json.decodeFromString(ServerCountry5.serializer(), response)
+        // The returned coordinate comes from the response, not the input point. A missing or
+        // non-numeric lat or lon returns a ScrollOutput message instead of a Result.
+        val resultLat = parsed.lat?.toDoubleOrNull()
+            ?: return ScrollOutput("lat is not convertible to double. lat value: ${parsed.lat}")
+        val resultLng = parsed.lon?.toDoubleOrNull()
+            ?: return ScrollOutput("lon is not convertible to double. lon value: ${parsed.lon}")
+        // Missing address fields become empty strings, never null.
+        return Result(
+            city = parsed.address?.city.orEmpty(),
+            country = parsed.address?.country.orEmpty(),
+            postcode = parsed.address?.postcode.orEmpty(),
+            street = parsed.address?.street.orEmpty(),
+            coordinate = GeoCoordinate(resultLat, resultLng),
+            formattedType = parsed.displayName.orEmpty()
+        )
+    }
+}

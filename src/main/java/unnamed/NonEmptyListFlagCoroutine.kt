@@ -1,0 +1,9 @@
+package unnamed
+
+internal suspend fun TaxiOrderViewModel2.updateNonEmptyFlag(
+    items: List<*>,
+) {
+    // The flag is set before emitting, so collectors read the new value.
+    hasItems = items.isNotEmpty()
+    flagEvents.emit(Unit)
+}

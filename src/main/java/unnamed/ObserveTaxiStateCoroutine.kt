@@ -1,0 +1,19 @@
+package unnamed
+
+import telsanix.client.main.MainHostFragment
+
+suspend fun observeTaxiStateCoroutine(
+    mgr: Repository,
+    lc: Collector,
+    originType: AccountRepository,
+    activity: MainHostFragment
+) {
+    val mg = mgr.changes()
+    mg.collectIn(
+        lc,
+        TaxiStateCollector(
+            originType,
+            activity
+        )
+    )
+}

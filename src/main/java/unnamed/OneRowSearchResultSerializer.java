@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class OneRowSearchResultSerializer implements GeneratedSerializer2 {
+   public static final OneRowSearchResultSerializer INSTANCE;
+   public static final GeneratedDescriptor descriptor;
+
+   static {
+      OneRowSearchResultSerializer serializer = new OneRowSearchResultSerializer();
+      INSTANCE = serializer;
+      // Element order fixes the indexes: data is 0 and type is 1. Serialize and deserialize both
+      // rely on that order.
+      GeneratedDescriptor generated = new GeneratedDescriptor("telsanix.client.onerowsearch.domain.OneRowSearchResult", serializer, 2);
+      generated.addElement("data", false);
+      generated.addElement("type", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      ValueSerializer[] serializers = OneRowSearchResult.childSerializers;
+      // Returns a new array, so callers cannot alter the shared childSerializers.
+      return new ValueSerializer[]{serializers[0], serializers[1]};
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      RuntimeSupport.checkParameter("decoder", decoder);
+      GeneratedDescriptor desc = descriptor;
+      StructureDecoder composite = decoder.beginStructure(desc);
+      ValueSerializer[] serializers = OneRowSearchResult.childSerializers;
+      // The return value is ignored; the index loop below also accepts fields in any order.
+      composite.decodeSequentially();
+      MainScreenTab type = null;
+      List data = null;
+      boolean reading = true;
+      // Bit 0 marks data and bit 1 marks type, so reading both gives 3. The constructor receives
+      // this mask.
+      int seenFields = 0;
+
+      while (reading) {
+         // -1 ends the structure. Any index other than 0 or 1 throws UnknownFieldException.
+         int index = composite.decodeElementIndex(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  throw new UnknownFieldException(index);
+               }
+
+               // The previous value is passed in, so a repeated field is handed to its serializer
+               // again instead of being read from scratch.
+               type = (MainScreenTab)composite.decodeSerializableElement(desc, 1, serializers[1], type);
+               seenFields |= 2;
+            } else {
+               data = (List)composite.decodeSerializableElement(desc, 0, serializers[0], data);
+               seenFields |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.endStructure(desc);
+      return new OneRowSearchResult(seenFields, data, type);
+   }
+
+   @Override
+   public final NodeCollection getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      OneRowSearchResult result = (OneRowSearchResult)value;
+      RuntimeSupport.checkParameter("encoder", encoder);
+      RuntimeSupport.checkParameter("value", result);
+      GeneratedDescriptor desc = descriptor;
+      StructureEncoder composite = encoder.beginStructure(desc);
+      ValueSerializer[] serializers = OneRowSearchResult.childSerializers;
+      // Encodes in descriptor index order, matching the reader.
+      composite.encodeSerializableElement(desc, 0, serializers[0], result.data);
+      composite.encodeSerializableElement(desc, 1, serializers[1], result.type);
+      composite.endStructure(desc);
+   }
+
+   @Override
+   public final ValueSerializer[] typeParametersSerializers() {
+      // No type parameters, so this is always the shared empty array.
+      return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+   }
+}

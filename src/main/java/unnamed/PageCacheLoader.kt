@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+
+class PageCacheLoader : BaseViewModel(), CacheLoader {
+    var cache: Map<Int, List<String>>? = null
+
+    init {
+        // A change of the selected language clears the cache, so the next loadCache rebuilds it.
+        onEachValue({ cache = null }, Localization.selectedLanguageState).launchIn(this)
+    }
+
+    suspend fun loadCache(): Result {
+        cache?.let { return Result(it) }
+
+        @Suppress("UNCHECKED_CAST")
+        if (!(LoadingGate.state() as MutableStateFlow<Boolean>).value) {
+            return NoOpHandler.toSuccessResult()
+        }
+        val result = try {
+            Result(buildItems())
+        } catch (e: Exception) {
+            e.toFailureResult()
+        }
+        @Suppress("UNCHECKED_CAST")
+        cache = result.getOrNull() as Map<Int, List<String>>?
+        return result
+    }
+
+    suspend fun buildItems(): Map<Int, List<String>> =
+        ServerApi.currentInstance.CacheKeys().mapNotNull { (k, v) ->
+            val cacheKey = k.toIntOrNull() ?: return@mapNotNull null
+            val settings = v as? JsonArray ?: return@mapNotNull null
+            val values = settings.mapNotNull { setting ->
+                val primitive = setting as? JsonPrimitive
+                if (primitive != null && primitive.isString) setting.content else null
+            }
+            cacheKey to values
+        }.toMap()
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import telsanix.client.authorization.EnterPasswordFragment
+
+class PasswordFragmentCollector(
+    val flow: Flow<Any?>,
+    val fragment: EnterPasswordFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until the flow completes or the calling scope is cancelled.
+        flow.collect(EnterPasswordCollector2(fragment, 0))
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for PriceCalculationRouteDto with one element, points; the singleton and descriptor
+ * are built once in the static block.
+ */
+public final class PriceCalculationRouteDtoSerializer implements ClassSerializer {
+    public static final PriceCalculationRouteDtoSerializer INSTANCE;
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        PriceCalculationRouteDtoSerializer priceCalculationRouteDtoSerializer = new PriceCalculationRouteDtoSerializer();
+        INSTANCE = priceCalculationRouteDtoSerializer;
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("telsanix.client.webapi.pricecalculation.entities.internal.PriceCalculationRouteDto", priceCalculationRouteDtoSerializer, 1);
+        // Index 0 is points; false marks it as not optional.
+        pluginGeneratedSerialDescriptor.addElement("points", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        // Wrapped as nullable, so an explicit null for points is accepted.
+        return new ValueSerializer[]{KotlinExtensions.nullable(PriceCalculationRouteDto.childSerializers[0])};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        KotlinRuntime.checkParameter("decoder", decoder);
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        StructureDecoder structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        ValueSerializer[] kSerializerArr = PriceCalculationRouteDto.childSerializers;
+        structure.decodeSequentially();
+        boolean reading = true;
+        // Bit 0 records whether points was read; the constructor receives this mask, e.g. 1 when
+        // present, 0 when absent.
+        int seen = 0;
+        List list = null;
+        while (reading) {
+            int index = structure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            // -1 ends the structure; any index other than 0 is rejected with
+            // UnknownFieldException.
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
+            } else {
+                // The current list is passed as the previous value, so a repeated points element
+                // is decoded with the earlier one available.
+                list = (List) structure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list);
+                seen |= 1;
+            }
+        }
+        structure.endStructure(pluginGeneratedSerialDescriptor);
+        return new PriceCalculationRouteDto(seen, list);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        PriceCalculationRouteDto priceCalculationRouteDto = (PriceCalculationRouteDto) obj;
+        KotlinRuntime.checkParameter("encoder", encoder);
+        KotlinRuntime.checkParameter("value", priceCalculationRouteDto);
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        StructureEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        structure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, PriceCalculationRouteDto.childSerializers[0], priceCalculationRouteDto.points);
+        structure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final ValueSerializer[] typeParametersSerializers() {
+        return SerializerDefaults.EMPTY;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * PendingPayment errors emit nothing; every other payment error is shown to the user through the
+ * localized calcPriceError message.
+ */
+class PriceErrorEffect(private val viewModel: OrderFormViewModel2) {
+    suspend operator fun invoke(paymentState: PaymentState) {
+        when (paymentState) {
+            is PaymentErrorState -> {
+                if (paymentState.error !is PendingPayment) {
+                    // Показываем ошибку пользователю
+                    val errorMessage = Localization
+                        .section("main")
+                        .format("calcPriceError", describeError(paymentState.error))
+                    viewModel.events.emit(ErrorEvent(9, errorMessage))
+                }
+            }
+            is PaymentSuccessState -> {
+                // A successful payment state still emits an ErrorEvent, carrying the
+                // errorApplyingCorp text.
+                viewModel.events.emit(ErrorEvent(-1, Localization.section("payments").get("errorApplyingCorp")))
+            }
+        }
+    }
+}

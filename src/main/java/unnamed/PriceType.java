@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import telsanix.client.webapi.pricecalculation.entities.PriceCalculationResponse$PriceType$Companion;
+
+@ff8
+public enum PriceType implements Parcelable {
+    Minimal,
+    Fixed,
+    NotFixed;
+
+    /**
+     * Entry list built once from values().
+     */
+    private static final sq2 $ENTRIES = tu6.d0(values());
+    public static final PriceCalculationResponse$PriceType$Companion Companion = new PriceCalculationResponse$PriceType$Companion();
+    public static final Parcelable.Creator<PriceType> CREATOR = new ParcelableCreatorHelper(8);
+    public static final xs4 $cachedSerializer$delegate = r64.P0(hx4.PUBLICATION, PriceTypeLoader.INSTANCE);
+
+    public static sq2 getEntries() {
+        return $ENTRIES;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        tu6.H("out", parcel);
+        // Written as name(), so renaming a constant changes the parcelled form.
+        parcel.writeString(name());
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ProcessStarter(
+        private val source: PaymentMethodsViewModel) {
+    suspend fun start() {
+        (source.paymentsService as PaymentMethodsViewModel2).restartPolling()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class RefreshJob2(
+    private val refreshSource: SocketService,
+) {
+
+    suspend fun run() {
+        refreshSource.connectSocket()
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ReloadSuspendTask(
+    val viewModel: TaxiOrderViewModel2
+) : suspend (Unit) -> Unit {
+    /**
+     * The Unit argument is ignored; each call refreshes the selected point again.
+     */
+    override suspend fun invoke(p1: Unit) {
+        viewModel.refreshSelectedPoint()
+    }
+
+}

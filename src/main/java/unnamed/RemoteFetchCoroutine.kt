@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Throws ClassCastException when the service is not PromoCodesServiceImpl.
+ */
+private suspend fun RemoteFetchCoroutine(
+    repository: CodeActionOwner,
+    key: String,
+) = (repository.promoCodesService as PromoCodesServiceImpl).fetchStatus(key)

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RequestHandler {
+   /**
+    * Returns a plain Object, so callers must cast the result themselves.
+    */
+   Object invoke(Request request, BinaryFunction function, SuspendContinuation continuation);
+}

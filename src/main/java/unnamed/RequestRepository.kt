@@ -1,0 +1,78 @@
+package unnamed
+
+import java.time.Clock
+import kotlinx.datetime.TimeZone
+
+public class RequestRepository(
+    client: MessageRepository
+) : ScopeMarker {
+    @JvmField
+    val client: MessageSource = client
+
+    /**
+     * Background dispatcher plus this repository's own Job, so everything launched in this scope
+     * can be cancelled through that Job.
+     */
+    @JvmField
+    val scopeContext: CoroutineContext = ContextUtils.combine(AppDispatchers.background, Flows.newJob())
+
+    override fun getScope(): CoroutineContext {
+        return scopeContext
+    }
+
+    @JvmField
+    val cache = HashMap<Any?, Any?>()
+
+    /**
+     * Collection of messageFlows starts as soon as the repository is built and runs in this
+     * repository's scope.
+     */
+    init {
+        val messages = Flows.toFlow(client.messageFlows)
+        Flows.launchIn(Flows.onEachItem(MessageCollector(this, null), messages), this)
+    }
+
+    public suspend fun fetchItem(itemId: Int): FlowWrapper {
+        val response = (client as MessageRepository).getMessages(itemId)
+        return FlowWrapper(response, 12)
+    }
+
+    public suspend fun fetchPage(pageNum: Int): FlowWrapper {
+        val response = (client as MessageRepository).getMessages(pageNum)
+        return FlowWrapper(response, 13)
+    }
+
+    public suspend fun fetchDetail(entityId: Int): FlowWrapper {
+        val response = (client as MessageRepository).getMessages(entityId)
+        return FlowWrapper(response, 14)
+    }
+
+    /**
+     * Any Exception, including one from getOrThrow, comes back as a failure result instead of
+     * being thrown.
+     */
+    public suspend fun sendRequest(
+        pageNum: Int,
+        payload: String,
+    ): Any {
+        return try {
+            val requestId = -1
+            // The timestamp comes from the current UTC instant, converted in the time zone from
+            // TimeZone.Companion.a().
+            val now = InstantValue(Clock.systemUTC().instant())
+            val timestamp = DateTimes.toTimestamp(DrawStyle.toDateTime(now, TimeZone.Companion.a()))
+            val result = MessageItem(
+                requestId,
+                payload,
+                DriverType.Client,
+                MessageStatus.Waiting,
+                timestamp,
+            )
+            val responseResult = (client as MessageRepository).sendMessage(pageNum, result)
+            val status = Flows.awaitResult(responseResult).getOrThrow() as MessageItem
+            ResultResult(status)
+        } catch (e: Exception) {
+            e.toFailureResult()
+        }
+    }
+}

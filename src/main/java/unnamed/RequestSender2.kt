@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Suspends while the channel is full. The body is built from options at call time.
+ */
+private suspend fun RequestSender2(
+    service: RequestRepository2,
+    options: RequestData
+) = service.channel.send(RequestPayload(options.toBody()))

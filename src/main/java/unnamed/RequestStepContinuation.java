@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RequestStepContinuation extends AbstractDisposableContinuation {
+    public Object result;
+    public int label;
+    public StepValue savedValue;
+    public final RequestStep step;
+
+    public RequestStepContinuation(RequestStep requestStep, ContinuationRef continuation) {
+        super(continuation);
+        this.step = requestStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value is stored here so that execute can read it after re-entry.
+        this.result = result;
+        // set the top flag bit before re-entering the step
+        this.label |= 0x80000000;
+        return this.step.execute(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun ResetFlagCoroutine(viewModel: OrderFormViewModel2) {
+    // The flag is set first so updateLocation sees driver search as active.
+    viewModel.isDriverSearchState.value = true
+    viewModel.updateLocation()
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.util.LruCache;
+
+public final class ResourceLruCache extends LruCache<Integer, Session> {
+
+    protected ResourceLruCache() {
+        super(0);
+    }
+
+    @Override
+    public final void entryRemoved(boolean evicted, Integer key, Session oldValue, Session newValue) {
+        key.intValue();
+        Checks.paramNotNull("oldValue", oldValue);
+        // Only evicted sessions are closed. Entries removed or replaced explicitly are left open.
+        if (evicted) {
+            Session session = oldValue;
+            session.close();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ResultFetcher(private val source: ItemOwner) {
+
+    /**
+     * Returns the loader result unchanged, null included. Nothing is cached, so every call loads
+     * again.
+     */
+    suspend fun fetch(): Any? {
+        return source.loader.load()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun TaxiOrderViewModel2.lookupResultAddress(
+    point: LatLngPoint,
+    resultIndex: Int,
+): Any? {
+    var key = ResultKey(index = resultIndex)
+    // A failed lookup and a missing result both return null instead of throwing.
+    return (repository as ResultRepositoryImpl).resolveResult(point, key).getOrNull()?.result
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeState extends AbstractDisposableContinuation {
+    public final AccountServiceImpl owner;
+    public Object result;
+    public int labelState;
+    public AccountServiceImpl flowOwner;
+    public ZincHttpClient valueSource;
+    public String key;
+
+    public ResumeState(AccountServiceImpl accountServiceImpl, CallerContinuation completion) {
+        super(completion);
+        this.owner = accountServiceImpl;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of labelState, then re-enters runSuspending
+     * with this same state object.
+     */
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.runSuspending(null, this);
+    }
+}

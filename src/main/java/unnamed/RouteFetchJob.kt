@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun routeFetchJob(owner: LoaderOwner, event: LocationEvent) {
+    // Does nothing when no order is selected. The service must be an OrderViewModel.
+    val order = ((owner.service as OrderViewModel).getSelectedOrder() ?: return)
+    val service = owner.service
+    val point = (event as LocationRequest).point
+    val radius = (event as LocationRequest).radius
+    (service as OrderViewModel).setOrderLocation(order, point, radius)
+}

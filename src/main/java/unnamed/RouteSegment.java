@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+import telsanix.client.webapi.address.search.main.YandexRouteByLocationsApiModel$Segment$Companion;
+
+@SerializableAnnotation
+public final class RouteSegment {
+    public final String color;
+    public final List locations;
+    public static final YandexRouteByLocationsApiModel$Segment$Companion Companion = new YandexRouteByLocationsApiModel$Segment$Companion();
+    /**
+     * One entry per field: locations use a LocationSerializer-based child serializer, and color
+     * needs none.
+     */
+    public static final ak4[] $childSerializers = {new bt(LocationSerializer.INSTANCE, 0), null};
+
+    public RouteSegment(int i, String color, List locations) {
+        // The mask must have both low bits set, one per required field; otherwise
+        // throwMissingFields raises the error.
+        if (3 != (i & 3)) {
+            tu6.throwMissingFields(i, 3, SegmentSerializer.descriptor);
+            throw null;
+        }
+        this.locations = locations;
+        this.color = color;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RouteSegment)) {
+            return false;
+        }
+        RouteSegment other = (RouteSegment) obj;
+        if (!tu6.areEqual(this.locations, other.locations)) {
+            return false;
+        }
+        return tu6.areEqual(this.color, other.color);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.color.hashCode() + (this.locations.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Segment(locations=" + this.locations + ", color=" + this.color + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * OffsetScroller implements this by delegating every method to DeltaScrollState.
+ */
+public interface Scrollable {
+
+    Object scroll(
+            Request priority,
+            BinaryFunction block,
+            CoroutineContinuation continuation);
+
+    boolean isScrollInProgress();
+
+    float dispatchRawDelta(float delta);
+
+}

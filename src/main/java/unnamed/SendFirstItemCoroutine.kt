@@ -1,0 +1,13 @@
+package unnamed
+
+import android.speech.SpeechRecognizer
+
+suspend fun sendFirstItem(items: ArrayList<String>, session: SpeechRecognitionSession, errorHandler: ErrorHandler) {
+    // Only the first result is sent; an empty list reports ERROR_NO_MATCH instead.
+    if (items.isNotEmpty()) {
+        session.events.send(RecognitionItem(items[0]))
+    } else {
+        // Нет распознанных результатов
+        errorHandler.onError(SpeechRecognizer.ERROR_NO_MATCH)
+    }
+}

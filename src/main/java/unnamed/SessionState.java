@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class SessionState extends o5a {
+    public boolean connected;
+    public String message = "";
+    public HashMap attributes;
+    public final ek8 events = tu6.j(0, 0, null, 7);
+}

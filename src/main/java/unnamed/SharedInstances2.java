@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedInstances2 {
+    /**
+     * One client, created at class load and shared by every user.
+     */
+    public static final ApiClient shared = new ApiClient();
+}

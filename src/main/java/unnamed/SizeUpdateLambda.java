@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SizeUpdateLambda extends LambdaBase implements ih3 {
+    public final float density;
+    public final ResultSink sizeState;
+
+    public SizeUpdateLambda(float f, ResultSink resultSink) {
+        super(1);
+        this.density = f;
+        this.sizeState = resultSink;
+    }
+
+    @Override // unnamed.ih3
+    public final Object invoke(Object obj) {
+        // Scales both sides by density; for example, 100 x 50 at density 2 gives 200 x 100.
+        long j = ((PackedSize) obj).packedValue;
+        float width = PackedSize.getWidth(j);
+        float f = this.density;
+        float f2 = width * f;
+        float height = PackedSize.getHeight(j) * f;
+        ResultSink resultSink = this.sizeState;
+        // Writes only when width or height differs, so an unchanged size sets no new value.
+        if (PackedSize.getWidth(((PackedSize) resultSink.getValue()).packedValue) != f2 || PackedSize.getHeight(((PackedSize) resultSink.getValue()).packedValue) != height) {
+            resultSink.setValue(new PackedSize(CompatHelpers.packFloatPair(f2, height)));
+        }
+        return vu9.a;
+    }
+}

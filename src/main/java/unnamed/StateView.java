@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.calrarex.webservices.routes.impls.YandexRouteProvider$StateView$Companion;
+
+@ff8
+public final class StateView {
+   public static final YandexRouteProvider$StateView$Companion Companion = new YandexRouteProvider$StateView$Companion();
+   public final StateModel state;
+
+   /**
+    * Decoding constructor. Bit 0 of seenMask stands for state; if it is clear, the assignment is
+    * never reached.
+    */
+   public StateView(int seenMask, StateModel state) {
+      // The state field is required when decoding
+      if (1 != (seenMask & 1)) {
+         tu6.h1(seenMask, 1, StateViewSerializer.descriptor);
+         throw null;
+      }
+      this.state = state;
+   }
+}

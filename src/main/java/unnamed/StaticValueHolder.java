@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StaticValueHolder implements ValueHolder {
+    public final Object value;
+
+    public StaticValueHolder(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StaticValueHolder)) {
+            return false;
+        }
+        return CoreUtils.areEqual(this.value, ((StaticValueHolder) obj).value);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StaticValueHolder(value=" + this.value + ')';
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class SubmitTokenCoroutine(
+    private val repository: ProfileNameEmailViewModel,
+    private val token: String
+) {
+    /**
+     * Suspends until saveAndNotify finishes for this token.
+     */
+    suspend fun run() {
+        // Submit the token
+        ProfileNameEmailViewModel.saveAndNotify(
+            token,
+            repository,
+            true
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and only gives BaseListener a distinct type.
+ */
+public interface Subscriber extends BaseListener {}

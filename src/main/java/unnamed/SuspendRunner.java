@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendRunner extends ContinuationStep {
+    public SavedValue collectorState;
+    public Object result;
+    public int label;
+    public final SuspendTarget owner;
+
+    public SuspendRunner(SuspendTarget owner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, keeping the lower bits, then re-enters owner.run with this
+        // step.
+        this.label = this.label | 0x80000000;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Continuation for suspending calls that stores intermediate results
+public final class SuspendingContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendingOwner owner;
+
+    public SuspendingContinuation(final SuspendingOwner owner,
+            final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    /**
+     * Stores the result first and then sets the sign bit of label, which marks this call as a
+     * resumption. owner.resume then continues from the saved label with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        final var data = owner;
+        return data.resume(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class TelemetryHolder {
+    /**
+     * Taken once when the class initializes and shared by every caller.
+     */
+    public static final PreferenceStore TELEMETRY = tva.j();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension state for GoogleGeocoder.geocode; the high bit of label marks a resumed call.
+ */
+public final class TwoArgContinuation extends AbstractDisposableContinuation {
+    public GoogleGeocoder capturedOwner;
+    public Object result;
+    public int label;
+    public final GoogleGeocoder owner;
+
+    public TwoArgContinuation(GoogleGeocoder owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.geocode(null, this);
+    }
+}

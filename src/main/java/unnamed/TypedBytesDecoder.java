@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * getType reports the type handled by decode.
+ */
+public interface TypedBytesDecoder {
+    Class getType();
+
+    Object decode(byte[] bArr);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TypedItem {
+    /**
+     * Anything that can report its AbstractType.
+     */
+    AbstractType getType();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A HistoryJob that also exposes a current value through getValue.
+ */
+public interface ValueSource extends HistoryJob {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runs WarmUpTask in the caller's context, with no dispatcher switch.
+ */
+suspend fun warmUp() {
+    WarmUpTask.run()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+private suspend fun resolveZoneName(owner: OrderFormViewModel2): String {
+    val currentLocation = owner.firmsService.locationState.value
+    // With no location, or a null resolved value, falls back to the "zone" string.
+    return currentLocation?.let {
+        (owner.addressService as AddressServiceImpl).resolveQuery(it)
+            .value as String?
+    } ?: CompatHelpers.getMainChannel().getString("zone")
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ch1 {
+   float a(long duration, j02 floatBuffer);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ch3 extends th3 {
+}

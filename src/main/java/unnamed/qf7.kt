@@ -1,0 +1,16 @@
+package unnamed
+
+import telsanix.client.promo.actions.PromoActionsFragment
+
+class PromoActionsLauncher(
+    val model: PromoActionsModel,
+    val collector: xx4,
+    val viewModel: b73,
+    val fragment: PromoActionsFragment
+) : suspend (ph1) -> Unit {
+    override suspend fun invoke(scope: ph1) {
+        // Collects model.actions() through collector with a block bound to viewModel and fragment.
+        // scope is not used.
+        w21.k1(model.actions(), collector, PromoActionsCollectBlock(viewModel, null, fragment))
+    }
+}
