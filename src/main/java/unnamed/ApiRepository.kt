@@ -10,8 +10,8 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.res.ResourcesCompat
 
 import com.google.android.material.snackbar.SnackbarContentLayout
 
@@ -38,7 +38,7 @@ class ApiRepository() : DigestKeyUpdater, SlotRetentionPolicy, ResourceReleaser,
     /**
      * Always reports the permission as permanently denied.
      */
-    override fun getPermissionState() = PermissionStatusKind.PermanentlyDenied
+    override fun getPermissionState() = PermissionStatus.PermanentlyDenied
 
     /**
      * Identity mapping: the count is returned unchanged.
@@ -396,7 +396,7 @@ class ApiRepository() : DigestKeyUpdater, SlotRetentionPolicy, ResourceReleaser,
         @JvmField
         val instanceF = ApiRepository()
         @JvmField
-        val lockObject = IndexedLambda(19)
+        val lockObject = Any()
         @JvmField
         val instanceB = ApiRepository()
         @JvmField
@@ -428,7 +428,7 @@ class ApiRepository() : DigestKeyUpdater, SlotRetentionPolicy, ResourceReleaser,
         ) {
             // The result listener is registered before navigating, so it is in place by the time
             // the search screen can return a result under this key.
-            fragmentManager.getResultManager().setResultListener(
+            fragmentManager.parentFragmentManager.setFragmentResultListener(
                 "OneRowSearchScreenFragment::RESULT_KEY", fragmentManager,
                 ResultKeyListener(1, "OneRowSearchScreenFragment::RESULT_KEY", resultCallback)
             )
@@ -499,13 +499,13 @@ class ApiRepository() : DigestKeyUpdater, SlotRetentionPolicy, ResourceReleaser,
         @JvmStatic
         fun isLayoutDebugEnabled(): Boolean = try {
             // The class and method are looked up only on the first call and reused afterwards.
-            if (AndroidComposeView.r1 == null) {
-                AndroidComposeView.r1 = Class.forName("android.os.SystemProperties")
-                AndroidComposeView.s1 = AndroidComposeView.r1!!.getDeclaredMethod("getBoolean", String::class.java, Boolean::class.javaPrimitiveType)
+            if (LayoutDebugLookup.systemProperties == null) {
+                LayoutDebugLookup.systemProperties = Class.forName("android.os.SystemProperties")
+                LayoutDebugLookup.getBoolean = LayoutDebugLookup.systemProperties!!.getDeclaredMethod("getBoolean", String::class.java, Boolean::class.javaPrimitiveType)
             }
             // A null or non-Boolean result, or any exception, including a missing class or method,
             // gives false.
-            AndroidComposeView.s1?.invoke(null, "debug.layout", false) as? Boolean ?: false
+            LayoutDebugLookup.getBoolean?.invoke(null, "debug.layout", false) as? Boolean ?: false
         } catch (_: Exception) {
             false
         }
@@ -660,8 +660,8 @@ class ApiRepository() : DigestKeyUpdater, SlotRetentionPolicy, ResourceReleaser,
             actionLabel.textSize = 15f
             // Long messages are cut to 4 lines.
             messageLabel.maxLines = 4
-            messageLabel.typeface = FontLoader.loadFont(context, R.font.ios_text)
-            actionLabel.typeface = FontLoader.loadFont(context, R.font.ios_text)
+            messageLabel.typeface = ResourcesCompat.getFont(context, R.font.ios_text)
+            actionLabel.typeface = ResourcesCompat.getFont(context, R.font.ios_text)
 
             return snackbar
         }

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 // kind 0 builds an ArrayList, 1 a HashSet, any other value a LinkedHashSet.
 public final class CollectionSerializer extends BaseSerializer {
 
@@ -15,7 +18,7 @@ public final class CollectionSerializer extends BaseSerializer {
      * The descriptor tag follows kind: 1 gives 2, 2 gives 3, and any other kind, 0 included, gives
      * 1. The element serializer is null-checked in every branch.
      */
-    public CollectionSerializer(ElementSerializer kSerializer, int kind) {
+    public CollectionSerializer(KSerializer kSerializer, int kind) {
         super(kSerializer);
         this.kind = kind;
         if (kind != 1) {
@@ -63,7 +66,7 @@ public final class CollectionSerializer extends BaseSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

@@ -15,6 +15,10 @@ public final class OrderOption {
    public final String orderButtonText;
    public final OptionType type;
 
+   public static kotlinx.serialization.KSerializer serializer() {
+      return OrderOptionSerializer.INSTANCE;
+   }
+
    /**
     * Mask 15 (0b1111) covers bits 0 to 3, one per property. If any bit is missing, h1 is called,
     * and throw null ensures the constructor never completes.

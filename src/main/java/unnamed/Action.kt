@@ -1,0 +1,6 @@
+package unnamed
+
+/** An action without arguments. */
+fun interface Action {
+    fun invoke()
+}

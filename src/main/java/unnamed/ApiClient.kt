@@ -1,0 +1,93 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+
+/**
+ * The taxi server's HTTP client: its address (the setting `telsanix.api.url`), the session and
+ * the ktor clients the requests go through.
+ */
+object ApiClient {
+    /** The system property that holds the taxi server's base URL, for example http://127.0.0.1:8080/. */
+    const val API_URL_SETTING = "telsanix.api.url"
+
+    @JvmField
+    var session: Settings2? = null
+
+    @JvmField
+    val json = Json {
+        ignoreUnknownKeys = true
+        coerceInputValues = true
+        isLenient = true
+    }
+
+    private val clients = HashMap<Int, HttpClient>()
+
+    @JvmStatic
+    fun apiUrl(path: String): String {
+        val base = requireNotNull(System.getProperty(API_URL_SETTING)) { "The setting $API_URL_SETTING is not set" }
+        return base.trimEnd('/') + "/" + path
+    }
+
+    @JvmStatic
+    fun defaultClient(): HttpClient = clientWithTimeout(30)
+
+    @JvmStatic
+    @Synchronized
+    fun clientWithTimeout(seconds: Int): HttpClient = clients.getOrPut(seconds) {
+        HttpClient(OkHttp) {
+            install(HttpTimeout) {
+                requestTimeoutMillis = seconds * 1000L
+                connectTimeoutMillis = seconds * 1000L
+            }
+        }
+    }
+
+    /** Passes a successful response on; any other status throws ktor's ResponseException with the body. */
+    @JvmStatic
+    suspend fun checkResponse(response: HttpResponse): HttpResponse {
+        if (!response.status.isSuccess()) {
+            throw ResponseException(response, response.bodyAsText())
+        }
+        return response
+    }
+
+    /**
+     * Loads the session of the firm and service named by the settings `telsanix.firm.id` and
+     * `telsanix.service.id` (1 and 1 when unset) and sets [session].
+     */
+    @JvmStatic
+    suspend fun loadSession(): Settings2 =
+        loadSession(System.getProperty("telsanix.firm.id", "1").toInt(), System.getProperty("telsanix.service.id", "1").toInt())
+
+    /**
+     * Loads the session of firm [firmId] and service [serviceId] from the server's
+     * /services/init_service answer and sets [session].
+     */
+    @JvmStatic
+    suspend fun loadSession(firmId: Int, serviceId: Int): Settings2 {
+        val data = requireNotNull(ApiRepository.instanceA.initService(firmId, serviceId)) { "init_service gave no data" }
+        val loaded = Settings2(
+            environment = data.environment?.let { Environment.valueOf(it.uppercase()) },
+            logo = data.logo,
+            id = data.id,
+            token = data.token,
+            appName = data.appName,
+            version = data.version,
+            appModuleVersion = data.appModuleVersion,
+            flavorName = data.flavorName,
+        )
+        session = loaded
+        return loaded
+    }
+}
+
+/** Decodes [string] with [deserializer]. */
+fun <T> Json.decode(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A class description. */
+interface ClassInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A class modality. */
+enum class ClassModality { FINAL, OPEN, ABSTRACT, SEALED }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the value that stands for "empty". */
+interface EmptyValueSource {
+    fun getEmptyValue(): ValueEntry
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Decides whether two items have the same content. */
+interface EqualityPolicy {
+    fun isSameContent(first: Any?, second: Any?): Boolean
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A fragment that hosts a screen. */
+typealias HostFragment = androidx.fragment.app.Fragment

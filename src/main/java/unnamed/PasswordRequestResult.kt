@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The data of /account/getpass (call, sms, whatsapp): the server's note on the password request. */
+@Serializable
+class PasswordRequestResult(
+    @SerialName("message") val message: String? = null,
+)

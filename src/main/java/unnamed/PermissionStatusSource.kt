@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the state of a permission. */
+interface PermissionStatusSource {
+    fun getPermissionState(): PermissionStatus
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks what updates the layout of a popup window (see ApiRepository.updatePopupLayout). */
+interface PopupWindowUpdater

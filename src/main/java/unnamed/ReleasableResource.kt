@@ -1,0 +1,6 @@
+package unnamed
+
+/** A resource that can be released. */
+interface ReleasableResource {
+    fun release()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Releases a resource. */
+interface ResourceReleaser {
+    fun releaseResource(resource: ReleasableResource)
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/** The app's session with the taxi server: built from the server's init_service answer by ApiClient.loadSession. */
+class Settings2(
+    @JvmField val environment: Environment?,
+    @JvmField val logo: String?,
+    @JvmField val id: String?,
+    @JvmField val token: String?,
+    @JvmField val appName: String?,
+    @JvmField val version: String?,
+    @JvmField val appModuleVersion: String?,
+    @JvmField val flavorName: String?,
+)

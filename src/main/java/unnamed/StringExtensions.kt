@@ -1,0 +1,7 @@
+package unnamed
+
+/** Text helpers. */
+object StringExtensions {
+    @JvmStatic
+    fun isBlankText(text: CharSequence?): Boolean = text.isNullOrBlank()
+}

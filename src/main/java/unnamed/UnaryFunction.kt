@@ -1,0 +1,4 @@
+package unnamed
+
+/** A function of one argument. */
+typealias UnaryFunction = (Any?) -> Any?

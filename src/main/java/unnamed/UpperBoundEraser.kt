@@ -1,0 +1,4 @@
+package unnamed
+
+/** Erases type parameters to their upper bounds. */
+interface UpperBoundEraser
