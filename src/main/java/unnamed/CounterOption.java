@@ -1,14 +1,20 @@
 package unnamed;
 
-import telsanix.client.domain.carclasses.CarClass$Option$Type$Counter$Companion;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Car-class option chosen by count. equals and hashCode cover title, subtitle, minValue and
  * maxValue.
  */
-@SerializableAnnotation
+@kotlinx.serialization.Serializable
 public final class CounterOption extends CarOptionType {
-    public static final CarClass$Option$Type$Counter$Companion Companion = new CarClass$Option$Type$Counter$Companion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return CounterOptionSerializer.INSTANCE;
+        }
+    }
     public final int maxValue;
     public final int minValue;
     public final String subtitle;

@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for four fields; indices 0 to 3 link the descriptor, childSerializers, deserialize
  * and serialize.
  */
-public final class CounterOptionSerializer implements GeneratedSerializer2 {
+public final class CounterOptionSerializer implements GeneratedSerializer {
     public static final CounterOptionSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -92,15 +103,15 @@ public final class CounterOptionSerializer implements GeneratedSerializer2 {
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeEncoder b = encoder.beginStructure(d);
         // Write indices and types must match the descriptor and the decode branches.
-        b.encodeStringElement(0, option.title, d);
-        b.encodeStringElement(1, option.subtitle, d);
-        b.encodeIntElement(2, option.minValue, d);
-        b.encodeIntElement(3, option.maxValue, d);
+        b.encodeStringElement(d, 0, option.title);
+        b.encodeStringElement(d, 1, option.subtitle);
+        b.encodeIntElement(d, 2, option.minValue);
+        b.encodeIntElement(d, 3, option.maxValue);
         b.endStructure(d);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EnumSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

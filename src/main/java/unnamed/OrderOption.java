@@ -1,22 +1,28 @@
 package unnamed;
 
-import telsanix.client.domain.carclasses.CarClass$Option$Companion;
+import kotlinx.serialization.KSerializer;
 
 /**
  * All four properties are required when decoding. Only type, at index 3, has an explicit entry in
  * serializers.
  */
-@ff8
+@kotlinx.serialization.Serializable
 public final class OrderOption {
-   public static final CarClass$Option$Companion Companion = new CarClass$Option$Companion();
-   public static final ak4[] serializers = new ak4[]{null, null, null, OptionType.Companion.serializer()};
+   public static final Companion Companion = new Companion();
+   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, OptionType.Companion.serializer()};
    public final String id;
    public final boolean isRequired;
    public final String orderButtonText;
    public final OptionType type;
 
-   public static kotlinx.serialization.KSerializer serializer() {
+   public static KSerializer serializer() {
       return OrderOptionSerializer.INSTANCE;
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return OrderOptionSerializer.INSTANCE;
+      }
    }
 
    /**

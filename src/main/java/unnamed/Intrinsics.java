@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's parameter null check (kotlin.jvm.internal.Intrinsics), name first. */
+public final class Intrinsics {
+    public static void checkParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The last steps of Kotlin's generated toString. */
+public final class StringBuilders {
+    public static String finishWithInt(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
