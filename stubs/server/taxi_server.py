@@ -47,7 +47,17 @@ SEED = {
             "services": ["1"],
         }
     ],
-    "promo_actions": [{"action_id": 1, "action_name": "Invite a friend"}],
+    "promo_actions": [
+        {
+            "actionId": 1,
+            "actionName": "Invite a friend",
+            "startDate": "2026-01-01",
+            "endDate": "2026-12-31",
+            "idOfNew": None,
+            "shortDescription": "A ride bonus for each friend",
+            "descriptionForFriend": "A bonus on your first ride",
+        }
+    ],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
     "order_options": [],
 }
@@ -158,11 +168,11 @@ class TaxiState:
     def friend_promo_actions(self, p):
         code = need(p, "promocode")
         ids = {int(a) for a, c in self.promocodes.items() if c == code}
-        return [a for a in self.promo_actions if a["action_id"] in ids]
+        return [a for a in self.promo_actions if a["actionId"] in ids]
 
     def get_promocode(self, p):
         action_id = need(p, "action_id")
-        if not any(str(a["action_id"]) == action_id for a in self.promo_actions):
+        if not any(str(a["actionId"]) == action_id for a in self.promo_actions):
             raise ApiError(404, "Unknown action")
         code = self.promocodes.setdefault(action_id, secrets.token_hex(3).upper())
         return {"promocode": code}

@@ -317,7 +317,7 @@ class ApiRepository() : DigestKeyUpdater, SlotRetentionPolicy, ResourceReleaser,
         println("kkv 8.1 params=$params ")
         val response = TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("account/get/promo_actions"), RequestParamsBlock(params, 28))
         val body = TypeUsageAttributes.readBodyText(ApiClient.checkResponse(response))
-        return ApiClient.json.decode(ApiResponse.serializer(CollectionSerializer(PromoActionItem.serializer(), 0)), body)
+        return ApiClient.json.decode(ApiResponse.serializer(CollectionSerializer(PromoAction.serializer(), 0)), body)
     }
 
     /**

@@ -1,13 +1,23 @@
 package unnamed;
 
-import telsanix.client.webapi.models.PromoActionApiModel$Companion;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Seven fields, all required when decoding.
  */
-@SerializableAnnotation
+@kotlinx.serialization.Serializable
 public final class PromoAction {
-    public static final PromoActionApiModel$Companion Companion = new PromoActionApiModel$Companion();
+    public static final Companion Companion = new Companion();
+
+    public static KSerializer serializer() {
+        return PromoActionApiModelSerializer.INSTANCE;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return PromoActionApiModelSerializer.INSTANCE;
+        }
+    }
     public final int actionId;
     public final String actionName;
     public final String descriptionForFriend;
@@ -22,7 +32,7 @@ public final class PromoAction {
      */
     public PromoAction(int seen, int actionId, String actionName, String startDate, String endDate, Integer idOfNew, String shortDescription, String descriptionForFriend) {
         if (127 != (seen & 127)) {
-            KotlinChecks.throwMissingFieldException(seen, 127, PromoActionSerializer.descriptor);
+            KotlinChecks.throwMissingFieldException(seen, 127, PromoActionApiModelSerializer.descriptor);
             // If the helper ever returns, throw null still ends this branch, with a
             // NullPointerException.
             throw null;

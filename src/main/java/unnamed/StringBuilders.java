@@ -7,4 +7,10 @@ public final class StringBuilders {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

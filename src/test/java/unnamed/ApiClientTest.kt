@@ -38,6 +38,14 @@ class ApiClientTest {
     }
 
     @Test
+    fun promoActionsAreReadFromTheServer() = runBlocking {
+        val actions = ApiRepository.instanceA.getPromoActions().data as List<*>
+        val action = actions.single() as PromoAction
+        assertEquals(1, action.actionId)
+        assertEquals("Invite a friend", action.actionName)
+    }
+
+    @Test
     fun anErrorAnswerMakesCheckResponseThrow() = runBlocking {
         try {
             ApiClient.loadSession(99, 1)
