@@ -3,7 +3,7 @@
 """
 Answers the app's API requests (POST, form-encoded, under the base URL the app reads from the
 setting telsanix.api.url) from what it was sent and what it holds. Every answer is the envelope
-{"status": "ok"|"error", "message": ..., "data": ...}; errors also carry an HTTP 4xx status.
+{"status": "ok"|"error", "id": <answer number>, "data": ..., "message": ...}; errors also carry an HTTP 4xx status.
 
 Start: python3 stubs/server/taxi_server.py [--port N] [--seed seed.json]
 It binds 127.0.0.1 (port 0 = any free port) and prints "PORT <n>" as its first line.
@@ -288,11 +288,13 @@ class Handler(BaseHTTPRequestHandler):
         params = {k: v[-1] for k, v in parse_qs(body, keep_blank_values=True).items()}
         path = self.path.split("?", 1)[0].strip("/")
         try:
-            answer, code = {"status": "ok", "data": self.state.handle(path, params)}, 200
+            answer, code = {"status": "ok", "data": self.state.handle(path, params), "message": None}, 200
         except ApiError as e:
-            answer, code = {"status": "error", "message": str(e)}, e.code
+            answer, code = {"status": "error", "data": None, "message": str(e)}, e.code
         except (ValueError, KeyError) as e:
-            answer, code = {"status": "error", "message": "Bad request: %s" % e}, 400
+            answer, code = {"status": "error", "data": None, "message": "Bad request: %s" % e}, 400
+        with self.state.lock:
+            answer["id"] = self.state.new_id()
         data = json.dumps(answer).encode("utf-8")
         self.send_response(code)
         self.send_header("Content-Type", "application/json; charset=utf-8")

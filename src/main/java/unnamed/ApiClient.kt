@@ -3,12 +3,13 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
-import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import telsanix.client.webapi.core.exceptions.IncorrectAddressException
+import telsanix.client.webapi.core.exceptions.RequestException
 
 /**
  * The taxi server's HTTP client: its address (the setting `telsanix.api.url`), the session and
@@ -32,7 +33,7 @@ object ApiClient {
 
     @JvmStatic
     fun apiUrl(path: String): String {
-        val base = requireNotNull(System.getProperty(API_URL_SETTING)) { "The setting $API_URL_SETTING is not set" }
+        val base = System.getProperty(API_URL_SETTING) ?: throw IncorrectAddressException(null, null)
         return base.trimEnd('/') + "/" + path
     }
 
@@ -50,11 +51,16 @@ object ApiClient {
         }
     }
 
-    /** Passes a successful response on; any other status throws ktor's ResponseException with the body. */
+    /**
+     * Passes a successful response on; any other status throws RequestException with the answer's
+     * message (or its body) and the HTTP status as the error code.
+     */
     @JvmStatic
     suspend fun checkResponse(response: HttpResponse): HttpResponse {
         if (!response.status.isSuccess()) {
-            throw ResponseException(response, response.bodyAsText())
+            val body = response.bodyAsText()
+            val message = runCatching { json.decode(ApiResponse.serializer(AnyDataSerializer), body).message }.getOrNull()
+            throw RequestException(message ?: body, response.status.value, 0)
         }
         return response
     }

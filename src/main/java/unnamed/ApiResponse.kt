@@ -3,10 +3,11 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The taxi server's answer envelope: a status, an optional message and the data. */
+/** The taxi server's answer envelope (TelsaNixJson): a status, the answer id, the data and an optional message. */
 @Serializable
 class ApiResponse<T>(
     @SerialName("status") val status: String? = null,
-    @SerialName("message") val message: String? = null,
+    @SerialName("id") val id: Int = 0,
     @SerialName("data") val data: T? = null,
+    @SerialName("message") val message: String? = null,
 )

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.plugins.ResponseException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import telsanix.client.webapi.core.exceptions.RequestException
 import java.util.Base64
 
 class ApiClientTest {
@@ -50,8 +50,9 @@ class ApiClientTest {
         try {
             ApiClient.loadSession(99, 1)
             fail("An unknown firm must not give a session")
-        } catch (e: ResponseException) {
-            assertEquals(404, e.response.status.value)
+        } catch (e: RequestException) {
+            assertEquals(404, e.errorCode)
+            assertEquals("Unknown firm or service", e.message)
         }
         assertEquals(null, ApiClient.session)
     }
