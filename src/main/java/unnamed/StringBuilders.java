@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The last steps of Kotlin's generated toString. */
+public final class StringBuilders {
+    public static String finishWithInt(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
