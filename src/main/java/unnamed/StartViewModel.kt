@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDestination
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** One-time events of the start screen. */
+sealed interface StartEvent {
+    /** Opens the dialer with the firm's phone. */
+    data class CallOperator(val phone: String) : StartEvent
+    data class Error(val message: String) : StartEvent
+}
+
+sealed interface StartUserState {
+    data object Loading : StartUserState
+    data class Ready(val session: Settings2) : StartUserState
+    data class Failed(val message: String) : StartUserState
+}
+
+class StartViewModel(private val repository: ApiRepository) : ViewModel() {
+
+    private val events = MutableSharedFlow<StartEvent>(extraBufferCapacity = 1)
+    val eventFlow: Flow<StartEvent> = events.asSharedFlow()
+
+    private val state = MutableStateFlow<StartUserState>(StartUserState.Loading)
+    val userState: StateFlow<StartUserState> = state.asStateFlow()
+
+    private var loading: PendingJob? = null
+
+    /** Loads the session from the server; without [reload] a session already held is kept. */
+    fun initialize(reload: Boolean) {
+        val current = ApiClient.session
+        if (!reload && current != null) {
+            state.value = StartUserState.Ready(current)
+            return
+        }
+        loading?.cancel()
+        state.value = StartUserState.Loading
+        loading = viewModelScope.launch {
+            try {
+                val session = repository.loadSession()
+                ApiClient.session = session
+                log("Сессия загружена")
+                state.value = StartUserState.Ready(session)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                val message = e.message ?: e.toString()
+                log("Ошибка загрузки сессии: $message")
+                state.value = StartUserState.Failed(message)
+                events.emit(StartEvent.Error(message))
+            }
+        }
+    }
+
+    fun onCallOperatorClick() {
+        val phone = ApiClient.session?.phone
+        log("Клик на 'Позвонить оператору', телефон: $phone")
+        if (!phone.isNullOrEmpty()) {
+            events.tryEmit(StartEvent.CallOperator(phone))
+        }
+    }
+
+    fun onDestinationChanged(destination: NavDestination) {
+        log("Переход на экран ${destination.label ?: destination.id}")
+    }
+
+    fun log(message: String) {
+        LogManager.log(message, "Стартовый экран (модель)", 2)
+        EventLogger.log("Стартовый экран (модель)", message)
+    }
+}
