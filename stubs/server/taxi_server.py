@@ -44,6 +44,7 @@ SEED = {
             "version": "1",
             "app_module_version": "1",
             "flavor": "telsanix",
+            "phone": "+70000000000",
             "services": ["1"],
         }
     ],
@@ -112,6 +113,7 @@ class TaxiState:
             "version": firm["version"],
             "app_module_version": firm["app_module_version"],
             "flavor": firm["flavor"],
+            "phone": firm["phone"],
         }
 
     def get_password(self, p, channel):

@@ -89,6 +89,7 @@ object ApiClient {
             version = data.version,
             appModuleVersion = data.appModuleVersion,
             flavorName = data.flavorName,
+            phone = data.phone,
         )
         session = loaded
         return loaded

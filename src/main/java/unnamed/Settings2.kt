@@ -10,4 +10,5 @@ class Settings2(
     @JvmField val version: String?,
     @JvmField val appModuleVersion: String?,
     @JvmField val flavorName: String?,
+    @JvmField val phone: String? = null,
 )

@@ -24,7 +24,7 @@ sealed interface StartUserState {
     data class Failed(val message: String) : StartUserState
 }
 
-class StartViewModel(private val repository: ApiRepository) : ViewModel() {
+class StartViewModel : ViewModel() {
 
     private val events = MutableSharedFlow<StartEvent>(extraBufferCapacity = 1)
     val eventFlow: Flow<StartEvent> = events.asSharedFlow()
@@ -45,8 +45,7 @@ class StartViewModel(private val repository: ApiRepository) : ViewModel() {
         state.value = StartUserState.Loading
         loading = viewModelScope.launch {
             try {
-                val session = repository.loadSession()
-                ApiClient.session = session
+                val session = ApiClient.loadSession()
                 log("Сессия загружена")
                 state.value = StartUserState.Ready(session)
             } catch (e: Exception) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-        StartViewModel::class.java -> StartViewModel(ApiRepository())
+        StartViewModel::class.java -> StartViewModel()
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
     } as T
 }
