@@ -7,16 +7,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.DefaultsHolder
 import unnamed.ForegroundEvent
 
-internal object AppLifecycleOwnerImpl : DefaultsHolder, DefaultLifecycleObserver {
+internal object AppLifecycleOwnerImpl : DefaultLifecycleObserver {
 
     /**
      * Starts in foreground. A StateFlow ignores a value equal to the current one, so repeated
      * events collapse.
      */
-    private val foregroundState = MutableStateFlow(ForegroundEvent.DidEnterForeground)
+    val foregroundState = MutableStateFlow(ForegroundEvent.DidEnterForeground)
     private val scope = CoroutineScope(Dispatchers.Main)
 
     init {

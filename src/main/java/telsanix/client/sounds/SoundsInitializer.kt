@@ -2,7 +2,7 @@ package telsanix.client.sounds
 
 import android.content.Context
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
-import unnamed.Initializer
+import androidx.startup.Initializer
 
 internal class SoundsInitializer : Initializer<SoundsInitializer.Companion> {
     override fun create(context: Context): Companion {
@@ -12,7 +12,7 @@ internal class SoundsInitializer : Initializer<SoundsInitializer.Companion> {
         return Companion
     }
 
-    override fun getDependencies() = listOf(CoreAndroidExtensionsInitializer::class.java)
+    override fun dependencies() = listOf(CoreAndroidExtensionsInitializer::class.java)
 
     companion object {
         lateinit var appContext: Context

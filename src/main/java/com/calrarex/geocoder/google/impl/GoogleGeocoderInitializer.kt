@@ -12,7 +12,7 @@ internal class GoogleGeocoderInitializer : Initializer<Version> {
         return defaultVersion
     }
 
-    override fun dependencies(): List<Initializer<*>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 
