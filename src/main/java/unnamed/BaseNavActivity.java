@@ -8,7 +8,11 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,11 +26,11 @@ import telsanix.taxi.isq.pm.R;
  * Base activity around navHostFragment. It routes back presses to its NavController, closes the
  * transient bar and panel on outside touches, and records permission states once per view model.
  */
-public abstract class BaseNavActivity extends androidx.appcompat.app.a {
+public abstract class BaseNavActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int $stable;
     public ActivityPopupWindow popup;
     public final LazyViewModel viewModel;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final HashSet requestedPermissions;
 
     static {
@@ -39,8 +43,7 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.a {
         this.viewModel = new LazyViewModel(ClassReferences.kotlinClass(SessionState.class), new ActivityLambda(this, 1), storeOwner, new DefaultExtrasLambda(null, 17, this));
         ResultContract contract = new ResultContract(0);
         ResultCallbackLambda callback = new ResultCallbackLambda(22, this);
-        String key = "activity_rq#" + i.getAndIncrement();
-        this.permissionLauncher = j.c(key, this, contract, callback);
+        this.permissionLauncher = registerForActivityResult(contract, callback);
         this.requestedPermissions = new HashSet<>();
     }
 
@@ -63,8 +66,8 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.a {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        Fragment2 navHost = (NavigationHostFragment) ((FragmentContainerView) findViewById(R.id.navHostFragment)).getFragment();
-        Fragment2 current = navHost.getChildFragmentManager().findFragmentById(R.id.navHostFragment);
+        Fragment navHost = (NavHostFragment) ((FragmentContainerView) findViewById(R.id.navHostFragment)).getFragment();
+        Fragment current = navHost.getChildFragmentManager().findFragmentById(R.id.navHostFragment);
         // Only touch-intercepting fragments are handled here, and the cast assumes every such
         // fragment is a MainHostFragment.
         if (current instanceof TouchInterceptingFragment) {
@@ -119,8 +122,8 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.a {
 
     @Override
     public final void onBackPressed() {
-        Fragment2 navHost = (NavigationHostFragment) ((FragmentContainerView) findViewById(R.id.navHostFragment)).getFragment();
-        Fragment2 current = navHost.getChildFragmentManager().findFragmentById(R.id.navHostFragment);
+        Fragment navHost = (NavHostFragment) ((FragmentContainerView) findViewById(R.id.navHostFragment)).getFragment();
+        Fragment current = navHost.getChildFragmentManager().findFragmentById(R.id.navHostFragment);
         // A fragment that reports it cannot navigate back swallows the back press entirely.
         if (current instanceof BackPressHandler && !((BackPressHandler) current).canNavigateBack()) {
             return;
@@ -138,7 +141,7 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.a {
         }
         // Walks from the host view up through its parents and takes the first view that carries a
         // NavController.
-        NavigationController navController = (NavigationController) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceBuilders.generateSequence(view, NavViewLambdas.parentView), NavViewLambdas.viewNavController));
+        NavController navController = (NavController) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceBuilders.generateSequence(view, NavViewLambdas.parentView), NavViewLambdas.viewNavController));
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131297011");
         }
@@ -152,7 +155,7 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.a {
         ActivityPopupWindow activityPopupWindow = this.popup = new ActivityPopupWindow(this);
         ActivityPopupListener listener = new ActivityPopupListener(this);
         activityPopupWindow.items.add(listener);
-        IntentHandler intentHandler = ParcelUtils.getIntentHandler(this);
+        IntentHandler intentHandler = IntentHandlerKt.obtainViewModel(this);
         Intent intent = getIntent();
         // The launch intent is handled only once per handler, so recreating the activity does not
         // replay it. Later intents arrive through onNewIntent.
@@ -184,7 +187,7 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.a {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null) {
-            ParcelUtils.getIntentHandler(this).handle(intent);
+            IntentHandlerKt.obtainViewModel(this).handle(intent);
         }
     }
 

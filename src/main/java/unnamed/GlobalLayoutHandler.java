@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowInsets;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -30,15 +29,14 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
 		Object target = this.target;
 		switch (kind) {
 			case 0: {
-				AndroidComposeView view = (AndroidComposeView) target;
-				Class viewClass = AndroidComposeView.r1;
-				tu6.H("this$0", view);
-				view.D();
-				break;
+				// Kind 0 was Compose's own AndroidComposeView listener (its private
+				// updatePositionCacheAndDispatch). Compose registers that listener itself, nothing here
+				// creates kind 0, and javac can't read the AndroidComposeView class, so it is refused.
+				throw new UnsupportedOperationException("GlobalLayoutHandler kind 0");
 			}
 			default: {
 				ActivityPopupWindow popup = (ActivityPopupWindow) target;
-				int mode = ActivityPopupWindow.MODE;
+				int mode = ActivityPopupWindow.NO_STATE;
 				tu6.H("this$0", popup);
 				Point point = new Point();
 				Activity activity = popup.activity;

@@ -1,0 +1,8 @@
+package unnamed
+
+import java.io.Serializable
+
+/** A pair of values (kotlin.Pair under the app's name). */
+data class OptionGroup<out A, out B>(@JvmField val first: A, @JvmField val second: B) : Serializable {
+    override fun toString(): String = "($first, $second)"
+}

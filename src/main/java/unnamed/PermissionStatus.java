@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PermissionStatus {
+    Granted,
+    Denied,
+    PermanentlyDenied
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Sequence operations; hand on to kotlin.sequences.
+ */
+public final class SequenceUtils {
+    public static Object firstOrNull(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
+
+    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+}

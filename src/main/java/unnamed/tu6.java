@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * Obfuscated name of Kotlin's runtime checks (Intrinsics) and flow factories.
+ */
+public final class tu6 {
+    /** checkNotNullParameter: throws when the parameter named name is null. */
+    public static void H(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue: throws when the value of expression is null. */
+    public static void G(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); mask bits 1, 2, 4 take the defaults. */
+    public static ek8 j(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        if ((mask & 1) != 0) replay = 0;
+        if ((mask & 2) != 0) extraBufferCapacity = 0;
+        if ((mask & 4) != 0) onBufferOverflow = BufferOverflow.SUSPEND;
+        return new ek8(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+    }
+}
