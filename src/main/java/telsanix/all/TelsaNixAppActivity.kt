@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import unnamed.ActivityBinding
-import unnamed.AndroidGooglePayService
+import unnamed.PaymentViewModel
 import unnamed.AndroidLocationService
 import unnamed.AppScope
 import unnamed.BaseNavActivity
@@ -70,7 +70,7 @@ class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
                 Toast.LENGTH_LONG
             ).show()
         }
-        val paymentModel = (component.paymentViewModel as AndroidGooglePayService)
+        val paymentModel = (component.paymentViewModel as PaymentViewModel)
         // Results with any other request code are only logged.
         val LOAD_PAYMENT_DATA_REQUEST_CODE = 207
         when (requestCode) {
@@ -141,7 +141,7 @@ class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
         setContentView(viewBinding.value.root)
         LifecycleLogger(this)
         (LocationService.instance as AndroidLocationService).start(this)
-        val paymentViewModel = component.paymentViewModel as AndroidGooglePayService
+        val paymentViewModel = component.paymentViewModel as PaymentViewModel
         // Held weakly so the payment model does not keep a destroyed activity alive.
         paymentViewModel.activityRef = WeakReference(this)
 
