@@ -31,6 +31,8 @@ import unnamed.component
 import unnamed.console
 import unnamed.obtainViewModel
 import unnamed.session
+import unnamed.UriSender
+import unnamed.repeatWhileCreated
 
 class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
 
@@ -124,11 +126,11 @@ class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
             // Cleared before sending so a recreated activity does not send the same URI again.
             reqModel.pendingIntent = null
             it.data?.also {
-                lifecycleScope.launch { Reqs.sendUri(it) }
+                lifecycleScope.launch(block = UriSender(it))
             }
         }
 
-        lifecycleScope.launch { runActivityLifecycle() }
+        lifecycleScope.launch { repeatWhileCreated() }
         component.repositories.networkState
             .onEach {
                 // Every network state emission clears all Failure entries from suppressReporting.
