@@ -1,12 +1,36 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** Kotlin runtime checks (kotlin.jvm.internal.Intrinsics, kotlinx serialization plugin helpers). */
+/**
+ * Obfuscated name of Kotlin's runtime checks (Intrinsics), flow factories and kotlinx serialization
+ * plugin helpers.
+ */
 public final class tu6 {
+    /** checkNotNullParameter: throws when the parameter named name is null. */
+    public static void H(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue: throws when the value of expression is null. */
+    public static void G(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean v(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); mask bits 1, 2, 4 take the defaults. */
+    public static ek8 j(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        if ((mask & 1) != 0) replay = 0;
+        if ((mask & 2) != 0) extraBufferCapacity = 0;
+        if ((mask & 4) != 0) onBufferOverflow = BufferOverflow.SUSPEND;
+        return new ek8(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
     }
 
     public static void h1(int seen, int required, SerialDescriptor descriptor) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import unnamed.ActivityBinding
-import unnamed.AndroidGooglePayService
+import unnamed.PaymentViewModel
 import unnamed.AndroidLocationService
 import unnamed.AppScope
 import unnamed.BaseNavActivity
@@ -31,6 +31,8 @@ import unnamed.component
 import unnamed.console
 import unnamed.obtainViewModel
 import unnamed.session
+import unnamed.UriSender
+import unnamed.repeatWhileCreated
 
 class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
 
@@ -70,7 +72,7 @@ class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
                 Toast.LENGTH_LONG
             ).show()
         }
-        val paymentModel = (component.paymentViewModel as AndroidGooglePayService)
+        val paymentModel = (component.paymentViewModel as PaymentViewModel)
         // Results with any other request code are only logged.
         val LOAD_PAYMENT_DATA_REQUEST_CODE = 207
         when (requestCode) {
@@ -124,11 +126,11 @@ class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
             // Cleared before sending so a recreated activity does not send the same URI again.
             reqModel.pendingIntent = null
             it.data?.also {
-                lifecycleScope.launch { Reqs.sendUri(it) }
+                lifecycleScope.launch(block = UriSender(it))
             }
         }
 
-        lifecycleScope.launch { runActivityLifecycle() }
+        lifecycleScope.launch { repeatWhileCreated() }
         component.repositories.networkState
             .onEach {
                 // Every network state emission clears all Failure entries from suppressReporting.
@@ -141,7 +143,7 @@ class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
         setContentView(viewBinding.value.root)
         LifecycleLogger(this)
         (LocationService.instance as AndroidLocationService).start(this)
-        val paymentViewModel = component.paymentViewModel as AndroidGooglePayService
+        val paymentViewModel = component.paymentViewModel as PaymentViewModel
         // Held weakly so the payment model does not keep a destroyed activity alive.
         paymentViewModel.activityRef = WeakReference(this)
 
