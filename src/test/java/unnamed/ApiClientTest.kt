@@ -8,9 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import telsanix.client.webapi.core.exceptions.RequestException
 import java.util.Base64
 
+@RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     private lateinit var server: TaxiServer
 

@@ -1,7 +1,6 @@
 package telsanix.client.shared
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -18,9 +17,11 @@ import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.startup.AppInitializer
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
-import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
 import unnamed.FragmentStartBinding
-import unnamed.Settings2
+import unnamed.TaxiServer
 import unnamed.StartEvent
 import unnamed.render
 
@@ -52,12 +53,7 @@ class StartFragmentTest {
         // The start screen's drawables read the context that App Startup stores.
         AppInitializer.getInstance(RuntimeEnvironment.getApplication())
             .initializeComponent(CoreAndroidExtensionsInitializer::class.java)
-        val logo = Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888)
-        val png = ByteArrayOutputStream().also { logo.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        ApiClient.session = Settings2(
-            logo = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP),
-            phone = "+70000000001",
-        )
+        runBlocking { ApiClient.loadSession() }
 
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
@@ -115,7 +111,14 @@ class StartFragmentTest {
         assertEquals(View.VISIBLE, binding.errorContainerGroup.visibility)
     }
 
-    private companion object {
+    companion object {
         const val START = 1
+        private lateinit var server: TaxiServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = TaxiServer.start() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = server.close()
     }
 }
