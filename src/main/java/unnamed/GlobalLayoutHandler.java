@@ -29,10 +29,12 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
 		Object target = this.target;
 		switch (kind) {
 			case 0: {
-				// Kind 0 was Compose's own AndroidComposeView listener (its private
-				// updatePositionCacheAndDispatch). Compose registers that listener itself, nothing here
-				// creates kind 0, and javac can't read the AndroidComposeView class, so it is refused.
-				throw new UnsupportedOperationException("GlobalLayoutHandler kind 0");
+				// An AndroidComposeView, whose class file javac can't read.
+				View view = (View) target;
+				Class viewClass = LayoutDebugLookup.systemProperties;
+				tu6.H("this$0", view);
+				ComposeViewLayout.updatePositionCacheAndDispatch(view);
+				break;
 			}
 			default: {
 				ActivityPopupWindow popup = (ActivityPopupWindow) target;
