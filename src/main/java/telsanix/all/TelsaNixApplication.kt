@@ -1,6 +1,22 @@
 package telsanix.all
 
 import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import unnamed.ApiClient
+import unnamed.LogManager
 
-/** The application class the manifest names; start-up work runs in the App Startup initializers. */
-class TelsaNixApplication : Application()
+/**
+ * The application class the manifest names; start-up work runs in the App Startup initializers.
+ * The launcher activity and the start screen read the session when they open, so it is loaded
+ * from the server here, before either.
+ */
+class TelsaNixApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        runBlocking(Dispatchers.IO) {
+            runCatching { ApiClient.loadSession() }
+                .onFailure { LogManager.log("Сессия не загружена: $it", "Приложение", 6) }
+        }
+    }
+}

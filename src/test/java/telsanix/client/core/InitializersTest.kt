@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
 import androidx.startup.Initializer
 import com.calrarex.applifecycle.AppLifecycleInitializer
 import com.calrarex.applifecycle.AppLifecycleOwnerImpl
@@ -20,11 +19,11 @@ import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import telsanix.all.runAppStartup
 import telsanix.client.domain.DomainInitializer
 import telsanix.client.sounds.SoundsInitializer
 import unnamed.ForegroundEvent
@@ -42,8 +41,7 @@ class InitializersTest {
     // Runs App Startup from the manifest as Android does, afresh for this test's application.
     @Before
     fun startUp() {
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        runAppStartup()
     }
 
     @Test

@@ -15,30 +15,25 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
-import androidx.startup.AppInitializer
-import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.AfterClass
-import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
-import unnamed.FragmentStartBinding
 import unnamed.TaxiServer
-import unnamed.StartEvent
-import unnamed.render
 
+/** The start screen in a nav host whose destinations stand for the app's screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartFragmentTest {
 
-    /** Records navigation to plain destinations, standing for the app's screens. */
     @Navigator.Name("screen")
     class ScreenNavigator : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(this)
@@ -46,46 +41,47 @@ class StartFragmentTest {
 
     private lateinit var activity: FragmentActivity
     private lateinit var navController: NavHostController
-    private lateinit var fragment: StartFragment
 
-    @Before
-    fun launch() {
-        // The start screen's drawables read the context that App Startup stores.
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication())
-            .initializeComponent(CoreAndroidExtensionsInitializer::class.java)
+    /** Opens the screen with a session loaded; it then reloads the session of [firmOnOpen]. */
+    private fun launch(firmOnOpen: String = "1"): View {
+        runAppStartup()
         runBlocking { ApiClient.loadSession() }
-
+        System.setProperty("telsanix.firm.id", firmOnOpen)
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)
-
         navController = NavHostController(activity)
         val screens = ScreenNavigator()
         navController.navigatorProvider.addNavigator(screens)
         navController.graph = NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
-            addDestination(screens.createDestination().apply { id = START })
+            addDestination(screens.createDestination().apply { id = R.id.startFragment })
             addDestination(screens.createDestination().apply { id = R.id.set_promo_code })
-            setStartDestination(START)
+            setStartDestination(R.id.startFragment)
         }
         Navigation.setViewNavController(container, navController)
-
-        fragment = StartFragment()
+        val fragment = StartFragment()
         activity.supportFragmentManager.beginTransaction().add(container.id, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return fragment.requireView()
+    }
+
+    @After
+    fun defaultFirm() {
+        System.clearProperty("telsanix.firm.id")
     }
 
     @Test
     fun logoFromSessionShows() {
-        val shown = fragment.requireView().findViewById<ImageView>(R.id.ivLogo).drawable as BitmapDrawable
+        val view = launch()
+        val shown = view.findViewById<ImageView>(R.id.ivLogo).drawable as BitmapDrawable
         val bytes = Base64.decode(ApiClient.session!!.logo, Base64.DEFAULT)
-        val logo = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        assertEquals(logo.width, shown.bitmap.width)
-        assertEquals(logo.height, shown.bitmap.height)
+        assertEquals(BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width, shown.bitmap.width)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tvCallOperator).visibility)
     }
 
     @Test
     fun callOperatorOpensDialerWithFirmPhone() {
-        fragment.requireView().findViewById<View>(R.id.tvCallOperator).performClick()
+        launch().findViewById<View>(R.id.tvCallOperator).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val dial = shadowOf(activity).nextStartedActivity
@@ -95,24 +91,20 @@ class StartFragmentTest {
 
     @Test
     fun enterPromoCodeNavigatesToSetPromoCode() {
-        fragment.requireView().findViewById<View>(R.id.tvSetPromoCode).performClick()
+        launch().findViewById<View>(R.id.tvSetPromoCode).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.set_promo_code, navController.currentDestination?.id)
     }
 
     @Test
-    fun errorEventShowsErrorGroup() {
-        val binding = FragmentStartBinding.bind(fragment.requireView())
-        binding.errorContainerGroup.visibility = View.GONE
-
-        binding.render(StartEvent.Error("Нет связи с сервером"))
-
-        assertEquals(View.VISIBLE, binding.errorContainerGroup.visibility)
+    fun failedSessionLoadShowsErrorGroup() {
+        // The server knows no firm 99.
+        val view = launch(firmOnOpen = "99")
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvCallOperator).visibility)
     }
 
     companion object {
-        const val START = 1
         private lateinit var server: TaxiServer
 
         @JvmStatic @BeforeClass

@@ -1,0 +1,14 @@
+package telsanix.all
+
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
+
+/**
+ * Robolectric installs no content providers from the manifest, so App Startup's provider is set up
+ * here as Android would at launch, afresh for each test's application.
+ */
+fun runAppStartup() {
+    AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    Robolectric.setupContentProvider(InitializationProvider::class.java)
+}
