@@ -1,0 +1,6 @@
+package telsanix.all
+
+/** Failures whose reporting is held back until the network state changes. */
+enum class Failure
+
+val suppressReporting: MutableSet<Failure> = mutableSetOf()
