@@ -4,16 +4,19 @@ import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import unnamed.ApiClient
+import unnamed.AppComponentImpl
+import unnamed.ComponentHolder
 import unnamed.LogManager
 
 /**
- * The application class the manifest names; start-up work runs in the App Startup initializers.
- * The launcher activity and the start screen read the session when they open, so it is loaded
- * from the server here, before either.
+ * The application class the manifest names; builds the dependency graph once per process, other
+ * start-up work runs in the App Startup initializers. The launcher activity and the start screen
+ * read the session when they open, so it is loaded from the server here, before either.
  */
 class TelsaNixApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        ComponentHolder.component = AppComponentImpl(this)
         runBlocking(Dispatchers.IO) {
             runCatching { ApiClient.loadSession() }
                 .onFailure { LogManager.log("Сессия не загружена: $it", "Приложение", 6) }
