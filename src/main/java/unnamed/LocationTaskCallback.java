@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
@@ -38,10 +39,10 @@ public final class LocationTaskCallback extends LocationCallback {
          case 0: {
             // An empty batch fails the task with "Unavailable location" instead of completing it
             // with nothing.
-            List locations = result.a;
+            List locations = result.getLocations();
             if (!locations.isEmpty()) {
                CompletableTask task = (CompletableTask) target;
-               LocationResultHolder holder = LocationResultHolder.fromList(locations);
+               LocationResult holder = LocationResult.create(locations);
                ((TaskCompleter) task).setResult(holder);
             } else {
                CompletableTask task = (CompletableTask) target;

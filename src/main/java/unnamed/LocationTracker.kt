@@ -17,14 +17,14 @@ class LocationTracker : LocationSource {
     /**
      * Main dispatcher, so the flows and stop effects run on the UI thread.
      */
-    private val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField internal val scope = CoroutineScope(Dispatchers.Main)
     private var activityRef: WeakReference<Activity>? = null
-    private var locationClient: LocationClient? = null
+    internal var locationClient: LocationClient? = null
 
     private var started: Boolean = false
     private var activityPaused: Boolean = false
 
-    private val locationFlowState: MutableStateFlow<GeoCoordinate?> = MutableStateFlow(null)
+    internal val locationFlowState: MutableStateFlow<GeoCoordinate?> = MutableStateFlow(null)
     private val locationStateFlow = LocationFlowTransform(locationFlowState, 5).stateInScope(scope, SharingStart.DEFAULT, null)
 
     init {
@@ -91,7 +91,7 @@ class LocationTracker : LocationSource {
             task.addOnFailureListener(executor, SettingsFailureListener(this, activity))
         }
 
-        Log2.info("Started location updates")
+        LogManager.info("Started location updates")
         locationClient?.requestUpdates(
             locationRequest,
             locationCallback,
@@ -102,14 +102,14 @@ class LocationTracker : LocationSource {
     override fun stopLocationUpdates() {
         if (!started) return
         started = false
-        scope.launch { locationStopEffect(this@LocationTracker) }
+        scope.launch { LocationStopEffect(this@LocationTracker)() }
     }
 
     private val locationRequest: LocationRequest =
         LocationRequest.create().apply {
-            i(102)
-            g(1000L)
-            h(2000L)
+            setPriority(102)
+            setFastestInterval(1000L)
+            setInterval(2000L)
         }
 
     /**
@@ -121,5 +121,5 @@ class LocationTracker : LocationSource {
         false,
     )
 
-    private val locationCallback = LocationTaskCallback(this)
+    internal val locationCallback = LocationTaskCallback(this)
 }

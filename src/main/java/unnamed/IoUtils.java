@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Formatting helpers. */
+public final class IoUtils {
+    private IoUtils() {
+    }
+
+    /** The value with at most the given number of decimals, cut off rather than rounded. */
+    public static String formatDecimals(double value, int decimals) {
+        String text = String.valueOf(value);
+        int dot = text.indexOf('.');
+        if (dot < 0 || text.indexOf('E') >= 0 || text.length() - dot - 1 <= decimals) {
+            return text;
+        }
+        return text.substring(0, dot + 1 + decimals);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Kotlin's intrinsics and coroutine builders as the Java files call them. */
+public final class KotlinSupport {
+    private KotlinSupport() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** launch (its default arguments); bit 1 of defaults leaves the context out, bit 2 the start. */
+    @SuppressWarnings("unchecked")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                             Function2 block, int defaults) {
+        return BuildersKt.launch(scope,
+                (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start,
+                block);
+    }
+}
