@@ -3,11 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.calrarex.core.kotlin.extensions.entities.spatial.LatLng$Companion;
-
 @Serializable2
 public final class GeoCoordinate implements Parcelable {
-    public static final LatLng$Companion Companion;
+    public static final Companion Companion;
     public static final Parcelable.Creator<GeoCoordinate> CREATOR;
     public static final GeoCoordinate ZERO;
     public static final GeoCoordinate MOSCOW;
@@ -15,11 +13,15 @@ public final class GeoCoordinate implements Parcelable {
     public final double longitude;
 
     static {
-        LatLng$Companion latLngCompanion = new LatLng$Companion();
+        Companion latLngCompanion = new Companion();
         Companion = latLngCompanion;
         CREATOR = new IndexedParcelCreator(7);
         ZERO = new GeoCoordinate(0.0d, 0.0d);
         MOSCOW = new GeoCoordinate(55.755819d, 37.617644d);
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 
     public GeoCoordinate(double latitude, double longitude) {
