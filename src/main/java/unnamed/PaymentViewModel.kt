@@ -11,6 +11,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.transformLatest
+import telsanix.client.domain.payments.google_pay.internal.GPayPaymentMethod
+import telsanix.client.domain.payments.google_pay.internal.IsReadyToPayConfiguration
+import telsanix.client.domain.payments.google_pay.internal.MerchantInfo as PaymentConfig
+import telsanix.client.domain.payments.google_pay.internal.PaymentDataRequest as TransactionRequest
+import telsanix.client.domain.payments.google_pay.internal.PaymentDataResponse as PaymentResponseJson
+import telsanix.client.domain.payments.google_pay.internal.TransactionInfo as GooglePayTransactionInfo
 
 class PaymentViewModel(
     configurationService: ConfigurationServiceImpl
@@ -18,29 +24,28 @@ class PaymentViewModel(
 
     private val viewModel: AppInfo = configurationService
 
-    private val loading = MutableStateFlow(true)
+    internal val loading = MutableStateFlow(true)
     var client: PaymentsClient? = null
     var activityRef: WeakReference<Activity>? = null
 
-    private var result: OperationResult? = null
+    private var result: OperationResult<String>? = null
 
     override fun applyResponse(response: PaymentData?) {
-        // A null response becomes a failure that the polling loop returns. A missing token leaves
-        // result null, so polling continues until the timeout.
+        // A null response becomes a failure that the polling loop returns.
         if (response == null) {
-            result = EmptyResult.toFailureResult()
+            result = NoPaymentData.toFailureResult()
             return
         }
         val token =
             GoogleJsonFormat.decodeFromString(PaymentResponseJson.serializer(), response.toJson())
-                .response.data.token ?: return
+                .paymentMethodData.tokenizationData.token
 
         result = OperationResult(token)
     }
 
     suspend fun awaitPaymentResult(
         amount: Double
-    ): OperationResult {
+    ): OperationResult<String> {
         // Cleared so a result left over from an earlier payment is not returned.
         result = null
 
@@ -68,9 +73,9 @@ class PaymentViewModel(
         }
 
         val paymentMethod = GPayPaymentMethod.create(
-            gatewayId = gpayConfigValue.gatewayId,
-            gateways = gpayConfigValue.merchantId,
-            methods = gpayConfigValue.methods.toList()
+            gateway = gpayConfigValue.gatewayId,
+            gatewayMerchantId = gpayConfigValue.merchantId,
+            allowedCardNetworks = gpayConfigValue.methods.toList()
         )
 
         val transactionInfo = GooglePayTransactionInfo(
@@ -79,8 +84,8 @@ class PaymentViewModel(
         )
 
         val transactionRequest = TransactionRequest(
-            paymentConfig = paymentConfig,
-            paymentMethods = listOf(paymentMethod),
+            merchantInfo = paymentConfig,
+            allowedPaymentMethods = listOf(paymentMethod),
             transactionInfo = transactionInfo
         )
 
@@ -128,11 +133,11 @@ class PaymentViewModel(
             val payload = GoogleJsonFormat.encodeToString(
                 IsReadyToPayConfiguration.serializer(),
                 IsReadyToPayConfiguration(
-                    listOf(
+                    allowedPaymentMethods = listOf(
                         GPayPaymentMethod.create(
-                            gateways = gpayConfig.merchantId,
-                            gatewayId = gpayConfig.gatewayId,
-                            methods = gpayConfig.methods.toList()
+                            gatewayMerchantId = gpayConfig.merchantId,
+                            gateway = gpayConfig.gatewayId,
+                            allowedCardNetworks = gpayConfig.methods.toList()
                         )
                     )
                 )

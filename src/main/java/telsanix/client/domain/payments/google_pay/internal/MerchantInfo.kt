@@ -5,10 +5,11 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
- * Carries only merchantId, and is sent as merchantInfo in PaymentDataRequest.
+ * Carries merchantId and merchantName, and is sent as merchantInfo in PaymentDataRequest.
  */
 @Serializable
 @Parcelize
 internal data class MerchantInfo(
-    val merchantId: String
+    val merchantId: String,
+    val merchantName: String
 ) : Parcelable

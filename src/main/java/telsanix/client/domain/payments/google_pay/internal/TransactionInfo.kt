@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 internal data class TransactionInfo(
-    val totalPriceStatus: GPayTotalPriceStatus,
+    val totalPriceStatus: GPayTotalPriceStatus = GPayTotalPriceStatus.ESTIMATED,
     val totalPrice: String,
     val currencyCode: String,
-    val transactionId: String,
+    val transactionId: String? = null,
 ) : Parcelable

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+
+/** Listens for the end of a Play services task; id 25: the Google Pay readiness query of a PaymentViewModel, whose loading then ends. */
+class CompletionListener<T>(private val id: Int, private val target: Any) : OnCompleteListener<T> {
+    override fun onComplete(task: Task<T>) {
+        when (id) {
+            25 -> (target as PaymentViewModel).loading.value = false
+            else -> error("No completion action $id")
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds the configuration the payment model reads: the Google Pay setup and the firm's currency.
+ * Both start as given (by default Google Pay not set up and no currency) and change when set.
+ */
+class ConfigurationServiceImpl(
+    gpayConfig: GpayConfig = GpayConfig("", "", emptyList()),
+    currency: FirmCurrency = FirmCurrency(""),
+) : AppInfo {
+    val gpayConfig = MutableStateFlow(gpayConfig)
+    override val currencyFlow = MutableStateFlow(currency)
+}

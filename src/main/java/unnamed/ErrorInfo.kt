@@ -1,0 +1,4 @@
+package unnamed
+
+/** An error told by its code and message. */
+data class ErrorInfo(val code: Int, val message: String)

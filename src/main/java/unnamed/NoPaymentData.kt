@@ -1,0 +1,4 @@
+package unnamed
+
+/** The error of a Google Pay sheet that handed back no payment data. */
+object NoPaymentData
