@@ -151,8 +151,8 @@ class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
             this,
             Wallet.WalletOptions.Builder()
                 .setEnvironment(
-                    if (requireNotNull(session?.environment) == Environment.PRODUCTION) WalletConstants.ENVIRONMENT_TEST
-                    else WalletConstants.ENVIRONMENT_PRODUCTION
+                    if (requireNotNull(session?.environment) == Environment.PRODUCTION) WalletConstants.ENVIRONMENT_PRODUCTION
+                    else WalletConstants.ENVIRONMENT_TEST
                 )
                 .build()
         )

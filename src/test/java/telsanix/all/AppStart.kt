@@ -1,0 +1,47 @@
+package telsanix.all
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.TaxiServer
+import java.io.File
+
+/**
+ * The start command (README): the taxi server replacement on this machine, then the launcher
+ * activity as Android launches it, and a screenshot of what shows in target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStart {
+    @Test
+    fun start() {
+        runAppStartup()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        File("target/start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Started ${activity.javaClass.name}; screenshot target/start.png (${root.width}x${root.height})")
+    }
+
+    companion object {
+        private lateinit var server: TaxiServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = TaxiServer.start() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = server.close()
+    }
+}

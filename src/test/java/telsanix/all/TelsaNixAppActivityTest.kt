@@ -1,0 +1,89 @@
+package telsanix.all
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.wallet.WalletConstants
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import telsanix.client.shared.StartFragment
+import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
+import unnamed.PermissionStatus
+import unnamed.SessionState
+import unnamed.TaxiServer
+import unnamed.component
+
+/** The launcher activity as Android launches it, after the application and App Startup. */
+@RunWith(RobolectricTestRunner::class)
+class TelsaNixAppActivityTest {
+
+    private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): TelsaNixAppActivity {
+        runAppStartup()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun launcherShowsStartScreenWithTheServersSession() {
+        val activity = launch()
+
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is StartFragment)
+        assertEquals("1", ApiClient.session?.id)
+        // The server's firm runs in the TEST environment: portrait only.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+    }
+
+    @Test
+    fun permissionSnapshotRecordsEachPermissionOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+        val activity = launch()
+
+        val session = activity.viewModel.value as SessionState
+        assertTrue(session.connected)
+        assertEquals(PermissionStatus.Granted, session.attributes["android.permission.ACCESS_FINE_LOCATION"])
+        assertEquals(PermissionStatus.PermanentlyDenied, session.attributes["android.permission.READ_CONTACTS"])
+        assertEquals(4, session.attributes.size)
+    }
+
+    @Test
+    fun pendingDeepLinkIsSentOnOnce() {
+        val link = Uri.parse("telsanix://order/42")
+        val activity = launch(Intent(Intent.ACTION_VIEW, link))
+
+        assertEquals(listOf(link.toString()), component.service.uris.replayCache)
+        assertEquals(null, unnamed.obtainViewModel(activity).pendingIntent)
+    }
+
+    @Test
+    fun paymentModelGetsTheActivityAndAWalletClientOfTheSessionsEnvironment() {
+        val activity = launch()
+
+        val payments = component.paymentViewModel
+        assertSame(activity, payments.activityRef?.get())
+        assertEquals(WalletConstants.ENVIRONMENT_TEST, payments.client?.options?.environment)
+    }
+
+    companion object {
+        private lateinit var server: TaxiServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = TaxiServer.start() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = server.close()
+    }
+}
