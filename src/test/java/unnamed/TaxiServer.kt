@@ -4,6 +4,8 @@ import java.io.BufferedReader
 import java.io.Closeable
 import java.io.File
 import java.io.InputStreamReader
+import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
 
 /**
  * Starts the taxi server stand-in (stubs/server/taxi_server.py) on a free port of 127.0.0.1 and
@@ -18,6 +20,14 @@ class TaxiServer private constructor(private val process: Process, val port: Int
     }
 
     companion object {
+        /** A class rule that runs the server for the whole test class. */
+        @JvmStatic
+        fun rule(): TestRule = object : ExternalResource() {
+            private lateinit var server: TaxiServer
+            override fun before() { server = start() }
+            override fun after() = server.close()
+        }
+
         @JvmStatic
         fun start(): TaxiServer {
             val script = File(System.getProperty("user.dir"), "stubs/server/taxi_server.py")

@@ -3,8 +3,7 @@ package telsanix.all
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,12 +35,7 @@ class AppStart {
     }
 
     companion object {
-        private lateinit var server: TaxiServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = TaxiServer.start() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() = server.close()
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
     }
 }

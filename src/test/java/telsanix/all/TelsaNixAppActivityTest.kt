@@ -6,11 +6,10 @@ import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.wallet.WalletConstants
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,12 +77,7 @@ class TelsaNixAppActivityTest {
     }
 
     companion object {
-        private lateinit var server: TaxiServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = TaxiServer.start() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() = server.close()
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
     }
 }

@@ -17,9 +17,8 @@ import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -105,12 +104,7 @@ class StartFragmentTest {
     }
 
     companion object {
-        private lateinit var server: TaxiServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = TaxiServer.start() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() = server.close()
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
     }
 }
