@@ -408,37 +408,37 @@ class TaxiApiClient:
     suspend fun fetchFavoriteAddressRaw(): Any? =
         xv.e.P().c
 
-    suspend fun fetchFavoriteDrivers(): ApiResponse<*> {
-        val params = emptyMap<String, Any>()
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("favorite_list/drivers")} ")
+    suspend fun fetchFavoriteDrivers(): dx9<*> {
+        val params = vj2.a
+        println("kkv 8 apiUrl=${my0.a("favorite_list/drivers")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("favorite_list/drivers"), AccountRequestBlock(params, 3)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(CollectionSerializer(lb2.Companion.serializer(), 0)), body)
+        val response = my0.f(my0.c().C0(my0.a("favorite_list/drivers"), ac2(params, 3)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(bt(lb2.Companion.serializer(), 0)), body)
     }
 
     suspend fun addToBlackList(callsign: String?, comment: String?): Any? {
         // A null comment is sent as an empty string. The request goes through sharedL, not this
         // instance.
-        return sharedL.addBlackListDriver(callsign, comment ?: "").data
+        return sharedL.addBlackListDriver(callsign, comment ?: "").c
     }
 
-    suspend fun submitForm(call: String?, comment: String?): ApiResponse<*> {
+    suspend fun submitForm(call: String?, comment: String?): dx9<*> {
         val params = mapOf("driver_call_sign" to call, "comment" to comment)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("favorite_list/add")} ")
+        println("kkv 8 apiUrl=${my0.a("favorite_list/add")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("favorite_list/add"), AccountRequestBlock(params, 0)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a("favorite_list/add"), ac2(params, 0)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
-    suspend fun removeFavoriteDriver(remove_id: Int): ApiResponse<*> {
+    suspend fun removeFavoriteDriver(remove_id: Int): dx9<*> {
         val params = mapOf("remove_id" to remove_id)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("favorite_list/remove")} ")
+        println("kkv 8 apiUrl=${my0.a("favorite_list/remove")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("favorite_list/remove"), AccountRequestBlock(params, 5)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a("favorite_list/remove"), ac2(params, 5)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
     /* Favorite addresses */
@@ -456,7 +456,7 @@ class TaxiApiClient:
         resType: String?,
         idOrg: String?,
         idAll: String?
-    ): ApiResponse<*> {
+    ): dx9<*> {
         val params = mapOf(
             "desc" to desc,
             "city" to city,
@@ -471,20 +471,20 @@ class TaxiApiClient:
             "id_org" to idOrg,
             "id_all" to idAll
         )
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("map/set/favorite_address")} ")
+        println("kkv 8 apiUrl=${my0.a("map/set/favorite_address")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("map/set/favorite_address"), AccountRequestBlock(params, 9)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(AnyDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a("map/set/favorite_address"), ac2(params, 9)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(h54.a), body)
     }
 
-    suspend fun fetchFavoriteAddress(clientAddress: Boolean): ApiResponse<*> {
+    suspend fun fetchFavoriteAddress(clientAddress: Boolean): dx9<*> {
         val params = mapOf("client_address" to clientAddress)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("map/get/favorite_address")} ")
+        println("kkv 8 apiUrl=${my0.a("map/get/favorite_address")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("map/get/favorite_address"), AccountRequestBlock(params, 8)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(CollectionSerializer(dy2.Companion.serializer(), 0)), body)
+        val response = my0.f(my0.c().C0(my0.a("map/get/favorite_address"), ac2(params, 8)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(bt(dy2.Companion.serializer(), 0)), body)
     }
 
     suspend fun updateFavoriteAddress(
@@ -501,7 +501,7 @@ class TaxiApiClient:
         id: Int,
         idOrg: String?,
         idAll: String?
-    ): ApiResponse<*> {
+    ): dx9<*> {
         val params = mapOf(
             "desc" to desc,
             "city" to city,
@@ -517,20 +517,20 @@ class TaxiApiClient:
             "id_org" to idOrg,
             "id_all" to idAll
         )
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("map/update/favorite_address")} ")
+        println("kkv 8 apiUrl=${my0.a("map/update/favorite_address")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("map/update/favorite_address"), AccountRequestBlock(params, 10)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a("map/update/favorite_address"), ac2(params, 10)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
-    suspend fun removeFavoriteAddress(id: Int): ApiResponse<*> {
+    suspend fun removeFavoriteAddress(id: Int): dx9<*> {
         val params = mapOf("id" to id)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("map/del/favorite_address")} ")
+        println("kkv 8 apiUrl=${my0.a("map/del/favorite_address")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("map/del/favorite_address"), AccountRequestBlock(params, 7)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a("map/del/favorite_address"), ac2(params, 7)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
     /* Map */
@@ -538,13 +538,13 @@ class TaxiApiClient:
     suspend fun showDriversOnMap(x: String?, y: String?, options: String?):
             List<ee2> {
         val params = mapOf("x" to x, "y" to y, "options" to options)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("map/show_drivers")} ")
+        println("kkv 8 apiUrl=${my0.a("map/show_drivers")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("map/show_drivers"), RequestParamsBlock(params, 12)))
-        val body = TypeUsageAttributes.readBodyText(response)
+        val response = my0.f(my0.c().C0(my0.a("map/show_drivers"), lq1(params, 12)))
+        val body = response.o()
 
-        val drivers = ApiClient.json.decode(ApiResponse.serializer(CollectionSerializer(nb2.Companion.serializer(), 0)), body)
-            .data as Iterable<nb2>
+        val drivers = my0.a.b(dx9.Companion.serializer(bt(nb2.Companion.serializer(), 0)), body)
+            .c as Iterable<nb2>
         // Entries without an id or with unparsable coordinates are skipped
         return drivers.mapNotNull { driver ->
             val id = driver.a ?: return@mapNotNull null
@@ -562,154 +562,154 @@ class TaxiApiClient:
 
     /* Orders */
 
-    suspend fun createOrder(json: String?): ApiResponse<*> {
+    suspend fun createOrder(json: String?): dx9<*> {
         // The whole order goes as one pre-serialized JSON string under the "json" key.
         val params = mapOf("json" to json)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("order/create")} ")
+        println("kkv 8 apiUrl=${my0.a("order/create")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("order/create"), RequestParamsBlock(params, 25)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(eg6.Companion.serializer()), body)
+        val response = my0.f(my0.c().C0(my0.a("order/create"), lq1(params, 25)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(eg6.Companion.serializer()), body)
     }
 
-    suspend fun cancelOrder(orderId: Int, reason: String?): ApiResponse<*> {
+    suspend fun cancelOrder(orderId: Int, reason: String?): dx9<*> {
         val params = mapOf("order_id" to orderId, "reason" to reason)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("order/cancel")} ")
+        println("kkv 8 apiUrl=${my0.a("order/cancel")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("order/cancel"), RequestParamsBlock(params, 20)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a("order/cancel"), lq1(params, 20)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
-    suspend fun changeOrderBonus(order_id: Int, bonus: Double): ApiResponse<*> {
+    suspend fun changeOrderBonus(order_id: Int, bonus: Double): dx9<*> {
         println("kkv 11 changeCurrentBonus bonus=$bonus")
         val params = mapOf("order_id" to order_id, "bonus" to bonus)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("order/set/bonus")} ")
+        println("kkv 8 apiUrl=${my0.a("order/set/bonus")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("order/set/bonus"), RequestParamsBlock(params, 21)))
-        val answer = TypeUsageAttributes.readBodyText(response)
-        val temp = ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), answer)
+        val response = my0.f(my0.c().C0(my0.a("order/set/bonus"), lq1(params, 21)))
+        val answer = response.o()
+        val temp = my0.a.b(dx9.Companion.serializer(jb0.a), answer)
         println("kkv 12 changeCurrentBonus temp=$temp")
         return temp
     }
 
-    suspend fun setOrderHybrid(orderId: Int): ApiResponse<*> {
+    suspend fun setOrderHybrid(orderId: Int): dx9<*> {
         val path = "order/set/hybrid"
         // hybrid is always sent as false. No caller can turn it on through this method.
         val params = mapOf("order_id" to orderId, "hybrid" to false)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl(path)} ")
+        println("kkv 8 apiUrl=${my0.a(path)} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl(path), RequestParamsBlock(params, 24)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a(path), lq1(params, 24)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
 
-    suspend fun getNewDriverForOrder(order_id: Int): ApiResponse<*> {
+    suspend fun getNewDriverForOrder(order_id: Int): dx9<*> {
         val path = "order/get/new_driver"
         val params = mapOf("order_id" to order_id)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl(path)} ")
+        println("kkv 8 apiUrl=${my0.a(path)} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl(path), RequestParamsBlock(params, 27)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(AnyDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a(path), lq1(params, 27)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(h54.a), body)
     }
 
-    suspend fun setOrderAddPrice(order_id: Int, addPrice: Double): ApiResponse<*> {
+    suspend fun setOrderAddPrice(order_id: Int, addPrice: Double): dx9<*> {
         val path = "order/set/add_price"
         val params = mapOf("order_id" to order_id, "add_price" to addPrice)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl(path)} ")
+        println("kkv 8 apiUrl=${my0.a(path)} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl(path), RequestParamsBlock(params, 22)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a(path), lq1(params, 22)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
-    suspend fun fetchTaximeter(order_id: Int): ApiResponse<*> {
+    suspend fun fetchTaximeter(order_id: Int): dx9<*> {
         val path = "order/get/taximeter"
         val params = mapOf("order_id" to order_id)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl(path)} ")
+        println("kkv 8 apiUrl=${my0.a(path)} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl(path), RequestParamsBlock(params, 23)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a(path), lq1(params, 23)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
-    suspend fun fetchCurrentOrder(): ApiResponse<*> {
-        val params = emptyMap<String, Any>()
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("order/get/current")} ")
+    suspend fun fetchCurrentOrder(): dx9<*> {
+        val params = vj2.a
+        println("kkv 8 apiUrl=${my0.a("order/get/current")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("order/get/current"), RequestParamsBlock(params, 26)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(CollectionSerializer(bg6.Companion.serializer(), 0)), body)
+        val response = my0.f(my0.c().C0(my0.a("order/get/current"), lq1(params, 26)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(bt(bg6.Companion.serializer(), 0)), body)
     }
 
 
 
     /* Black List */
 
-    suspend fun addBlackListDriver(callsign: String?, comment: String?): ApiResponse<*> {
+    suspend fun addBlackListDriver(callsign: String?, comment: String?): dx9<*> {
         val path = "black_list/add"
         val params = mapOf("driver_call_sign" to callsign, "comment" to comment)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl(path)} ")
+        println("kkv 8 apiUrl=${my0.a(path)} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl(path), RequestParamsBlock(params, 28)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a(path), lq1(params, 28)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
-    suspend fun unblockDriver(block_id: Int): ApiResponse<*> {
+    suspend fun unblockDriver(block_id: Int): dx9<*> {
         val path = "black_list/unblock"
         val params = mapOf("block_id" to block_id)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl(path)} ")
+        println("kkv 8 apiUrl=${my0.a(path)} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl(path), AccountRequestBlock(params, 4)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a(path), ac2(params, 4)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
     suspend fun unblockBlackListDriver(block_id: Int): Any? {
         // Returns only the c field of the sharedL response.
-        return sharedL.unblockDriver(block_id).data
+        return sharedL.unblockDriver(block_id).c
     }
 
-    suspend fun addHistoryDriverToFavorites(order_id: Int, comment: String?): ApiResponse<*> {
+    suspend fun addHistoryDriverToFavorites(order_id: Int, comment: String?): dx9<*> {
         val path = "history/favorite_driver"
         val params = mapOf("order_id" to order_id, "comment" to comment)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl(path)} ")
+        println("kkv 8 apiUrl=${my0.a(path)} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl(path), AccountRequestBlock(params, 1)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a(path), ac2(params, 1)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
     suspend fun blockDriver(order_id: Int, comment: String?): Any? {
         // A null comment is sent as an empty string, and the request goes through sharedL.
-        return sharedL.blockDriverRequest(order_id, comment ?: "").data
+        return sharedL.blockDriverRequest(order_id, comment ?: "").c
     }
 
 
-    suspend fun blockDriverRequest(order_id: Int, comment: String?): ApiResponse<*> {
+    suspend fun blockDriverRequest(order_id: Int, comment: String?): dx9<*> {
         val params = mapOf("order_id" to order_id, "comment" to comment)
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("history/block_driver")} ")
+        println("kkv 8 apiUrl=${my0.a("history/block_driver")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("history/block_driver"), RequestParamsBlock(params, 29)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(SimpleDataSerializer), body)
+        val response = my0.f(my0.c().C0(my0.a("history/block_driver"), lq1(params, 29)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
     suspend fun fetchBlackListDrivers(): Any? {
         // Returns only the c field of the sharedL response.
-        return sharedL.fetchBlackListDriversAll().data
+        return sharedL.fetchBlackListDriversAll().c
     }
 
 
-    suspend fun fetchBlackListDriversAll(): ApiResponse<*> {
-        val params = emptyMap<String, Any>()
-        println("kkv 8 apiUrl=${ApiClient.apiUrl("black_list/drivers")} ")
+    suspend fun fetchBlackListDriversAll(): dx9<*> {
+        val params = vj2.a
+        println("kkv 8 apiUrl=${my0.a("black_list/drivers")} ")
         println("kkv 8.1 params=${params} ")
-        val response = ApiClient.checkResponse(TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl("black_list/drivers"), AccountRequestBlock(params, 2)))
-        val body = TypeUsageAttributes.readBodyText(response)
-        return ApiClient.json.decode(ApiResponse.serializer(CollectionSerializer(lb2.Companion.serializer(), 0)), body)
+        val response = my0.f(my0.c().C0(my0.a("black_list/drivers"), ac2(params, 2)))
+        val body = response.o()
+        return my0.a.b(dx9.Companion.serializer(bt(lb2.Companion.serializer(), 0)), body)
     }
 }
