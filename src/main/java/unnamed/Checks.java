@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Kotlin runtime checks (kotlin.jvm.internal.Intrinsics, kotlinx serialization plugin helpers). */
-public final class Checks {
+public class Checks {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -11,14 +11,4 @@ object EventLogger {
     fun log(category: String, message: String) {
         Log.i(category, message)
     }
-
-    // The other forms the callers use.
-    @JvmStatic
-    fun record(category: String, message: String) = log(category, message)
-
-    @JvmStatic
-    fun report(category: String, message: String) = log(category, message)
-
-    @JvmStatic
-    fun logOrderEvent(category: String, message: String) = log(category, message)
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-/** Kotlin runtime checks (kotlin.jvm.internal.Intrinsics, kotlinx serialization plugin helpers). */
-public final class KotlinChecks {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwMissingFieldException(int seen, int required, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
-    }
+/** The same Kotlin runtime checks as Checks, under the name PromoAction calls. */
+public final class KotlinChecks extends Checks {
 }

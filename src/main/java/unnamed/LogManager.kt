@@ -15,20 +15,6 @@ object LogManager {
         Log.println(level, tag ?: DEFAULT_TAG, message)
     }
 
-    // The other forms the callers use.
-    @JvmStatic
-    @JvmOverloads
-    fun write(message: String, tag: String? = null, level: Int = Log.DEBUG) = log(message, tag, level)
-
-    @JvmStatic
-    fun debug(message: String) = log(message, null, Log.DEBUG)
-
     @JvmStatic
     fun info(message: String) = log(message, null, Log.INFO)
-
-    @JvmStatic
-    fun i(message: String) = log(message, null, Log.INFO)
-
-    @JvmStatic
-    fun warn(message: String) = log(message, null, Log.WARN)
 }
