@@ -17,9 +17,9 @@ public final class JoinedKey {
         JoinedKey other = (JoinedKey) obj;
         Object otherLeft = other.left;
 
-        if (!RuntimeChecks.areEqual(this.left, otherLeft)) return false;
+        if (!Checks.areEqual(this.left, otherLeft)) return false;
         Object otherRight = other.right;
-        if (RuntimeChecks.areEqual(this.right, otherRight) == false) return false;
+        if (Checks.areEqual(this.right, otherRight) == false) return false;
 
         return true;
     }

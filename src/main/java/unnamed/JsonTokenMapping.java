@@ -8,47 +8,47 @@ public abstract class JsonTokenMapping {
     public static final int[] JsonTokenClass;
 
     static {
-        int[] mapping = new int[ee4.values().length];
+        int[] mapping = new int[JsonToken.values().length];
         // Each entry is guarded, so a constant missing at run time is skipped instead of failing
         // class initialization with NoSuchFieldError.
         try {
-            mapping[ee4.NUMBER.ordinal()] = 1;
+            mapping[JsonToken.NUMBER.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[ee4.BOOLEAN.ordinal()] = 2;
+            mapping[JsonToken.BOOLEAN.ordinal()] = 2;
         } catch (NoSuchFieldError ignored2) {
         }
         try {
-            mapping[ee4.STRING.ordinal()] = 3;
+            mapping[JsonToken.STRING.ordinal()] = 3;
         } catch (NoSuchFieldError ignored3) {
         }
         try {
-            mapping[ee4.NULL.ordinal()] = 4;
+            mapping[JsonToken.NULL.ordinal()] = 4;
         } catch (NoSuchFieldError ignored4) {
         }
         try {
-            mapping[ee4.BEGIN_ARRAY.ordinal()] = 5;
+            mapping[JsonToken.BEGIN_ARRAY.ordinal()] = 5;
         } catch (NoSuchFieldError ignored5) {
         }
         try {
-            mapping[ee4.BEGIN_OBJECT.ordinal()] = 6;
+            mapping[JsonToken.BEGIN_OBJECT.ordinal()] = 6;
         } catch (NoSuchFieldError ignored6) {
         }
         try {
-            mapping[ee4.END_DOCUMENT.ordinal()] = 7;
+            mapping[JsonToken.END_DOCUMENT.ordinal()] = 7;
         } catch (NoSuchFieldError ignored7) {
         }
         try {
-            mapping[ee4.NAME.ordinal()] = 8;
+            mapping[JsonToken.NAME.ordinal()] = 8;
         } catch (NoSuchFieldError ignored8) {
         }
         try {
-            mapping[ee4.END_OBJECT.ordinal()] = 9;
+            mapping[JsonToken.END_OBJECT.ordinal()] = 9;
         } catch (NoSuchFieldError ignored9) {
         }
         try {
-            mapping[ee4.END_ARRAY.ordinal()] = 10;
+            mapping[JsonToken.END_ARRAY.ordinal()] = 10;
         } catch (NoSuchFieldError ignored10) {
         }
         JsonTokenClass = mapping;

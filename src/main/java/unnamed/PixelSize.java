@@ -36,7 +36,7 @@ public final class PixelSize {
 
  @Override
  public final String toString() {
-   return MiscHelpers.appendAndClose(new StringBuilder("Size(width=").append(this.width).append(", height="),
+   return StringBuilders.finishWithInt(new StringBuilder("Size(width=").append(this.width).append(", height="),
        this.height, ")");
  }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ProtobufAnnotation implements ProtobufMarker {
     public final int tag;
-    public final rk7 intEncoding;
+    public final com.google.firebase.encoders.proto.Protobuf.IntEncoding intEncoding;
 
-    public ProtobufAnnotation(int tag, rk7 intEncoding) {
+    public ProtobufAnnotation(int tag, com.google.firebase.encoders.proto.Protobuf.IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }

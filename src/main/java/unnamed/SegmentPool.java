@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import okio.Segment;
 
 /**
  * Pool of reusable segments split into per-thread buckets. Each bucket is a linked stack whose

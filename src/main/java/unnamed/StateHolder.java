@@ -4,5 +4,5 @@ package unnamed;
  * Implementers expose the single StateFlow2 they hold.
  */
 public interface StateHolder {
-    StateFlow2 getState();
+    kotlinx.coroutines.flow.StateFlow getState();
 }

@@ -24,6 +24,6 @@ public final class TextRange {
         sb.append("[position = ");
         sb.append(this.position);
         sb.append(", length = ");
-        return StringConcat.appendAndBuild(sb, this.length, "]");
+        return StringBuilders.finishWithInt(sb, this.length, "]");
     }
 }
