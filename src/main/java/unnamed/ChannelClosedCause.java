@@ -15,7 +15,7 @@ public final class ChannelClosedCause {
         if (cause != null) {
             return cause;
         } else {
-            return new ClosedWriteChannelException("The channel was closed");
+            return new ClosedWriteChannelException(new IllegalStateException("The channel was closed"));
         }
     }
 

@@ -8,7 +8,7 @@ public final class ExecutorHolder {
 
     public final ThreadPoolExecutor executor;
 
-    public ExecutorHolder(NamedThreadFactory threadFactory) {
+    public ExecutorHolder(java.util.concurrent.ThreadFactory threadFactory) {
         super();
 
         int corePoolSize = 0;

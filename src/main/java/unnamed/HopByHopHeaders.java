@@ -9,5 +9,5 @@ public abstract class HopByHopHeaders {
     /**
      * HTTP header names are case-insensitive, so compare against these without regard to case.
      */
-    public static final List headerNames = ArrayUtils.listOf(new String[]{"Transfer-Encoding", "Upgrade"});
+    public static final List headerNames = kotlin.collections.CollectionsKt.listOf(new String[]{"Transfer-Encoding", "Upgrade"});
 }

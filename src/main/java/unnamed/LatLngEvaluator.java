@@ -19,10 +19,10 @@ public final class LatLngEvaluator implements TypeEvaluator {
     LatLng startValue = (LatLng) start;
     LatLng endValue = (LatLng) end;
     // Linear: start + (end - start) * fraction. For example, 10 to 20 at 0.25 gives 12.5.
-    reusableResult.d(startValue.b()
-        + (endValue.b() - startValue.b()) * (double) fraction);
-    reusableResult.e(startValue.c()
-        + (endValue.c() - startValue.c()) * (double) fraction);
+    reusableResult.setLatitude(startValue.getLatitude()
+        + (endValue.getLatitude() - startValue.getLatitude()) * (double) fraction);
+    reusableResult.setLongitude(startValue.getLongitude()
+        + (endValue.getLongitude() - startValue.getLongitude()) * (double) fraction);
     return reusableResult;
   }
 }

@@ -131,7 +131,7 @@ extends FilterInputStream {
         return skipped;
     }
 
-    public LimitedInputStream(MarkableInputStream stream) {
+    public LimitedInputStream(java.io.InputStream stream) {
         super(stream);
         this.mode = 0;
         this.remaining = Integer.MIN_VALUE;

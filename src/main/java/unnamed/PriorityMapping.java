@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.HashMap;
 
 /**
@@ -39,6 +41,6 @@ public abstract class PriorityMapping {
             return priority;
         }
         // Unknown codes throw instead of falling back to a default.
-        throw new IllegalArgumentException(MessageFormatter.concatInt("Unknown Priority for value ", i));
+        throw new IllegalArgumentException("Unknown Priority for value " + i);
     }
 }
