@@ -5,6 +5,7 @@ import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
 import java.security.cert.X509Certificate
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.TrustRootIndex
 
 /** Looks up the trusted certificate for a certificate through the trust manager's reflective lookup method.  */
 class CustomTrustRootIndex internal constructor(
@@ -16,7 +17,7 @@ class CustomTrustRootIndex internal constructor(
      * Returns null when the lookup method itself throws, meaning no anchor was found for this
      * certificate.
      */
-    override fun findTrustAnchor(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         try {
             return (findMethod.invoke(trustManager, cert) as TrustAnchor).trustedCert
         } catch (e: IllegalAccessException) {

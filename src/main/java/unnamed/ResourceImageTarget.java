@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-public final class ResourceImageTarget extends ImageTarget {
+public final class ResourceImageTarget extends coil.target.ImageViewTarget {
     /**
      * The ImageView is held by the superclass, and the resource id is fixed at construction.
      */
