@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Camera update that fits the given bounds inside the map, keeping the given padding on each side.
  */
-public final class CameraBoundsUpdate implements CameraUpdateProvider {
+public final class CameraBoundsUpdate implements com.mapbox.mapboxsdk.camera.CameraUpdate {
 
   public final LatLngBounds    bounds;
   public final int[]           padding;
@@ -27,8 +27,8 @@ public final class CameraBoundsUpdate implements CameraUpdateProvider {
   }
 
   @Override
-  public final CameraPosition toCameraPosition(com.mapbox.mapboxsdk.maps.h map){
-    return map.b(this.bounds, this.padding, map.d.d(), map.d.f());
+  public final CameraPosition getCameraPosition(com.mapbox.mapboxsdk.maps.MapboxMap map){
+    return map.getCameraForLatLngBounds(this.bounds, this.padding, map.getCameraPosition().bearing, map.getCameraPosition().tilt);
   }
 
   @Override

@@ -4,5 +4,5 @@ public interface ModelTransformer {
     /**
      * Returns the model to use after applying the given options.
      */
-    TransformModel transform(TransformModel transformModel, TransformOptions transformOptions);
+    com.bumptech.glide.load.engine.Resource transform(com.bumptech.glide.load.engine.Resource transformModel, com.bumptech.glide.load.Options transformOptions);
 }

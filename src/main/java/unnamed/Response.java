@@ -10,8 +10,8 @@ public final class Response {
      * Both fields must be non-null, because hashCode calls them without checks.
      */
     public Response(String str, Map map) {
-        Intrinsics.checkNotNullParameter("html", str);
-        Intrinsics.checkNotNullParameter("payload", map);
+        Checks.checkNotNullParameter("html", str);
+        Checks.checkNotNullParameter("payload", map);
         this.html = str;
         this.payload = map;
     }
@@ -24,12 +24,12 @@ public final class Response {
             return false;
         }
         Response response = (Response) obj;
-        if (!Intrinsics.areEqual(this.html, response.html)) {
+        if (!Checks.areEqual(this.html, response.html)) {
             return false;
         }
         Map map = this.payload;
         Map map2 = response.payload;
-        if (Intrinsics.areEqual(map, map2)) {
+        if (Checks.areEqual(map, map2)) {
             return true;
         }
         return false;
