@@ -10,8 +10,8 @@ public final class Response {
      * Both fields must be non-null, because hashCode calls them without checks.
      */
     public Response(String str, Map map) {
-        Checks.checkNotNullParameter("html", str);
-        Checks.checkNotNullParameter("payload", map);
+        KotlinSupport.checkNotNullParameter("html", str);
+        KotlinSupport.checkNotNullParameter("payload", map);
         this.html = str;
         this.payload = map;
     }
