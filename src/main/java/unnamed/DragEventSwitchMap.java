@@ -8,15 +8,15 @@ public abstract class DragEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$DragAction;
 
     static {
-        int[] is = new int[DragAction.values().length];
+        int[] is = new int[ScrollSource.values().length];
         try {
-            is[DragAction.MoveStart.ordinal()] = 1;
+            is[ScrollSource.MoveStart.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[DragAction.MoveEnd.ordinal()] = 2;
+            is[ScrollSource.MoveEnd.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[DragAction.Scroll.ordinal()] = 3;
+            is[ScrollSource.Scroll.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DragAction = is;
     }

@@ -6,12 +6,12 @@ public abstract class HeaderLevelMapping {
     static {
         // Unlisted ordinals stay 0, which matches no case; a missing constant just leaves its slot
         // at 0.
-        int[] ordinals = new int[HeaderLevel.values().length];
+        int[] ordinals = new int[ItemTextStyle.values().length];
         try {
-            ordinals[HeaderLevel.TITLE.ordinal()] = 1;
+            ordinals[ItemTextStyle.TITLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[HeaderLevel.SUBTITLE.ordinal()] = 2;
+            ordinals[ItemTextStyle.SUBTITLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$HeaderLevel = ordinals;
     }

@@ -9,49 +9,49 @@ public abstract class SizeSwitchMap {
     public static final int[] $SwitchMap$unnamed$SizeScale;
 
     static {
-        int[] iArr = new int[SizeScale.values().length];
+        int[] iArr = new int[TextSize.values().length];
         try {
-            iArr[SizeScale.XXXXS.ordinal()] = 1;
+            iArr[TextSize.XXXXS.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SizeScale.XXXS.ordinal()] = 2;
+            iArr[TextSize.XXXS.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[SizeScale.XXS.ordinal()] = 3;
+            iArr[TextSize.XXS.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[SizeScale.XS.ordinal()] = 4;
+            iArr[TextSize.XS.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr[SizeScale.S.ordinal()] = 5;
+            iArr[TextSize.S.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            iArr[SizeScale.M.ordinal()] = 6;
+            iArr[TextSize.M.ordinal()] = 6;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            iArr[SizeScale.L.ordinal()] = 7;
+            iArr[TextSize.L.ordinal()] = 7;
         } catch (NoSuchFieldError unused7) {
         }
         try {
-            iArr[SizeScale.XL.ordinal()] = 8;
+            iArr[TextSize.XL.ordinal()] = 8;
         } catch (NoSuchFieldError unused8) {
         }
         try {
-            iArr[SizeScale.XXL.ordinal()] = 9;
+            iArr[TextSize.XXL.ordinal()] = 9;
         } catch (NoSuchFieldError unused9) {
         }
         try {
-            iArr[SizeScale.XXXL.ordinal()] = 10;
+            iArr[TextSize.XXXL.ordinal()] = 10;
         } catch (NoSuchFieldError unused10) {
         }
         try {
-            iArr[SizeScale.XXXXL.ordinal()] = 11;
+            iArr[TextSize.XXXXL.ordinal()] = 11;
         } catch (NoSuchFieldError unused11) {
         }
         $SwitchMap$unnamed$SizeScale = iArr;
