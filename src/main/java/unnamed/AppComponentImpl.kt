@@ -15,7 +15,10 @@ class AppComponentImpl(context: Context) {
     val eventStore = AccountStore()
     val repositories = Repositories(context.applicationContext)
     val paymentViewModel by lazy { PaymentViewModel(ConfigurationServiceImpl()) }
-    val service = DeepLinkService()
+    val deepLinkHandler = LinkHandler()
+
+    /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
+    fun startViewModel() = StartViewModel()
 }
 
 object ComponentHolder {
@@ -29,8 +32,17 @@ class AccountStore {
     val current = MutableStateFlow<ProfileData?>(null)
 }
 
-/** The signed-in account's profile (LocationResultHolder builds it from the server's profile answer). */
-class ProfileData(val phone: String)
+/** The signed-in account's profile, as LocationResultHolder builds it from the server's profile answer. */
+class ProfileData(
+    val firm: Any?,
+    val deviceId: String,
+    val phone: String,
+    val name: String,
+    val email: String?,
+    val enabled: Boolean,
+    val id: Int,
+    val locations: List<Any?>,
+)
 
 /** The network state, checked by [ConnectivityCheck] at start and on each connectivity broadcast. */
 class Repositories(context: Context) : ConnectivityOwner {
@@ -46,9 +58,9 @@ class Repositories(context: Context) : ConnectivityOwner {
     }
 }
 
-/** Deep links posted by the app (a pending intent's data); the last one is kept for the deep-link handler that collects [uris]. */
-class DeepLinkService {
+/** Deep links the app is opened with (an intent's data); the last one is kept for the screens that collect [uris]. */
+class LinkHandler {
     val uris = MutableSharedFlow<String>(replay = 1)
 
-    suspend fun postUri(uri: String) = uris.emit(uri)
+    suspend fun handle(uri: String) = uris.emit(uri)
 }

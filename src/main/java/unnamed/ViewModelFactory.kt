@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-/** Creates the app's view models for [fragment]'s screen. */
+/** Creates the app's view models for [fragment]'s screen through the dependency graph ([component]). */
 class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-        StartViewModel::class.java -> StartViewModel()
+        StartViewModel::class.java -> component.startViewModel()
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
     } as T
 }

@@ -63,7 +63,7 @@ class TelsaNixAppActivityTest {
         val link = Uri.parse("telsanix://order/42")
         val activity = launch(Intent(Intent.ACTION_VIEW, link))
 
-        assertEquals(listOf(link.toString()), component.service.uris.replayCache)
+        assertEquals(listOf(link.toString()), component.deepLinkHandler.uris.replayCache)
         assertEquals(null, unnamed.obtainViewModel(activity).pendingIntent)
     }
 

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.icu.text.PluralRules
+import java.util.Locale
+
+/**
+ * One feature's strings in the app's configuration (what AppConfigManager.getFeatureContainer hands
+ * out): plain strings by key, and plural forms by key and plural category ("one", "few", "many", "other").
+ */
+class Container(
+    private val strings: Map<String, String>,
+    private val plurals: Map<String, Map<String, String>> = emptyMap(),
+) {
+    /** The string under [key]; the key itself where the configuration has none. */
+    fun getString(key: String): String = strings[key] ?: key
+
+    /** The string under [key] with each "%@" filled in turn by [args], as LocalizationStrings.format does. */
+    fun getString(key: String, vararg args: String): String =
+        args.fold(getString(key)) { text, arg -> text.replaceFirst("%@", arg) }
+
+    /** The form of [key] for [count] under the plural rules of the current language. */
+    fun plural(count: Int, key: String): String {
+        val forms = plurals[key] ?: return key
+        return forms[PluralRules.forLocale(Locale.getDefault()).select(count.toDouble())] ?: forms["other"] ?: key
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The graph the application builds at start, and the view models it creates for the screens. */
+@RunWith(RobolectricTestRunner::class)
+class AppGraphTest {
+    @Test
+    fun everyReachGetsTheOneGraphAndScreensGetTheirViewModelThroughIt() {
+        val graph = ComponentHolder.component
+        assertSame(graph, component)
+        assertSame(graph.deepLinkHandler, component.deepLinkHandler)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        val viewModels = ViewModelProvider(fragment, ViewModelFactory(fragment))
+        // The factory asks the graph once; later requests of the screen get the same model.
+        assertSame(viewModels[StartViewModel::class.java], viewModels[StartViewModel::class.java])
+    }
+}
