@@ -155,7 +155,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     // Worked: disabled, index 0 gives the localized "to" text and index 3 reads
                     // element 2; enabled, index 3 reads element 3.
                     int index = ((Number) obj).intValue();
-                    return index == 0 && !isEnabled ? Localization.getInstance().getString("to")
+                    return index == 0 && !isEnabled ? AppConfigManager.INSTANCE.getFeatureContainer("main").getString("to")
                             : ((GeoPoint) ((List) target).get(!isEnabled ? index - 1 : index)).getDescription();
                 }
             // Ids 10 to 12 share onResult, where 12 takes the navigate-up branch.

@@ -141,7 +141,7 @@ public final class CarClassView extends ConstraintLayout {
             if (!(this.basePrice <= 0.0)) {
                 ColorTextSpan redPriceTextStyle = new ColorTextSpan(R.color.colorBrightRed);
                 ColorTextSpan greenPriceTextStyle = new ColorTextSpan(R.color.colorGreen);
-                String plurals = CompatHelpers.getMainChannel().e("from");
+                String plurals = AppConfigManager.INSTANCE.getFeatureContainer("main").getString("from");
                 double d = this.additionalPrice;
                 // A negative additional price gives green, a positive one red. When kz9.N0 holds,
                 // no colour span is applied.

@@ -15,7 +15,7 @@ public final class ChatState {
     static {
         // Title and hint are read from the "chat" feature container when the class is first
         // initialized.
-        AppConfigManager config = Localization.CONFIG;
+        AppConfigManager config = AppConfigManager.INSTANCE;
         String title = config.getFeatureContainer("chat").getString("contactWithDriver");
         String hint = config.getFeatureContainer("chat").getString("messageHint");
 

@@ -64,7 +64,7 @@ public final class ChatViewModel extends BaseViewModel {
         }
         Order order = (Order) obj;
         OrderStatus status = order != null ? order.status : null;
-        AppConfigManager appConfigManager = ResourceProvider.configManager;
+        AppConfigManager appConfigManager = AppConfigManager.INSTANCE;
         String string = appConfigManager.getFeatureContainer("chat").getString("driverInRoad");
         Driver driver;
         String phone = (order == null || (driver = order.driver) == null) ? null : driver.phone;

@@ -87,10 +87,10 @@ public final class DriverOfferAdapter extends BindingListAdapter {
         binding.accept.setOnClickListener(new DriverClickListener(this, driver, 0));
         binding.name.setText(driver.name);
         binding.decline.setOnClickListener(new DriverClickListener(this, driver, 1));
-        AppConfigManager appConfigManager = Localization.manager;
+        AppConfigManager appConfigManager = AppConfigManager.INSTANCE;
         // Button labels come from the localized "core-actions" texts, not from layout resources.
-        binding.accept.setText(appConfigManager.getFeatureContainer("core-actions").getText("accept"));
-        binding.decline.setText(appConfigManager.getFeatureContainer("core-actions").getText("decline"));
+        binding.accept.setText(appConfigManager.getFeatureContainer("core-actions").getString("accept"));
+        binding.decline.setText(appConfigManager.getFeatureContainer("core-actions").getString("decline"));
         float radius = com.calrarex.coremobile.Dimensions.dpFloat(8.0f);
         Drawable background = new ShapeDrawableSpec(R.color.colorLightBackground, new CornerRadii(radius, radius, radius, radius), null, null, 26).build();
         binding.root.setBackground(background);

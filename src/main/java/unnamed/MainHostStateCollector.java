@@ -217,7 +217,7 @@ public final class MainHostStateCollector implements d73 {
             menuItemSupportChat.setVisibility(0);
          } else if (item instanceof EnterPromoCodeItem) {
             menuItemEnterPromoCode.setVisibility(0);
-            menuItemEnterPromoCode.setText(NativeLocalizationModule.getMainChannel().get("navigationMenuItemEnterPromoCode"));
+            menuItemEnterPromoCode.setText(AppConfigManager.INSTANCE.getFeatureContainer("main").getString("navigationMenuItemEnterPromoCode"));
          } else if (item instanceof InfoItem) {
             menuItemInfo.setVisibility(0);
          } else if (item instanceof ProfileItem) {
@@ -424,7 +424,7 @@ public final class MainHostStateCollector implements d73 {
             View changeAddressRoot = fragment.getContentBinding().changeAddressPanel.getRoot();
             changeAddressRoot.setVisibility(fragment.isChangeAddressVisible() ? 0 : 8);
             ((MaterialButton) fragment.getContentBinding().changeAddressPanel.changeAddressButton)
-                    .setText(NativeLocalizationModule.getMainChannel().get("changeAddress"));
+                    .setText(AppConfigManager.INSTANCE.getFeatureContainer("main").getString("changeAddress"));
             View activeOrderRoot = (ConstraintLayout) fragment.getContentBinding().activeOrderPanel.root;
             activeOrderRoot.setVisibility(fragment.hasActiveOrder() ? 0 : 8);
             fragment.updateAddressPanel();
@@ -554,11 +554,11 @@ public final class MainHostStateCollector implements d73 {
             // alone falls through to the count format with "1".
             if (wishesCount != 0) {
                if (wishesCount != 1) {
-                  wishesText = NativeLocalizationModule.getMainChannel().format("orderWishesCountFormat", String.valueOf(wishesCount));
+                  wishesText = AppConfigManager.INSTANCE.getFeatureContainer("main").getString("orderWishesCountFormat", String.valueOf(wishesCount));
                } else {
                   g25 preOrderTime = order.preOrderTime;
                   if (preOrderTime != null) {
-                     Localizer localizer = NativeLocalizationModule.getMainChannel();
+                     Container localizer = AppConfigManager.INSTANCE.getFeatureContainer("main");
                      Object[] args = new Object[1];
                      int orderYear = preOrderTime.a();
                      LocalDateTime orderDateTime = preOrderTime.a;
@@ -576,20 +576,20 @@ public final class MainHostStateCollector implements d73 {
                      // date also shows day and month, "dd MMMM, HH:mm".
                      args[0] = kz9.F1(preOrderTime,
                              tu6.v(orderDate, new e25(nowYear, nowMonth, nowDay)) ? "HH:mm" : "dd MMMM, HH:mm");
-                     wishesText = localizer.format("orderWishesPreOrderTimeFormat", args);
+                     wishesText = localizer.getString("orderWishesPreOrderTimeFormat", args);
                   } else if (comment.length() > 0) {
-                     wishesText = NativeLocalizationModule.getMainChannel().format("orderWishesCommentFormat", comment);
+                     wishesText = AppConfigManager.INSTANCE.getFeatureContainer("main").getString("orderWishesCommentFormat", comment);
                   } else if (options.length() > 0) {
-                     wishesText = NativeLocalizationModule.getMainChannel().format("orderWishesOptionsFormat", options);
+                     wishesText = AppConfigManager.INSTANCE.getFeatureContainer("main").getString("orderWishesOptionsFormat", options);
                   } else {
                      String phone = friend.phone;
                      wishesText = phone != null && phone.length() != 0
-                             ? NativeLocalizationModule.getMainChannel().format("orderWishesFriendFormat", String.valueOf(phone))
-                             : NativeLocalizationModule.getMainChannel().format("orderWishesCountFormat", String.valueOf(wishesCount));
+                             ? AppConfigManager.INSTANCE.getFeatureContainer("main").getString("orderWishesFriendFormat", String.valueOf(phone))
+                             : AppConfigManager.INSTANCE.getFeatureContainer("main").getString("orderWishesCountFormat", String.valueOf(wishesCount));
                   }
                }
             } else {
-               wishesText = NativeLocalizationModule.getMainChannel().get("orderWishes");
+               wishesText = AppConfigManager.INSTANCE.getFeatureContainer("main").getString("orderWishes");
             }
             fragment.getOptionsBinding().wishes.setText(wishesText);
             fragment.getCarClassesView().setAdditionalPrice(additionalPrice);
@@ -862,7 +862,7 @@ public final class MainHostStateCollector implements d73 {
                   // "add" action from the core-actions module.
                   case 12:
                      (fragment.actionSnackbar = Snackbars.make(fragment.p0(), text, 10000,
-                             Localizations.INSTANCE.module("core-actions").get("add"), new FragmentCallback(fragment, 16))).f();
+                             AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("add"), new FragmentCallback(fragment, 16))).f();
                      break;
                   // Codes without their own branch are shown the same way as code 11.
                   default:
@@ -892,7 +892,7 @@ public final class MainHostStateCollector implements d73 {
                }
                FragmentAction confirmAction = new FragmentAction(fragment, 6);
                UiDefaults.showAlert(AlertFragment.Companion, fragment, R.id.action_authorizedRootFragment_to_alertFragment,
-                       NativeLocalizationModule.getMainChannel().get("doYouConfirmOrderCreation"),
+                       AppConfigManager.INSTANCE.getFeatureContainer("main").getString("doYouConfirmOrderCreation"),
                        ct1.g0(new AlertButton[]{AlertButtons.confirm(), AlertButtons.cancel()}),
                        "\u0411\u043e\u043b\u044c\u0448\u0435 \u043d\u0435 \u0441\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0442\u044c",
                        null, new ActionAdapter(27, confirmAction), 16);

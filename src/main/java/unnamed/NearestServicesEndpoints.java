@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class NearestServicesEndpoints {
-    public final String selectFirm = Localization.current.getFeatureContainer("nearest-services").getString("selectFirm");
+    public final String selectFirm = AppConfigManager.INSTANCE.getFeatureContainer("nearest-services").getString("selectFirm");
 
-    public final String searchByFirms = Localization.current.getFeatureContainer("nearest-services").getString("searchByFirms");
+    public final String searchByFirms = AppConfigManager.INSTANCE.getFeatureContainer("nearest-services").getString("searchByFirms");
 }

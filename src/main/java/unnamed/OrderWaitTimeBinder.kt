@@ -41,12 +41,12 @@ class OrderWaitTimeBinder(val orderView: OrderViewImpl) {
             )
             when {
                 diffSeconds < 0 -> {
-                    orderView.binding.waitTimeText.text = Localization.current("current-orders").get("freeWaitTime", diffString)
+                    orderView.binding.waitTimeText.text = AppConfigManager.getFeatureContainer("current-orders").getString("freeWaitTime", diffString)
                     orderView.binding.waitTimeText.setTextColor(AccountUtils.color(orderView.context, R.color.colorBlack))
                 }
 
                 else -> {
-                    orderView.binding.waitTimeText.text = Localization.current("current-orders").get("paidWaitTime", diffString)
+                    orderView.binding.waitTimeText.text = AppConfigManager.getFeatureContainer("current-orders").getString("paidWaitTime", diffString)
                     orderView.binding.waitTimeText.setTextColor(AccountUtils.color(orderView.context, R.color.colorRed))
                 }
             }

@@ -10,7 +10,7 @@ class PageCacheLoader : BaseViewModel(), CacheLoader {
 
     init {
         // A change of the selected language clears the cache, so the next loadCache rebuilds it.
-        onEachValue({ cache = null }, Localization.selectedLanguageState).launchIn(this)
+        onEachValue({ cache = null }, AppConfigManager.selectedLanguageState).launchIn(this)
     }
 
     suspend fun loadCache(): Result {

@@ -61,23 +61,23 @@ public final class RideDetailsModel extends BaseViewModel {
         String carInfoText = str + " " + str2 + " " + (str3 != null ? str3 : "");
         String str4 = rideDriverInfo != null ? rideDriverInfo.name : null;
         String nameText = str4 == null ? "" : str4;
-        String textSecondDriver = z2 ? Localization.strings.namespace("support").get("help") : null;
+        String textSecondDriver = z2 ? AppConfigManager.INSTANCE.getFeatureContainer("support").getString("help") : null;
         String dateTitle;
         // Creation time missing gives "recently". Start and completion times give a "start -
         // HH:mm" range. Otherwise the creation time is used.
         if (timeOfCreate == null) {
-            dateTitle = Localization.strings.namespace("core").get("recently");
+            dateTitle = AppConfigManager.INSTANCE.getFeatureContainer("core").getString("recently");
         } else {
             g25 timeOfRideStart = order.timeOfRideStart;
             g25 completion;
             if (timeOfRideStart != null && (completion = order.timeOfCompletion) != null) {
                 dateTitle = StringConcat.concat(kz9.F1(timeOfRideStart, getDateFormat(timeOfRideStart)), " - ", kz9.F1(completion, "HH:mm"));
             } else {
-                StringNamespace lastRides = Localization.strings.namespace("last-rides");
-                Object[] args = new Object[1];
+                Container lastRides = AppConfigManager.INSTANCE.getFeatureContainer("last-rides");
+                String[] args = new String[1];
                 tu6.E(timeOfCreate);
                 args[0] = kz9.F1(timeOfCreate, getDateFormat(timeOfCreate));
-                dateTitle = lastRides.format("createdAt", args);
+                dateTitle = lastRides.getString("createdAt", args);
             }
         }
         Iterable points = (Iterable) order.addresses;
@@ -86,9 +86,9 @@ public final class RideDetailsModel extends BaseViewModel {
             arrayList.add(point.getDescription());
         }
         // The delete button text is null unless z is true.
-        String textOfDeleteRideButton = z ? Localization.strings.namespace("last-rides").get("deleteRide") : null;
-        StringRepository localization = Localization.strings;
-        this.rideDetails = kz9.p(new RideDetailsState(localization.namespace("last-rides").get("aboutRide"), localization.namespace("last-rides").get("aboutRide"), dateTitle, priceText, arrayList, textSecondDriver, localization.namespace("last-rides").get("aboutDriver"), nameText, carInfoText, textOfDeleteRideButton));
+        String textOfDeleteRideButton = z ? AppConfigManager.INSTANCE.getFeatureContainer("last-rides").getString("deleteRide") : null;
+        AppConfigManager localization = AppConfigManager.INSTANCE;
+        this.rideDetails = kz9.p(new RideDetailsState(localization.getFeatureContainer("last-rides").getString("aboutRide"), localization.getFeatureContainer("last-rides").getString("aboutRide"), dateTitle, priceText, arrayList, textSecondDriver, localization.getFeatureContainer("last-rides").getString("aboutDriver"), nameText, carInfoText, textOfDeleteRideButton));
         this.rideEvents = tu6.j(0, 0, null, 7);
     }
 

@@ -6,5 +6,5 @@ private suspend fun resolveZoneName(owner: OrderFormViewModel2): String {
     return currentLocation?.let {
         (owner.addressService as AddressServiceImpl).resolveQuery(it)
             .value as String?
-    } ?: CompatHelpers.getMainChannel().getString("zone")
+    } ?: AppConfigManager.getFeatureContainer("main").getString("zone")
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
+import unnamed.AppConfigManager
 import unnamed.RequestOptions
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import com.calrarex.coremobile.argument
@@ -14,7 +15,6 @@ import telsanix.client.main.databinding.FragmentCurrentDriverBinding
 import telsanix.taxi.isq.pm.R
 import unnamed.CornerRadii
 import unnamed.Driver
-import unnamed.Localization
 import unnamed.ShapeBuilder
 import unnamed.StrokeSpec
 import unnamed.TextStyle
@@ -49,7 +49,7 @@ internal class CurrentDriverInfoFragment : YandexLikeBottomSheetFragment() {
 			CornerRadii(topStart = dp(6f), topEnd = dp(6f))
 		).build()
 
-		binding.dismissButton.text = Localization.strings.group("core-actions").text("close")
+		binding.dismissButton.text = AppConfigManager.getFeatureContainer("core-actions").getString("close")
 		val radius = dp(6f)
 		// All four corners share one radius, with a zero-width stroke.
 		binding.dismissButton.background = ShapeBuilder(
@@ -78,7 +78,7 @@ internal class CurrentDriverInfoFragment : YandexLikeBottomSheetFragment() {
 			style = TextStyle.TITLE
 		)
 		binding.carInfo.setTitle(
-			title = Localization.strings.group("current-orders").text("car"),
+			title = AppConfigManager.getFeatureContainer("current-orders").getString("car"),
 			style = TextStyle.SUBTITLE
 		)
 		// The row shows only title and subtitle: switch, divider, start and end icons are all

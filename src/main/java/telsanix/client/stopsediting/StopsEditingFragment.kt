@@ -9,9 +9,9 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
+import unnamed.AppConfigManager
 import unnamed.FragmentMultiplePointsEditBinding
 import unnamed.ItemTouchCallback
-import unnamed.Localization
 import unnamed.PointAdapterCallback
 import unnamed.PointListAdapter
 import unnamed.PromoActionsLogTag
@@ -49,9 +49,9 @@ internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
 
         updateAddPointButton()
 
-        binding.addPoint.text = Localization.strings.group("stops-editing").text("addStop")
+        binding.addPoint.text = AppConfigManager.getFeatureContainer("stops-editing").getString("addStop")
 
-        binding.title.text = Localization.strings.group("stops-editing").text("stopsEditingTitle")
+        binding.title.text = AppConfigManager.getFeatureContainer("stops-editing").getString("stopsEditingTitle")
 
         onBackPressedAction = { hideSheet(true) }
     }
@@ -85,7 +85,7 @@ internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
             true,
             PromoActionsLogTag(
                 viewModel.stops.getOrNull(pos)?.description.orEmpty(),
-                Localization.strings.group("main").text("to"),
+                AppConfigManager.getFeatureContainer("main").getString("to"),
                 if (pos != viewModel.stops.lastIndex) StepPosition.Last else StepPosition.Intermediate,
             ),
         ) { point: GeoPoint ->

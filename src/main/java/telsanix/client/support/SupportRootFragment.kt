@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.nullableArgument
+import unnamed.AppConfigManager
 import unnamed.Fragment2
-import unnamed.Localization
 import unnamed.ParcelableTelsaNixFirm
 import telsanix.client.support.contact.form.SupportContactFormFragment
 import telsanix.client.support.contact.reasons.SupportContactReasonsFragment
@@ -71,8 +71,8 @@ internal class SupportRootFragment : Fragment2() {
                             firm.id,
                             firm.name,
                             -1,
-                            Localization.strings.group("support").text("passwordDoesNotCome"),
-                            Localization.strings.group("support").format(
+                            AppConfigManager.getFeatureContainer("support").getString("passwordDoesNotCome"),
+                            AppConfigManager.getFeatureContainer("support").getString(
                                 "passwordDoesNotComeWithFirmDesc",
                                 firm.id.toString(),
                                 firm.name,

@@ -4,17 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import com.calrarex.coremobile.fragmentArgument
+import unnamed.AppConfigManager
 import unnamed.OrderDetailsBinding
 import unnamed.ParcelableOrder
 import unnamed.PriceType
 import unnamed.StatusOrderAdapter
 import unnamed.YandexLikeBottomSheetFragment
 import unnamed.appContainer
-import unnamed.commonStrings
 import unnamed.formatDateTime
 import unnamed.formatDecimals
 import unnamed.isWholeNumber
-import unnamed.localization
 import unnamed.yandexViewBinding
 import telsanix.taxi.isq.pm.R
 
@@ -58,7 +57,7 @@ class OrderDetailsFragment : YandexLikeBottomSheetFragment() {
             if (currentOrder.addresses.size >= 2)
                 "\u2248 $priceStr $currencyCode"
             else {
-                "${commonStrings().text("from")} $priceStr $currencyCode"
+                "${AppConfigManager.getFeatureContainer("main").getString("from")} $priceStr $currencyCode"
             }
         }
         val orderOptions = currentOrder.options.let {
@@ -83,11 +82,11 @@ class OrderDetailsFragment : YandexLikeBottomSheetFragment() {
         }
 
 
-        binding.orderTitle.setText(localization.section("current-orders").text("orderDetails"))
-        binding.optionsTitle.setText(localization.section("current-orders").text("options"))
-        binding.route.setText(localization.section("core").text("route"))
-        binding.priceTitle.setText(localization.section("current-orders").text("cost"))
-        binding.addedPriceTitle.setText(localization.section("additional-price").text("addedPrice"))
+        binding.orderTitle.setText(AppConfigManager.getFeatureContainer("current-orders").getString("orderDetails"))
+        binding.optionsTitle.setText(AppConfigManager.getFeatureContainer("current-orders").getString("options"))
+        binding.route.setText(AppConfigManager.getFeatureContainer("core").getString("route"))
+        binding.priceTitle.setText(AppConfigManager.getFeatureContainer("current-orders").getString("cost"))
+        binding.addedPriceTitle.setText(AppConfigManager.getFeatureContainer("additional-price").getString("addedPrice"))
         binding.addresses.adapter = StatusOrderAdapter(
                 order.toOrder(),
                 false,
@@ -111,8 +110,8 @@ class OrderDetailsFragment : YandexLikeBottomSheetFragment() {
         binding.timeTitle.isVisible = scheduledTime != null
         // Bonuses are shown only when some were used, formatted to two decimals.
         binding.bonusesUsedTitle.isVisible = currentOrder.bonusesUsed > 0.0
-        binding.bonusesUsedTitle.text = localization.section("bonuses-menu")
-                .format("currentBonuses", currentOrder.bonusesUsed.formatDecimals(2))
+        binding.bonusesUsedTitle.text = AppConfigManager.getFeatureContainer("bonuses-menu")
+                .getString("currentBonuses", currentOrder.bonusesUsed.formatDecimals(2))
 
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 
 import com.calrarex.coremobile.CoreMobile
 
+import unnamed.AppConfigManager
 import unnamed.CornerRadii
 import unnamed.FlowUtilsKt
 import unnamed.FragmentRateMyRideBinding
@@ -16,8 +17,6 @@ import unnamed.IconSize
 import unnamed.KotlinSupport
 import unnamed.LifecycleScopes
 import unnamed.LifecycleState
-import unnamed.Localization
-import unnamed.LocalizationRegistry
 import unnamed.RatingBindingFactory
 import unnamed.RatingClickListener
 import unnamed.RatingLoadCoroutine
@@ -91,9 +90,9 @@ class OrderRatingFragment : YandexLikeBottomSheetFragment() {
         )
         binding.close.setOnClickListener(RatingClickListener(this, 3))
         binding.actionButton.setOnClickListener(RatingClickListener(this, 4))
-        binding.actionButton.text = Localization.get().text("aboutRide")
+        binding.actionButton.text = AppConfigManager.getFeatureContainer("main").getString("aboutRide")
         // This text comes from the core-actions module rather than the default localization.
-        binding.submitButton.text = LocalizationRegistry.instance.forModule("core-actions").text("ready")
+        binding.submitButton.text = AppConfigManager.getFeatureContainer("core-actions").getString("ready")
     }
 
     fun updateToolbarTitle(orderTitle: CharSequence) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import telsanix.taxi.isq.pm.R
+import unnamed.AppConfigManager
 import unnamed.BaseAdapter
 import unnamed.ClickListener
 import unnamed.ComponentHolder
@@ -27,7 +28,6 @@ import unnamed.ScopedCallback
 import unnamed.ScreenLambda
 import unnamed.SourceFactoryAdapter
 import unnamed.ViewBindingDelegates
-import unnamed.ViewFinder
 
 class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
     private val viewModel by viewModels<RequestRepository2>(
@@ -43,9 +43,9 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener(ClickListener(15, this))
-        binding.toolbar.title = ViewFinder.strings().getString("lastRides")
-        binding.emptyTitle.text = ViewFinder.strings().getString("emptyRidesListTitle")
-        binding.emptySubtitle.text = ViewFinder.strings().getString("emptyRidesListSubtitle")
+        binding.toolbar.title = AppConfigManager.getFeatureContainer("main").getString("lastRides")
+        binding.emptyTitle.text = AppConfigManager.getFeatureContainer("main").getString("emptyRidesListTitle")
+        binding.emptySubtitle.text = AppConfigManager.getFeatureContainer("main").getString("emptyRidesListSubtitle")
 
         setupPaging()
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calrarex.coremobile.dpToPx
+import unnamed.AppConfigManager
 import unnamed.CancelReasonsAdapter
 import unnamed.CancelReasonsBinding
 import unnamed.CornerRadii
@@ -12,7 +13,6 @@ import unnamed.ListDividerDecoration
 import unnamed.ShapeDrawableBuilder
 import unnamed.YandexLikeBottomSheetFragment
 import unnamed.appContainer
-import unnamed.localization
 import unnamed.marginLayoutParams
 import unnamed.yandexViewBinding
 import telsanix.taxi.isq.pm.R
@@ -47,9 +47,9 @@ class CancelReasonsFragment : YandexLikeBottomSheetFragment() {
                 CornerRadii(14f.dpToPx(), 14f.dpToPx())
         ).build()
 
-        binding.acceptComment.text = localization.section("core-actions").text("ready")
-        binding.commentLabel.text = localization.section("current-orders").text("enterReason")
-        binding.commentInput.hint = localization.section("current-orders").text("yourComment")
+        binding.acceptComment.text = AppConfigManager.getFeatureContainer("core-actions").getString("ready")
+        binding.commentLabel.text = AppConfigManager.getFeatureContainer("current-orders").getString("enterReason")
+        binding.commentInput.hint = AppConfigManager.getFeatureContainer("current-orders").getString("yourComment")
 
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         // The reasons are read once from the flow's current value, so later emissions do not
@@ -81,9 +81,9 @@ class CancelReasonsFragment : YandexLikeBottomSheetFragment() {
         // With a bottom margin only the comment input stays visible
         binding.list.isVisible = bottomMargin == 0
         binding.commentInput.hint =
-                if (bottomMargin != 0) "" else localization.section("current-orders").text("yourComment")
-        val labelText = if (bottomMargin == 0) localization.section("current-orders").text("selectCancelReason")
-        else localization.section("current-orders").text("yourComment")
+                if (bottomMargin != 0) "" else AppConfigManager.getFeatureContainer("current-orders").getString("yourComment")
+        val labelText = if (bottomMargin == 0) AppConfigManager.getFeatureContainer("current-orders").getString("selectCancelReason")
+        else AppConfigManager.getFeatureContainer("current-orders").getString("yourComment")
         binding.commentLabel.text = labelText
     }
 

@@ -10,6 +10,8 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import unnamed.AppConfigManager
+import unnamed.Container
 import unnamed.RequestOptions
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import com.calrarex.coremobile.dpToPx
@@ -39,7 +41,6 @@ import unnamed.IOrderView
 import unnamed.IconParams
 import unnamed.IncreasedCostTipAnimator
 import unnamed.LinearProgressBarAnimator
-import unnamed.Localization
 import unnamed.OrderInfo
 import unnamed.OrderProgress
 import unnamed.OrderStatus
@@ -49,7 +50,6 @@ import unnamed.SheetHeights
 import unnamed.TitleSearchCarChangeTimer
 import unnamed.badgeStyle
 import unnamed.colorStateList
-import unnamed.commonLocalization
 import unnamed.doubleOrZero
 import unnamed.formatDecimals
 import unnamed.formatPattern
@@ -57,7 +57,6 @@ import unnamed.intOrZero
 import unnamed.isDriverAssigned
 import unnamed.isWhole
 import unnamed.listIconStyle
-import unnamed.localizationManager
 import unnamed.localizedName
 import unnamed.logError
 import unnamed.orFalse
@@ -73,7 +72,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
             // One localized text, using the service name in the accusative case, feeds all four
             // create-order entry points.
             field = value
-            val text = currentOrdersLocalization.format(
+            val text = currentOrdersLocalization.getString(
                 "createOneMoreOrder",
                 value.localizedName(GrammaticalCase.ACCUSATIVE)
             )
@@ -197,9 +196,9 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
                     binding.title.text = if (arrivalTime != null) {
                         val arriveTime = arrivalTime.formatPattern("HH:mm")
 
-                        currentOrdersLocalization.format("driverWillArriveIn", arriveTime)
+                        currentOrdersLocalization.getString("driverWillArriveIn", arriveTime)
                     } else if (arrivalMinutes > 0) {
-                        currentOrdersLocalization.format(
+                        currentOrdersLocalization.getString(
                             "driverWillArriveThrough",
                             order.driver?.arrivalMinutes.intOrZero().toString()
                         )
@@ -367,8 +366,8 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
     /**
      * The section is resolved on every access, so texts set later follow the current localization.
      */
-    private val currentOrdersLocalization: Localization
-        get() = localizationManager.section("current-orders")
+    private val currentOrdersLocalization: Container
+        get() = AppConfigManager.getFeatureContainer("current-orders")
 
     init {
         // Resources, localization and activity casts are skipped in the layout editor preview.
@@ -689,13 +688,13 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
         // A fixed order shows the fixed wording even when the cost type is Minimal. Minimal adds
         // the common "from" word before the sum.
         return when {
-            state == CostType.OnlyFixed || order.isFixedCost -> currentOrdersLocalization.format("fixedCost", sumStr)
-            state == CostType.Minimal -> currentOrdersLocalization.format(
+            state == CostType.OnlyFixed || order.isFixedCost -> currentOrdersLocalization.getString("fixedCost", sumStr)
+            state == CostType.Minimal -> currentOrdersLocalization.getString(
                 "fixedCost",
-                commonLocalization().getString("from") + " " + sumStr
+                AppConfigManager.getFeatureContainer("main").getString("from") + " " + sumStr
             )
 
-            else -> currentOrdersLocalization.format("notFixedCost", sumStr)
+            else -> currentOrdersLocalization.getString("notFixedCost", sumStr)
         }
     }
 
@@ -745,12 +744,12 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
             OrderStatus.RUNNING -> {
                 val distanceText = if (order.tripInfo.distanceLeft.unit == DistanceUnit.Miles) {
                     // The remaining distance is normalized and shown with one decimal place.
-                    currentOrdersLocalization.format(
+                    currentOrdersLocalization.getString(
                         "distanceLeft",
                         formatDecimals(order.tripInfo.distanceLeft.normalized().value, 1)
                     )
                 } else {
-                    currentOrdersLocalization.format(
+                    currentOrdersLocalization.getString(
                         "distanceLeft",
                         formatDecimals(order.tripInfo.distanceLeft.normalized().value, 1)
                     )

@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import unnamed.AppConfigManager
 import unnamed.AlertClickListener
 import unnamed.BlockedAlert
 import unnamed.BorderInsets
 import unnamed.ColorBorder
-import unnamed.CompatHelpers
 import unnamed.ConnectionLostAlert
 import unnamed.ConnectionRestoredAlert
 import unnamed.CurrentOrderAlert
@@ -85,7 +85,7 @@ class TopAlertViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                 subtitle.visibility = View.GONE
                 title.setTextColor(context.colorOf(R.color.colorLightBackground))
                 title.textSize = 16f
-                title.text = CompatHelpers.getMainChannel().getText("connectionRestored")
+                title.text = AppConfigManager.getFeatureContainer("main").getString("connectionRestored")
                 background = IndexedNode(R.color.colorGreen, null).toDrawable()
                 setOnClickListener(null)
             }
@@ -94,7 +94,7 @@ class TopAlertViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                 title.textSize = 16f
                 subtitle.visibility = View.GONE
                 title.setTextColor(context.colorOf(R.color.colorLightBackground))
-                title.text = CompatHelpers.getMainChannel().getText("returnToCurrentOrder")
+                title.text = AppConfigManager.getFeatureContainer("main").getString("returnToCurrentOrder")
                 background = IndexedNode(R.color.colorGreen, null).toDrawable()
                 setOnClickListener(AlertClickListener(value, 0))
             }
@@ -105,7 +105,7 @@ class TopAlertViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                 title.typeface = Typeface.create(context.appTypeface(), Typeface.BOLD)
                 subtitle.visibility = View.GONE
                 title.setTextColor(context.colorOf(R.color.colorBlack))
-                title.text = CompatHelpers.getMainChannel().getText("youAreBlocked")
+                title.text = AppConfigManager.getFeatureContainer("main").getString("youAreBlocked")
 
                 background = IndexedNode(
                     R.color.colorLightBackground,
@@ -126,8 +126,8 @@ class TopAlertViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                 title.setTextColor(context.colorOf(R.color.colorBlack))
                 title.typeface = Typeface.create(context.appTypeface(), Typeface.BOLD)
                 subtitle.setTextColor(context.colorOf(R.color.colorBlack))
-                title.text = CompatHelpers.getMainChannel().getText("noGPSPermission")
-                subtitle.text = CompatHelpers.getMainChannel().getText("unableToDetectLocation")
+                title.text = AppConfigManager.getFeatureContainer("main").getString("noGPSPermission")
+                subtitle.text = AppConfigManager.getFeatureContainer("main").getString("unableToDetectLocation")
                 background = IndexedNode(
                     R.color.colorLightBackground,
                     ColorBorder(R.color.colorLightGrey, BorderInsets(0f, 0f, 0f, 15))

@@ -16,9 +16,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.nullableArgument
 import kotlinx.coroutines.launch
+import unnamed.AppConfigManager
 import unnamed.EventFlow
 import unnamed.Fragment2
-import unnamed.Localization
 import unnamed.OrderComplainFormBinding
 import unnamed.SupportRequestFormViewModel
 import telsanix.taxi.isq.pm.R
@@ -68,8 +68,8 @@ class SupportContactFormFragment : Fragment2(R.layout.order_complain_form) {
             // When there is no edit text, an empty comment is sent.
             viewModel.send(commentInput.editText?.text?.toString().orEmpty())
         }
-        commentInput.editText?.hint = Localization.strings.group("support").text("comment")
-        sendButton.text = Localization.strings.group("core-actions").text("send")
+        commentInput.editText?.hint = AppConfigManager.getFeatureContainer("support").getString("comment")
+        sendButton.text = AppConfigManager.getFeatureContainer("core-actions").getString("send")
         val errors = EventFlow(viewModel.errors)
         viewLifecycleOwner.lifecycleScope.launch {
             // Errors are shown only while the view is at least STARTED, so a stopped screen shows

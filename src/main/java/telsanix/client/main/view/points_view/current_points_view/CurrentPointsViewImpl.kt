@@ -14,6 +14,8 @@ import java.time.Clock
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.datetime.TimeZone
+import unnamed.AppConfigManager
+import unnamed.ViewFinder
 import unnamed.AppError
 import unnamed.BaseSpanConfig
 import unnamed.ColorSpanFactory
@@ -24,7 +26,6 @@ import unnamed.DateTimeInstant
 import unnamed.DispatcherHolder
 import unnamed.ErrorReporter
 import unnamed.IndexedNode
-import unnamed.Localization
 import unnamed.OrderStatus
 import unnamed.PeriodicFlowEmitter
 import unnamed.Producer
@@ -35,11 +36,9 @@ import unnamed.SpanBuilder
 import unnamed.StrokeSpec
 import unnamed.StyleSpanFactory
 import unnamed.TintedIconBuilder
-import unnamed.ViewFinder
 import unnamed.applyStartCompoundDrawable
 import unnamed.copyOfList
 import unnamed.coroutineScopeOf
-import unnamed.currentLocalization
 import unnamed.defaultIconSize
 import unnamed.describe
 import unnamed.firstOrNullOf
@@ -227,7 +226,7 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
         updateDividerVisibility()
         updateFirstPointText()
         updateSecondPointText()
-        views.entrance.text = Localization.named("main")["entrance"]
+        views.entrance.text = AppConfigManager.getFeatureContainer("main").getString("entrance")
     }
 
     fun setNearestPoints(points: List<GeoPoint>) {
@@ -275,13 +274,13 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
                 currentOrderPoints.getOrNullAt(0)?.description ?: ""
             }
             locationSearchInProgress -> {
-                currentLocalization().format(
+                AppConfigManager.getFeatureContainer("main").getString(
                     "addressSearchProcess",
                     addressSearchCount.toStringWith(".")
                 )
             }
             points.isEmpty() -> {
-                currentLocalization()["firstPoint"]
+                AppConfigManager.getFeatureContainer("main").getString("firstPoint")
             }
             else -> {
                 points.getOrNullAt(0)?.description ?: ""
@@ -334,7 +333,7 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
         // Outside current orders, fewer than two points means no destination yet, so a placeholder
         // is shown.
         if (points.size < 2 && !inCurrentOrders) {
-            views.secondPointTitle.text = currentLocalization()["to"]
+            views.secondPointTitle.text = AppConfigManager.getFeatureContainer("main").getString("to")
             return
         }
 
@@ -344,7 +343,7 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
         if (inCurrentOrders) {
             val description = try { currentOrderPoints.firstOrNullOf()?.description } catch (e: Exception) {ErrorReporter.shared.report(RuntimeException("Description get exception: $e"));null}
             val result = if (currentOrderPoints.size < 2) {
-                Localization.named("current-orders")["byTaximeter"]
+                AppConfigManager.getFeatureContainer("current-orders").getString("byTaximeter")
             } else {
                 description
             }
@@ -364,7 +363,7 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
                 val coef = (55.0f - pointsString.length) / 100 + 0.8f
                 appendSpanned(spanBuilder, pointsString, if (coef < 1.0f) RelativeSizeSpanFactory(coef) else null)
             } else if (points.size >= 3) {
-                appendSpanned(spanBuilder, "${points.size - 1} ${currentLocalization().plural(points.size - 1, "stop")}", null)
+                appendSpanned(spanBuilder, "${points.size - 1} ${AppConfigManager.getFeatureContainer("main").plural(points.size - 1, "stop")}", null)
             }
         } else {
             spanBuilder.append(points.lastOf().description, emptyList())
@@ -373,14 +372,14 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
         if (routeTime != null) {
             spanBuilder.append(" • ", getTextStyles())
             spanBuilder.append(routeTime.toString(), getTextStyles())
-            spanBuilder.append(" " + Localization.named("main")["minutesShortened"], getTextStyles())
+            spanBuilder.append(" " + AppConfigManager.getFeatureContainer("main").getString("minutesShortened"), getTextStyles())
         }
 
         // Only a positive length is shown, printed as the raw Double, e.g. 12.5 gives "12.5".
         if(routeLength > 0.0) {
             spanBuilder.append(" • ", getTextStyles())
             spanBuilder.append(routeLength.toString(), getTextStyles())
-            spanBuilder.append(" " + Localization.named("main")["kmShortened"], getTextStyles())
+            spanBuilder.append(" " + AppConfigManager.getFeatureContainer("main").getString("kmShortened"), getTextStyles())
         }
         views.secondPointTitle.text = spanBuilder.text as SpannableStringBuilder
     }

@@ -9,9 +9,9 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 
+import unnamed.AppConfigManager
 import unnamed.AlertCallback
 import unnamed.BlockFlow
-import unnamed.CompatHelpers
 import unnamed.CoroutineJob
 import unnamed.FirstPointTouchListener
 import unnamed.FirstPointViewImplBinding
@@ -85,12 +85,12 @@ class FirstPointViewImpl @JvmOverloads constructor(
     }
 
     private fun updateAddressInfo() {
-        binding.yourAddressLabel.text = CompatHelpers.getMainChannel().getText("yourAddress")
+        binding.yourAddressLabel.text = AppConfigManager.getFeatureContainer("main").getString("yourAddress")
 
         // Order of precedence: search in progress, then current order, then chosen points. During
         // search the dots come from pointNumber, so pointNumber 3 gives "...".
         val addressText = if (locationSearchInProgress)
-            CompatHelpers.getMainChannel().format("addressSearchProcess", repeatText(pointNumber, "."))
+            AppConfigManager.getFeatureContainer("main").getString("addressSearchProcess", repeatText(pointNumber, "."))
         else if (inCurrentOrders)
             // An empty list or a missing description gives null, which leaves the text view empty.
             currentOrderPoints.getOrNull(defaultIndex)?.description
@@ -98,7 +98,7 @@ class FirstPointViewImpl @JvmOverloads constructor(
             if (points.isEmpty())
                 // The placeholder appears only when no points are set and the view is outside
                 // current orders.
-                CompatHelpers.getMainChannel().getText("pointFirstPoint")
+                AppConfigManager.getFeatureContainer("main").getString("pointFirstPoint")
             else
                 points.getOrNull(defaultIndex)?.description
 
@@ -112,8 +112,8 @@ class FirstPointViewImpl @JvmOverloads constructor(
         else {
             nearestAddressTextView.visibility = View.VISIBLE
             // For example, a count of 3 gives "3 " followed by the plural form for 3.
-            val nearestPoints = "$nearestPointsCount ${CompatHelpers.getMainChannel().plural(nearestPointsCount, "address")}"
-            nearestAddressTextView.text = CompatHelpers.getMainChannel().format("nearestAddresses", nearestPoints)
+            val nearestPoints = "$nearestPointsCount ${AppConfigManager.getFeatureContainer("main").plural(nearestPointsCount, "address")}"
+            nearestAddressTextView.text = AppConfigManager.getFeatureContainer("main").getString("nearestAddresses", nearestPoints)
         }
     }
 
