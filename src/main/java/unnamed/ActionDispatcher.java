@@ -628,7 +628,7 @@ public final class ActionDispatcher implements d73 {
                 if (intent != null) {
                     Uri data2 = intent.getData();
                     if (data2 != null) {
-                        AppComponentImpl component = ComponentHolder.component;
+                        AppGraph component = AppGraph.Companion.getAppGraph();
                         // A component that was never set fails with an exception instead of
                         // silently skipping the link.
                         if (component == null) {

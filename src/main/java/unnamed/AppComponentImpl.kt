@@ -10,22 +10,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The app's dependency graph, built once per process by TelsaNixApplication; reached as [component]. */
-class AppComponentImpl(context: Context) {
+/** The app's dependency graph, built once per process by TelsaNixApplication into [AppGraph.appGraph]; reached as [component]. */
+class AppComponentImpl(context: Context) : AppGraph {
     val eventStore = AccountStore()
     val repositories = Repositories(context.applicationContext)
     val paymentViewModel by lazy { PaymentViewModel(ConfigurationServiceImpl()) }
+    @JvmField
     val deepLinkHandler = LinkHandler()
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()
 }
 
-object ComponentHolder {
-    lateinit var component: AppComponentImpl
-}
-
-val component: AppComponentImpl get() = ComponentHolder.component
+val component: AppComponentImpl get() = AppGraph.appGraph as AppComponentImpl
 
 /** The signed-in account: [current] holds its profile, null while none is loaded. */
 class AccountStore {

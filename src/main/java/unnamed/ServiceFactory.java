@@ -73,23 +73,23 @@ public final class ServiceFactory extends LambdaBase implements Producer {
             case 0:
                 return defaultValue();
             case 1:
-                return new ProfileNameEmailViewModel(ServiceProviderHolder.provider.getAccountService());
+                return new ProfileNameEmailViewModel(AppGraph.Companion.getAppGraph().getAccountService());
             case 2:
                 return defaultValue();
             case 3:
-                return new ServiceViewModel(AppContainer.INSTANCE.getComponent().getChooseStateStore());
+                return new ServiceViewModel(AppGraph.Companion.getAppGraph().getFeatureFlags());
             case 4:
                 return defaultValue();
             case 5:
-                return new ServiceChannelHolder(AppContainer.INSTANCE.getComponent().getChooseStateStore());
+                return new ServiceChannelHolder(AppGraph.Companion.getAppGraph().getFeatureFlags());
             case 6:
                 return defaultValue();
             case 7:
-                return new SettingsViewModel(AppContainer.INSTANCE.getComponent().getChooseStateStore());
+                return new SettingsViewModel(AppGraph.Companion.getAppGraph().getFeatureFlags());
             case 8:
                 return defaultValue();
             case 9:
-                return new AccountViewModel(AppContainer.INSTANCE.getComponent().getChooseStateStore(), AppContainer.INSTANCE.getComponent().getAccountService());
+                return new AccountViewModel(AppGraph.Companion.getAppGraph().getFeatureFlags(), AppGraph.Companion.getAppGraph().getAccountService());
             case 10:
                 return defaultValue();
             case 11:
@@ -106,20 +106,19 @@ public final class ServiceFactory extends LambdaBase implements Producer {
                 throw new IllegalStateException("Context must be initialized via androidx.startup library".toString());
             }
             case 13: {
-                // This reads a different component holder than the cases above.
-                var preferences = AppProvider.component.getPreferences();
-                var apiService = AppProvider.component.getApiService();
+                var preferences = AppGraph.Companion.getAppGraph().getPreferencesService();
+                var apiService = AppGraph.Companion.getAppGraph().getApiService();
                 return new OrderViewModel(apiService, preferences);
             }
             case 14:
                 return defaultValue();
             case 15:
-                return new AppInfoViewModel(ServiceHolder.component.getApiService());
+                return new AppInfoViewModel(AppGraph.Companion.getAppGraph().getApiService());
             case 16:
                 return defaultValue();
             case 17: {
-                var component = ScreenComponentHolder.component;
-                var preferences = component.getPreferences();
+                var component = AppGraph.Companion.getAppGraph();
+                var preferences = component.getPreferencesService();
                 var eventBus = component.getEventBus();
                 return new ScreenViewModel(preferences, eventBus);
             }

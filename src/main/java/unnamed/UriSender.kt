@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class UriSender(private val uri: Uri) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope argument is ignored; only the URI's string form is posted.
-        ComponentHolder.component.deepLinkHandler.handle(uri.toString())
+        component.deepLinkHandler.handle(uri.toString())
     }
 }

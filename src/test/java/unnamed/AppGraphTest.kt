@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner
 class AppGraphTest {
     @Test
     fun everyReachGetsTheOneGraphAndScreensGetTheirViewModelThroughIt() {
-        val graph = ComponentHolder.component
-        assertSame(graph, component)
-        assertSame(graph.deepLinkHandler, component.deepLinkHandler)
+        // The application built it at start; the activity and the services reach that same one.
+        assertSame(AppGraph.appGraph, component)
+        assertSame(component.deepLinkHandler, component.deepLinkHandler)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = Fragment()

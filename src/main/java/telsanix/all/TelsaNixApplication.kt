@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import unnamed.ApiClient
 import unnamed.AppComponentImpl
-import unnamed.ComponentHolder
+import unnamed.AppGraph
 import unnamed.LogManager
 
 /**
@@ -16,7 +16,7 @@ import unnamed.LogManager
 class TelsaNixApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        ComponentHolder.component = AppComponentImpl(this)
+        AppGraph.appGraph = AppComponentImpl(this)
         runBlocking(Dispatchers.IO) {
             runCatching { ApiClient.loadSession() }
                 .onFailure { LogManager.log("Сессия не загружена: $it", "Приложение", 6) }

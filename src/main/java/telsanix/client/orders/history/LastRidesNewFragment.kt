@@ -11,7 +11,7 @@ import telsanix.taxi.isq.pm.R
 import unnamed.AppConfigManager
 import unnamed.BaseAdapter
 import unnamed.ClickListener
-import unnamed.ComponentHolder
+import unnamed.component
 import unnamed.EmptyHistoryBinding
 import unnamed.FactoryProducerLambda
 import unnamed.Fragment2
@@ -60,7 +60,7 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
     private fun setupPaging() {
         val callback = ScreenLambda(14, this)
 
-        val interfaceMode = ComponentHolder.instance.component().interfaceConfig().value.mode
+        val interfaceMode = component.interfaceConfig().value.mode
         val ridesAdapter = RidesSource(interfaceMode, callback)
         val headerSection = RidesSection(ridesAdapter, 1)
         val adapter1 = PointListAdapter(headerSection)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The app's dependency graph (AppComponent implements it); [appGraph] is the one graph the
+ * application builds at start, and every screen and service reaches it there.
+ */
+interface AppGraph {
+    companion object {
+        lateinit var appGraph: AppGraph
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds one part handed to it ([value]) and, while one is set, an [extra] one. */
+class ComponentHolder(@JvmField val value: Any?) {
+    @JvmField
+    var extra: Any? = null
+}
