@@ -105,7 +105,7 @@ public final class AddressEditState {
         if ((i & 2048) != 0) {
             // The add button label comes from the shared "core-actions" bundle, not the address
             // key.
-            addButton = ResourceProvider.INSTANCE.bundle("core-actions").resolve("add");
+            addButton = AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("add");
         } else {
             addButton = addButtonArg;
         }

@@ -106,7 +106,7 @@ class FirmSelectionViewModel(
             if (firms.isEmpty()) {
                 uiState.emit(
                     DataSlot.ErrorState(
-                        message = localizer().get("emptyFirms"),
+                        message = AppConfigManager.getFeatureContainer("service-choose").getString("emptyFirms"),
                         retryAction = { start() }
                     )
                 )
@@ -171,7 +171,7 @@ class FirmSelectionViewModel(
         // Anything other than a true result counts as failure and emits an alert instead of
         // Success.
         if (result.getOrNull() != true) {
-            events.emit(AlertMessage(Localizations.section("main").get("serviceChangeFailed")))
+            events.emit(AlertMessage(AppConfigManager.getFeatureContainer("main").getString("serviceChangeFailed")))
             return
         }
         events.emit(ServiceChangeEvent.Success)
@@ -185,11 +185,11 @@ class FirmSelectionViewModel(
             uiState.emit(
                 LoadedState(
                     items = countries,
-                    title = localizer().get("chooseCountry"),
+                    title = AppConfigManager.getFeatureContainer("service-choose").getString("chooseCountry"),
                     info = null,
-                    searchHint = localizer().get("searchByCountries"),
+                    searchHint = AppConfigManager.getFeatureContainer("service-choose").getString("searchByCountries"),
                     prefs = prefs,
-                    buttonText = localizer().get("autoDetectCity"),
+                    buttonText = AppConfigManager.getFeatureContainer("service-choose").getString("autoDetectCity"),
                     canCancel = false
                 )
             )
@@ -197,11 +197,11 @@ class FirmSelectionViewModel(
             uiState.emit(
                 LoadedState(
                     items = cities,
-                    title = localizer().get("chooseCity"),
+                    title = AppConfigManager.getFeatureContainer("service-choose").getString("chooseCity"),
                     info = country.label,
-                    searchHint = localizer().get("searchByCities"),
+                    searchHint = AppConfigManager.getFeatureContainer("service-choose").getString("searchByCities"),
                     prefs = prefs,
-                    buttonText = localizer().get("autoDetectCity"),
+                    buttonText = AppConfigManager.getFeatureContainer("service-choose").getString("autoDetectCity"),
                     canCancel = false
                 )
             )
@@ -209,9 +209,9 @@ class FirmSelectionViewModel(
             uiState.emit(
                 LoadedState(
                     items = services,
-                    title = localizer().get("chooseService"),
+                    title = AppConfigManager.getFeatureContainer("service-choose").getString("chooseService"),
                     info = selectedService?.label,
-                    searchHint = localizer().get("searchByServices"),
+                    searchHint = AppConfigManager.getFeatureContainer("service-choose").getString("searchByServices"),
                     prefs = prefs,
                     buttonText = null,
                     canCancel = false

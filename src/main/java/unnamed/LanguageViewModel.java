@@ -10,7 +10,7 @@ public final class LanguageViewModel extends BaseViewModel {
         // The initial state is built synchronously before any locale change arrives.
         this.state = BuiltinSerializers.mutableStateFlow(buildLanguageState());
         this.events = IndexOverflowUtilsKt.channel(0, null, 7);
-        ResourceProvider.INSTANCE.getClass();
+        AppConfigManager.INSTANCE.getClass();
         // drop(1) skips the current locale value, so only later changes rebuild the state;
         // collection ends with viewModelScope.
         IndexedFlow languageChanges = FlowUtilsKt.drop(PreferencesHolder.localeChanges, 1);
@@ -19,7 +19,7 @@ public final class LanguageViewModel extends BaseViewModel {
 
     public static LanguageState buildLanguageState() {
         String title = AppConfigManager.getInstance().getString("changeLanguageTitle");
-        ResourceProvider.INSTANCE.getClass();
+        AppConfigManager.INSTANCE.getClass();
         Iterable languages = (Iterable) PreferencesHolder.languages.getValue();
         // Presized to the language count, or 10 when languages is not a collection.
         ArrayList list = new ArrayList(CollectionsUtilsKt.collectionSizeOrDefault(languages, 10));

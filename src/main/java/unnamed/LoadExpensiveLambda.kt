@@ -5,6 +5,6 @@ package unnamed
  */
 internal suspend fun LoadExpensiveLambda(request: Request) = (request.ordersService as OrdersServiceImpl).addOrder(
   request.order,
-  ResourceProvider.instance.section("main").getString("expensive"),
+  AppConfigManager.getFeatureContainer("main").getString("expensive"),
   ""
 )

@@ -100,12 +100,12 @@ public abstract class MapHelper {
         return ColorUtils.fromArgb(4291875024L);
     }
 
-    public static final ResourceStore getOrderWishesStore() {
-        return ResourceProvider.instance.store("order-wishes");
+    public static final Container getOrderWishesStore() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("order-wishes");
     }
 
-    public static final ResourceStore getPreferencesStore() {
-        return ResourceProvider.instance.store("preferences");
+    public static final Container getPreferencesStore() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("preferences");
     }
 
     public static final long getPrimaryColor() {

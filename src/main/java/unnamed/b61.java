@@ -105,7 +105,7 @@ public final class b61 extends Lambda implements Function3 {
                     cm7.L0(composerImpl, layoutDirection, q51.f);
                     p31.F(0, skippableUpdate, e2.h(composerImpl, viewConfiguration, q51.g, composerImpl), composerImpl, 2058660585, -1163856341);
                     String value = (String) query.getValue();
-                    String placeholder = ResourceProvider.instance.section("service-choose").getString("searchByCountries");
+                    String placeholder = AppConfigManager.INSTANCE.getFeatureContainer("service-choose").getString("searchByCountries");
                     as5 fillWidth = bo8.e(modifier);
                     float horizontalPadding = 10;
                     as5 fieldModifier = r64.h1(x44.V0(fillWidth, horizontalPadding, 12, horizontalPadding, 4), false, yh6.w);

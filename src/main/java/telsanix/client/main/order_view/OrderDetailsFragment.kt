@@ -57,7 +57,7 @@ class OrderDetailsFragment : YandexLikeBottomSheetFragment() {
             if (currentOrder.addresses.size >= 2)
                 "\u2248 $priceStr $currencyCode"
             else {
-                "${AppConfigManager.getFeatureContainer("main").getString("from")} $priceStr $currencyCode"
+                "${AppConfigManager.getFeatureContainer("core").getString("from")} $priceStr $currencyCode"
             }
         }
         val orderOptions = currentOrder.options.let {

@@ -17,6 +17,7 @@ import unnamed.IconSize
 import unnamed.KotlinSupport
 import unnamed.LifecycleScopes
 import unnamed.LifecycleState
+import unnamed.Localization
 import unnamed.RatingBindingFactory
 import unnamed.RatingClickListener
 import unnamed.RatingLoadCoroutine
@@ -90,7 +91,7 @@ class OrderRatingFragment : YandexLikeBottomSheetFragment() {
         )
         binding.close.setOnClickListener(RatingClickListener(this, 3))
         binding.actionButton.setOnClickListener(RatingClickListener(this, 4))
-        binding.actionButton.text = AppConfigManager.getFeatureContainer("main").getString("aboutRide")
+        binding.actionButton.text = Localization.get().text("aboutRide")
         // This text comes from the core-actions module rather than the default localization.
         binding.submitButton.text = AppConfigManager.getFeatureContainer("core-actions").getString("ready")
     }

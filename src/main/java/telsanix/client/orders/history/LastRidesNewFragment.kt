@@ -43,9 +43,9 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener(ClickListener(15, this))
-        binding.toolbar.title = AppConfigManager.getFeatureContainer("main").getString("lastRides")
-        binding.emptyTitle.text = AppConfigManager.getFeatureContainer("main").getString("emptyRidesListTitle")
-        binding.emptySubtitle.text = AppConfigManager.getFeatureContainer("main").getString("emptyRidesListSubtitle")
+        binding.toolbar.title = AppConfigManager.getFeatureContainer("last-rides").getString("lastRides")
+        binding.emptyTitle.text = AppConfigManager.getFeatureContainer("last-rides").getString("emptyRidesListTitle")
+        binding.emptySubtitle.text = AppConfigManager.getFeatureContainer("last-rides").getString("emptyRidesListSubtitle")
 
         setupPaging()
 

@@ -41,6 +41,7 @@ import unnamed.IOrderView
 import unnamed.IconParams
 import unnamed.IncreasedCostTipAnimator
 import unnamed.LinearProgressBarAnimator
+import unnamed.Localization
 import unnamed.OrderInfo
 import unnamed.OrderProgress
 import unnamed.OrderStatus
@@ -691,7 +692,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
             state == CostType.OnlyFixed || order.isFixedCost -> currentOrdersLocalization.getString("fixedCost", sumStr)
             state == CostType.Minimal -> currentOrdersLocalization.getString(
                 "fixedCost",
-                AppConfigManager.getFeatureContainer("main").getString("from") + " " + sumStr
+                AppConfigManager.getFeatureContainer("core").getString("from") + " " + sumStr
             )
 
             else -> currentOrdersLocalization.getString("notFixedCost", sumStr)

@@ -15,7 +15,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.datetime.TimeZone
 import unnamed.AppConfigManager
-import unnamed.ViewFinder
 import unnamed.AppError
 import unnamed.BaseSpanConfig
 import unnamed.ColorSpanFactory
@@ -36,6 +35,7 @@ import unnamed.SpanBuilder
 import unnamed.StrokeSpec
 import unnamed.StyleSpanFactory
 import unnamed.TintedIconBuilder
+import unnamed.ViewFinder
 import unnamed.applyStartCompoundDrawable
 import unnamed.copyOfList
 import unnamed.coroutineScopeOf
