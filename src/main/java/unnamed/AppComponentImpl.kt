@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AppComponentImpl(context: Context) : AppGraph {
     val eventStore = AccountStore()
     val repositories = Repositories(context.applicationContext)
-    val paymentViewModel by lazy { PaymentViewModel(ConfigurationServiceImpl()) }
+    override val configurationService = ConfigurationServiceImpl()
+    val paymentViewModel by lazy { PaymentViewModel(configurationService) }
     @JvmField
     val deepLinkHandler = LinkHandler()
 

@@ -5,6 +5,8 @@ package unnamed
  * application builds at start, and every screen and service reaches it there.
  */
 interface AppGraph {
+    val configurationService: ConfigurationService
+
     companion object {
         lateinit var appGraph: AppGraph
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ConfigurationServiceImpl(
     gpayConfig: GpayConfig = GpayConfig("", "", emptyList()),
     currency: FirmCurrency = FirmCurrency(""),
-) : AppInfo {
+) : ConfigurationService {
     val gpayConfig = MutableStateFlow(gpayConfig)
     override val currencyFlow = MutableStateFlow(currency)
 }

@@ -17,6 +17,7 @@ class AppGraphTest {
         // The application built it at start; the activity and the services reach that same one.
         assertSame(AppGraph.appGraph, component)
         assertSame(component.deepLinkHandler, component.deepLinkHandler)
+        assertSame(AppGraph.appGraph.configurationService, component.configurationService)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = Fragment()
