@@ -77,7 +77,7 @@ class AddressSearchViewModel(
                 null,
                 false,
                 null,
-                if (withMapOption) Localization.get().localize("map") else null
+                if (withMapOption) AppConfigManager.getFeatureContainer("one-row-search").getString("map") else null
             )
 
             is SearchInputMode -> SearchState(
@@ -89,7 +89,7 @@ class AddressSearchViewModel(
                 mode.secondHint,
                 mode.isFavoritesMode,
                 mode.secondStyle,
-                if (withMapOption) Localization.get().localize("map") else null
+                if (withMapOption) AppConfigManager.getFeatureContainer("one-row-search").getString("map") else null
             )
         }
     )
@@ -145,8 +145,8 @@ class AddressSearchViewModel(
 
             val noProblemsItem =
                 NoAddressItem(
-                    Localization.get().localize("noNeededAddress"),
-                    Localization.get().localize("noNeededAddressTip")
+                    AppConfigManager.getFeatureContainer("one-row-search").getString("noNeededAddress"),
+                    AppConfigManager.getFeatureContainer("one-row-search").getString("noNeededAddressTip")
                 )
 
             val items = mutableListOf<AddressSectionItem>()
@@ -154,7 +154,7 @@ class AddressSearchViewModel(
             if (hasNearbyPoints && showNearbySection) {
                 items.add(
                     NearestHeaderItem(
-                        text = Localization.get().localizeWith("nearestAddresses", nearbyPoints.size.toString()),
+                        text = AppConfigManager.getFeatureContainer("one-row-search").getString("nearestAddresses", nearbyPoints.size.toString()),
                         expanded = nearbyExpanded
                     )
                 )
@@ -171,11 +171,11 @@ class AddressSearchViewModel(
                 // With no favorites, an add item replaces the header, so the list cannot be
                 // collapsed or expanded.
                 if (favorites.isEmpty()) {
-                    items.add(AddFavoriteItem(text = Localization.get().localize("addFavoriteAddress")))
+                    items.add(AddFavoriteItem(text = AppConfigManager.getFeatureContainer("one-row-search").getString("addFavoriteAddress")))
                 } else {
                     items.add(
                         FavoritesHeaderItem(
-                            text = Localization.get().localizeWith("favoriteAddressesCount", favorites.size.toString()),
+                            text = AppConfigManager.getFeatureContainer("one-row-search").getString("favoriteAddressesCount", favorites.size.toString()),
                             expanded = favoritesExpanded
                         )
                     )
@@ -185,7 +185,7 @@ class AddressSearchViewModel(
                         FavoriteAddressItem(addr, index)
                     })
                     // The guard keeps an empty favorites list from showing a second add item.
-                    if (favorites.isNotEmpty()) items.add(AddFavoriteItem(text = Localization.get().localize("addFavoriteAddress")))
+                    if (favorites.isNotEmpty()) items.add(AddFavoriteItem(text = AppConfigManager.getFeatureContainer("one-row-search").getString("addFavoriteAddress")))
                 }
             }
 
@@ -262,8 +262,8 @@ class AddressSearchViewModel(
         val cityName = getCity()
         val city = if (cityName.isNullOrEmpty()) ""
         else " • " + getCity()
-        return Localization.get()
-            .localize(
+        return AppConfigManager.getFeatureContainer("one-row-search")
+            .getString(
                 when (kind) {
                     GeoPoint.Kind.Street -> "pointTypeStreet"
                     GeoPoint.Kind.Organization, GeoPoint.Kind.Place -> "pointTypeOrg"
@@ -280,11 +280,11 @@ class AddressSearchViewModel(
      */
     fun buildErrorState(searchError: SearchError, retry: RetryAction): ErrorState {
         val title =
-            if (searchError == SearchErrorType.EmptySearch) Localization.get().localize("nothingHasBeenFound")
+            if (searchError == SearchErrorType.EmptySearch) AppConfigManager.getFeatureContainer("one-row-search").getString("nothingHasBeenFound")
             else AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong")
 
         val desc =
-            if (searchError == SearchErrorType.EmptySearch) Localization.get().localize("nothingHasBeenFound")
+            if (searchError == SearchErrorType.EmptySearch) AppConfigManager.getFeatureContainer("one-row-search").getString("nothingHasBeenFound")
             else describeError(searchError)
 
         return ErrorState(

@@ -58,7 +58,7 @@ suspend fun CoroutineScope.addressSuggestionsLoader(viewModel: AddressSearchView
                     else -> "Солнечная 6"
                 }
 
-                val cityLabel = Localization.instance.section("one-row-search").text("emptyHistoryTip", cityLabelRaw)
+                val cityLabel = AppConfigManager.getFeatureContainer("one-row-search").getString("emptyHistoryTip", cityLabelRaw)
                 EmptyHistory(cityLabel)
             } else {
                 AddressSearchViewModel.buildErrorState(error, onRetry)

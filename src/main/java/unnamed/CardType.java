@@ -53,7 +53,7 @@ public enum CardType implements Parcelable {
          label = "Maestro";
          break;
       case OTHER:
-         label = LocalizedStrings.INSTANCE.section("payments").get("card");
+         label = AppConfigManager.INSTANCE.getFeatureContainer("payments").getString("card");
          break;
       default:
          throw new NoWhenBranchMatchedException();

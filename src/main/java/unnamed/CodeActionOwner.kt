@@ -59,7 +59,7 @@ class CodeActionOwner(
         uiState.value = uiState.value.copy(loading = false)
         response.error?.let { error ->
             val text =
-                if (error == LoadState.DONE) Localization.provider.section("enter-promocode").text("invalidPromocode")
+                if (error == LoadState.DONE) AppConfigManager.getFeatureContainer("enter-promocode").getString("invalidPromocode")
                 else error.toMessage()
             showError("Ошибка установки промокода друга: $text")
             events.emit(ActionAlert(text))
@@ -78,7 +78,7 @@ class CodeActionOwner(
         if (activatedPromoCode != null && !changePromoCode)
             events.emit(
                 ActionAlert(
-                    text = Localization.provider.section("enter-promocode").text("alreadyHaveActivatedPromoCode"),
+                    text = AppConfigManager.getFeatureContainer("enter-promocode").getString("alreadyHaveActivatedPromoCode"),
                     task = { scope.launch { submitPromoCode(code, true, index) } }
                 )
             )
@@ -88,7 +88,7 @@ class CodeActionOwner(
         updateState(false)
         response.error?.let { error ->
             val text =
-                if (error == LoadState.DONE) Localization.provider.section("enter-promocode").text("invalidPromocode")
+                if (error == LoadState.DONE) AppConfigManager.getFeatureContainer("enter-promocode").getString("invalidPromocode")
                 else error.toMessage()
             showError("Ошибка ввода нового промокода: $text")
             events.emit(ActionAlert(text))
@@ -96,7 +96,7 @@ class CodeActionOwner(
         response.data?.let {
             events.emit(
                 if (it) DismissMessage(
-                    message = Localization.provider.section("enter-promocode").text("promocodeSuccessfullyApplied")
+                    message = AppConfigManager.getFeatureContainer("enter-promocode").getString("promocodeSuccessfullyApplied")
                 )
                 else ActionAlert(ErrorTexts.DEFAULT.toMessage())
             )
@@ -110,9 +110,9 @@ class CodeActionOwner(
         val actions = ArrayList<CodeAction>()
 
         CodeAction(
-            name = Localization.provider.section("enter-promocode").text("enterPromocode"),
+            name = AppConfigManager.getFeatureContainer("enter-promocode").getString("enterPromocode"),
             value = callSigns[0],
-            action = Localization.provider.section("core-actions").text("accept"),
+            action = AppConfigManager.getFeatureContainer("core-actions").getString("accept"),
             type = if (promoCode) CodeActionType.PromoCode else CodeActionType.Friend,
             active = callSigns[0].isNotBlank()
         ).apply(actions::add)
@@ -122,9 +122,9 @@ class CodeActionOwner(
         // unused.
         if (configurationService.firmType.value != FirmType.Ambulance && !promoCode) {
             CodeAction(
-                name = Localization.provider.section("enter-promocode").text("enterDriverCallSign"),
+                name = AppConfigManager.getFeatureContainer("enter-promocode").getString("enterDriverCallSign"),
                 value = callSigns[1],
-                action = Localization.provider.section("core-actions").text("accept"),
+                action = AppConfigManager.getFeatureContainer("core-actions").getString("accept"),
                 type = CodeActionType.Driver,
                 active = callSigns[1].isNotBlank()
             ).apply(actions::add)

@@ -79,14 +79,14 @@ class CustomAddressSession(
 
         // Проверка полей
         val wrongItems: List<String> = listOfNotNull(
-            if (cityName.isEmpty()) texts()["city"] else null,
-            if (organization && organizationName.isEmpty()) texts()["organization"] else null,
-            if (organization && organizationAddress.isEmpty()) texts()["organizationAddress"] else null,
-            if (!organization && house.isEmpty()) texts()["house"] else null,
+            if (cityName.isEmpty()) texts().getString("city") else null,
+            if (organization && organizationName.isEmpty()) texts().getString("organization") else null,
+            if (organization && organizationAddress.isEmpty()) texts().getString("organizationAddress") else null,
+            if (!organization && house.isEmpty()) texts().getString("house") else null,
         )
 
         val text: OptionGroup<FavoriteAddress?, String?> = if (wrongItems.isNotEmpty()) {
-            val formatText = texts().format(
+            val formatText = texts().getString(
                 "notAllFieldsFilled", "\n" + wrongItems.joinToString("\n")
             )
             OptionGroup(null, formatText)
@@ -155,6 +155,6 @@ class CustomAddressSession(
     }
 
     companion object {
-        private fun texts() = Localization.instance.section("custom-address")
+        private fun texts() = AppConfigManager.getFeatureContainer("custom-address")
     }
 }

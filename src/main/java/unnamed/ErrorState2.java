@@ -13,7 +13,7 @@ public final class ErrorState2 extends SerializerBase {
      * The button label is the localized "repeat" string of the core-actions module.
      */
     public ErrorState2(String message, ViewModelActionLambda action) {
-        this(message, Localization.INSTANCE.forModule("core-actions").getString("repeat"), action);
+        this(message, AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("repeat"), action);
     }
 
     @Override

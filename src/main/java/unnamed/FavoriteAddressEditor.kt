@@ -23,8 +23,8 @@ internal class FavoriteAddressEditor(
     init {
         // Home and Work always get a fixed localized name and ignore the stored one.
         name = when (type) {
-            AddressType.Home -> Localization["favorite-addresses"]["home"]
-            AddressType.Work -> Localization["favorite-addresses"]["job"]
+            AddressType.Home -> AppConfigManager.getFeatureContainer("favorite-addresses").getString("home")
+            AddressType.Work -> AppConfigManager.getFeatureContainer("favorite-addresses").getString("job")
             else -> favorite?.name ?: ""
         }
         this.favorite = favorite
@@ -72,13 +72,13 @@ internal class FavoriteAddressEditor(
 
         // проверка на то, что все поля корректно заполнены
         val errors = listOf(
-            if (name.isBlank()) Localization["custom-address"]["name"] else null,
+            if (name.isBlank()) AppConfigManager.getFeatureContainer("custom-address").getString("name") else null,
             if (point.getEntrance().isNullOrBlank())
-                Localization["custom-address"]["entrance"] else null
+                AppConfigManager.getFeatureContainer("custom-address").getString("entrance") else null
         ).mapNotNull { it }
         // All missing fields go into one message, one per line.
         if (errors.isNotEmpty()) {
-            val message = Localization["custom-address"].format(
+            val message = AppConfigManager.getFeatureContainer("custom-address").getString(
                 "notAllFieldsFilled",
                 "\n" + errors.joinToString("\n")
             )

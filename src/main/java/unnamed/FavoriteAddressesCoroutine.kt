@@ -5,8 +5,8 @@ suspend fun FavoriteAddressesViewModel.showFavoriteAddresses(data: Pair<Boolean,
     // When first is true the list is ignored and the empty container is shown.
     if (!data.first) {
         val list = data.second
-        val title = strings().text("favoriteAddresses")
-        val desc = strings().format(
+        val title = AppConfigManager.getFeatureContainer("favorite-addresses").getString("favoriteAddresses")
+        val desc = AppConfigManager.getFeatureContainer("favorite-addresses").getString(
             "favoriteAddressesDescription",
             Localization.module("core").decline(
                 configKey(configurationService.configFlow().value.stringValue, "DriverName"),
@@ -18,10 +18,10 @@ suspend fun FavoriteAddressesViewModel.showFavoriteAddresses(data: Pair<Boolean,
         }
         // Only the first Home entry is used; without one an add-home item takes its place.
         val fst: FavoriteListItem = if (home == null) AddFavoriteItem(
-            strings().text("addHome"),
+            AppConfigManager.getFeatureContainer("favorite-addresses").getString("addHome"),
             FavoriteKind.Home
         ) else FavoriteItem(
-            strings().text("home"),
+            AppConfigManager.getFeatureContainer("favorite-addresses").getString("home"),
             home.address.description,
             FavoriteKind.Home,
             home
@@ -30,10 +30,10 @@ suspend fun FavoriteAddressesViewModel.showFavoriteAddresses(data: Pair<Boolean,
             it.type == AddressType.Work
         }
         val trd: FavoriteListItem = if (work == null) AddFavoriteItem(
-            strings().text("addWork"),
+            AppConfigManager.getFeatureContainer("favorite-addresses").getString("addWork"),
             FavoriteKind.Work
         ) else FavoriteItem(
-            strings().text("job"),
+            AppConfigManager.getFeatureContainer("favorite-addresses").getString("job"),
             work.address.description,
             FavoriteKind.Work,
             work
@@ -44,7 +44,7 @@ suspend fun FavoriteAddressesViewModel.showFavoriteAddresses(data: Pair<Boolean,
             FavoriteItem(it.name, it.address.description, FavoriteKind.Other, it)
         }
         val addOther = AddFavoriteItem(
-            strings().text("addOtherAddress"),
+            AppConfigManager.getFeatureContainer("favorite-addresses").getString("addOtherAddress"),
             FavoriteKind.Other
         )
         // Order is Other entries, then home, then work, then the add item; two Others give [o1,

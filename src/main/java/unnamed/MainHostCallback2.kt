@@ -84,12 +84,12 @@ class MainHostCallback2(val fragment: MainHostFragment, val actionId: Int) : Lam
                 AppUtils.navigate(navController, R.id.action_authorizedRootFragment_to_custom_address_nav_graph, bundle)
             }
             17 -> {
-                fragment.showMessage(Localization.section("order-rating").text("thanksForRating"))
+                fragment.showMessage(AppConfigManager.getFeatureContainer("order-rating").getString("thanksForRating"))
             }
             18 -> {
                 // When intermediate points are not allowed, the click does nothing.
                 if (fragment.viewModel.intermediatePointsAllowed) {
-                    val searchArgs = AddressSearchArgs("", Localization.section("main").text("to"), AddressPointType.Intermediate)
+                    val searchArgs = AddressSearchArgs("", AppConfigManager.getFeatureContainer("main").getString("to"), AddressPointType.Intermediate)
                     val resultCallback = MainHostResultCallback(fragment, fragment, 0)
                     OneRowSearchScreenHostFragment.open(
                         fragment,

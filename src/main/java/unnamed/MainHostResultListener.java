@@ -46,7 +46,7 @@ public final class MainHostResultListener implements FragmentResultCallback2 {
                 if (((VoidResult) bundle.getParcelable(key)) == null) {
                     throw new IllegalStateException(p31.A("Fragment result value with key ", key, " is null or is not void result"));
                 }
-                MainHostFragment.showAlert(fragment, Localization.INSTANCE.section("order-rating").text("thanksForRating"));
+                MainHostFragment.showAlert(fragment, AppConfigManager.INSTANCE.getFeatureContainer("order-rating").getString("thanksForRating"));
                 return;
             // Every kind other than 0, 1 and 2 lands here and may start the in-app review flow.
             default:

@@ -233,7 +233,7 @@ class OrderFormViewModel2(
 
     suspend fun loadUnsupportedZoneTitle() {
         val zoneName = withContext(AppDispatchers.background, ZoneNameTask(this, null))
-        locationValueState.value = MapEvent.strings().format("unsupportedZoneTitle", zoneName)
+        locationValueState.value = AppConfigManager.getFeatureContainer("main").getString("unsupportedZoneTitle", zoneName)
     }
 
     suspend fun showMessage(text: String) {
@@ -337,16 +337,16 @@ class OrderFormViewModel2(
                     1 -> PointColors.lastPointColor()
                     else -> ColorPalette.fallback
                 }
-                val title = MapEvent.strings().get(if (index == 0) "firstPoint" else "lastPoint")
+                val title = AppConfigManager.getFeatureContainer("main").getString(if (index == 0) "firstPoint" else "lastPoint")
                 val markerColor = Color(0xFF3F3F3F)
                 val textColor = Color(0xFF3F3F3F)
                 val description: String?
                 if (isClarifyingAddress) {
-                    description = MapEvent.strings().get("clarifyingAddress")
+                    description = AppConfigManager.getFeatureContainer("main").getString("clarifyingAddress")
                 } else {
                     val address = selectedAddress
                     description = if (address == null) {
-                        MapEvent.strings().get("addressNotFound")
+                        AppConfigManager.getFeatureContainer("main").getString("addressNotFound")
                     } else {
                         address.description
                     }
@@ -360,7 +360,7 @@ class OrderFormViewModel2(
                     ?: firmsService.currentLocation().value
                     ?: GeoPointLocation.DEFAULT
                 val clarifying = isClarifyingAddress
-                val buttonText = Localization.module("core-actions").get("ready")
+                val buttonText = AppConfigManager.getFeatureContainer("core-actions").getString("ready")
                 val city = if (!isClarifyingAddress) selectedAddress?.city ?: "" else ""
                 routeStateHolder.value = MapScreenPointSelection(
                     title,

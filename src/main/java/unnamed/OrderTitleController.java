@@ -37,9 +37,9 @@ public final class OrderTitleController {
                 // "4" formats the car-search text with the app info inflected to the genitive
                 // case. "1" to "3" read the keys carSearchTitle1 to carSearchTitle3.
                 if (Checks.areEqual(t, "4")) {
-                    str = Localization.INSTANCE.section("current-orders").format("carSearch", MiscExtensions.inflect(this.configurationService, GrammaticalCase.GENITIVE));
+                    str = AppConfigManager.INSTANCE.getFeatureContainer("current-orders").getString("carSearch", MiscExtensions.inflect(this.configurationService, GrammaticalCase.GENITIVE));
                 } else {
-                    str = Localization.INSTANCE.section("current-orders").text("carSearchTitle" + t);
+                    str = AppConfigManager.INSTANCE.getFeatureContainer("current-orders").getString("carSearchTitle" + t);
                 }
 
                 arrayList.add(str);

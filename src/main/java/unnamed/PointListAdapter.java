@@ -196,7 +196,7 @@ public final class PointListAdapter extends BaseAdapter {
                     // INVISIBLE (4) is used rather than GONE, so the hidden parts keep their space
                     // in the row. The container is visible only for errors.
                     linearLayout2.setVisibility(isError ? 0 : 4);
-                    ((MaterialButton) errorViewHolder.binding.actionButton).setText(Localization.INSTANCE.section("core-actions").get("repeat"));
+                    ((MaterialButton) errorViewHolder.binding.actionButton).setText(AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("repeat"));
                     ((CardViewProgress) errorViewHolder.binding.progress).setVisibility((loadState instanceof LoadStateNotLoading) ? 0 : 4);
                     // The message is set only for an error state. Other states keep whatever text
                     // the view already had.

@@ -10,16 +10,15 @@ class PriceErrorEffect(private val viewModel: OrderFormViewModel2) {
             is PaymentErrorState -> {
                 if (paymentState.error !is PendingPayment) {
                     // Показываем ошибку пользователю
-                    val errorMessage = Localization
-                        .section("main")
-                        .format("calcPriceError", describeError(paymentState.error))
+                    val errorMessage = AppConfigManager.getFeatureContainer("main")
+                        .getString("calcPriceError", describeError(paymentState.error))
                     viewModel.events.emit(ErrorEvent(9, errorMessage))
                 }
             }
             is PaymentSuccessState -> {
                 // A successful payment state still emits an ErrorEvent, carrying the
                 // errorApplyingCorp text.
-                viewModel.events.emit(ErrorEvent(-1, Localization.section("payments").get("errorApplyingCorp")))
+                viewModel.events.emit(ErrorEvent(-1, AppConfigManager.getFeatureContainer("payments").getString("errorApplyingCorp")))
             }
         }
     }

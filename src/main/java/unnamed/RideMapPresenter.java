@@ -53,7 +53,7 @@ public final class RideMapPresenter {
         driverInfoView.getTextView().setTypeface(Typeface.create(AccountUtils.fontFamily(context), 1));
         driverInfoView.getTextView().setTextColor(AccountUtils.resolveColor(context, R.color.colorDarkBackground));
         driverInfoView.getTextView().setGravity(17);
-        driverInfoView.getTextView().setText(Localization.shared.section("current-orders").text("driverCompletingRide"));
+        driverInfoView.getTextView().setText(AppConfigManager.INSTANCE.getFeatureContainer("current-orders").getString("driverCompletingRide"));
         this.driverInfoView = driverInfoView;
     }
     

@@ -13,7 +13,7 @@ public final class WithoutContacts extends ContactsState {
         // Any failure in the localization lookup is caught and turned into a failure value, so
         // building this state never throws.
         try {
-            result = Localization.INSTANCE.section("order-wishes").resolve("givePermission", noArgs);
+            result = AppConfigManager.INSTANCE.getFeatureContainer("order-wishes").getString("givePermission");
         } catch (Throwable e) {
             result = MiscExtensions.failure(e);
         }

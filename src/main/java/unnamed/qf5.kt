@@ -17,8 +17,8 @@ class FreeRideMessageEmitter(val viewModel: MainViewModel) : suspend (Boolean) -
         val amount = (repo.freeRideSettings().value as FreeRideSettings).amount
         // When a09.T holds, the amount is shown without a fraction, so 5.0 appears as 5.
         val amountText = if (a09.T(amount)) amount.toInt().toString() else amount.toString()
-        val message = Localization.instance.section("main")
-            .format("freeRideMessage", amountText + " " + (repo.currency().value as CurrencySettings).symbol)
+        val message = AppConfigManager.getFeatureContainer("main")
+            .getString("freeRideMessage", amountText + " " + (repo.currency().value as CurrencySettings).symbol)
         viewModel.events.u(UiEvent(10, message))
         viewModel.freeRideMessageShown = true
     }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 
+import unnamed.AppConfigManager
 import unnamed.BindingFactories
 import unnamed.CommentClickListener
 import unnamed.FragmentOrderRatingCommentBinding
 import unnamed.IconDrawableBuilder
 import unnamed.IconSizes
 import unnamed.KeyboardUtils
-import unnamed.Localization
 import unnamed.ViewBindingDelegates
 import unnamed.ViewSizes
 import unnamed.YandexLikeBottomSheetFragment
@@ -42,9 +42,9 @@ class OrderRatingComment : YandexLikeBottomSheetFragment() {
         // The same listener type handles two actions, chosen by index: 0 for save, 1 for the
         // toolbar navigation.
         binding.saveButton.setOnClickListener(CommentClickListener(this, 0))
-        binding.saveButton.text = Localization.get().text("save")
-        binding.toolbar.title = Localization.get().text("comment")
-        binding.commentInput.hint = Localization.get().text("yourComment")
+        binding.saveButton.text = AppConfigManager.getFeatureContainer("order-rating").getString("save")
+        binding.toolbar.title = AppConfigManager.getFeatureContainer("order-rating").getString("comment")
+        binding.commentInput.hint = AppConfigManager.getFeatureContainer("order-rating").getString("yourComment")
         binding.toolbar.setNavigationOnClickListener(CommentClickListener(this, 1))
         binding.toolbar.navigationIcon = IconDrawableBuilder(
             R.drawable.ic_cross, R.color.colorBlack, null, IconSizes.defaultSize(), 0, 20

@@ -17,7 +17,6 @@ import unnamed.IconSize
 import unnamed.KotlinSupport
 import unnamed.LifecycleScopes
 import unnamed.LifecycleState
-import unnamed.Localization
 import unnamed.RatingBindingFactory
 import unnamed.RatingClickListener
 import unnamed.RatingLoadCoroutine
@@ -91,7 +90,7 @@ class OrderRatingFragment : YandexLikeBottomSheetFragment() {
         )
         binding.close.setOnClickListener(RatingClickListener(this, 3))
         binding.actionButton.setOnClickListener(RatingClickListener(this, 4))
-        binding.actionButton.text = Localization.get().text("aboutRide")
+        binding.actionButton.text = AppConfigManager.getFeatureContainer("order-rating").getString("aboutRide")
         // This text comes from the core-actions module rather than the default localization.
         binding.submitButton.text = AppConfigManager.getFeatureContainer("core-actions").getString("ready")
     }
