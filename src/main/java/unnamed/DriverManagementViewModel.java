@@ -9,7 +9,7 @@ import java.util.Iterator;
 public final class DriverManagementViewModel extends ResettableBase {
     public final OrderRatingViewModel2 driversService;
     public final Order order;
-    public final Localization widget;
+    public final Container widget;
     public final UiStateFlow uiState;
 
     public DriverManagementViewModel(OrderRatingViewModel2 orderRatingViewModel2, Order order) {
@@ -19,7 +19,7 @@ public final class DriverManagementViewModel extends ResettableBase {
         this.order = order;
         // widget must be assigned before createUiState runs on the next line, because
         // createUiState resolves labels through it.
-        this.widget = LocalizationProvider.instance.create("driver-management-widget");
+        this.widget = AppConfigManager.INSTANCE.getFeatureContainer("driver-management-widget");
         this.uiState = KotlinHelpers.MutableStateFlow(createUiState());
         DriversRepository orderRatingViewModel22 = (DriversRepository) orderRatingViewModel2;
         FlowCombiner combiner = new FlowCombiner(6, null);
@@ -70,8 +70,8 @@ public final class DriverManagementViewModel extends ResettableBase {
         }
         // The favorite label follows membership in selectionState, and the blocked label follows
         // membership in itemsState.
-        String resolve = this.widget.resolve(z2 ? "removeFromFavorite" : "addToFavorite");
-        Localization localization = this.widget;
-        return new FavoriteState(resolve, localization.resolve(z ? "removeFromBlocked" : "addToBlocked"), z2, z);
+        String resolve = this.widget.getString(z2 ? "removeFromFavorite" : "addToFavorite");
+        Container localization = this.widget;
+        return new FavoriteState(resolve, localization.getString(z ? "removeFromBlocked" : "addToBlocked"), z2, z);
     }
 }

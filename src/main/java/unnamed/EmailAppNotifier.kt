@@ -2,8 +2,8 @@ package unnamed
 
 class EmailAppNotifier(private val presenter: SupportRequestSender) {
     suspend fun notify() {
-        val strings = Localization.instance.get("support")
-        val message = strings.get("coundNotFindEmailApp", presenter.getRecipients()[0])
+        val strings = AppConfigManager.getFeatureContainer("support")
+        val message = strings.getString("coundNotFindEmailApp", presenter.getRecipients()[0])
         presenter.events.send(EmailAppNotFoundEvent(message))
     }
 }

@@ -15,7 +15,7 @@ public final class LoadViewModel extends BaseViewModel2 implements ViewStateProv
         this.settings = settings;
         this.state = kz9.p(uj2.a);
 
-        Localization.a.getClass();
+        AppConfigManager.INSTANCE.getClass();
 
         fr6 languageFlow = FlowUtilsKt.collectField(AppConfigManager.selectedLanguageState, 1);
 

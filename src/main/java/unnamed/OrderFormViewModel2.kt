@@ -131,7 +131,7 @@ class OrderFormViewModel2(
         newOrderService.orderDraft().debounce(100L).onEach(OrderDraftCollector(this, null)).launchIn(scope)
         currentOrdersService.orderEvents.onEach(OrderEventsCollector(this, null)).launchIn(scope)
         paymentMethod.onEach(PaymentMethodCollector(this, null)).launchIn(scope)
-        Localization.language.onEach(LanguageCollector(this, null)).launchIn(scope)
+        AppConfigManager.selectedLanguageState.onEach(LanguageCollector(this, null)).launchIn(scope)
         (accountService as AccountServiceImpl).account.onEach(AccountCollector(this, null)).launchIn(scope)
         newOrderService.routePoints().onEach(RoutePointsCollector(this, null)).launchIn(scope)
         currentOrdersService.currentOrders().onEach(CurrentOrdersCollector(this, null)).launchIn(scope)

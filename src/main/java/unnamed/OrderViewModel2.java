@@ -55,7 +55,7 @@ public final class OrderViewModel2 extends BaseViewModel {
       // The subtitle shows the price with 2 decimals only when it is above 0. Otherwise it is
       // empty and the flag is false.
       items[0] = showPrice
-              ? new AdditionalPriceItem(Localization.a.a("additional-price").e("additionalPriceAction"),
+              ? new AdditionalPriceItem(AppConfigManager.INSTANCE.getFeatureContainer("additional-price").getString("additionalPriceAction"),
               price > 0.0 ? a09.J().a("addedPrice", a09.g0(price, 2)) : "", price > 0.0)
               : null;
       p81 preOrderSettings = (p81) configuration.w0().getValue();

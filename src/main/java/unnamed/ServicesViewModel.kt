@@ -42,7 +42,7 @@ class ServicesViewModel(
 
             state.value = ListItemState.Loaded(letsGetItems)
         } else {
-            state.value = ListItemState.Error(Localization.Table["nearest-services"]("noServiceByRequest"))
+            state.value = ListItemState.Error(AppConfigManager.getFeatureContainer("nearest-services").getString("noServiceByRequest"))
         }
     }
 }

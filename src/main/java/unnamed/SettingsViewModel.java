@@ -20,7 +20,7 @@ public final class SettingsViewModel extends ResettableBase {
         MappedState saveSelectedOptions = configurationService.getSaveSelectedOptions();
         // Reading Localization.INSTANCE initializes Localization and null-checks it before
         // LanguageStore.selectedLanguage is read.
-        Localization.INSTANCE.getClass();
+        AppConfigManager.INSTANCE.getClass();
         ObservableState selectedLanguage = LanguageStore.selectedLanguage;
         // Changes to any of the five sources are combined and debounced with 130 before
         // OnSettingsChanged runs in this.scope.
@@ -39,7 +39,7 @@ public final class SettingsViewModel extends ResettableBase {
         boolean notificationsEnabled = true ^ ((Boolean) this.configurationService.getCallNotificationsDisabled().getValue()).booleanValue();
         String notificationsTitle = Strings.provider().getString("enableCallNotifications");
         String languageTitle = Strings.provider().getString("changeLanguageAction");
-        Localization.INSTANCE.getClass();
+        AppConfigManager.INSTANCE.getClass();
         Language language = (Language) LanguageStore.selectedLanguage.getValue();
         // With no selected language, the action item has no name.
         String languageName = language != null ? language.displayName : null;

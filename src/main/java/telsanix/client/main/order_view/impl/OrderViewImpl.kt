@@ -41,7 +41,6 @@ import unnamed.IOrderView
 import unnamed.IconParams
 import unnamed.IncreasedCostTipAnimator
 import unnamed.LinearProgressBarAnimator
-import unnamed.Localization
 import unnamed.OrderInfo
 import unnamed.OrderProgress
 import unnamed.OrderStatus
