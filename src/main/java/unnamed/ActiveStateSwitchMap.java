@@ -8,13 +8,13 @@ public abstract class ActiveStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$FocusMode;
 
     static {
-        int[] iArr = new int[FocusMode.values().length];
-        iArr[FocusMode.Active.ordinal()] = 1;
-        iArr[FocusMode.ActiveParent.ordinal()] = 2;
-        iArr[FocusMode.Captured.ordinal()] = 3;
-        iArr[FocusMode.Deactivated.ordinal()] = 4;
-        iArr[FocusMode.DeactivatedParent.ordinal()] = 5;
-        iArr[FocusMode.Inactive.ordinal()] = 6;
+        int[] iArr = new int[FocusNodeState.values().length];
+        iArr[FocusNodeState.Active.ordinal()] = 1;
+        iArr[FocusNodeState.ActiveParent.ordinal()] = 2;
+        iArr[FocusNodeState.Captured.ordinal()] = 3;
+        iArr[FocusNodeState.Deactivated.ordinal()] = 4;
+        iArr[FocusNodeState.DeactivatedParent.ordinal()] = 5;
+        iArr[FocusNodeState.Inactive.ordinal()] = 6;
         $SwitchMap$unnamed$FocusMode = iArr;
     }
 }

@@ -12,10 +12,10 @@ public final class AttributeSourceResolver {
      * level 29.
      */
     public final Map<Integer, Integer> getSourceResourceMap(View view) {
-        KotlinRuntime.checkNotNullParameter("view", view);
+        KotlinSupport.checkNotNullParameter("view", view);
         Map<Integer, Integer> attributeSourceResourceMap = view.getAttributeSourceResourceMap();
         // Throws rather than returning null.
-        KotlinRuntime.checkNotNullExpressionValue("view.attributeSourceResourceMap", attributeSourceResourceMap);
+        tu6.G("view.attributeSourceResourceMap", attributeSourceResourceMap);
         return attributeSourceResourceMap;
     }
 }

@@ -9,7 +9,7 @@ public final class CanvasZHelper {
      * Toggles Z ordering on the canvas. enableZ and disableZ exist only from API level 29.
      */
     public final void setZEnabled(Canvas canvas, boolean z) {
-        Intrinsics.H("canvas", canvas);
+        tu6.H("canvas", canvas);
         if (z) {
             canvas.enableZ();
         } else {

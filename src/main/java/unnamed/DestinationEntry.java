@@ -2,16 +2,17 @@ package unnamed;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import androidx.navigation.NavDestination;
 
 public final class DestinationEntry implements Comparable {
-    public final Destination destination;
+    public final NavDestination destination;
     public final Bundle arguments;
     public final boolean isTopLevel;
     public final int depth;
     public final boolean isPinned;
     public final int order;
 
-    public DestinationEntry(Destination destination, Bundle arguments, boolean isTopLevel, int depth, boolean isPinned, int order) {
+    public DestinationEntry(NavDestination destination, Bundle arguments, boolean isTopLevel, int depth, boolean isPinned, int order) {
         Intrinsics.checkParameter("destination", destination);
         this.destination = destination;
         this.arguments = arguments;

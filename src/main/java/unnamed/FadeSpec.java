@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Value holder for a fade. Instances with equal alpha and animationSpec are equal.
  */
 public final class FadeSpec {
     public final float alpha;
-    public final FadeAnimation animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public FadeSpec(float f, FadeAnimation animationSpec) {
+    public FadeSpec(float f, FiniteAnimationSpec animationSpec) {
         this.alpha = f;
         this.animationSpec = animationSpec;
     }
@@ -16,7 +18,7 @@ public final class FadeSpec {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FadeSpec) || !RuntimeHelpers.areEqual(this.alpha, ((FadeSpec) obj).alpha) || !RuntimeHelpers.areEqual(this.animationSpec, ((FadeSpec) obj).animationSpec)) {
+        if (!(obj instanceof FadeSpec) || !Checks.areEqual(this.alpha, ((FadeSpec) obj).alpha) || !Checks.areEqual(this.animationSpec, ((FadeSpec) obj).animationSpec)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class FocusConfigurator {
      * focusable takes the View FOCUSABLE constants; both View calls need API level 26.
      */
     public final void configureFocus(View view, int focusable, boolean highlightEnabled) {
-        KotlinRuntime.checkNotNullParameter("view", view);
+        KotlinSupport.checkNotNullParameter("view", view);
         view.setFocusable(focusable);
         view.setDefaultFocusHighlightEnabled(highlightEnabled);
     }

@@ -16,13 +16,13 @@ public final class FontFeatureSpan extends MetricAffectingSpan {
      */
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        RuntimeUtils.checkParameter("textPaint", textPaint);
+        Intrinsics.checkParameter("textPaint", textPaint);
         textPaint.setFontFeatureSettings(this.fontFeatureSettings);
     }
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        RuntimeUtils.checkParameter("textPaint", textPaint);
+        Intrinsics.checkParameter("textPaint", textPaint);
         textPaint.setFontFeatureSettings(this.fontFeatureSettings);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * Every method is an empty no-op, so subclasses override only the events they need and have no
@@ -15,49 +16,49 @@ public abstract class FragmentLifecycleCallbacks {
      * Deprecated but still overridable; the default does nothing.
      */
     @Deprecated
-    public void onFragmentActivityCreated(FragmentManager fragmentManager, Repository repository, Bundle bundle) {
+    public void onFragmentActivityCreated(FragmentManager fragmentManager, Fragment repository, Bundle bundle) {
     }
 
-    public void onFragmentAttached(FragmentManager fragmentManager, Repository repository, Context context) {
+    public void onFragmentAttached(FragmentManager fragmentManager, Fragment repository, Context context) {
     }
 
-    public void onFragmentCreated(FragmentManager fragmentManager, Repository repository, Bundle bundle) {
+    public void onFragmentCreated(FragmentManager fragmentManager, Fragment repository, Bundle bundle) {
     }
 
-    public void onFragmentDestroyed(FragmentManager fragmentManager, Repository repository) {
+    public void onFragmentDestroyed(FragmentManager fragmentManager, Fragment repository) {
     }
 
-    public void onFragmentDetached(FragmentManager fragmentManager, Repository repository) {
+    public void onFragmentDetached(FragmentManager fragmentManager, Fragment repository) {
     }
 
-    public void onFragmentPaused(FragmentManager fragmentManager, Repository repository) {
+    public void onFragmentPaused(FragmentManager fragmentManager, Fragment repository) {
     }
 
     /**
      * The pre hooks are separate methods from onFragmentAttached and onFragmentCreated, so
      * overriding one does not cover the other.
      */
-    public void onFragmentPreAttached(FragmentManager fragmentManager, Repository repository, Context context) {
+    public void onFragmentPreAttached(FragmentManager fragmentManager, Fragment repository, Context context) {
     }
 
-    public void onFragmentPreCreated(FragmentManager fragmentManager, Repository repository, Bundle bundle) {
+    public void onFragmentPreCreated(FragmentManager fragmentManager, Fragment repository, Bundle bundle) {
     }
 
-    public void onFragmentResumed(FragmentManager fragmentManager, Repository repository) {
+    public void onFragmentResumed(FragmentManager fragmentManager, Fragment repository) {
     }
 
-    public void onFragmentSaveInstanceState(FragmentManager fragmentManager, Repository repository, Bundle bundle) {
+    public void onFragmentSaveInstanceState(FragmentManager fragmentManager, Fragment repository, Bundle bundle) {
     }
 
-    public void onFragmentStarted(FragmentManager fragmentManager, Repository repository) {
+    public void onFragmentStarted(FragmentManager fragmentManager, Fragment repository) {
     }
 
-    public void onFragmentStopped(FragmentManager fragmentManager, Repository repository) {
+    public void onFragmentStopped(FragmentManager fragmentManager, Fragment repository) {
     }
 
-    public void onFragmentViewCreated(FragmentManager fragmentManager, Repository repository, View view, Bundle bundle) {
+    public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment repository, View view, Bundle bundle) {
     }
 
-    public void onFragmentViewDestroyed(FragmentManager fragmentManager, Repository repository) {
+    public void onFragmentViewDestroyed(FragmentManager fragmentManager, Fragment repository) {
     }
 }

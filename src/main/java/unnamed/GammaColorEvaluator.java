@@ -20,10 +20,10 @@ public final class GammaColorEvaluator implements TypeEvaluator {
         float pow4 = (float) Math.pow(((intValue2 >> 16) & 255) / 255.0f, 2.2d);
         float pow5 = (float) Math.pow(((intValue2 >> 8) & 255) / 255.0f, 2.2d);
         float pow6 = (float) Math.pow((intValue2 & 255) / 255.0f, 2.2d);
-        float lerp = MessageFormatter.lerp(((intValue2 >> 24) & 255) / 255.0f, f2, f, f2);
-        float lerp2 = MessageFormatter.lerp(pow4, pow, f, pow);
-        float lerp3 = MessageFormatter.lerp(pow5, pow2, f, pow2);
-        float lerp4 = MessageFormatter.lerp(pow6, pow3, f, pow3);
+        float lerp = MathHelpers.lerp(((intValue2 >> 24) & 255) / 255.0f, f2, f, f2);
+        float lerp2 = MathHelpers.lerp(pow4, pow, f, pow);
+        float lerp3 = MathHelpers.lerp(pow5, pow2, f, pow2);
+        float lerp4 = MathHelpers.lerp(pow6, pow3, f, pow3);
         // A linear value of 0.5 re-encodes to 0.5^(1/2.2) × 255 ≈ 186, not 128.
         float pow7 = ((float) Math.pow(lerp2, 0.45454545454545453d)) * 255.0f;
         float pow8 = ((float) Math.pow(lerp3, 0.45454545454545453d)) * 255.0f;

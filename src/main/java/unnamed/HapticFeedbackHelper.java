@@ -9,7 +9,7 @@ public final class HapticFeedbackHelper implements HapticTrigger {
      * A null view is rejected here, so triggerHaptic never checks for it.
      */
     public HapticFeedbackHelper(View view) {
-        Intrinsics.checkParameterNotNull("view", view);
+        Intrinsics.checkParameter("view", view);
         this.view = view;
     }
 

@@ -27,4 +27,9 @@ public final class KotlinSupport {
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start,
                 block);
     }
+
+    /** One step of a generated hashCode: (acc + value's hash) * factor. */
+    public static int hashFloat(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
 }

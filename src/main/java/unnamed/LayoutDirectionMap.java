@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class LayoutDirectionMap
 {
     public static final int[] $SwitchMap$unnamed$cr4;
@@ -7,9 +9,9 @@ public abstract class LayoutDirectionMap
     static
     {
         // Each cr4 ordinal maps to a case number; any unlisted constant stays 0.
-        int[] iArr = new int[cr4.values().length];
-        iArr[cr4.Ltr.ordinal()] = 1;
-        iArr[cr4.Rtl.ordinal()] = 2;
+        int[] iArr = new int[LayoutDirection.values().length];
+        iArr[LayoutDirection.Ltr.ordinal()] = 1;
+        iArr[LayoutDirection.Rtl.ordinal()] = 2;
         $SwitchMap$unnamed$cr4 = iArr;
     }
 }

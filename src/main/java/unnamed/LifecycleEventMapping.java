@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 // Maps lifecycle events to the case indices used by switch statements.
 public abstract class LifecycleEventMapping {
     /**
@@ -11,28 +13,28 @@ public abstract class LifecycleEventMapping {
     static {
         // The array is sized by the runtime constant count. Entries left at 0 match no case, so
         // the switch takes its default.
-        int[] ordinals = new int[LifecycleEvent.values().length];
+        int[] ordinals = new int[Lifecycle.Event.values().length];
         // Constants missing at runtime are skipped.
         try {
-            ordinals[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+            ordinals[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            ordinals[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleEvent.ON_START.ordinal()] = 3;
+            ordinals[Lifecycle.Event.ON_START.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+            ordinals[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 5;
+            ordinals[Lifecycle.Event.ON_RESUME.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+            ordinals[Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            ordinals[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = ordinals;
     }

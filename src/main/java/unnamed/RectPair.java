@@ -21,7 +21,7 @@ public final class RectPair {
             return false;
         }
         RectPair rectPair = (RectPair) obj;
-        return ObjectUtils.areEqual(rectPair.first, this.first) && ObjectUtils.areEqual(rectPair.second, this.second);
+        return Checks.areEqual(rectPair.first, this.first) && Checks.areEqual(rectPair.second, this.second);
     }
 
     @Override

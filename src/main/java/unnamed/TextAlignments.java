@@ -14,9 +14,9 @@ public abstract class TextAlignments {
         Layout.Alignment ALIGN_LEFT = Layout.Alignment.ALIGN_NORMAL;
         Layout.Alignment ALIGN_RIGHT = Layout.Alignment.ALIGN_NORMAL;
         for (Layout.Alignment alignment : values) {
-            if (KotlinHelpers.areEqual(alignment.name(), "ALIGN_LEFT")) {
+            if (Checks.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 ALIGN_LEFT = alignment;
-            } else if (KotlinHelpers.areEqual(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Checks.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 ALIGN_RIGHT = alignment;
             }
         }

@@ -21,10 +21,10 @@ public final class WhitePoint {
         } else if (!(obj instanceof WhitePoint)) {
             return false;
         } else {
-            if (!RuntimeUtils.areEqual(this.x, ((WhitePoint) obj).x)) {
+            if (!Checks.areEqual(this.x, ((WhitePoint) obj).x)) {
                 return false;
             } else {
-                return RuntimeUtils.areEqual(this.y, ((WhitePoint) obj).y);
+                return Checks.areEqual(this.y, ((WhitePoint) obj).y);
             }
         }
     }
@@ -35,6 +35,6 @@ public final class WhitePoint {
     }
 
     public final String toString() {
-        return FormatUtils.finishToString(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+        return e2.p(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
     }
 }

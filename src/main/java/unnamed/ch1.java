@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface ch1 {
-   float a(long duration, j02 floatBuffer);
+   float a(long duration, Density floatBuffer);
 }

@@ -8,4 +8,17 @@ public final class e2 {
     public static String n(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** Appends value and the closing char, then gives the whole text (a data class toString's tail). */
+    public static String p(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String p(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
