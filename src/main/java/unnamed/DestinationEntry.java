@@ -56,7 +56,7 @@ public final class DestinationEntry implements Comparable {
         if (arguments != null) {
             int size = arguments.size();
             // Cannot be null here, because the mixed-null cases already returned.
-            Intrinsics.checkNotNull(otherArguments);
+            Checks.checkNotNull(otherArguments);
             int argumentsDifference = size - otherArguments.size();
             if (argumentsDifference > 0) {
                 return 1;
