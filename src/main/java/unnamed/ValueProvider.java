@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider {
     FirmSelectionContract provide();
+
+    /**
+     * Returns the current value, which callers cast to the type they expect.
+     */
+    Object get();
 }

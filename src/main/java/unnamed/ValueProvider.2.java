@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ValueProvider {
-    /**
-     * Returns the current value, which callers cast to the type they expect.
-     */
-    Object get();
-}
