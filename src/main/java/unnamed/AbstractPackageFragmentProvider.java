@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractPackageFragmentProvider implements ItemSelectionHandler {
     public final StorageManagerBase storageManager;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Three variants chosen by kind: 0 wraps one list directly, 1 combines a list of Annotations, 2

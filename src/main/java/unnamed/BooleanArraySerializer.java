@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanArrayBuilder;
+
 /**
  * Serializer for boolean[]. The one shared instance is created in the static block.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 public final class ClassDiagnostic implements Diagnostic {
     public final ClassReference classRef;
 

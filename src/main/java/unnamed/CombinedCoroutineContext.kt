@@ -78,6 +78,7 @@ class CombinedCoroutineContext(
                     return@run other.contains(next as CoroutineContext.Element)
                 }
             }
+            @Suppress("UNREACHABLE_CODE") false
         }
 
     override fun hashCode(): Int = left.hashCode() + element.hashCode()

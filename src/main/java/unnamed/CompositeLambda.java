@@ -17,6 +17,7 @@ import java.util.Set;
 
 import telsanix.client.core.compose.alert.AlertFragment;
 import telsanix.taxi.isq.pm.R;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * One function object whose behaviour depends on lambdaDepth. lambdaResolver holds the captured

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationStateMachine extends AbstractDisposableContinuation {
     public Object result;
 

@@ -23,6 +23,14 @@ import telsanix.client.driver.management.list.DriverManagementListHostFragment;
 import telsanix.client.driver.management.menu.DriverManagementMenuHostFragment;
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment;
 import telsanix.taxi.isq.pm.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.ResultKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Unit;
 
 public final class DispatchingLambda2 extends LambdaBase implements Function1 {
     public final int kind;

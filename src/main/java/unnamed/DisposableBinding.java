@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class DisposableBinding extends CoroutineJob {
     public final Continuation binding;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FirstValueCollector implements FlowCollector {
     public final StateFlowValue holder;

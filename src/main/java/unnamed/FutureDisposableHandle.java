@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class FutureDisposableHandle implements DisposableHandle {
     public final Future future;

@@ -6,6 +6,10 @@ import j$.time.format.DateTimeParseException;
 
 import kotlinx.datetime.DateTimeFormatException;
 import kotlinx.datetime.Instant$Companion;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes InstantValue as an ISO-8601 string under the descriptor name "Instant".

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * The kind field only steers lookup. The static helpers below never read it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+
 public final class KeyedViewModelFactory implements SerializerFactory {
     public final ClassValueCache cache;
     public final Function1 factory;

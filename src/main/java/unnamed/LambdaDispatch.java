@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 // Holds several single-argument lambda bodies; the id picks which one runs.
 public final class LambdaDispatch extends LambdaBase implements Function1 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
+
 /**
  * One class stands in for three composable lambdas. The constructor used fixes variant, and the
  * shared fields hold different types per variant, so casts in render must match that constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node in a layout tree that exposes its parent, attach state, measure policy and relayout
  * requests.

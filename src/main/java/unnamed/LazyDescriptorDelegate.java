@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 // Lazy-initialized descriptor delegate
 public final class LazyDescriptorDelegate implements SerialDescriptor {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces a value chosen by kind on every invoke. Nothing is cached here.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.LongProgressionIterator;
 
 public abstract class LongProgression implements Iterable, CollectionMarker {
    public final long first;

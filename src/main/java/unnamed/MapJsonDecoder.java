@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class MapJsonDecoder extends AbstractJsonDecoder {
     public final JsonArray value;
 

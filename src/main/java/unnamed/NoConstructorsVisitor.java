@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoConstructorsVisitor extends DescriptorVisitorBase {
 
     protected NoConstructorsVisitor() {

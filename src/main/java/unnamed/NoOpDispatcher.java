@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 public final class NoOpDispatcher implements FlowCollector {
     public static final NoOpDispatcher INSTANCE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpStringBooleanAction extends LambdaBase implements BinaryFunction {
     public static final NoOpStringBooleanAction INSTANCE = new NoOpStringBooleanAction();
 

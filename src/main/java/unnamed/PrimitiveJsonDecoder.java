@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Decoder for a single JSON primitive. Its only tag is "primitive", pushed at construction so that
  * the first read returns the value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 /**
  * One shared Wrapper for each primitive kind, so these instances can be reused rather than
  * rebuilt.

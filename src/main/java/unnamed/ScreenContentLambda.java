@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * One lambda with five bodies chosen by caseIndex: 0 to 3 are explicit, and any other index runs
  * the default body. The four Object fields are cast to different types in each case, so a field's

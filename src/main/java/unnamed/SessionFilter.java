@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SessionFilter extends LambdaBase implements Function1 {
 
     public static final SessionFilter INSTANCE = new SessionFilter();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public abstract class StackTraceRecovery {
     public static final int recoverStackTraces;
 

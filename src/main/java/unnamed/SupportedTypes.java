@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SupportedTypes {
     public static final LinkedHashSet supportedTypeSet;

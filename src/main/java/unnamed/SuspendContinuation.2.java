@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends AbstractDisposableContinuation {
    public Object result;
    public final SuspendOwner owner;

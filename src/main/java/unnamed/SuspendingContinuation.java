@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for suspending calls that stores intermediate results
 public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;

@@ -33,6 +33,8 @@ import telsanix.client.core.compose.views.XMLCreateOrderButton;
 import telsanix.client.core.compose.webview.BottomSheetWebViewDialogHostFragment;
 import telsanix.client.core.widgets.UniversalRecyclerViewItem;
 import telsanix.taxi.isq.pm.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated actions on target, chosen by kind; a single class serves every kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a type name to its descriptor form; single-character names pass through, e.g. "I" stays "I"
  * and "java/lang/String" becomes "Ljava/lang/String;".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UnitTypeLambda extends LambdaBase implements Function1 {
     /**
      * Stateless, so one shared instance serves every call.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.LinearInterpolator;
+import kotlin.Unit;
 
 /**
  * mode picks the behaviour. 0 reports whether any ancestor delays its children's pressed state. 1

@@ -36,4 +36,9 @@ public final class tu6 {
     public static void h1(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
+
+    /** checkNotNull: throws when value is null. */
+    public static void E(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Kotlin's Unit under the name these copies use: the one value functions without a result return. */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+}
