@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public final class TransformOrigin {
   public static final long center;
   public static final int unspecified = 0;
@@ -7,7 +9,7 @@ public final class TransformOrigin {
 
   static {
     // Both packed floats are 0.5f.
-    center = FloatPacking.pack(0.5f, 0.5f);
+    center = InlineClassHelperKt.packFloats(0.5f, 0.5f);
   }
 
   public TransformOrigin(long j) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout margin (marker type of the copies). */
+public interface MarginSpec {
+}
