@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class EmptySemanticsBlock extends LambdaBase implements Function1 {
     /**
      * Semantics block that sets nothing; the receiver must still be non-null.
@@ -12,7 +16,7 @@ public final class EmptySemanticsBlock extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter("$this$semantics", (SemanticsScope) obj);
+        Intrinsics.checkNotNullParameter("$this$semantics", (SemanticsPropertyReceiver) obj);
         return Unit.INSTANCE;
     }
 }

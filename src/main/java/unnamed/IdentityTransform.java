@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class IdentityTransform {
     /**
      * Ignores the block and the continuation and returns this unchanged.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxFunction extends FunctionReferenceBase implements BinaryFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MaxFunction extends FunctionReferenceImpl implements BinaryFunction {
     public static final MaxFunction INSTANCE = new MaxFunction();
 
     public MaxFunction() {

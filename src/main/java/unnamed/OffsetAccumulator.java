@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Turns float changes into whole-number steps on the sink without losing fractions.
  */
@@ -7,7 +9,7 @@ public final class OffsetAccumulator {
     public float fraction;
     public final Object target;
 
-    public OffsetAccumulator(ResultSink resultSink) {
+    public OffsetAccumulator(MutableState resultSink) {
         Intrinsics.checkParameter("offsetY", resultSink);
         this.target = resultSink;
     }
@@ -19,7 +21,7 @@ public final class OffsetAccumulator {
         // The cast truncates toward zero, so -1.5 moves by -1 and keeps -0.5.
         int calculatedMoveInteger = (int) calculatedMove;
         this.fraction = calculatedMove - ((float) calculatedMoveInteger);
-        ResultSink resultSink = (ResultSink) this.target;
+        MutableState resultSink = (MutableState) this.target;
         int positionBeforeOffset = ((Number) resultSink.getValue()).intValue();
         resultSink.setValue(positionBeforeOffset + calculatedMoveInteger);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StaticValueHolder implements ValueHolder {
+import androidx.compose.runtime.State;
+
+public final class StaticValueHolder implements State {
     public final Object value;
 
     public StaticValueHolder(Object obj) {
@@ -15,7 +17,7 @@ public final class StaticValueHolder implements ValueHolder {
         if (!(obj instanceof StaticValueHolder)) {
             return false;
         }
-        return CoreUtils.areEqual(this.value, ((StaticValueHolder) obj).value);
+        return Checks.areEqual(this.value, ((StaticValueHolder) obj).value);
     }
 
     @Override

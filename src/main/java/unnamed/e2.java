@@ -21,4 +21,10 @@ public final class e2 {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String r(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
