@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Layout target at a horizontal coordinate. Equality and hash depend only on x.
  */
-public final class HorizontalTo extends LayoutTarget {
+public final class HorizontalTo extends PathSegment {
     public final float x;
 
     public HorizontalTo(float x) {
@@ -15,7 +15,7 @@ public final class HorizontalTo extends LayoutTarget {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof HorizontalTo) || !RuntimeHelpers.areEqual(this.x, ((HorizontalTo) obj).x)) {
+        if (!(obj instanceof HorizontalTo) || !Checks.areEqual(this.x, ((HorizontalTo) obj).x)) {
             return false;
         }
         return true;
@@ -27,6 +27,6 @@ public final class HorizontalTo extends LayoutTarget {
     }
 
     public final String toString() {
-        return StringBuilderHelpers.append(new StringBuilder("HorizontalTo(x="), this.x, ')');
+        return e2.o(new StringBuilder("HorizontalTo(x="), this.x, ')');
     }
 }

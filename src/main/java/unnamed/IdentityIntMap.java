@@ -21,7 +21,7 @@ public final class IdentityIntMap {
      */
     public final int put(int i, Object obj) {
         int index;
-        KotlinHelpers.checkNotNullParameter("key", obj);
+        KotlinSupport.checkNotNullParameter("key", obj);
         int i3 = this.size;
         if (i3 > 0) {
             int i5 = i3 - 1;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 public interface ModifierFactory
 {
     /**
      * composeWith builds on a given modifier and alignment; createModifier takes no input.
      */
-    as5 composeWith(as5 modifier, m50 alignment);
+    Modifier composeWith(Modifier modifier, Alignment alignment);
 
-    as5 createModifier();
+    Modifier createModifier();
 }

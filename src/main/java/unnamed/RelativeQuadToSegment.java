@@ -31,16 +31,16 @@ public final class RelativeQuadToSegment extends PathSegment {
             return false;
         }
         RelativeQuadToSegment other = (RelativeQuadToSegment) o;
-        if (!Intrinsics.areEqual(dx1, other.dx1)) {
+        if (!Checks.areEqual(dx1, other.dx1)) {
             return false;
         }
-        if (!Intrinsics.areEqual(dy1, other.dy1)) {
+        if (!Checks.areEqual(dy1, other.dy1)) {
             return false;
         }
-        if (!Intrinsics.areEqual(dx2, other.dx2)) {
+        if (!Checks.areEqual(dx2, other.dx2)) {
             return false;
         }
-        if (!Intrinsics.areEqual(dy2, other.dy2)) {
+        if (!Checks.areEqual(dy2, other.dy2)) {
             return false;
         }
         return true;
@@ -51,8 +51,8 @@ public final class RelativeQuadToSegment extends PathSegment {
         // Starts from the bit pattern of dx1, folds in dy1 and dx2 with factor 31, then adds the
         // bits of dy2.
         int result = Float.floatToIntBits(dx1) * 31;
-        result = HashUtils.mix(dy1, result, 31);
-        result = HashUtils.mix(dx2, result, 31);
+        result = KotlinSupport.hashFloat(dy1, result, 31);
+        result = KotlinSupport.hashFloat(dx2, result, 31);
         return Float.floatToIntBits(dy2) + result;
     }
 
@@ -60,7 +60,7 @@ public final class RelativeQuadToSegment extends PathSegment {
     public final String toString() {
         // Example: coordinates 1, 2, 3, 4 print as RelativeQuadTo(dx1=1.0, dy1=2.0, dx2=3.0,
         // dy2=4.0).
-        return CommonHelpers.finish(new StringBuilder("RelativeQuadTo(dx1=").append(dx1).append(", dy1=").append(dy1)
+        return e2.o(new StringBuilder("RelativeQuadTo(dx1=").append(dx1).append(", dy1=").append(dy1)
                 .append(", dx2=").append(dx2).append(", dy2="), dy2, ')');
     }
 }

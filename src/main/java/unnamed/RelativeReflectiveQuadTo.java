@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path command holding a relative offset. Equality and hashing depend only on dx and dy.
  */
-public final class RelativeReflectiveQuadTo extends PathCommand {
+public final class RelativeReflectiveQuadTo extends PathSegment {
     public final float dx;
     public final float dy;
 
@@ -23,10 +23,10 @@ public final class RelativeReflectiveQuadTo extends PathCommand {
             return false;
         }
         RelativeReflectiveQuadTo relativeReflectiveQuadTo = (RelativeReflectiveQuadTo) obj;
-        if (!KotlinHelpers.areEqual(this.dx, relativeReflectiveQuadTo.dx)) {
+        if (!Checks.areEqual(this.dx, relativeReflectiveQuadTo.dx)) {
             return false;
         }
-        if (KotlinHelpers.areEqual(this.dy, relativeReflectiveQuadTo.dy)) {
+        if (Checks.areEqual(this.dy, relativeReflectiveQuadTo.dy)) {
             z = true;
         } else {
             z = false;
@@ -46,6 +46,6 @@ public final class RelativeReflectiveQuadTo extends PathCommand {
         StringBuilder sb = new StringBuilder("RelativeReflectiveQuadTo(dx=");
         sb.append(this.dx);
         sb.append(", dy=");
-        return TextHelpers.finishWithFloat(sb, this.dy, ')');
+        return e2.o(sb, this.dy, ')');
     }
 }

@@ -35,6 +35,6 @@ public final class WhitePoint {
     }
 
     public final String toString() {
-        return e2.p(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+        return e2.o(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
     }
 }

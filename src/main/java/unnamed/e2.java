@@ -16,7 +16,7 @@ public final class e2 {
         return sb.toString();
     }
 
-    public static String p(StringBuilder sb, float value, char end) {
+    public static String o(StringBuilder sb, float value, char end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
