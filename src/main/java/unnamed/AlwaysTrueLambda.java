@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.DrawerValue;
+
 public final class AlwaysTrueLambda extends pn4 implements ih3 {
     public static final AlwaysTrueLambda INSTANCE = new AlwaysTrueLambda();
 
@@ -12,7 +14,7 @@ public final class AlwaysTrueLambda extends pn4 implements ih3 {
      */
     @Override
     public final Object invoke(Object obj) {
-        tu6.H("it", (MotionTarget) obj);
+        tu6.H("it", (DrawerValue) obj);
         return true;
     }
 }
