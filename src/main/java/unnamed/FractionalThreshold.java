@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class FractionalThreshold implements SwipeThreshold {
+import androidx.compose.material.ThresholdConfig;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.util.MathHelpersKt;
+
+public final class FractionalThreshold implements ThresholdConfig {
 
     @Override
-    public final float computeThreshold(ParagraphBoundaryFinder receiver, float from, float to) {
-        KotlinHelpers.checkParameterNotNull("<this>", receiver);
+    public final float computeThreshold(Density receiver, float from, float to) {
+        Intrinsics.checkParameter("<this>", receiver);
         // Returns the point halfway between from and to. For example, 0 to 200 gives 100.
-        return EnumSerializers.lerp(from, to, 0.5F);
+        return MathHelpersKt.lerp(from, to, 0.5F);
     }
 
     @Override
@@ -17,7 +21,7 @@ public final class FractionalThreshold implements SwipeThreshold {
 
         FractionalThreshold that = (FractionalThreshold) other;
 
-        if (!KotlinHelpers.areEqual(0.5F, 0.5F)) return false;
+        if (!Checks.areEqual(0.5F, 0.5F)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.DrawerValue;
+
 /**
  * Ignores both targets beyond their null checks and returns a new FractionalThreshold on every
  * call, so two results are never the same instance.
@@ -13,10 +15,10 @@ public final class NoOpTwoArgLambda extends LambdaBase implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MotionTarget motionTarget = (MotionTarget) obj;
-        MotionTarget motionTarget2 = (MotionTarget) obj2;
-        KtUtils.checkNotNullParameter("<anonymous parameter 0>", motionTarget);
-        KtUtils.checkNotNullParameter("<anonymous parameter 1>", motionTarget2);
+        DrawerValue motionTarget = (DrawerValue) obj;
+        DrawerValue motionTarget2 = (DrawerValue) obj2;
+        KotlinSupport.checkNotNullParameter("<anonymous parameter 0>", motionTarget);
+        KotlinSupport.checkNotNullParameter("<anonymous parameter 1>", motionTarget2);
         return new FractionalThreshold();
     }
 }

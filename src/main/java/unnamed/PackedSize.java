@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 // Width is stored in the high 32 bits and height in the low 32 bits.
 public final class PackedSize {
     /**
      * Both halves are 0.0f, so the packed value is 0L.
      */
-    public static final long ZERO = CompatHelpers.packFloatPair(0.0F, 0.0F);
+    public static final long ZERO = InlineClassHelperKt.packFloats(0.0F, 0.0F);
     public static final int ZERO_INT = 0;
     public static final long UNSPECIFIED;
     public final long packedValue;
@@ -46,7 +49,7 @@ public final class PackedSize {
 
     public static String formatSize(long size) {
         if (size != UNSPECIFIED) {
-            return "Size(" + FloatFormatter.format(getWidth(size)) + ", " + FloatFormatter.format(getHeight(size)) + ")";
+            return "Size(" + GeometryUtilsKt.toStringAsFixed(getWidth(size), 1) + ", " + GeometryUtilsKt.toStringAsFixed(getHeight(size), 1) + ")";
         }
         return "Size.Unspecified";
     }
@@ -56,7 +59,7 @@ public final class PackedSize {
     }
 
     static {
-        UNSPECIFIED = CompatHelpers.packFloatPair(Float.NaN, Float.NaN);
+        UNSPECIFIED = InlineClassHelperKt.packFloats(Float.NaN, Float.NaN);
     }
 
     @Override

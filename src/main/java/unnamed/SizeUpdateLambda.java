@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public final class SizeUpdateLambda extends LambdaBase implements ih3 {
     public final float density;
-    public final ResultSink sizeState;
+    public final MutableState sizeState;
 
-    public SizeUpdateLambda(float f, ResultSink resultSink) {
+    public SizeUpdateLambda(float f, MutableState resultSink) {
         super(1);
         this.density = f;
         this.sizeState = resultSink;
@@ -18,10 +21,10 @@ public final class SizeUpdateLambda extends LambdaBase implements ih3 {
         float f = this.density;
         float f2 = width * f;
         float height = PackedSize.getHeight(j) * f;
-        ResultSink resultSink = this.sizeState;
+        MutableState resultSink = this.sizeState;
         // Writes only when width or height differs, so an unchanged size sets no new value.
         if (PackedSize.getWidth(((PackedSize) resultSink.getValue()).packedValue) != f2 || PackedSize.getHeight(((PackedSize) resultSink.getValue()).packedValue) != height) {
-            resultSink.setValue(new PackedSize(CompatHelpers.packFloatPair(f2, height)));
+            resultSink.setValue(new PackedSize(InlineClassHelperKt.packFloats(f2, height)));
         }
         return vu9.a;
     }
