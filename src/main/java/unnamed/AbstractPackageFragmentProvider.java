@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 public abstract class AbstractPackageFragmentProvider implements ItemSelectionHandler {
     public final StorageManagerBase storageManager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 public abstract class AbstractType implements HasAnnotations, TypeMarker {
     public int cachedHash;

@@ -6,6 +6,10 @@ import java.util.List;
 import kotlin.collections.EmptyIterator;
 import kotlin.sequences.FlatteningSequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Three variants chosen by kind: 0 wraps one list directly, 1 combines a list of Annotations, 2

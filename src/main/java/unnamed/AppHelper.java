@@ -80,6 +80,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public final class AppHelper implements Listener, O6, SerializableSink, Observer {
    public Object first;

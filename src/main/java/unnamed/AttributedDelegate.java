@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.WrappedType;
+
 /**
  * Wraps a delegate type and adds an attribute map to it.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
 public final class BuiltInBooleanTypeProvider extends LambdaBase implements UnaryFunction {
     public static final BuiltInBooleanTypeProvider INSTANCE = new BuiltInBooleanTypeProvider();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Helpers that build ClassId values inside fixed built-in packages.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
 /**
  * A type that is already its own unwrapped form. It can produce variants with given nullability,
  * annotations or flexibility.

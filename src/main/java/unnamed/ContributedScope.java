@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Scope listing its names and looking up functions and variables by name.

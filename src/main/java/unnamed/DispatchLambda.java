@@ -22,6 +22,9 @@ import telsanix.client.addresses.favorite.list.FavoriteAddressesListHostFragment
 import telsanix.client.authorization.AuthorizationHostFragment;
 import telsanix.client.authorization.EnterPasswordFragment;
 import telsanix.client.bonusmenu.transfer.BonusTransferHostFragment;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 
 /** One-argument lambda whose body is chosen by {@code caseId}; the captured values are {@code capture0} and {@code capture1}. */
 public final class DispatchLambda extends LambdaBase implements UnaryFunction {

@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
  * The kind field only steers lookup. The static helpers below never read it.

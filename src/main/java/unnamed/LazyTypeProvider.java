@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Produces a value chosen by kind on every invoke. Nothing is cached here.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 /**
  * A lookup over a caller-supplied map.

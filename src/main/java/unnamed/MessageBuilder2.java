@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 
 public final class MessageBuilder2 extends AbstractBuilder {
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.os.Parcelable;
 
 import java.io.Serializable;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+
 /**
  * Per-property constant loader whose $r8$classId picks the behaviour. Ids 0 and 2 go to
  * createGetter. Ids 1 and 3 or higher go to createSetter.

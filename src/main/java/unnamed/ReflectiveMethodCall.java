@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import kotlin.reflect.jvm.internal.calls.Caller;
 
 public final class ReflectiveMethodCall extends MethodCaller implements Caller {
     public final Object target;

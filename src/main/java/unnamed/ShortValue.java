@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 public final class ShortValue
 extends IntegerConstantValue {
     @Override

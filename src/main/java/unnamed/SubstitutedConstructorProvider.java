@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.km.MemberKind;
 
 /**
  * Builds a constructor for the type alias from the underlying class constructor. Types are

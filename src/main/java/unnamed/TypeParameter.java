@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public interface TypeParameter extends RouteResult, Annotated {
     boolean isReified();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of BaseEntity; no member of it is called. */
+public class EntityBase {
+}

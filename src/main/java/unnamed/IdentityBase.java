@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of IdentitySingleton; no member of it is called. */
+public class IdentityBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of DefaultInstanceHolder; no member of it is called. */
+public class RenderBase {
+}
