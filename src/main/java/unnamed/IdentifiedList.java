@@ -10,9 +10,9 @@ public final class IdentifiedList extends ListHolder {
             int total,
             Object id,
             ArrayList arrayList) {
-        // A null id is rejected before ListHolder receives the list and total.
-        RuntimeChecks.checkParameter("id", id);
         super(arrayList, total);
+        // A null id is rejected.
+        RuntimeChecks.checkParameter("id", id);
         this.id = id;
 
     }
