@@ -10,27 +10,37 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The app's dependency graph, built once per process by TelsaNixApplication; reached as [component]. */
-class AppComponentImpl(context: Context) {
+/** The app's dependency graph, built once per process by TelsaNixApplication into [AppGraph.appGraph]; reached as [component]. */
+class AppComponentImpl(context: Context) : AppGraph {
     val eventStore = AccountStore()
     val repositories = Repositories(context.applicationContext)
-    val paymentViewModel by lazy { PaymentViewModel(ConfigurationServiceImpl()) }
-    val service = DeepLinkService()
+    override val configurationService = ConfigurationServiceImpl()
+    val paymentViewModel by lazy { PaymentViewModel(configurationService) }
+    @JvmField
+    val deepLinkHandler = LinkHandler()
+
+    /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
+    fun startViewModel() = StartViewModel()
 }
 
-object ComponentHolder {
-    lateinit var component: AppComponentImpl
-}
-
-val component: AppComponentImpl get() = ComponentHolder.component
+val component: AppComponentImpl get() = AppGraph.appGraph as AppComponentImpl
 
 /** The signed-in account: [current] holds its profile, null while none is loaded. */
 class AccountStore {
     val current = MutableStateFlow<ProfileData?>(null)
 }
 
-/** The signed-in account's profile (LocationResultHolder builds it from the server's profile answer). */
-class ProfileData(val phone: String)
+/** The signed-in account's profile, as LocationResultHolder builds it from the server's profile answer. */
+class ProfileData(
+    val firm: Any?,
+    val deviceId: String,
+    val phone: String,
+    val name: String,
+    val email: String?,
+    val enabled: Boolean,
+    val id: Int,
+    val locations: List<Any?>,
+)
 
 /** The network state, checked by [ConnectivityCheck] at start and on each connectivity broadcast. */
 class Repositories(context: Context) : ConnectivityOwner {
@@ -46,9 +56,9 @@ class Repositories(context: Context) : ConnectivityOwner {
     }
 }
 
-/** Deep links posted by the app (a pending intent's data); the last one is kept for the deep-link handler that collects [uris]. */
-class DeepLinkService {
+/** Deep links the app is opened with (an intent's data); the last one is kept for the screens that collect [uris]. */
+class LinkHandler {
     val uris = MutableSharedFlow<String>(replay = 1)
 
-    suspend fun postUri(uri: String) = uris.emit(uri)
+    suspend fun handle(uri: String) = uris.emit(uri)
 }

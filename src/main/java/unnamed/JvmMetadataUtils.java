@@ -5,6 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
  * The kind field only steers lookup. The static helpers below never read it.
