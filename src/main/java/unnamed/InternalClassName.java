@@ -7,8 +7,8 @@ public final class InternalClassName extends PrimitiveTypes {
     public final String internalName;
 
     public InternalClassName(String str) {
-        tu6.H("internalName", str);
         super();
+        tu6.H("internalName", str);
         this.internalName = str;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Interface DefaultClockHolder names; no member of it is called. */
+public interface ClockSource {
+}

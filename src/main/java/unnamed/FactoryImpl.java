@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value FactoryHolder holds; no member of it is called. */
+public final class FactoryImpl {
+}
