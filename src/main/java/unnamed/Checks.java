@@ -24,4 +24,12 @@ public class Checks {
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
+
+    public static void checkParam(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static int compareChars(char first, char second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+
 public abstract class ClassKindSwitchMap {
     /**
      * Indexed by ClassKind ordinal. The listed kinds map to 1 through 6, and an unlisted kind

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class CollectionsUtilsKt {
+public class CollectionsUtilsKt {
     /** The collection's size, or the default when the iterable is not a collection. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Obfuscated name of Kotlin's runtime checks (Intrinsics), flow factories and kotlinx serialization
  * plugin helpers.
  */
-public final class tu6 {
+public class tu6 {
     /** checkNotNullParameter: throws when the parameter named name is null. */
     public static void H(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);

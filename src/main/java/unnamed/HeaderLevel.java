@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The enum HeaderLevelMapping maps: the constants it names. */
+public enum HeaderLevel {
+    TITLE, SUBTITLE
+}

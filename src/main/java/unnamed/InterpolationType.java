@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The enum InterpolationTypeMap maps: the constants it names. */
+public enum InterpolationType {
+    LINEAR, EXPONENTIAL
+}
