@@ -5,14 +5,20 @@ import android.graphics.drawable.GradientDrawable
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
+import com.calrarex.coremobile.Dimensions
 
-/** A solid background in the colour [colorId] with the given rounded corners. */
+/** The same builder under the name the screens build shapes with. */
+typealias ShapeBuilder = RoundedBackground
+
+/** A solid background in the colour [colorId] with the given rounded corners and an optional border. */
 class RoundedBackground(
     @ColorRes val colorId: Int,
     val corners: CornerRadii,
+    val stroke: StrokeSpec? = null,
 ) {
     fun toDrawable(): Drawable = GradientDrawable().apply {
-        setColor(ContextCompat.getColor(CoreAndroidExtensionsInitializer.appContext, colorId))
+        val context = CoreAndroidExtensionsInitializer.appContext
+        setColor(ContextCompat.getColor(context, colorId))
         // Each corner takes an x and a y radius: top left, top right, bottom right, bottom left.
         cornerRadii = floatArrayOf(
             corners.topStart, corners.topStart,
@@ -20,5 +26,12 @@ class RoundedBackground(
             corners.bottomEnd, corners.bottomEnd,
             corners.bottomStart, corners.bottomStart,
         )
+        // A width of 0 dp still draws a hairline of one pixel.
+        stroke?.let { setStroke(maxOf(1, Dimensions.dpToPx(it.widthDp)), ContextCompat.getColor(context, it.colorId)) }
     }
+
+    fun build(): Drawable = toDrawable()
 }
+
+/** A border: its colour and width in dp. */
+class StrokeSpec(@ColorRes val colorId: Int, val widthDp: Int)
