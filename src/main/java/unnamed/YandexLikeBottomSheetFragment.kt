@@ -105,6 +105,9 @@ abstract class YandexLikeBottomSheetFragment : DialogFragment() {
         sheet.requestLayout()
     }
 
+    /** Slides the sheet down, then closes it. */
+    override fun dismiss() = hideSheet(true)
+
     /** Hides the sheet: slides it down when [animate], else closes at once. */
     fun hideSheet(animate: Boolean) {
         if (animate && behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
