@@ -11,4 +11,13 @@ object EventLogger {
     fun log(category: String, message: String) {
         Log.i(category, message)
     }
+
+    @JvmStatic
+    fun record(category: String, message: String) = log(category, message)
+
+    @JvmStatic
+    fun report(category: String, message: String) = log(category, message)
+
+    @JvmStatic
+    fun logOrderEvent(category: String, message: String) = log(category, message)
 }

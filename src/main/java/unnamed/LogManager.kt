@@ -16,5 +16,18 @@ object LogManager {
     }
 
     @JvmStatic
+    @JvmOverloads
+    fun write(message: String, tag: String? = null, level: Int = Log.DEBUG) = log(message, tag, level)
+
+    @JvmStatic
+    fun debug(message: String) = log(message, null, Log.DEBUG)
+
+    @JvmStatic
     fun info(message: String) = log(message, null, Log.INFO)
+
+    @JvmStatic
+    fun i(message: String) = info(message)
+
+    @JvmStatic
+    fun warn(message: String) = log(message, null, Log.WARN)
 }

@@ -17,6 +17,9 @@ object Dimensions {
     fun dpToPxInt(dp: Int): Int = dpToPx(dp)
 
     @JvmStatic
+    fun dpToPxF(dp: Float): Float = dpToPxFloat(dp)
+
+    @JvmStatic
     fun dp(dp: Int): Int = dpToPx(dp)
 
     @JvmStatic

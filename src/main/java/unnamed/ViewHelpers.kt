@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.FontRes
+import androidx.annotation.IdRes
+import androidx.annotation.StyleRes
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
+import androidx.core.widget.TextViewCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBindings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import telsanix.taxi.isq.pm.R
+
+fun Context.inflater(): LayoutInflater = LayoutInflater.from(this)
+
+val Context.layoutInflater: LayoutInflater get() = LayoutInflater.from(this)
+
+fun layoutInflaterOf(context: Context): LayoutInflater = LayoutInflater.from(context)
+
+object LayoutInflaterHolder {
+    fun inflaterFor(view: View): LayoutInflater = LayoutInflater.from(view.context)
+}
+
+object ChildViews {
+    fun <T : View> findChildViewById(rootView: View, @IdRes id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+}
+
+fun findChildView(rootView: View, @IdRes id: Int): View? = ViewBindings.findChildViewById(rootView, id)
+
+fun View.setViewSize(width: Int, height: Int) {
+    layoutParams = (layoutParams ?: ViewGroup.LayoutParams(width, height)).apply {
+        this.width = width
+        this.height = height
+    }
+}
+
+fun View.setSize(width: Int, height: Int) = setViewSize(width, height)
+
+object ViewSizes {
+    fun setSize(view: View, width: Int, height: Int) = view.setViewSize(width, height)
+    fun applySize(view: View, width: Int, height: Int) = view.setViewSize(width, height)
+}
+
+fun View.marginLayoutParams(): ViewGroup.MarginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+
+object ViewElevations {
+    fun setElevation(view: View, elevation: Float) = ViewCompat.setElevation(view, elevation)
+}
+
+fun TextView.applyTextAppearance(@StyleRes style: Int) = TextViewCompat.setTextAppearance(this, style)
+
+fun TextView.setStartDrawable(drawable: Drawable?) =
+    setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+
+fun Context.resolveColor(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun Context.colorOf(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun Context.resolveDimension(@DimenRes id: Int): Float = resources.getDimension(id)
+
+/** The app's text face. */
+fun Context.appTypeface(): Typeface? = ResourcesCompat.getFont(this, R.font.ios_text)
+
+object Fonts {
+    fun getFont(context: Context, @FontRes id: Int): Typeface? = ResourcesCompat.getFont(context, id)
+}
+
+object KeyboardUtils {
+    fun hideKeyboard(view: View) {
+        val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
+
+/** Collects the flow while the fragment's view is at least started. */
+fun <T> Flow<T>.collect(owner: Fragment, action: (T) -> Unit) {
+    owner.viewLifecycleOwner.lifecycleScope.launch {
+        owner.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collect { action(it) }
+        }
+    }
+}
