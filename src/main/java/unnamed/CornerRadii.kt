@@ -1,5 +1,7 @@
 package unnamed
 
+typealias CornerRadius = CornerRadii
+
 /** Corner radii in pixels, clockwise from the top start corner. */
 data class CornerRadii(
     val topStart: Float = 0f,

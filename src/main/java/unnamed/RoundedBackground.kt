@@ -7,18 +7,21 @@ import androidx.core.content.ContextCompat
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import com.calrarex.coremobile.Dimensions
 
-/** The same builder under the name the screens build shapes with. */
+/** The same builder under the names the screens build shapes with. */
 typealias ShapeBuilder = RoundedBackground
+typealias ShapeBuilderCompat = RoundedBackground
+typealias ShapeDrawableBuilder = RoundedBackground
+typealias RoundedBackgroundParams = RoundedBackground
 
-/** A solid background in the colour [colorId] with the given rounded corners and an optional border. */
+/** A solid background in the colour [color] with the given rounded corners and an optional border. */
 class RoundedBackground(
-    @ColorRes val colorId: Int,
-    val corners: CornerRadii,
-    val stroke: StrokeSpec? = null,
+    @ColorRes val color: Int,
+    val corners: CornerRadii = CornerRadii(),
+    val strokeSpec: StrokeSpec? = null,
 ) {
     fun toDrawable(): Drawable = GradientDrawable().apply {
         val context = CoreAndroidExtensionsInitializer.appContext
-        setColor(ContextCompat.getColor(context, colorId))
+        setColor(ContextCompat.getColor(context, this@RoundedBackground.color))
         // Each corner takes an x and a y radius: top left, top right, bottom right, bottom left.
         cornerRadii = floatArrayOf(
             corners.topStart, corners.topStart,
@@ -27,7 +30,7 @@ class RoundedBackground(
             corners.bottomStart, corners.bottomStart,
         )
         // A width of 0 dp still draws a hairline of one pixel.
-        stroke?.let { setStroke(maxOf(1, Dimensions.dpToPx(it.widthDp)), ContextCompat.getColor(context, it.colorId)) }
+        strokeSpec?.let { setStroke(maxOf(1, Dimensions.dpToPx(it.widthDp)), ContextCompat.getColor(context, it.colorId)) }
     }
 
     fun build(): Drawable = toDrawable()

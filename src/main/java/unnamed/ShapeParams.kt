@@ -15,10 +15,8 @@ class ShapeParams(@ColorRes val color: Int, val corner: CornerParams) {
     fun toDrawable(): Drawable = RoundedBackground(color, CornerRadii(topStart = corner.r0, topEnd = corner.r1)).toDrawable()
 }
 
-/** A plain solid background in [color]. */
-class BackgroundParams(@ColorRes val color: Int) {
-    fun toDrawable(): Drawable = RoundedBackground(color, CornerRadii()).toDrawable()
-}
+/** A plain solid background. */
+typealias BackgroundParams = RoundedBackground
 
 /** Where an image comes from: the app's own (client) resources. */
 enum class SrcType { CLIENT }

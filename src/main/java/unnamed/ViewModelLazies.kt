@@ -26,6 +26,10 @@ object OwnerLazies {
         lazy(mode, owner)
 }
 
+object Lazies {
+    fun <T> create(mode: LazyThreadMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+}
+
 object ViewModelLazies {
     @Suppress("UNCHECKED_CAST")
     fun create(
@@ -51,3 +55,14 @@ class ExtrasProducerLambda(private val owner: Lazy<ViewModelStoreOwner>, private
     override fun invoke(): CreationExtras =
         (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }
+
+class OwnerLambda(private val index: Int, private val owner: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = owner()
+}
+
+/** The graph's view-model factory for [fragment]'s screen. */
+class ViewModelFactoryLambda(private val fragment: Fragment, private val index: Int) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = ViewModelFactory(fragment)
+}
+
+typealias FragmentFactoryLambda = ViewModelFactoryLambda

@@ -123,3 +123,10 @@ abstract class YandexLikeBottomSheetFragment : DialogFragment() {
         if (isAdded) dismissAllowingStateLoss()
     }
 }
+
+/** Whether the user may drag the sheet. */
+var BottomSheetBehavior<*>.isDraggingEnabled: Boolean
+    get() = isDraggable
+    set(value) {
+        isDraggable = value
+    }
