@@ -12,10 +12,9 @@ import unnamed.BackgroundSpec
 import unnamed.ChildViews
 import unnamed.CornerRadii
 import unnamed.IconButtonSpec
-import unnamed.PagingParams
+import unnamed.IconParams
 import unnamed.RippleSpec
 import unnamed.SizeSpec
-import unnamed.WidgetStyleables
 import unnamed.applyTextAppearance
 import unnamed.inflater
 import unnamed.setViewSize
@@ -90,7 +89,7 @@ class PlusMinusPicker(context: Context, attrs: AttributeSet?) : ConstraintLayout
             setValues(minValue, maxValue, currentValue + 1, false)
         }
         attrs?.let {
-            val ta = context.obtainStyledAttributes(attrs, WidgetStyleables.plusMinusPicker)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.PlusMinusPicker)
             try {
                 availableColor = ta.getResourceId(0, R.color.colorPrimary)
                 unavailableColor = ta.getResourceId(5, R.color.colorGray)
@@ -135,7 +134,7 @@ class PlusMinusPicker(context: Context, attrs: AttributeSet?) : ConstraintLayout
     }
 
     fun buildButtonDrawable(icon: Int, enabled: Boolean, size: SizeSpec): Drawable {
-        val iconParams = PagingParams(icon, R.color.colorLightBackground)
+        val iconParams = IconParams(icon, R.color.colorLightBackground)
         // Ripple corners equal the full button size. For example, 32dp at density 2 gives a 64px
         // radius, larger than half of the 64px side.
         val rippleRadius = buttonsSize.toFloat()
