@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
@@ -98,3 +99,19 @@ object ApiClient {
 
 /** Decodes [string] with [deserializer]. */
 fun <T> Json.decode(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)
+
+/** The taxi server's URL of [path]. */
+fun buildUrl(path: String): String = ApiClient.apiUrl(path)
+
+/** The default client of the taxi server. */
+fun httpClient(): HttpClient = ApiClient.defaultClient()
+
+/** Sends [params] as a form body; [index] tells the call sites apart. */
+fun requestBody(params: Map<String, *>, index: Int): (HttpRequestBuilder) -> Unit = RequestParamsBlock(params, index)
+
+/** POSTs to [url], the request set up by [block]. */
+suspend fun HttpClient.postRequest(url: String, block: (HttpRequestBuilder) -> Unit): HttpResponse = TypeUsageAttributes.post(this, url, block)
+
+suspend fun checkResponse(response: HttpResponse): HttpResponse = ApiClient.checkResponse(response)
+
+suspend fun HttpResponse.bodyText(): String = bodyAsText()

@@ -11,12 +11,12 @@ object ChatService : ChatApi {
             httpClient()
                 .postRequest(buildUrl("chat/messages"), requestBody(params, index = 8))
         ).bodyText()
-        // The message list is decoded with Chat.Message elements, while the other three endpoints
+        // The message list is decoded with ChatMessageDto elements, while the other three endpoints
         // decode with the shared listSerializer.
         return client.decodeFromString(
-            Chat.ApiResponse.serializer(CollectionSerializer(Chat.Message.serializer(), 0)),
+            ApiResponse.serializer(CollectionSerializer(ChatMessageDto.serializer(), 0)),
             body
-        ).value
+        ).data
     }
 
     override suspend fun sendMessage(orderId: Int, message: String): Any? {
@@ -27,7 +27,7 @@ object ChatService : ChatApi {
             httpClient()
                 .postRequest(buildUrl("chat/send"), requestBody(params, index = 11))
         ).bodyText()
-        return client.decodeFromString(Chat.ApiResponse.serializer(listSerializer), body).value
+        return client.decodeFromString(ApiResponse.serializer(listSerializer), body).data
     }
 
     override suspend fun markAsRead(orderId: Int, messages: ArrayList<Any>): Any? {
@@ -39,7 +39,7 @@ object ChatService : ChatApi {
             httpClient()
                 .postRequest(buildUrl("chat/readed"), requestBody(params, index = 9))
         ).bodyText()
-        return client.decodeFromString(Chat.ApiResponse.serializer(listSerializer), body).value
+        return client.decodeFromString(ApiResponse.serializer(listSerializer), body).data
     }
 
     override suspend fun markAsReceived(orderId: Int, messages: ArrayList<Any>): Any? {
@@ -50,6 +50,6 @@ object ChatService : ChatApi {
             httpClient()
                 .postRequest(buildUrl("chat/received"), requestBody(params, index = 10))
         ).bodyText()
-        return client.decodeFromString(Chat.ApiResponse.serializer(listSerializer), body).value
+        return client.decodeFromString(ApiResponse.serializer(listSerializer), body).data
     }
 }
