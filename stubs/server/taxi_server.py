@@ -11,13 +11,15 @@ It binds 127.0.0.1 (port 0 = any free port) and prints "PORT <n>" as its first l
 import argparse
 import base64
 import json
+import math
 import secrets
 import struct
 import sys
 import threading
+import time
 import zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import parse_qs
+from urllib.parse import parse_qs, urlsplit
 
 
 def solid_png(width, height, rgb):
@@ -61,6 +63,11 @@ SEED = {
     ],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
     "order_options": [],
+    # Car classes with their tariff: a base price plus a price per kilometre of the route.
+    "car_classes": [
+        {"id": 1, "name": "Economy", "base": 100.0, "per_km": 20.0},
+        {"id": 2, "name": "Comfort", "base": 150.0, "per_km": 30.0},
+    ],
 }
 
 
@@ -89,6 +96,11 @@ class TaxiState:
         self.black_list = {}
         self.favorite_addresses = {}
         self.orders = {}
+        self.chats = {}  # order id -> messages
+        self.account = {}  # device info/token, inviter, promo code the client set
+        self.dialogs = []  # answers to server dialogs
+        self.car_classes = {c["id"]: c for c in seed.get("car_classes", [])}
+        self.sockets = None  # the socket.io hub, set by main
         self.next_id = 1
 
     def new_id(self):
@@ -170,7 +182,7 @@ class TaxiState:
     def friend_promo_actions(self, p):
         code = need(p, "promocode")
         ids = {int(a) for a, c in self.promocodes.items() if c == code}
-        return [a for a in self.promo_actions if a["actionId"] in ids]
+        return [{"action_id": a["actionId"], "action_name": a["actionName"]} for a in self.promo_actions if a["actionId"] in ids]
 
     def get_promocode(self, p):
         action_id = need(p, "action_id")
@@ -208,6 +220,7 @@ class TaxiState:
         order = json.loads(need(p, "json"))
         order_id = self.new_id()
         self.orders[order_id] = {"order": order, "id": order_id, "state": "created", "bonus": 0, "add_price": 0}
+        self.order_status(self.orders[order_id], "search")
         return {"order_id": order_id}
 
     def order(self, p):
@@ -222,8 +235,61 @@ class TaxiState:
 
     def order_cancel(self, p):
         order = self.order(p)
-        order["state"] = "cancelled"
         order["reason"] = p.get("reason")
+        self.order_status(order, "cancel")
+        return "1"
+
+    def order_status(self, order, status):
+        """Moves an order to a new status and tells the connected sockets."""
+        order["state"] = status
+        if self.sockets is not None:
+            self.sockets.emit("order", {"command": status, "order_id": order["id"], "status": status, "order": order["order"]})
+
+    def chat(self, p):
+        return self.chats.setdefault(int(need(p, "order_id")), [])
+
+    def chat_send(self, p):
+        messages = self.chat(p)
+        message = {"id": self.new_id(), "text": need(p, "message"), "type": "sent", "status": 1,
+                   "time": time.strftime("%H:%M")}
+        messages.append(message)
+        return [message["id"]]
+
+    def driver_chat_send(self, p):
+        """The driver's side of the chat: a message to the client, told over the socket too."""
+        message = {"id": self.new_id(), "text": need(p, "message"), "type": "received", "status": 1,
+                   "time": time.strftime("%H:%M")}
+        self.chat(p).append(message)
+        if self.sockets is not None:
+            self.sockets.emit("chat", {"order_id": int(need(p, "order_id")), "message": message})
+        return [message["id"]]
+
+    def chat_mark(self, p, status):
+        ids = {int(i) for i in json.loads(need(p, "messages"))}
+        changed = [m["id"] for m in self.chat(p) if m["id"] in ids and m["status"] < status]
+        for m in self.chat(p):
+            if m["id"] in changed:
+                m["status"] = status
+        return changed
+
+    def calc_price(self, p):
+        """Prices the route of the order in "json" for each car class: base + per_km x length."""
+        order = json.loads(need(p, "json"))
+        points = [(float(a["lat"]), float(a["lon"])) for a in order.get("route", [])]
+        length = sum(distance_km(a, b) for a, b in zip(points, points[1:]))
+        prices = [{"class_id": c["id"], "price": round(c["base"] + c["per_km"] * length, 2), "promo_price": 0}
+                  for c in self.car_classes.values()]
+        ordered = next((c for c in prices if c["class_id"] == order.get("class_id")), prices[0] if prices else None)
+        return {"price": ordered and ordered["price"], "price_hybrid": None, "fix_price": len(points) > 1,
+                "length": "%.2f" % length, "length_type": "km", "demand": "1", "url_mobile": None,
+                "price_by_classes": {"calc_class_prices": prices}, "route": {"points": [list(x) for x in points]}}
+
+    def account_set(self, p, key, fields):
+        self.account[key] = {k: p.get(k) for k in fields}
+        return "1"
+
+    def dialog_send(self, p):
+        self.dialogs.append({"id": need(p, "id"), "answer": p.get("answer")})
         return "1"
 
     def handle(self, path, p):
@@ -264,14 +330,92 @@ class TaxiState:
             "order/set/add_price": lambda q: self.order_set(q, "add_price", float(need(q, "add_price"))),
             "order/set/hybrid": lambda q: self.order_set(q, "hybrid", need(q, "hybrid") == "true"),
             "order/get/taximeter": lambda q: self.order(q).get("add_price", 0),
-            "order/get/new_driver": lambda q: self.order_set(q, "state", "searching"),
-            "order/get/current": lambda q: [o for o in self.orders.values() if o["state"] != "cancelled"],
+            "order/get/new_driver": lambda q: self.order_status(self.order(q), "searching") or "1",
+            # The driver's side of an order (the stand-in's own request): move it to a status.
+            "driver/set/status": lambda q: self.order_status(self.order(q), need(q, "status")) or "1",
+            "driver/chat/send": self.driver_chat_send,
+            "chat/messages": self.chat,
+            "chat/send": self.chat_send,
+            "chat/readed": lambda q: self.chat_mark(q, 3),
+            "chat/received": lambda q: self.chat_mark(q, 2),
+            "order/calc_price": self.calc_price,
+            "account/set/device_info": lambda q: self.account_set(q, "device_info", list(q)),
+            "account/set/device_token": lambda q: self.account_set(q, "device_token", list(q)),
+            "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),
+            "account/set/promocode": lambda q: self.account_set(q, "promocode", list(q)),
+            "dialog/send": self.dialog_send,
+            "order/get/current": lambda q: [o for o in self.orders.values() if o["state"] not in ("cancel", "end")],
         }
         route = routes.get(path)
         if route is None:
             raise ApiError(404, "Unknown request " + path)
         with self.lock:
             return route(p)
+
+
+def distance_km(a, b):
+    """Great-circle distance of two (lat, lon) points."""
+    la1, lo1, la2, lo2 = map(math.radians, (a[0], a[1], b[0], b[1]))
+    h = math.sin((la2 - la1) / 2) ** 2 + math.cos(la1) * math.cos(la2) * math.sin((lo2 - lo1) / 2) ** 2
+    return 6371.0 * 2 * math.asin(math.sqrt(h))
+
+
+class SocketHub:
+    """socket.io (protocol 5) over engine.io 4 long-polling, the transport socket.io-client 2.1.0 opens with:
+    a session per sid, packets joined by \x1e; events go out as 42["name", data]."""
+
+    def __init__(self):
+        self.cond = threading.Condition()
+        self.queues = {}  # sid -> outgoing packets, None once the namespace is not yet joined
+        self.joined = set()
+        self.received = []  # events the clients emitted: [name, args...]
+
+    def open(self):
+        sid = secrets.token_hex(8)
+        with self.cond:
+            self.queues[sid] = []
+        return "0" + json.dumps({"sid": sid, "upgrades": [], "pingInterval": 25000, "pingTimeout": 20000, "maxPayload": 1000000})
+
+    def push(self, sid, packet):
+        with self.cond:
+            self.queues[sid].append(packet)
+            self.cond.notify_all()
+
+    def emit(self, event, data):
+        with self.cond:
+            for sid in self.joined:
+                self.queues[sid].append("42" + json.dumps([event, data]))
+            self.cond.notify_all()
+
+    def post(self, sid, body):
+        if sid not in self.queues:
+            raise ApiError(400, "Unknown sid")
+        for packet in body.split("\x1e"):
+            if packet.startswith("40"):
+                with self.cond:
+                    self.joined.add(sid)
+                self.push(sid, "40" + json.dumps({"sid": secrets.token_hex(8)}))
+            elif packet.startswith("42"):
+                with self.cond:
+                    self.received.append(json.loads(packet[2:]))
+            elif packet.startswith("41") or packet == "1":
+                with self.cond:
+                    self.joined.discard(sid)
+                    if packet == "1":
+                        self.queues.pop(sid, None)
+                    self.cond.notify_all()
+
+    def poll(self, sid):
+        """Waits for packets of sid; after the ping interval with none, sends a ping."""
+        with self.cond:
+            if sid not in self.queues:
+                raise ApiError(400, "Unknown sid")
+            self.cond.wait_for(lambda: self.queues.get(sid) != [], timeout=25)
+            packets = self.queues.get(sid)
+            if packets is None:
+                return "1"
+            self.queues[sid] = []
+        return "\x1e".join(packets) if packets else "2"
 
 
 def need(params, key):
@@ -283,10 +427,42 @@ def need(params, key):
 
 class Handler(BaseHTTPRequestHandler):
     state = None
+    protocol_version = "HTTP/1.1"
+
+    def socket_io(self, method, body):
+        url = urlsplit(self.path)
+        sid = {k: v[-1] for k, v in parse_qs(url.query).items()}.get("sid")
+        try:
+            hub = self.state.sockets
+            if sid is None:
+                answer = hub.open()
+            elif method == "POST":
+                hub.post(sid, body)
+                answer = "ok"
+            else:
+                answer = hub.poll(sid)
+            code = 200
+        except ApiError as e:
+            answer, code = str(e), e.code
+        self.reply(code, "text/plain; charset=UTF-8", answer.encode("utf-8"))
+
+    def reply(self, code, kind, data):
+        self.send_response(code)
+        self.send_header("Content-Type", kind)
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    def do_GET(self):
+        if self.path.startswith("/socket.io/"):
+            return self.socket_io("GET", "")
+        self.reply(404, "text/plain", b"Not found")
 
     def do_POST(self):
         length = int(self.headers.get("Content-Length") or 0)
         body = self.rfile.read(length).decode("utf-8")
+        if self.path.startswith("/socket.io/"):
+            return self.socket_io("POST", body)
         params = {k: v[-1] for k, v in parse_qs(body, keep_blank_values=True).items()}
         path = self.path.split("?", 1)[0].strip("/")
         try:
@@ -297,12 +473,7 @@ class Handler(BaseHTTPRequestHandler):
             answer, code = {"status": "error", "data": None, "message": "Bad request: %s" % e}, 400
         with self.state.lock:
             answer["id"] = self.state.new_id()
-        data = json.dumps(answer).encode("utf-8")
-        self.send_response(code)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
-        self.send_header("Content-Length", str(len(data)))
-        self.end_headers()
-        self.wfile.write(data)
+        self.reply(code, "application/json; charset=utf-8", json.dumps(answer).encode("utf-8"))
 
     def log_message(self, fmt, *args):
         sys.stderr.write("taxi-server: " + (fmt % args) + "\n")
@@ -318,6 +489,7 @@ def main():
         with open(args.seed, encoding="utf-8") as f:
             seed = json.load(f)
     Handler.state = TaxiState(seed)
+    Handler.state.sockets = SocketHub()
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     print("PORT %d" % server.server_address[1], flush=True)
     server.serve_forever()
