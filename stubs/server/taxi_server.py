@@ -19,7 +19,9 @@ import threading
 import time
 import zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import parse_qs, urlsplit
+from urllib.error import HTTPError
+from urllib.parse import parse_qs, urlencode, urlsplit
+from urllib.request import Request, urlopen
 
 
 def solid_png(width, height, rgb):
@@ -453,6 +455,22 @@ class Handler(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.write(data)
 
+    def relay(self, p):
+        """The client-proxy relay: runs the request described by url, type and params (a JSON map) and
+        answers {"code", "body", "headers"}. It reaches this machine only."""
+        url, method = p.get("url", ""), p.get("type") or "GET"
+        if urlsplit(url).hostname not in ("127.0.0.1", "localhost"):
+            answer = {"code": 403, "body": "The relay reaches this machine only", "headers": {}}
+        else:
+            form = json.loads(p.get("params") or "null")
+            data = urlencode(form).encode("utf-8") if form is not None and method != "GET" else None
+            try:
+                with urlopen(Request(url, data=data, method=method), timeout=10) as r:
+                    answer = {"code": r.status, "body": r.read().decode("utf-8"), "headers": dict(r.headers)}
+            except HTTPError as e:
+                answer = {"code": e.code, "body": e.read().decode("utf-8"), "headers": dict(e.headers)}
+        self.reply(200, "application/json; charset=utf-8", json.dumps(answer).encode("utf-8"))
+
     def do_GET(self):
         if self.path.startswith("/socket.io/"):
             return self.socket_io("GET", "")
@@ -465,6 +483,8 @@ class Handler(BaseHTTPRequestHandler):
             return self.socket_io("POST", body)
         params = {k: v[-1] for k, v in parse_qs(body, keep_blank_values=True).items()}
         path = self.path.split("?", 1)[0].strip("/")
+        if path == "curlRequest":
+            return self.relay(params)
         try:
             answer, code = {"status": "ok", "data": self.state.handle(path, params), "message": None}, 200
         except ApiError as e:

@@ -14,8 +14,9 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 object RemoteCurlSource : RequestExecutor {
     val json = Json { ignoreUnknownKeys = true }
-    val host: String = "203.0.113.10"
-    val port: Int = 3002
+    /** The relay's host comes from the setting telsanix.relay.host, its port from telsanix.relay.port. */
+    val host: String get() = checkNotNull(System.getProperty("telsanix.relay.host")) { "telsanix.relay.host is not set" }
+    val port: Int get() = System.getProperty("telsanix.relay.port", "3002").toInt()
 
     override suspend fun execute(request: NetworkRequest): NetworkResponse {
         val url = "http://$host:$port/curlRequest"

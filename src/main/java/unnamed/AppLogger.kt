@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's log: the same thing as LogManager (message, tag, level). */
+typealias AppLogger = LogManager

@@ -1,0 +1,11 @@
+package unnamed
+
+/** A request an executor runs: [params] go as the form body; [headers] and [body] are sent when set. */
+data class NetworkRequest(
+    val id: String,
+    val url: String?,
+    val method: String?,
+    val params: Map<String, String>?,
+    val headers: Map<String, String>?,
+    val body: String?,
+)

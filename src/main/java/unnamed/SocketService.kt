@@ -1,0 +1,36 @@
+package unnamed
+
+import io.socket.client.IO
+import io.socket.client.Socket
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The live connection to the taxi server's socket (socket.io, at the API's base URL): every event
+ * the server sends goes to [socketEvents] as (name, JSON text), connection changes to
+ * [isConnected], [errorEvents] and [disconnectEvents].
+ */
+class SocketService {
+    var socketClient: Socket? = null
+    val isConnected = MutableStateFlow(false)
+    val socketEvents = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 64)
+    val errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val disconnectEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    fun connectSocket() {
+        socketClient?.close()
+        val options = IO.Options().apply {
+            forceNew = true
+            query = ApiClient.session?.token?.let { "token=$it" }
+        }
+        val socket = IO.socket(ApiClient.apiUrl(""), options)
+        socket.on(Socket.EVENT_CONNECT) { isConnected.value = true; logInfo("Подключение открыто") }
+        socket.on(Socket.EVENT_DISCONNECT) { args -> isConnected.value = false; disconnectEvents.tryEmit(args.firstOrNull().toString()) }
+        socket.on(Socket.EVENT_CONNECT_ERROR) { args -> errorEvents.tryEmit(args.firstOrNull().toString()) }
+        socket.onAnyIncoming { args -> socketEvents.tryEmit(args[0].toString() to args.getOrNull(1).toString()) }
+        socketClient = socket
+        socket.connect()
+    }
+
+    fun logInfo(message: String) = LogManager.log(message, "Socket", android.util.Log.INFO)
+}
