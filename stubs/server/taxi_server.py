@@ -49,6 +49,7 @@ SEED = {
             "app_module_version": "1",
             "flavor": "telsanix",
             "phone": "+70000000000",
+            "terms": "The service takes orders for rides by taxi; the price is the one calculated for the route.",
             "services": ["1"],
         }
     ],
@@ -102,6 +103,7 @@ class TaxiState:
         self.account = {}  # device info/token, inviter, promo code the client set
         self.dialogs = []  # answers to server dialogs
         self.car_classes = {c["id"]: c for c in seed.get("car_classes", [])}
+        self.drivers = {}  # call sign -> {"call_sign", "x", "y", "class_id"}
         self.sockets = None  # the socket.io hub, set by main
         self.next_id = 1
 
@@ -294,6 +296,37 @@ class TaxiState:
         self.dialogs.append({"id": need(p, "id"), "answer": p.get("answer")})
         return "1"
 
+    def addresses(self):
+        return [a for a in self.favorite_addresses.values() if a.get("x") and a.get("y")]
+
+    def address_by_coords(self, p):
+        """The stored address nearest to (x, y), within 100 m."""
+        here = (float(need(p, "x")), float(need(p, "y")))
+        near = sorted(self.addresses(), key=lambda a: distance_km(here, (float(a["x"]), float(a["y"]))))
+        if not near or distance_km(here, (float(near[0]["x"]), float(near[0]["y"]))) > 0.1:
+            raise ApiError(404, "No address here")
+        return near[0]
+
+    def houses(self, p):
+        city, street = need(p, "city"), need(p, "street")
+        return sorted({a.get("house") for a in self.addresses() if a.get("city") == city and a.get("street") == street and a.get("house")})
+
+    def show_drivers(self, p):
+        """The drivers within 5 km of (x, y)."""
+        here = (float(need(p, "x")), float(need(p, "y")))
+        return [d for d in self.drivers.values() if distance_km(here, (d["x"], d["y"])) <= 5]
+
+    def driver_location(self, p):
+        sign = need(p, "call_sign")
+        self.drivers[sign] = {"call_sign": sign, "x": float(need(p, "x")), "y": float(need(p, "y")), "class_id": int(p.get("class_id") or 1)}
+        return "1"
+
+    def terms(self, p):
+        firm = self.firms.get(need(p, "id_firm"))
+        if firm is None:
+            raise ApiError(404, "Unknown firm")
+        return firm.get("terms", "")
+
     def handle(self, path, p):
         routes = {
             "services/init_service": self.init_service,
@@ -346,6 +379,15 @@ class TaxiState:
             "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),
             "account/set/promocode": lambda q: self.account_set(q, "promocode", list(q)),
             "dialog/send": self.dialog_send,
+            "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
+            "account/set/user_email": lambda q: self.account_set(q, "email", ["email"]),
+            "account/get/user_data": lambda q: {k: (self.account.get(k) or {}).get(k) for k in ("name", "email")},
+            "map/get/address_by_coords": self.address_by_coords,
+            "map/searchaddress/house": self.houses,
+            "map/show_drivers": self.show_drivers,
+            # The driver's side: where a driver is now.
+            "driver/set/location": self.driver_location,
+            "services/get/terms_of_use": self.terms,
             "order/get/current": lambda q: [o for o in self.orders.values() if o["state"] not in ("cancel", "end")],
         }
         route = routes.get(path)
