@@ -7,6 +7,7 @@ import unnamed.CarClassApiModelSerializer
 /**
  * Custom serializer. Image URL and description may be null, while the other fields are required.
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(CarClassApiModelSerializer::class)
 internal data class CarClassApiModel(
     @SerialName("cl")

@@ -8,6 +8,7 @@ import unnamed.TelsaNixAddressSearchResultApiModelSerializer
  * Custom serializer. Coordinates are lat/lng, entrance is required, and streetFullName may be
  * null.
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(TelsaNixAddressSearchResultApiModelSerializer::class)
 data class TelsaNixAddressSearchResultApiModel(
     val entrance: String,

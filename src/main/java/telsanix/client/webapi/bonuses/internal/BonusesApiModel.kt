@@ -6,6 +6,7 @@ import unnamed.BonusesApiModelSerializer
 /**
  * Custom serializer. The flag, remainder and message are all required.
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(BonusesApiModelSerializer::class)
 data class BonusesApiModel(
     val isEnabled: Boolean,

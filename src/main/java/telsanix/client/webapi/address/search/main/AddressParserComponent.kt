@@ -7,6 +7,7 @@ import unnamed.AddressParserComponentSerializer
 /**
  * Custom serializer. Each component is a type/value pair of plain strings.
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(AddressParserComponentSerializer::class)
 internal data class AddressParserComponent(
     @SerialName("type")
