@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class SocketService {
     var socketClient: Socket? = null
     val isConnected = MutableStateFlow(false)
+    val connectionAttempts = MutableStateFlow(0)
     val socketEvents = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 64)
     val errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val disconnectEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
