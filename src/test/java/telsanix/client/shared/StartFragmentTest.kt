@@ -100,6 +100,12 @@ class StartFragmentTest {
     fun failedSessionLoadShowsErrorGroup() {
         // The server knows no firm 99.
         val view = launch(firmOnOpen = "99")
+        // The reload runs on the IO dispatcher: wait for its answer to reach the main thread.
+        for (i in 1..100) {
+            if (view.findViewById<View>(R.id.tvCallOperator).visibility == View.VISIBLE) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvCallOperator).visibility)
     }
 
