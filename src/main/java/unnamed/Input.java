@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type IntReader names; no member of it is called. */
+public interface Input {
+}
