@@ -388,6 +388,10 @@ class TaxiState:
             # The driver's side: where a driver is now.
             "driver/set/location": self.driver_location,
             "services/get/terms_of_use": self.terms,
+            "order/get/entrance": lambda q: [{"address_id": a["id"], "entrance": a["entrance"], "x": a["x"], "y": a["y"]}
+                                             for a in self.addresses() if a.get("entrance")],
+            "apim/v1/ru/services/get/available": lambda q: [{"id_firm": f["id_firm"], "name": f["name"], "phone": f["phone"],
+                                                             "services": f["services"]} for f in self.firms.values()],
             "order/get/current": lambda q: [o for o in self.orders.values() if o["state"] not in ("cancel", "end")],
         }
         route = routes.get(path)
@@ -516,7 +520,7 @@ class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         if self.path.startswith("/socket.io/"):
             return self.socket_io("GET", "")
-        self.reply(404, "text/plain", b"Not found")
+        self.answer(self.path.split("?", 1)[0].strip("/"), {k: v[-1] for k, v in parse_qs(urlsplit(self.path).query).items()})
 
     def do_POST(self):
         length = int(self.headers.get("Content-Length") or 0)
@@ -527,6 +531,9 @@ class Handler(BaseHTTPRequestHandler):
         path = self.path.split("?", 1)[0].strip("/")
         if path == "curlRequest":
             return self.relay(params)
+        self.answer(path, params)
+
+    def answer(self, path, params):
         try:
             answer, code = {"status": "ok", "data": self.state.handle(path, params), "message": None}, 200
         except ApiError as e:
