@@ -9,6 +9,6 @@ class LoginAction(
         ))
         viewModel.logInfo("Подключение открыто")
         // The flag follows the socket's opened state. A null client gives false.
-        viewModel.isConnected.value = viewModel.socketClient?.opened == true
+        viewModel.isConnected.value = viewModel.socketClient?.connected() == true
     }
 }

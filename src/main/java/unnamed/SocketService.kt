@@ -2,15 +2,20 @@ package unnamed
 
 import io.socket.client.IO
 import io.socket.client.Socket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The live connection to the taxi server's socket (socket.io, at the API's base URL): every event
  * the server sends goes to [socketEvents] as (name, JSON text), connection changes to
- * [isConnected], [errorEvents] and [disconnectEvents].
+ * [isConnected], [errorEvents] and [disconnectEvents]. On connecting, LoginAction sends "auth".
  */
 class SocketService {
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     var socketClient: Socket? = null
     val isConnected = MutableStateFlow(false)
     val connectionAttempts = MutableStateFlow(0)
@@ -25,7 +30,7 @@ class SocketService {
             query = ApiClient.session?.token?.let { "token=$it" }
         }
         val socket = IO.socket(ApiClient.apiUrl(""), options)
-        socket.on(Socket.EVENT_CONNECT) { isConnected.value = true; logInfo("Подключение открыто") }
+        socket.on(Socket.EVENT_CONNECT) { scope.launch { LoginAction(this@SocketService).run() } }
         socket.on(Socket.EVENT_DISCONNECT) { args -> isConnected.value = false; disconnectEvents.tryEmit(args.firstOrNull().toString()) }
         socket.on(Socket.EVENT_CONNECT_ERROR) { args -> errorEvents.tryEmit(args.firstOrNull().toString()) }
         socket.onAnyIncoming { args -> socketEvents.tryEmit(args[0].toString() to args.getOrNull(1).toString()) }

@@ -17,6 +17,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import telsanix.client.domain.DomainInitializer
 
 @RunWith(RobolectricTestRunner::class)
 class SocketServiceTest {
@@ -25,6 +27,7 @@ class SocketServiceTest {
     @Before
     fun startServer() {
         server = TaxiServer.start()
+        DomainInitializer.appContext = RuntimeEnvironment.getApplication()
     }
 
     @After
