@@ -41,7 +41,7 @@ public final class AppComponent implements AppGraph {
     public final RideViewModel rideViewModel;
     public final AddressCoordinator addressCoordinator;
     public final RideFlow rideFlow;
-    public final OrdersServiceImpl dialogService;
+    public final OrderViewModel dialogService;
     public final AddressSearcher addressSearcher;
     public final ComponentHolder componentHolder;
     public final MessageRepository messageRepository;
@@ -56,7 +56,7 @@ public final class AppComponent implements AppGraph {
         this.accountService = appComponentBuilder.getAccountService();
         this.configurationService = appComponentBuilder.getConfigurationService();
         this.firmsService = appComponentBuilder.getFirmsService();
-        GooglePayService googlePayService = appComponentBuilder.getGooglePayService();
+        PaymentViewModel googlePayService = appComponentBuilder.getGooglePayService();
         this.linkHandler = appComponentBuilder.getLinkHandler();
         this.webApiClient = appComponentBuilder.getWebApiClient();
         // taxManager and rideApiClient are two separate ApiClient instances, not one shared
@@ -119,7 +119,7 @@ public final class AppComponent implements AppGraph {
         KotlinSupport.checkParameterNotNull("accountService", accountService5);
         // This shares socketService, pinCodeRepository and requestStatusService with taxiOrder, so
         // both work on the same instances.
-        this.dialogService = new OrdersServiceImpl(socketService, this.configurationService, accountService5, taxiOrderViewModel, requestStatusService, pinCodeRepository);
+        this.dialogService = new OrderViewModel(socketService, this.configurationService, accountService5, taxiOrderViewModel, requestStatusService, pinCodeRepository);
         this.optionsStore = new OptionsStore(this.settingsRepository, this.configurationService);
         KotlinSupport.checkParameterNotNull("firmsService", firmsService2);
         KotlinSupport.checkParameterNotNull("accountService", accountService5);

@@ -10,25 +10,25 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The app's dependency graph, built once per process by TelsaNixApplication into [AppGraph.appGraph]; reached as [component]. */
-class AppComponentImpl(context: Context) : AppGraph {
-    val eventStore = AccountStore()
-    val repositories = Repositories(context.applicationContext)
-    override val configurationService = ConfigurationServiceImpl()
-    val paymentViewModel by lazy { PaymentViewModel(configurationService) }
+/**
+ * The app's dependency graph, built once per process by TelsaNixApplication from an [AppComponentBuilder]
+ * into [AppGraph.appGraph]; reached as [component]. It hands out the builder's services under the names
+ * the launcher activity reads ([eventStore] is the account service, [paymentViewModel] the Google Pay
+ * service, [deepLinkHandler] the link handler).
+ */
+class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
+    val eventStore = builder.accountService as AccountServiceImpl
+    val repositories = Repositories(builder.context)
+    override val configurationService = builder.configurationService
+    val paymentViewModel by lazy { builder.googlePayService }
     @JvmField
-    val deepLinkHandler = LinkHandler()
+    val deepLinkHandler = builder.linkHandler
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()
 }
 
 val component: AppComponentImpl get() = AppGraph.appGraph as AppComponentImpl
-
-/** The signed-in account: [current] holds its profile, null while none is loaded. */
-class AccountStore {
-    val current = MutableStateFlow<ProfileData?>(null)
-}
 
 /** The signed-in account's profile, as LocationResultHolder builds it from the server's profile answer. */
 class ProfileData(

@@ -34,7 +34,7 @@ public final class ChatViewModel extends BaseViewModel {
         // construction throws.
         this.state = kz9.p(createState());
         this.eventChannel = IndexOverflowUtilsKt.b(0, null, 7);
-        FlowUtilsKt.U0(FlowUtilsKt.Z0(new ChatViewModel$special$$inlined$flatMapLatest$1(this, null), ((OrdersServiceImpl) currentOrdersService).getOrders()), scope);
+        FlowUtilsKt.U0(FlowUtilsKt.Z0(new ChatViewModel$special$$inlined$flatMapLatest$1(this, null), ((OrderViewModel) currentOrdersService).getOrders()), scope);
         tu6.B0(scope, null, null, new ChatViewModel$special$$inlined$collect$default$1(this, null), 3);
     }
 
@@ -51,7 +51,7 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public final ChatState createState() {
         Object obj;
-        Iterator iterator = ((Iterable) ((OrdersServiceImpl) this.currentOrdersService).getOrders().getValue()).iterator();
+        Iterator iterator = ((Iterable) ((OrderViewModel) this.currentOrdersService).getOrders().getValue()).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 obj = null;

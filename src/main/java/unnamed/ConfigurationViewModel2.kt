@@ -4,7 +4,7 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ConfigurationViewModel2(
-    routeCalculator: RouteCalculatorImpl,
+    routeCalculator: RouteCalculator,
     accountService: AccountService,
     val configurationService: ConfigurationService
 ) : BaseViewModel2(), OrderOptionsModel {

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The cast assumes OrdersServiceImpl; any other implementation throws ClassCastException.
+ * The cast assumes OrderViewModel; any other implementation throws ClassCastException.
  */
-internal suspend fun LoadExpensiveLambda(request: Request) = (request.ordersService as OrdersServiceImpl).addOrder(
+internal suspend fun LoadExpensiveLambda(request: Request) = (request.ordersService as OrderViewModel).addOrder(
   request.order,
   AppConfigManager.getFeatureContainer("main").getString("expensive"),
   ""

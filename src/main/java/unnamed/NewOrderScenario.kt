@@ -50,8 +50,8 @@ class NewOrderScenario(
         log("Продолжение: начинаем создание заказа на сервере")
 
         // The cast throws ClassCastException unless currentOrdersService is a
-        // CurrentOrdersServiceImpl.
-        val result = (currentOrdersService as CurrentOrdersServiceImpl)
+        // OrderViewModel.
+        val result = (currentOrdersService as OrderViewModel)
             .createOrder(newOrderService.orderDraft.value, tripId)
 
         if (result.value == true) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
 internal class OrderFormViewModel(
-    ordersService: CurrentOrdersServiceImpl,
+    ordersService: OrderViewModel,
     profileStore: PaymentMethodsViewModel2,
     sessionSource: ViewStateProvider,
     private val userStore: AccountService,
@@ -58,7 +58,7 @@ internal class OrderFormViewModel(
     private val distinctPoints = MutableStateFlow<List<GeoPoint>>(emptyList())
 
     override val currentOrders
-        get() = (ordersService as CurrentOrdersServiceImpl).currentOrders
+        get() = (ordersService as OrderViewModel).currentOrders
 
     override val options
         get() = optionsStore.options

@@ -8,7 +8,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 /**
  * Builds prices and route info for an order, returning outcome objects instead of throwing.
  */
-class RouteCalculator(store: ConfigurationService, ordersService: OrdersServiceImpl, priceSource: AccountService, tariffSource: ViewStateProvider) : BaseViewModel2(), AppScope {
+class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel, priceSource: AccountService, tariffSource: ViewStateProvider) : BaseViewModel2(), AppScope {
     val store: ConfigurationService = store
     val ordersService: OrdersService = ordersService
     val priceSource: AccountService = priceSource
@@ -19,10 +19,10 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrdersServiceI
     suspend fun calculateRoute(request: Order): Any {
         // Pricing runs only when no orders exist or skipCheck is set, and never while orders are
         // loading.
-        val shouldCalculate = ((ordersService as OrdersServiceImpl).getOrders().value as Collection<*>).isEmpty()
+        val shouldCalculate = ((ordersService as OrderViewModel).getOrders().value as Collection<*>).isEmpty()
             || skipCheck
         if (!shouldCalculate) return errorOutcome(PendingPayment)
-        if ((ordersService as OrdersServiceImpl).loadingState.value as Boolean) return errorOutcome(PendingPayment)
+        if ((ordersService as OrderViewModel).loadingState.value as Boolean) return errorOutcome(PendingPayment)
         // With fewer than two points, pricing fails if a route is required or single-point pricing
         // is off.
         val hasList = !(state.requireRouteForPrice.value as Boolean) || request.points.size >= 2

@@ -30,7 +30,7 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
             SocketService socketService, ConfigurationService scope,
             TaxiRepositoryImpl repository, ScopedStateHolderImpl preferences,
             OrderRepositoryImpl orderRepository, LocationProviderImpl locationProvider,
-            PointsRepositoryImpl pointsRepository, RequestStatusStoreImpl settingsStore,
+            PointsRepositoryImpl pointsRepository, RequestStatusStore settingsStore,
             OrderStore orderStore, ApplicationScope applicationScope) {
         this.scope = scope;
         this.repository = repository;
@@ -272,7 +272,7 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         // Disabled by the feature flag means false. Otherwise the per-order entry is used, and
         // true when the order has no entry.
         if ((Boolean) $viewModel.scope.isFeatureEnabled().getValue()) {
-            Boolean requestStatus = (Boolean) ((Map) ((RequestStatusStoreImpl) $viewModel.settingsStore).statusMap.getValue()).get(response.orderId);
+            Boolean requestStatus = (Boolean) ((Map) ((RequestStatusStore) $viewModel.settingsStore).statusMap.getValue()).get(response.orderId);
             requestEnabled = requestStatus != null ? requestStatus.booleanValue() : true;
         } else {
             requestEnabled = false;

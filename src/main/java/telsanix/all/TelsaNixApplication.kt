@@ -4,6 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import unnamed.ApiClient
+import unnamed.AppComponentBuilder
 import unnamed.AppComponentImpl
 import unnamed.AppGraph
 import unnamed.LogManager
@@ -16,7 +17,7 @@ import unnamed.LogManager
 class TelsaNixApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        AppGraph.appGraph = AppComponentImpl(this)
+        AppGraph.appGraph = AppComponentImpl(AppComponentBuilder(this))
         runBlocking(Dispatchers.IO) {
             runCatching { ApiClient.loadSession() }
                 .onFailure { LogManager.log("Сессия не загружена: $it", "Приложение", 6) }
