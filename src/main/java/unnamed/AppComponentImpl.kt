@@ -13,11 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The app's dependency graph, built once per process by TelsaNixApplication from an [AppComponentBuilder]
  * into [AppGraph.appGraph]; reached as [component]. It hands out the builder's services under the names
- * the launcher activity reads ([eventStore] is the account service, [paymentViewModel] the Google Pay
+ * the launcher activity reads ([eventStore] is the [accountService], [paymentViewModel] the Google Pay
  * service, [deepLinkHandler] the link handler).
  */
 class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
-    val eventStore = builder.accountService as AccountServiceImpl
+    override val accountService = builder.accountService
+    val eventStore = accountService as AccountServiceImpl
     val repositories = Repositories(builder.context)
     override val configurationService = builder.configurationService
     val paymentViewModel by lazy { builder.googlePayService }

@@ -6,6 +6,7 @@ package unnamed
  */
 interface AppGraph {
     val configurationService: ConfigurationService
+    val accountService: AccountService
 
     companion object {
         lateinit var appGraph: AppGraph

@@ -18,11 +18,11 @@ import telsanix.client.domain.main_entities.geopoint.orgName
 import telsanix.client.domain.main_entities.geopoint.street
 
 class OrderViewModel(
-  socketManager: SocketManagerImpl,
+  socketManager: SocketService,
   val configurationService: ConfigurationService,
   val userSession: AccountService,
   orderRepository: TaxiOrderViewModel,
-  val orderEvents: OrderEvents,
+  val orderEvents: RequestStatusStore,
   eventsHolder: EventHolder
 ) : BaseViewModel2(), OrdersService {
 
@@ -227,7 +227,7 @@ class OrderViewModel(
         }
 
         orderIds.forEach { id ->
-            val socket = viewModel.socketManager as SocketManagerImpl
+            val socket = viewModel.socketManager as SocketService
             // Without a known location, or with sharing off, only the order id is sent.
             if (location != null) {
                 socket.socketClient?.send(

@@ -18,6 +18,8 @@ class AppGraphTest {
         assertSame(AppGraph.appGraph, component)
         assertSame(component.deepLinkHandler, component.deepLinkHandler)
         assertSame(AppGraph.appGraph.configurationService, component.configurationService)
+        // The activity's account store is the account service the graph hands the services.
+        assertSame(AppGraph.appGraph.accountService, component.eventStore)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = Fragment()
