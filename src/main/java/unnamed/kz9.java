@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Top-level functions of Kotlin and kotlinx.serialization under one obfuscated name; only the members called. */
+public final class kz9 {
+    /** kotlinx.serialization's nullable serializer of [serializer]. */
+    public static ak4 D0(KSerializer serializer) {
+        return new ak4.Of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** kotlinx.serialization's nullable serializer of [serializer]. */
+    public static ak4 n(KSerializer serializer) {
+        return D0(serializer);
+    }
+
+    /** Kotlin's throwOnFailure: a failed Result's exception is thrown. */
+    public static void D1(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
