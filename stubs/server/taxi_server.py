@@ -102,6 +102,7 @@ class TaxiState:
         self.chats = {}  # order id -> messages
         self.account = {}  # device info/token, inviter, promo code the client set
         self.dialogs = []  # answers to server dialogs
+        self.debug_logs = []  # the address service's debug log lines
         self.car_classes = {c["id"]: c for c in seed.get("car_classes", [])}
         self.drivers = {}  # call sign -> {"call_sign", "x", "y", "class_id"}
         self.sockets = None  # the socket.io hub, set by main
@@ -311,6 +312,20 @@ class TaxiState:
         city, street = need(p, "city"), need(p, "street")
         return sorted({a.get("house") for a in self.addresses() if a.get("city") == city and a.get("street") == street and a.get("house")})
 
+    def search_ll(self, p):
+        """The address service: the stored addresses within 1 km of (latitude, longitude), nearest first,
+        with their parts."""
+        here = (float(need(p, "latitude")), float(need(p, "longitude")))
+        near = sorted((distance_km(here, (float(a["x"]), float(a["y"]))), i, a) for i, a in enumerate(self.addresses()))
+        return [{"latitude": float(a["x"]), "longitude": float(a["y"]),
+                 "addressComponents": [{"type": t, "value": a[k]} for t, k in
+                                       (("Locality", "city"), ("Street", "street"), ("House", "house")) if a.get(k)]}
+                for d, i, a in near if d <= 1.0]
+
+    def region_locality(self, p):
+        found = self.search_ll(p)
+        return next((c["value"] for c in found[0]["addressComponents"] if c["type"] == "Locality"), "No data") if found else "No data"
+
     def show_drivers(self, p):
         """The drivers within 5 km of (x, y)."""
         here = (float(need(p, "x")), float(need(p, "y")))
@@ -385,6 +400,9 @@ class TaxiState:
             "map/get/address_by_coords": self.address_by_coords,
             "map/searchaddress/house": self.houses,
             "map/show_drivers": self.show_drivers,
+            "api/search/ll": self.search_ll,
+            "api/search/ll/region_locality": self.region_locality,
+            "api/debug/log/any": lambda q: self.debug_logs.append(need(q, "log")) or "1",
             # The driver's side: where a driver is now.
             "driver/set/location": self.driver_location,
             "services/get/terms_of_use": self.terms,

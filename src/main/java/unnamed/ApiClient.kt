@@ -115,3 +115,15 @@ suspend fun HttpClient.postRequest(url: String, block: (HttpRequestBuilder) -> U
 suspend fun checkResponse(response: HttpResponse): HttpResponse = ApiClient.checkResponse(response)
 
 suspend fun HttpResponse.bodyText(): String = bodyAsText()
+
+/** The hex MD5 of [text], as the address service's request signature is built. */
+fun digest(text: String): String =
+    java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+/** [params] as a form body. */
+fun toRequestBody(params: Map<String, Any>): io.ktor.client.request.forms.FormDataContent =
+    io.ktor.client.request.forms.FormDataContent(io.ktor.http.Parameters.build { params.forEach { (k, v) -> append(k, v.toString()) } })
+
+/** The server's answer in [response], checked, decoded with [deserializer]. */
+suspend fun <T> decodeBody(response: HttpResponse, deserializer: DeserializationStrategy<T>): T =
+    ApiClient.json.decode(deserializer, checkResponse(response).bodyAsText())

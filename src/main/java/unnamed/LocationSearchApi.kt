@@ -7,7 +7,8 @@ import java.util.HashMap
 object LocationSearchApi {
     private val signature = digest(digest("addr_service") + "addr_service_2")
 
-    private const val baseUrl = "http://203.0.113.10:8002/"
+    // The address service's address is the setting telsanix.search.url (this machine's replacement in the tests).
+    private val baseUrl get() = System.getProperty("telsanix.search.url") ?: throw telsanix.client.webapi.core.exceptions.IncorrectAddressException(null, null)
 
     suspend fun searchByLocation(latitude: Double, longitude: Double): Any? {
         val params = mapOf(
@@ -15,7 +16,7 @@ object LocationSearchApi {
             "longitude" to longitude,
         )
 
-        val dataSerializer = kz9.n(LocationResponse.serializer())
+        val dataSerializer = kz9.n(GeocodeResult.serializer())
 
         val response = httpClient().post(baseUrl + "api/search/ll") {
             val body = HashMap<String, Any>(params)

@@ -25,7 +25,7 @@ public interface ak4<T> extends KSerializer<T> {
     }
 
     /** A library serializer seen as an ak4. */
-    final class Of<T> implements ak4<T> {
+    class Of<T> implements ak4<T> {
         public final KSerializer<T> serializer;
 
         public Of(KSerializer<T> serializer) {

@@ -11,9 +11,9 @@ public final class kz9 {
         return new ak4.Of(BuiltinSerializersKt.getNullable(serializer));
     }
 
-    /** kotlinx.serialization's nullable serializer of [serializer]. */
+    /** kotlinx.serialization's list serializer of [serializer] (LocationSearchApi reads a list of results through it). */
     public static ak4 n(KSerializer serializer) {
-        return D0(serializer);
+        return new bt(serializer, 0);
     }
 
     /** Kotlin's throwOnFailure: a failed Result's exception is thrown. */

@@ -4,6 +4,10 @@ import kotlin.jvm.internal.LongCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** kotlinx.serialization's LongSerializer under its obfuscated name. */
-public final class u75 {
-    public static final ak4 a = new ak4.Of(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
+public final class u75 extends ak4.Of<Long> {
+    public static final u75 a = new u75();
+
+    private u75() {
+        super(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
+    }
 }

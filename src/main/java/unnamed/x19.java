@@ -4,6 +4,10 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** kotlinx.serialization's StringSerializer under its obfuscated name. */
-public final class x19 {
-    public static final ak4 a = new ak4.Of(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+public final class x19 extends ak4.Of<String> {
+    public static final x19 a = new x19();
+
+    private x19() {
+        super(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+    }
 }

@@ -91,6 +91,18 @@ class ApiCallsTest {
     }
 
     @Test
+    fun theAddressServiceFindsTheStoredAddressAtAPoint() = runBlocking {
+        System.setProperty("telsanix.search.url", server.url)
+        val stored = mapOf("city" to "Riga", "street" to "Brivibas", "house" to "12", "x" to "56.95", "y" to "24.11")
+        ApiClient.checkResponse(httpClient().postRequest(buildUrl("map/set/favorite_address"), requestBody(stored, 0)))
+        @Suppress("UNCHECKED_CAST")
+        val found = LocationSearchApi.searchByLocation(56.9501, 24.1101) as List<GeocodeResult>
+        assertEquals(listOf("Riga", "Brivibas", "12"), found.single().addressComponents.map { it.value })
+        assertEquals("Riga", LocationSearchApi.searchRegionLocality(56.9501, 24.1101))
+        assertEquals("No data", LocationSearchApi.searchRegionLocality(10.0, 10.0))
+    }
+
+    @Test
     fun noConnectionFailsTheCall() = runBlocking {
         val closedPort = ServerSocket(0).use { it.localPort }
         System.setProperty(ApiClient.API_URL_SETTING, "http://127.0.0.1:$closedPort/")
