@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kotlin's parameter null check (kotlin.jvm.internal.Intrinsics), name first. */
-public final class Intrinsics {
+public final class Intrinsics extends tu6 {
     public static void checkParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

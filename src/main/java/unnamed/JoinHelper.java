@@ -25,4 +25,9 @@ public final class JoinHelper {
     public static int[] copyIntsDefault(int[] src, int[] dst, int endIndex, int mask) {
         return ArraysKt.copyInto(src, dst, 0, 0, endIndex);
     }
+
+    /** array.asSequence(). */
+    public static kotlin.sequences.Sequence f1(Object[] array) {
+        return ArraysKt.asSequence(array);
+    }
 }

@@ -27,4 +27,16 @@ public final class e2 {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String k(String text, int value) {
+        return text + value;
+    }
+
+    public static StringBuilder u(String text, int value, String text2) {
+        return new StringBuilder(text).append(value).append(text2);
+    }
+
+    public static StringBuilder w(String text, String text2, String text3) {
+        return new StringBuilder(text).append(text2).append(text3);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Obfuscated name of Kotlin's runtime checks (Intrinsics), flow factories and kotlinx serialization
  * plugin helpers.
  */
-public class tu6 {
+public class tu6 extends Checks {
     /** checkNotNullParameter: throws when the parameter named name is null. */
     public static void H(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
@@ -40,5 +40,20 @@ public class tu6 {
     /** checkNotNull: throws when value is null. */
     public static void E(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    /** enumEntries: the entries list of an enum. */
+    public static ExtendedList d0(Enum[] values) {
+        return enumEntries(values);
+    }
+
+    /** error(message): throws IllegalStateException. */
+    public static void O(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void i1(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

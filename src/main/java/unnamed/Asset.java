@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loaded asset, as AssetLoader gives it. */
+public interface Asset {
+}

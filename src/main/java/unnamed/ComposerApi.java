@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer an item binder renders with. */
+public interface ComposerApi {
+}

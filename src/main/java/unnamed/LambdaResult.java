@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an indexed invoker's block gives back. */
+public interface LambdaResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a string mapper is given. */
+public interface StringMapperInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session's status, as Session.getStatus() gives it. */
+public interface dw8 {
+}
