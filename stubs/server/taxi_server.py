@@ -64,6 +64,7 @@ SEED = {
             "descriptionForFriend": "A bonus on your first ride",
         }
     ],
+    "promo_codes": ["WELCOME2026"],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
     "order_options": [],
     # Car classes with their tariff: a base price plus a price per kilometre of the route.
@@ -95,6 +96,7 @@ class TaxiState:
         self.pcode = None
         self.promocode = None
         self.promocodes = {}  # action id -> code
+        self.known_codes = set(seed.get("promo_codes", []))  # codes any account may activate
         self.favorite_drivers = {}
         self.black_list = {}
         self.favorite_addresses = {}
@@ -179,6 +181,16 @@ class TaxiState:
             raise ApiError(409, "The old promo code does not match")
         self.promocode = need(p, "promocode_new")
         return self.promocode
+
+    def set_promocode(self, p):
+        """Activates a promo code: one the server hands out (seed promo_codes, or a code of an action)."""
+        code = p.get("promocode", "").strip()
+        if not code:
+            raise ApiError(400, "Enter a promo code")
+        if code not in self.known_codes and code not in self.promocodes.values():
+            raise ApiError(404, "Unknown promo code")
+        self.promocode = code
+        return "1"
 
     def promo_action_list(self, p):
         return self.promo_actions
@@ -377,7 +389,7 @@ class TaxiState:
             "account/set/device_info": lambda q: self.account_set(q, "device_info", list(q)),
             "account/set/device_token": lambda q: self.account_set(q, "device_token", list(q)),
             "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),
-            "account/set/promocode": lambda q: self.account_set(q, "promocode", list(q)),
+            "account/set/promocode": self.set_promocode,
             "dialog/send": self.dialog_send,
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
             "account/set/user_email": lambda q: self.account_set(q, "email", ["email"]),

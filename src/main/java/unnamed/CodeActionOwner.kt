@@ -39,13 +39,13 @@ class CodeActionOwner(
         updateState(false)
         response.error?.let { error ->
             showError("Ошибка ввода позывного водителя: $error")
-            events.emit(ActionAlert(error.toMessage()))
+            events.emit(ActionAlert(error.toMessage(), null))
             updateState(false)
         }
         response.data?.let {
             events.emit(
-                if (it) DismissMessage()
-                else ActionAlert(ErrorTexts.DEFAULT.toMessage())
+                if (it) DismissMessage(null)
+                else ActionAlert(ErrorTexts.DEFAULT.toMessage(), null)
             )
         }
     }
@@ -62,13 +62,13 @@ class CodeActionOwner(
                 if (error == LoadState.DONE) AppConfigManager.getFeatureContainer("enter-promocode").getString("invalidPromocode")
                 else error.toMessage()
             showError("Ошибка установки промокода друга: $text")
-            events.emit(ActionAlert(text))
+            events.emit(ActionAlert(text, null))
         }
         // A null data emits nothing. true dismisses, and false shows the default error.
         response.data?.let {
             events.emit(
-                if (it) DismissMessage()
-                else ActionAlert(ErrorTexts.DEFAULT.toMessage())
+                if (it) DismissMessage(null)
+                else ActionAlert(ErrorTexts.DEFAULT.toMessage(), null)
             )
         }
     }
@@ -78,8 +78,8 @@ class CodeActionOwner(
         if (activatedPromoCode != null && !changePromoCode)
             events.emit(
                 ActionAlert(
-                    text = AppConfigManager.getFeatureContainer("enter-promocode").getString("alreadyHaveActivatedPromoCode"),
-                    task = { scope.launch { submitPromoCode(code, true, index) } }
+                    AppConfigManager.getFeatureContainer("enter-promocode").getString("alreadyHaveActivatedPromoCode"),
+                    { scope.launch { submitPromoCode(code, true, index) } }
                 )
             )
         updateState(true)
@@ -91,14 +91,14 @@ class CodeActionOwner(
                 if (error == LoadState.DONE) AppConfigManager.getFeatureContainer("enter-promocode").getString("invalidPromocode")
                 else error.toMessage()
             showError("Ошибка ввода нового промокода: $text")
-            events.emit(ActionAlert(text))
+            events.emit(ActionAlert(text, null))
         }
         response.data?.let {
             events.emit(
                 if (it) DismissMessage(
-                    message = AppConfigManager.getFeatureContainer("enter-promocode").getString("promocodeSuccessfullyApplied")
+                    AppConfigManager.getFeatureContainer("enter-promocode").getString("promocodeSuccessfullyApplied")
                 )
-                else ActionAlert(ErrorTexts.DEFAULT.toMessage())
+                else ActionAlert(ErrorTexts.DEFAULT.toMessage(), null)
             )
         }
     }
@@ -133,16 +133,16 @@ class CodeActionOwner(
         return UiState(version, configurationService.appTitle.value, actions, loading)
     }
 
-    private fun showError(description: String) {
+    fun showError(description: String) {
         LogManager.log(
             description,
             "Экран ввода промокода (модель)",
             2
         )
-        logEvent("Экран ввода промокода (модель)", description)
+        EventLogger.log("Экран ввода промокода (модель)", description)
     }
 
-    private fun updateState(loading: Boolean) {
+    fun updateState(loading: Boolean) {
         uiState.value = buildState(loading)
     }
 }

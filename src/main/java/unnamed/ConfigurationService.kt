@@ -1,4 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /** The app's configuration service, as the graph hands it out (AppComponent's configurationService); screens read it as [AppInfo]. */
-interface ConfigurationService : AppInfo
+interface ConfigurationService : AppInfo {
+    /** The kind of service the firm runs. */
+    val firmType: StateFlow<FirmType>
+
+    /** The app's title: the name of the firm's app in the session. */
+    val appTitle: StateFlow<String>
+}

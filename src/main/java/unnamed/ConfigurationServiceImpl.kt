@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the configuration the payment model reads: the Google Pay setup and the firm's currency.
@@ -12,4 +13,6 @@ class ConfigurationServiceImpl(
 ) : ConfigurationService {
     val gpayConfig = MutableStateFlow(gpayConfig)
     override val currencyFlow = MutableStateFlow(currency)
+    override val firmType = MutableStateFlow(FirmType.Taxi)
+    override val appTitle: StateFlow<String> get() = MutableStateFlow(ApiClient.session?.appName.orEmpty())
 }

@@ -32,4 +32,9 @@ public final class KotlinSupport {
     public static int hashFloat(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
     }
+
+    /** The end of a generated toString: sb + value + closing. */
+    public static String appendClosing(StringBuilder sb, String value, String closing) {
+        return sb.append(value).append(closing).toString();
+    }
 }

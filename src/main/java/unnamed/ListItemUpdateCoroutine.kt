@@ -8,7 +8,7 @@ class ListItemUpdateCoroutine(private val model: CodeActionOwner, private val in
         model.callSigns[index] = text
 
         if (changed) {
-            model.updateState(condition = false)
+            model.updateState(false)
         }
     }
 }

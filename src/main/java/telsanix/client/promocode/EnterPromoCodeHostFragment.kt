@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 
 import unnamed.ArgumentDelegate
 import unnamed.PromoActivationRootScreen
-import unnamed.PromoActivationViewModel
+import unnamed.CodeActionOwner as PromoActivationViewModel
 import unnamed.ViewModelFactory
 
 class EnterPromoCodeHostFragment : Fragment() {

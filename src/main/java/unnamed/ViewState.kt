@@ -1,0 +1,4 @@
+package unnamed
+
+/** A state of a screen's content. */
+abstract class ViewState
