@@ -1,6 +1,7 @@
 package telsanix.client.tariffs
 
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
@@ -23,6 +24,8 @@ import telsanix.client.tariffs.expanded.TariffBySectorDto
 @RunWith(RobolectricTestRunner::class)
 class ExpandedTariffsTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun ComposeView.semantics() = (getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     private fun SemanticsNode.texts() = all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
 
     @Test
@@ -34,13 +37,14 @@ class ExpandedTariffsTest {
             tariffs = listOf(TariffBySectorDto("City", "100 + 20 per km"), TariffBySectorDto("Airport", "900 fixed"))
         }
         activity.supportFragmentManager.beginTransaction().add(container.id, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        frames()
+        val root = (fragment.requireView() as ComposeView).semantics()
 
         assertEquals(listOf("City", "Airport", "100 + 20 per km"), root.texts())
         root.all().first { "Airport" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse("100 + 20 per km" in root.texts())
-        assertEquals("900 fixed", root.texts().last())
+        frames()
+        val shown = (fragment.requireView() as ComposeView).semantics().texts()
+        assertFalse("100 + 20 per km" in shown)
+        assertEquals("900 fixed", shown.last())
     }
 }
