@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import telsanix.client.domain.drivers.DriversService.ListType
+
+/** A driver in one of the user's lists: the entry's [id], the driver's [callSign] and the user's [comment]. */
+@Serializable
+data class ListedDriver(
+    val id: Int,
+    @SerialName("driver_call_sign") val callSign: String? = null,
+    val comment: String? = null,
+)
+
+private fun ListType.path(action: String) = (if (this == ListType.Favorite) "favorite_list/" else "black_list/") + action
+
+private suspend fun post(path: String, params: Map<String, Any?>): String {
+    val response = TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl(path), RequestParamsBlock(params, 0))
+    return TypeUsageAttributes.readBodyText(ApiClient.checkResponse(response))
+}
+
+/** favorite_list/drivers or black_list/drivers: the drivers of list [type]. */
+suspend fun fetchDriverList(type: ListType): List<ListedDriver> =
+    ApiClient.json.decodeFromString(ApiResponse.serializer(ListSerializer(ListedDriver.serializer())), post(type.path("drivers"), emptyMap())).data.orEmpty()
+
+/** favorite_list/add or black_list/add: puts the driver of [callSign] into list [type]. */
+suspend fun addToDriverList(type: ListType, callSign: String, comment: String) {
+    post(type.path("add"), mapOf("driver_call_sign" to callSign, "comment" to comment))
+}
+
+/** favorite_list/remove or black_list/unblock: takes entry [id] out of list [type]. */
+suspend fun removeFromDriverList(type: ListType, id: Int) {
+    if (type == ListType.Favorite) post(type.path("remove"), mapOf("remove_id" to id))
+    else post(type.path("unblock"), mapOf("block_id" to id))
+}

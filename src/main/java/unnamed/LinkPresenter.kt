@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import telsanix.client.domain.drivers.DriversService.ListType
+import telsanix.taxi.isq.pm.R
+
+/** The driver-lists menu: the lists it links to. */
+class LinkPresenter : ViewModel() {
+    val lists = ListType.entries
+
+    class Factory : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = LinkPresenter() as T
+    }
+}
+
+/** The name of list [type]. */
+@Composable
+fun listTitle(type: ListType) =
+    stringResource(if (type == ListType.Favorite) R.string.driver_lists_favorite else R.string.driver_lists_black)
+
+/** The driver-lists menu of [viewModel]: a link to each list, and back. */
+@Composable
+fun LinkView(viewModel: LinkPresenter, onBackClicked: () -> Unit) {
+    val view = LocalView.current
+    Column {
+        TextButton(onClick = onBackClicked) { Text(stringResource(R.string.navigate_back)) }
+        viewModel.lists.forEach { type ->
+            TextButton(onClick = {
+                view.findNavController().navigate(
+                    R.id.action_driverManagementMenuHostFragment_to_driverManagementListHostFragment,
+                    bundleOf("LIST_TYPE" to type),
+                )
+            }) { Text(listTitle(type)) }
+        }
+    }
+}
