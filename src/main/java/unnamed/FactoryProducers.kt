@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+
+/** The view-model factories of the screens that name one here (the decompiled `by viewModels { ... }`). */
+object FactoryProducers {
+    val pinCodeSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { PinCodeSelectorViewModel() } } }
+}
