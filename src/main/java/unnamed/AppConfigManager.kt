@@ -47,7 +47,7 @@ object AppConfigManager {
         // language.
         val savedPreferredLanguage = try {
             TelemetryHolder.TELEMETRY.getCachedValue("ResourcesContainerImpl::cachedSelectedLanguage")?.let {
-                JsonFormat.Default.decodeFromString(Language.serializer(), it)
+                JsonFormat.Default.decodeFromString(Language2.Companion.serializer(), it)
                     .also {
                         LogManager.info("App Config Framework: retrieved saved preferred user language: ${it.toKey()}")
                     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The step of a Kotlin data class's hashCode: (hash so far + the field's hash) times the multiplier. */
+public final class HashUtils {
+    public static int combine(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+import telsanix.client.domain.DomainInitializer
+
+/** The app's stored values (SharedPreferences "telsanix"). */
+class PreferenceStore {
+    private val prefs get() = DomainInitializer.appContext.getSharedPreferences("telsanix", Context.MODE_PRIVATE)
+
+    /** The text stored under [key], or null. */
+    fun getCachedValue(key: String): String? = prefs.getString(key, null)
+}
