@@ -65,6 +65,8 @@ SEED = {
         }
     ],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
+    # Why a user contacts support, by recipient (1: the driver, 2: the service's support).
+    "support_reasons": {"1": ["The driver is late", "I left something in the car"], "2": ["A question about the price", "A problem with the app"]},
     "order_options": [],
     # Car classes with their tariff: a base price plus a price per kilometre of the route.
     "car_classes": [
@@ -102,6 +104,8 @@ class TaxiState:
         self.chats = {}  # order id -> messages
         self.account = {}  # device info/token, inviter, promo code the client set
         self.dialogs = []  # answers to server dialogs
+        self.support_requests = []  # requests users sent to support
+        self.support_reasons = dict(seed.get("support_reasons", {}))
         self.car_classes = {c["id"]: c for c in seed.get("car_classes", [])}
         self.drivers = {}  # call sign -> {"call_sign", "x", "y", "class_id"}
         self.sockets = None  # the socket.io hub, set by main
@@ -296,6 +300,12 @@ class TaxiState:
         self.dialogs.append({"id": need(p, "id"), "answer": p.get("answer")})
         return "1"
 
+    def support_request(self, p):
+        if not (p.get("comment") or "").strip():
+            raise ApiError(400, "Empty request")
+        self.support_requests.append({k: p.get(k) for k in ("recipient", "title", "phone", "order_id", "id_firm", "firm_name", "comment")})
+        return "1"
+
     def addresses(self):
         return [a for a in self.favorite_addresses.values() if a.get("x") and a.get("y")]
 
@@ -379,6 +389,10 @@ class TaxiState:
             "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),
             "account/set/promocode": lambda q: self.account_set(q, "promocode", list(q)),
             "dialog/send": self.dialog_send,
+            "support/request": self.support_request,
+            # The support side's own request: the requests users sent.
+            "support/requests": lambda q: self.support_requests,
+            "support/reasons": lambda q: [{"id": i + 1, "title": t} for i, t in enumerate(self.support_reasons.get(need(q, "recipient"), []))],
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
             "account/set/user_email": lambda q: self.account_set(q, "email", ["email"]),
             "account/get/user_data": lambda q: {k: (self.account.get(k) or {}).get(k) for k in ("name", "email")},

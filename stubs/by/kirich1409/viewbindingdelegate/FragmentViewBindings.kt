@@ -12,6 +12,13 @@ import kotlin.reflect.KProperty
 fun <F : Fragment, T : ViewBinding> F.viewBinding(vbFactory: (View) -> T): ReadOnlyProperty<F, T> =
     FragmentViewBindingProperty(vbFactory)
 
+/** The binding made from the fragment itself (the library's viewBinding(viewBinder)). */
+@JvmName("viewBindingOfFragment")
+fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (F) -> T): ReadOnlyProperty<F, T> {
+    val fragment = this
+    return FragmentViewBindingProperty { viewBinder(fragment) }
+}
+
 class FragmentViewBindingProperty<F : Fragment, T : ViewBinding>(
     private val vbFactory: (View) -> T,
 ) : ReadOnlyProperty<F, T> {
