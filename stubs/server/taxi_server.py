@@ -65,6 +65,23 @@ SEED = {
         }
     ],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
+    # The app's configuration strings: feature -> language key -> key -> text.
+    "strings": {
+        "core-actions": {
+            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад"},
+            "en-US-latin": {"send": "Send", "back": "Back"},
+        },
+        "support": {
+            "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",
+                               "contactDriver": "Связаться с водителем", "contactSupport": "Написать в поддержку",
+                               "passwordDoesNotCome": "Не приходит пароль",
+                               "passwordDoesNotComeWithFirmDesc": "Фирма %@ (%@), телефон %@: пароль не приходит."},
+            "en-US-latin": {"emptyComment": "Tell us what happened", "comment": "Comment", "supportMenuTitle": "Support",
+                            "contactDriver": "Contact the driver", "contactSupport": "Write to support",
+                            "passwordDoesNotCome": "The password does not come",
+                            "passwordDoesNotComeWithFirmDesc": "Firm %@ (%@), phone %@: the password does not come."},
+        },
+    },
     # Why a user contacts support, by recipient (1: the driver, 2: the service's support).
     "support_reasons": {"1": ["The driver is late", "I left something in the car"], "2": ["A question about the price", "A problem with the app"]},
     "order_options": [],
@@ -106,6 +123,7 @@ class TaxiState:
         self.dialogs = []  # answers to server dialogs
         self.support_requests = []  # requests users sent to support
         self.support_reasons = dict(seed.get("support_reasons", {}))
+        self.strings = seed.get("strings", {})
         self.car_classes = {c["id"]: c for c in seed.get("car_classes", [])}
         self.drivers = {}  # call sign -> {"call_sign", "x", "y", "class_id"}
         self.sockets = None  # the socket.io hub, set by main
@@ -392,6 +410,7 @@ class TaxiState:
             "support/request": self.support_request,
             # The support side's own request: the requests users sent.
             "support/requests": lambda q: self.support_requests,
+            "appconfig/strings": lambda q: self.strings,
             "support/reasons": lambda q: [{"id": i + 1, "title": t} for i, t in enumerate(self.support_reasons.get(need(q, "recipient"), []))],
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
             "account/set/user_email": lambda q: self.account_set(q, "email", ["email"]),

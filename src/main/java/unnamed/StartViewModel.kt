@@ -45,6 +45,8 @@ class StartViewModel : ViewModel() {
         state.value = StartUserState.Loading
         loading = viewModelScope.launch {
             try {
+                // The configuration strings the screens read (a failing source is skipped).
+                AppConfigManager.initialize("ru", "ru", listOf(Creator { ServerConfigSource() }))
                 val session = ApiClient.loadSession()
                 log("Сессия загружена")
                 state.value = StartUserState.Ready(session)

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
+import unnamed.AppConfigManager
 import unnamed.ParcelableTelsaNixFirm
 import unnamed.TaxiServer
 import java.net.HttpURLConnection
@@ -33,6 +34,8 @@ class SupportTest {
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        // The start loads the configuration strings the support screens show.
+        repeat(50) { if (!AppConfigManager.initialized) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
         navHost.navController.navigate(R.id.supportRootFragment, args)
         shadowOf(Looper.getMainLooper()).idle()
         return navHost
@@ -73,7 +76,7 @@ class SupportTest {
 
         send.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("emptyComment", ShadowToast.getTextOfLatestToast())
+        assertEquals("Опишите, что случилось", ShadowToast.getTextOfLatestToast())
         assertEquals("[]", requests())
 
         view.findViewById<TextInputLayout>(R.id.commentInput).editText!!.setText("The code does not come")
