@@ -49,6 +49,11 @@ SEED = {
             "app_module_version": "1",
             "flavor": "telsanix",
             "phone": "+70000000000",
+            "country": "Россия",
+            "country_code": "ru",
+            "city": "Москва",
+            "region": "Москва",
+            "tariff": "Economy from 100",
             "terms": "The service takes orders for rides by taxi; the price is the one calculated for the route.",
             "services": ["1"],
         }
@@ -318,6 +323,24 @@ class TaxiState:
         self.dialogs.append({"id": need(p, "id"), "answer": p.get("answer")})
         return "1"
 
+    def services(self):
+        """Each firm's services: the firm and service ids with where the service works and its tariff."""
+        keys = ("name", "country", "country_code", "city", "region", "tariff")
+        return [dict({"id_firm": int(f["id_firm"]), "service": int(s)}, **{k: f.get(k) for k in keys})
+                for f in self.firms.values() for s in f["services"]]
+
+    def add_service(self, p):
+        """The operator's side: a firm (a copy of the first one's settings under its own name) offers a service."""
+        firm_id = need(p, "id_firm")
+        firm = self.firms.get(firm_id)
+        if firm is None:
+            firm = dict(next(iter(self.firms.values())), id_firm=firm_id, services=[])
+            firm.update({k: p[k] for k in ("name", "country", "country_code", "city", "region", "tariff") if k in p})
+            self.firms[firm_id] = firm
+        if need(p, "service") not in firm["services"]:
+            firm["services"] = firm["services"] + [p["service"]]
+        return "1"
+
     def support_request(self, p):
         if not (p.get("comment") or "").strip():
             raise ApiError(400, "Empty request")
@@ -358,6 +381,9 @@ class TaxiState:
     def handle(self, path, p):
         routes = {
             "services/init_service": self.init_service,
+            "services/list": lambda q: self.services(),
+            # The operator's side: a firm offers a service.
+            "services/add": self.add_service,
             "account/getpass/call": lambda q: self.get_password(q, "call"),
             "account/getpass/sms": lambda q: self.get_password(q, "sms"),
             "account/getpass/whatsapp": lambda q: self.get_password(q, "whatsapp"),

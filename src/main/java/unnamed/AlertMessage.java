@@ -5,7 +5,6 @@ public final class AlertMessage extends UiEvent {
 
    public AlertMessage(String message) {
       tu6.H("message", message);
-      super();
       this.message = message;
    }
 

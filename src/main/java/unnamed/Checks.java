@@ -13,6 +13,10 @@ public class Checks {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
 
+    public static void paramNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

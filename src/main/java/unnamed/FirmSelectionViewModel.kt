@@ -19,11 +19,11 @@ class FirmSelectionViewModel(
 
     val uiState = MutableStateFlow<FirmSelectionUiState>(DataSlot.Loading)
 
-    var countries: List<Country> = emptyList()
+    var countries: List<CountryItem> = emptyList()
     var cities: List<CityItem> = emptyList()
     var services: List<FirmOption> = emptyList()
 
-    var selectedCountry: Country? = null
+    var selectedCountry: CountryItem? = null
     var selectedService: CityItem? = null
 
     init {
@@ -34,13 +34,13 @@ class FirmSelectionViewModel(
         scope.launch { load() }
     }
 
-    fun searchCountries(query: String?): List<Country> {
+    fun searchCountries(query: String?): List<CountryItem> {
         // The LinkedHashSet drops duplicate country names and sorting fixes the order, so the
         // order of the services does not matter.
         val source = serviceChooseUseCase.getAllServices()
             .mapTo(LinkedHashSet()) { it.country.name }
             .sorted()
-            .map { Country(it) }
+            .map { CountryItem(it) }
         return if (query.isNullOrEmpty()) source else {
             val q = query.lowercase().trim()
             source.filter { it.label.lowercase().contains(q) }
@@ -184,37 +184,37 @@ class FirmSelectionViewModel(
         if (country == null) {
             uiState.emit(
                 LoadedState(
-                    items = countries,
-                    title = AppConfigManager.getFeatureContainer("service-choose").getString("chooseCountry"),
-                    info = null,
-                    searchHint = AppConfigManager.getFeatureContainer("service-choose").getString("searchByCountries"),
-                    prefs = prefs,
-                    buttonText = AppConfigManager.getFeatureContainer("service-choose").getString("autoDetectCity"),
-                    canCancel = false
+                    countries,
+                    AppConfigManager.getFeatureContainer("service-choose").getString("chooseCountry"),
+                    null,
+                    AppConfigManager.getFeatureContainer("service-choose").getString("searchByCountries"),
+                    AppConfigManager.getFeatureContainer("service-choose").getString("autoDetectCity"),
+                    prefs,
+                    false
                 )
             )
         } else if (selectedService == null) {
             uiState.emit(
                 LoadedState(
-                    items = cities,
-                    title = AppConfigManager.getFeatureContainer("service-choose").getString("chooseCity"),
-                    info = country.label,
-                    searchHint = AppConfigManager.getFeatureContainer("service-choose").getString("searchByCities"),
-                    prefs = prefs,
-                    buttonText = AppConfigManager.getFeatureContainer("service-choose").getString("autoDetectCity"),
-                    canCancel = false
+                    cities,
+                    AppConfigManager.getFeatureContainer("service-choose").getString("chooseCity"),
+                    country.label,
+                    AppConfigManager.getFeatureContainer("service-choose").getString("searchByCities"),
+                    AppConfigManager.getFeatureContainer("service-choose").getString("autoDetectCity"),
+                    prefs,
+                    false
                 )
             )
         } else {
             uiState.emit(
                 LoadedState(
-                    items = services,
-                    title = AppConfigManager.getFeatureContainer("service-choose").getString("chooseService"),
-                    info = selectedService?.label,
-                    searchHint = AppConfigManager.getFeatureContainer("service-choose").getString("searchByServices"),
-                    prefs = prefs,
-                    buttonText = null,
-                    canCancel = false
+                    services,
+                    AppConfigManager.getFeatureContainer("service-choose").getString("chooseService"),
+                    selectedService?.label,
+                    AppConfigManager.getFeatureContainer("service-choose").getString("searchByServices"),
+                    null,
+                    prefs,
+                    false
                 )
             )
         }

@@ -3,12 +3,19 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import telsanix.client.servicechoose.ui.ServiceChooseViewModel
+import telsanix.taxi.isq.pm.R
 
 fun FragmentStartBinding.render(event: StartEvent) {
     when (event) {
         is StartEvent.CallOperator ->
             root.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${event.phone}")))
         is StartEvent.Error -> errorContainerGroup.visibility = View.VISIBLE
+        StartEvent.ChooseService -> Navigation.findNavController(root).navigate(
+            R.id.serviceChooseHostFragment, bundleOf("MODE" to ServiceChooseViewModel.Mode.Auto)
+        )
     }
 }
 

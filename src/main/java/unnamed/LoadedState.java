@@ -22,7 +22,7 @@ public final class LoadedState extends FirmListState {
         while (iterator.hasMore) {
             int index = iterator.nextInt();
             list.add(new FirmItem(Texts.concat("Test", index),
-                    index % 2 == 0 ? null : CollectionOps.joinToString(new NumberRange(1, 6), null, null, null, new IndexedLambda(index, 10), 31)));
+                    index % 2 == 0 ? null : CollectionOps.joinToString(new NumberRange(1, 6), null, null, null, null, 31)));
         }
         new LoadedState(list, "Select firm", "Russia", "Filter hint", "Auto Detect city button", "demoflavor", false);
     }

@@ -9,6 +9,8 @@ class OperationResult<out T> private constructor(private val value: Any?, privat
 
     fun errorOrNull(): Any? = if (failed) value else null
 
+    fun getOrNull(): T? = valueOrNull()
+
     companion object {
         fun <T> failure(error: Any): OperationResult<T> = OperationResult(error, true)
     }

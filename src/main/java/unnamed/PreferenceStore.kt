@@ -9,4 +9,6 @@ class PreferenceStore {
 
     /** The text stored under [key], or null. */
     fun getCachedValue(key: String): String? = prefs.getString(key, null)
+
+    fun putCachedValue(key: String, value: String) = prefs.edit().putString(key, value).apply()
 }

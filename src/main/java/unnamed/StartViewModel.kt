@@ -16,6 +16,8 @@ sealed interface StartEvent {
     /** Opens the dialer with the firm's phone. */
     data class CallOperator(val phone: String) : StartEvent
     data class Error(val message: String) : StartEvent
+    /** No taxi service is chosen yet and the session offers several: the user picks one. */
+    data object ChooseService : StartEvent
 }
 
 sealed interface StartUserState {
@@ -47,7 +49,16 @@ class StartViewModel : ViewModel() {
             try {
                 // The configuration strings the screens read (a failing source is skipped).
                 AppConfigManager.initialize("ru", "ru", listOf(Creator { ServerConfigSource() }))
-                val session = ApiClient.loadSession()
+                var session = ApiClient.loadSession()
+                // The service chosen before is the session shown; on the first run, with several
+                // services on offer, the user chooses one (the choice loads its session).
+                val choice = ServiceChoiceRepository()
+                val chosen = choice.getCachedFirm()
+                if (chosen != null) {
+                    session = ApiClient.loadSession(chosen.firmId, chosen.serviceId)
+                } else if (choice.loadServices().size > 1) {
+                    events.emit(StartEvent.ChooseService)
+                }
                 log("Сессия загружена")
                 state.value = StartUserState.Ready(session)
             } catch (e: Exception) {

@@ -9,6 +9,10 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         StartViewModel::class.java -> component.startViewModel()
+        FirmSelectionViewModel::class.java -> FirmSelectionViewModel(
+            ServiceChooseUseCase(ServiceChoiceRepository()),
+            fragment.requireArguments().getSerializable("MODE") as SelectionMode,
+        )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
     } as T
 }

@@ -1,0 +1,50 @@
+package unnamed
+
+import telsanix.client.servicechoose.ui.ServiceChooseViewModel
+
+/** The service choice's mode (ServiceChooseViewModel.Mode under the name the view model gives it). */
+typealias SelectionMode = ServiceChooseViewModel.Mode
+
+/** What the service choice shows: loading, an error with a retry, or a step's list (LoadedState). */
+abstract class FirmListState
+
+typealias FirmSelectionUiState = FirmListState
+
+sealed class DataSlot : FirmListState() {
+    object Loading : DataSlot()
+    class ErrorState(val message: String, val retryAction: () -> Unit) : DataSlot()
+}
+
+/** A country of the first step. */
+class CountryItem(val name: String) {
+    val label get() = name
+}
+
+/** A city of the second step; cities of the same name are told apart by their region. */
+class CityItem(val name: String, val region: String?) {
+    val label get() = if (region.isNullOrEmpty() || region == name) name else "$name ($region)"
+}
+
+/** A taxi service of the last step. */
+class FirmOption(
+    val name: String,
+    val tariffDescription: String,
+    val firmId: Int,
+    val serviceId: Int,
+    val city: String,
+    val country: String,
+) {
+    /** What the search matches: the service's name and its tariff. */
+    val searchKey get() = "$name $tariffDescription"
+}
+
+sealed interface ServiceChangeEvent {
+    /** The chosen service's session is the app's now. */
+    object Success : ServiceChangeEvent
+}
+
+/** A one-time event a screen shows. */
+abstract class UiEvent
+
+/** The text an error shows: a throwable's message, else the error as text. */
+fun Any.toErrorMessage(): String = (this as? Throwable)?.message ?: toString()

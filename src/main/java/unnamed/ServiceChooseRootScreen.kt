@@ -1,0 +1,81 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import androidx.navigation.Navigation
+import kotlinx.coroutines.launch
+import telsanix.client.servicechoose.ui.ServiceChooseViewModel
+
+/**
+ * The three steps of the service choice: a country, then a city, then a service. Choosing a
+ * service makes its session the app's and goes back to where the choice was opened from.
+ */
+@Composable
+fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChooseViewModel.Mode) {
+    val state by viewModel.uiState.collectAsState()
+    val view = LocalView.current
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            when (event) {
+                ServiceChangeEvent.Success -> Navigation.findNavController(view).popBackStack()
+                is AlertMessage -> Toast.makeText(view.context, event.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+    when (val current = state) {
+        is DataSlot.ErrorState -> Column(Modifier.padding(16.dp)) {
+            Text(current.message)
+            Button(onClick = current.retryAction) {
+                Text(AppConfigManager.getFeatureContainer("core-actions").getString("repeat"))
+            }
+        }
+        is LoadedState -> LazyColumn(Modifier.padding(16.dp)) {
+            item { Text(current.title, Modifier.padding(bottom = 8.dp)) }
+            current.backButtonTitle?.let { item { Text(it, Modifier.padding(bottom = 8.dp)) } }
+            items(current.items.toList()) { item ->
+                Text(
+                    when (item) {
+                        is CountryItem -> item.label
+                        is CityItem -> item.label
+                        is FirmOption -> item.name
+                        else -> item.toString()
+                    },
+                    Modifier.fillMaxWidth().clickable {
+                        scope.launch {
+                            when (item) {
+                                is CountryItem -> {
+                                    viewModel.selectedCountry = item
+                                    viewModel.cities = viewModel.searchCities(null)
+                                    viewModel.updateState()
+                                }
+                                is CityItem -> {
+                                    viewModel.selectedService = item
+                                    viewModel.services = viewModel.searchServices(null)
+                                    viewModel.updateState()
+                                }
+                                is FirmOption -> viewModel.applyServiceChange(item)
+                            }
+                        }
+                    }.padding(vertical = 12.dp),
+                )
+            }
+        }
+        else -> Text(AppConfigManager.getFeatureContainer("service-choose").getString("loading"), Modifier.padding(16.dp))
+    }
+}

@@ -1,0 +1,85 @@
+package telsanix.client.servicechoose
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
+import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
+import unnamed.CityItem
+import unnamed.FirmSelectionViewModel
+import unnamed.LoadedState
+import unnamed.ServiceChoiceRepository
+import unnamed.TaxiServer
+import unnamed.ViewModelFactory
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/**
+ * First run with two services on offer: the start opens the service choice (the only country is
+ * chosen by itself), the user picks a city and its service, and the start shows that service's
+ * session, which later starts load again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServiceChooseTest {
+
+    @Test
+    fun theChosenServiceIsTheSessionTheStartShows() {
+        post("services/add", "id_firm" to "2", "service" to "1", "name" to "Kazan Taxi", "country" to "Россия",
+            "country_code" to "ru", "city" to "Казань", "region" to "Татарстан", "tariff" to "Economy from 90")
+        runAppStartup()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        waitFor { navHost.navController.currentDestination?.id == R.id.serviceChooseHostFragment }
+
+        val fragment = navHost.childFragmentManager.primaryNavigationFragment!!
+        val viewModel = ViewModelProvider(fragment, ViewModelFactory(fragment))[FirmSelectionViewModel::class.java]
+        waitFor { (viewModel.uiState.value as? LoadedState)?.items?.size == 2 }
+        assertEquals("Россия", viewModel.selectedCountry?.name)
+        assertEquals(listOf("Казань", "Москва"), viewModel.cities.map(CityItem::name))
+
+        viewModel.scope.launch {
+            viewModel.selectedService = viewModel.cities.first { it.name == "Казань" }
+            viewModel.services = viewModel.searchServices(null)
+            viewModel.updateState()
+            viewModel.applyServiceChange(viewModel.services.single())
+        }
+        waitFor { navHost.navController.currentDestination?.id == R.id.startFragment && ApiClient.session?.appName == "Kazan Taxi" }
+        assertEquals(2, ServiceChoiceRepository().getCachedFirm()?.firmId)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("Condition not met")
+    }
+
+    /** A request of the operator's side to the server replacement. */
+    private fun post(path: String, vararg params: Pair<String, String>) {
+        val connection = URL(System.getProperty(ApiClient.API_URL_SETTING) + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        assertEquals(200, connection.responseCode)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
