@@ -10,6 +10,10 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         StartViewModel::class.java -> component.startViewModel()
         CardActionsViewModel::class.java -> CardActionsViewModel()
+        FirmSelectionViewModel::class.java -> FirmSelectionViewModel(
+            ServiceChooseUseCase(ServiceChoiceRepository()),
+            fragment.requireArguments().getSerializable("MODE") as SelectionMode,
+        )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
     } as T
 }
