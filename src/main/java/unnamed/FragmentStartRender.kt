@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.navigation.Navigation
+import telsanix.taxi.isq.pm.R
 
 fun FragmentStartBinding.render(event: StartEvent) {
     when (event) {
@@ -15,7 +17,14 @@ fun FragmentStartBinding.render(event: StartEvent) {
 fun FragmentStartBinding.render(state: StartUserState) {
     when (state) {
         StartUserState.Loading -> errorContainerGroup.visibility = View.GONE
-        is StartUserState.Ready -> state.session.logo?.let { ivLogo.setImageDrawable(Drawables.decode(it)) }
+        is StartUserState.Ready -> {
+            state.session.logo?.let { ivLogo.setImageDrawable(Drawables.decode(it)) }
+            // With the session loaded the user goes on to the main screen, once, from the start screen only.
+            val navController = Navigation.findNavController(root)
+            if (navController.currentDestination?.id == R.id.startFragment) {
+                navController.navigate(R.id.action_startFragment_to_authorized_nav_graph)
+            }
+        }
         is StartUserState.Failed -> errorContainerGroup.visibility = View.VISIBLE
     }
 }

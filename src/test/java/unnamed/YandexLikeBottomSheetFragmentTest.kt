@@ -55,7 +55,7 @@ class YandexLikeBottomSheetFragmentTest {
         assertEquals(1, hidden)
         assertFalse(sheet.isShowing)
         assertFalse(sheet.isAdded)
-        assertEquals(R.id.startFragment, navHost.navController.currentDestination?.id)
+        assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
     }
 
     companion object {

@@ -3,6 +3,7 @@ package telsanix.all
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import java.io.File
 
@@ -27,6 +29,14 @@ class AppStart {
         runAppStartup()
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The start screen reloads the session on another thread and then goes on to the main screen.
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        repeat(300) {
+            if (navHost.navController.currentDestination?.id != R.id.startFragment) return@repeat
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val root = activity.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(shot))

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import telsanix.client.shared.StartFragment
+import telsanix.client.main.MainHostFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
 import unnamed.PermissionStatus
@@ -36,11 +36,18 @@ class TelsaNixAppActivityTest {
     }
 
     @Test
-    fun launcherShowsStartScreenWithTheServersSession() {
+    fun launcherShowsMainScreenOnceTheServersSessionIsLoaded() {
         val activity = launch()
 
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is StartFragment)
+        repeat(500) {
+            if (navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment) return@repeat
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment)
+        // The start screen left the back stack: Back leaves the app.
+        assertEquals(null, navHost.navController.previousBackStackEntry)
         assertEquals("1", ApiClient.session?.id)
         // The server's firm runs in the TEST environment: portrait only.
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)

@@ -1,13 +1,20 @@
 package telsanix.client.main
 
+import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.taxi.isq.pm.R
 import unnamed.Fragment2
+import unnamed.LogManager
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 
-/** The main screen; here only what the activity uses of it (the rest is a later issue). */
+/**
+ * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
+ * session is loaded: the map area, the zoom buttons and the navigation drawer.
+ */
 class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchInterceptingFragment {
     /** The transient bar on screen, closed by a touch outside of it. */
     @JvmField
@@ -16,7 +23,24 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     val binding: FragmentMainHostBinding
         get() = FragmentMainHostBinding.bind(requireView())
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding
+        binding.generalViewOpenNavigationViewButton.setOnClickListener {
+            logScreenEvent("Открытие navigation drawer")
+            binding.navigationDrawer.openDrawer(Gravity.START)
+        }
+        binding.generalNavigationForDevelopers.setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)
+        }
+    }
+
     fun closePanel() {
         binding.panel.visibility = View.GONE
+    }
+
+    fun logScreenEvent(message: String) {
+        LogManager.log(message, "Главный экран", 2)
     }
 }

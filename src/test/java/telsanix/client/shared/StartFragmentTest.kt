@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavAction
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
@@ -27,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
+import unnamed.StartUserState
+import unnamed.StartViewModel
 import unnamed.TaxiServer
 
 /** The start screen in a nav host whose destinations stand for the app's screens. */
@@ -55,11 +59,21 @@ class StartFragmentTest {
         navController.graph = NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
             addDestination(screens.createDestination().apply { id = R.id.startFragment })
             addDestination(screens.createDestination().apply { id = R.id.set_promo_code })
+            addDestination(screens.createDestination().apply { id = R.id.authorizedRootFragment })
+            putAction(R.id.action_startFragment_to_authorized_nav_graph, NavAction(R.id.authorizedRootFragment))
             setStartDestination(R.id.startFragment)
         }
         Navigation.setViewNavController(container, navController)
         val fragment = StartFragment()
         activity.supportFragmentManager.beginTransaction().add(container.id, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The session reloads from the server on another thread: wait for its answer.
+        val model = ViewModelProvider(fragment)[StartViewModel::class.java]
+        repeat(500) {
+            if (model.userState.value != StartUserState.Loading) return@repeat
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
         return fragment.requireView()
     }
@@ -101,6 +115,13 @@ class StartFragmentTest {
         // The server knows no firm 99.
         val view = launch(firmOnOpen = "99")
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvCallOperator).visibility)
+        assertEquals(R.id.startFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun loadedSessionGoesOnToTheMainScreen() {
+        launch()
+        assertEquals(R.id.authorizedRootFragment, navController.currentDestination?.id)
     }
 
     companion object {

@@ -4,7 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import telsanix.client.core.widgets.PlusMinusViewImpl;
 import telsanix.taxi.isq.pm.R;
 
 /**
@@ -13,10 +19,24 @@ import telsanix.taxi.isq.pm.R;
 public final class FragmentMainHostBinding {
     private final FrameLayout rootView;
     public final FrameLayout panel;
+    public final DrawerLayout navigationDrawer;
+    public final FrameLayout mapViewContainer;
+    public final ImageView generalViewOpenNavigationViewButton;
+    public final PlusMinusViewImpl zoomButtonsCardView;
+    public final LinearLayout navigationView;
+    public final TextView generalNavigationForDevelopers;
 
-    private FragmentMainHostBinding(FrameLayout rootView, FrameLayout panel) {
+    private FragmentMainHostBinding(FrameLayout rootView, FrameLayout panel, DrawerLayout navigationDrawer,
+            FrameLayout mapViewContainer, ImageView generalViewOpenNavigationViewButton,
+            PlusMinusViewImpl zoomButtonsCardView, LinearLayout navigationView, TextView generalNavigationForDevelopers) {
         this.rootView = rootView;
         this.panel = panel;
+        this.navigationDrawer = navigationDrawer;
+        this.mapViewContainer = mapViewContainer;
+        this.generalViewOpenNavigationViewButton = generalViewOpenNavigationViewButton;
+        this.zoomButtonsCardView = zoomButtonsCardView;
+        this.navigationView = navigationView;
+        this.generalNavigationForDevelopers = generalNavigationForDevelopers;
     }
 
     public FrameLayout getRoot() {
@@ -32,10 +52,17 @@ public final class FragmentMainHostBinding {
     }
 
     public static FragmentMainHostBinding bind(View rootView) {
-        FrameLayout panel = rootView.findViewById(R.id.panel);
-        if (panel == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.panel)));
+        return new FragmentMainHostBinding((FrameLayout) rootView, find(rootView, R.id.panel),
+                find(rootView, R.id.navigation_drawer), find(rootView, R.id.map_view_container),
+                find(rootView, R.id.general_view_open_navigation_view_button), find(rootView, R.id.zoom_buttons_card_view),
+                find(rootView, R.id.navigation_view), find(rootView, R.id.general_navigation_for_developers));
+    }
+
+    private static <T extends View> T find(View rootView, int id) {
+        T view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new FragmentMainHostBinding((FrameLayout) rootView, panel);
+        return view;
     }
 }

@@ -1,0 +1,76 @@
+package telsanix.client.main
+
+import android.os.Looper
+import androidx.appcompat.widget.SwitchCompat
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
+import telsanix.client.main.for_developers.ForDevelopersFragment
+import telsanix.taxi.isq.pm.R
+import unnamed.TaxiServer
+
+/** The main screen as the launcher reaches it once the server's session is loaded. */
+@RunWith(RobolectricTestRunner::class)
+class MainHostFragmentTest {
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    private fun launch(): NavHostFragment {
+        runAppStartup()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        looper.idle()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        // The start screen reloads the session from the server on another thread, then goes on.
+        repeat(500) {
+            if (navHost.navController.currentDestination?.id == R.id.authorizedRootFragment) return@repeat
+            Thread.sleep(10)
+            looper.idle()
+        }
+        looper.idle()
+        return navHost
+    }
+
+    private fun NavHostFragment.main() = childFragmentManager.primaryNavigationFragment as MainHostFragment
+
+    @Test
+    fun drawerOpensTheDeveloperSheet() {
+        val navHost = launch()
+        val binding = navHost.main().binding
+        binding.generalViewOpenNavigationViewButton.performClick()
+        looper.idleFor(java.time.Duration.ofSeconds(1))
+
+        binding.generalNavigationForDevelopers.performClick()
+        looper.idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(R.id.forDevelopersFragment, navHost.navController.currentDestination?.id)
+    }
+
+    /** The token switch checks the build's key (BuildConfig.PF_KEY); this build has none, so it is refused. */
+    @Test
+    fun tokenSwitchIsRefusedWithoutABuildKey() {
+        val navHost = launch()
+        navHost.navController.navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)
+        looper.idleFor(java.time.Duration.ofSeconds(1))
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<ForDevelopersFragment>().single()
+        val token = sheet.requireView().findViewById<SwitchCompat>(R.id.ethereum_token_switch)
+
+        token.isChecked = true
+        looper.idle()
+
+        assertFalse(token.isChecked)
+        assertEquals("Key was not provided in apk", ShadowToast.getTextOfLatestToast())
+        assertFalse(sheet.requireContext().getSharedPreferences("for_developers", 0).getBoolean("ethereum_token", false))
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
