@@ -7,14 +7,14 @@ public enum StyleVariant {
     /**
      * The entries list is built once from values() and shared by all callers.
      */
-    private static final SortedList $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
     static {
         StyleVariant[] variants = values();
-        $ENTRIES = Intrinsics.d0(variants);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(variants);
     }
 
-    public static SortedList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -13,7 +13,8 @@ import unnamed.TransientBar
 
 /**
  * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
- * session is loaded: the map area, the zoom buttons and the navigation drawer.
+ * session is loaded: the map area, the zoom buttons, the
+ * create-order button and the navigation drawer.
  */
 class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchInterceptingFragment {
     /** The transient bar on screen, closed by a touch outside of it. */
@@ -30,6 +31,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             logScreenEvent("Открытие navigation drawer")
             binding.navigationDrawer.openDrawer(Gravity.START)
         }
+        binding.createOrder.text = getString(R.string.create_order)
+        binding.createOrder.clickListener = { logScreenEvent("Create order click") }
         binding.generalNavigationForDevelopers.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.client.main.for_developers.ForDevelopersFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.ButtonState
 import unnamed.TaxiServer
 
 /** The main screen as the launcher reaches it once the server's session is loaded. */
@@ -39,6 +41,14 @@ class MainHostFragmentTest {
     }
 
     private fun NavHostFragment.main() = childFragmentManager.primaryNavigationFragment as MainHostFragment
+
+    @Test
+    fun mainScreenShowsTheCreateOrderButton() {
+        val binding = launch().main().binding
+        assertEquals("Заказать", binding.createOrder.text)
+        assertEquals(ButtonState.ENABLED, binding.createOrder.state)
+        assertTrue(binding.createOrder.isShown && binding.zoomButtonsCardView.isShown)
+    }
 
     @Test
     fun drawerOpensTheDeveloperSheet() {

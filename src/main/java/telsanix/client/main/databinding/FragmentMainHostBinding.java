@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import telsanix.client.core.compose.views.XMLCreateOrderButton;
 import telsanix.client.core.widgets.PlusMinusViewImpl;
 import telsanix.taxi.isq.pm.R;
 
@@ -25,10 +26,12 @@ public final class FragmentMainHostBinding {
     public final PlusMinusViewImpl zoomButtonsCardView;
     public final LinearLayout navigationView;
     public final TextView generalNavigationForDevelopers;
+    public final XMLCreateOrderButton createOrder;
 
     private FragmentMainHostBinding(FrameLayout rootView, FrameLayout panel, DrawerLayout navigationDrawer,
             FrameLayout mapViewContainer, ImageView generalViewOpenNavigationViewButton,
-            PlusMinusViewImpl zoomButtonsCardView, LinearLayout navigationView, TextView generalNavigationForDevelopers) {
+            PlusMinusViewImpl zoomButtonsCardView, LinearLayout navigationView, TextView generalNavigationForDevelopers,
+            XMLCreateOrderButton createOrder) {
         this.rootView = rootView;
         this.panel = panel;
         this.navigationDrawer = navigationDrawer;
@@ -37,6 +40,7 @@ public final class FragmentMainHostBinding {
         this.zoomButtonsCardView = zoomButtonsCardView;
         this.navigationView = navigationView;
         this.generalNavigationForDevelopers = generalNavigationForDevelopers;
+        this.createOrder = createOrder;
     }
 
     public FrameLayout getRoot() {
@@ -55,7 +59,8 @@ public final class FragmentMainHostBinding {
         return new FragmentMainHostBinding((FrameLayout) rootView, find(rootView, R.id.panel),
                 find(rootView, R.id.navigation_drawer), find(rootView, R.id.map_view_container),
                 find(rootView, R.id.general_view_open_navigation_view_button), find(rootView, R.id.zoom_buttons_card_view),
-                find(rootView, R.id.navigation_view), find(rootView, R.id.general_navigation_for_developers));
+                find(rootView, R.id.navigation_view), find(rootView, R.id.general_navigation_for_developers),
+                find(rootView, R.id.create_order));
     }
 
     private static <T extends View> T find(View rootView, int id) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State of the create-order button. */
+public enum ButtonState {
+    ENABLED
+}
