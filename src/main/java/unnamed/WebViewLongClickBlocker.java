@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import telsanix.client.main.CustomRemoteContentWebView;
-
 // Consumes every long click.
 public final class WebViewLongClickBlocker implements View.OnLongClickListener {
 	/**
@@ -11,7 +9,6 @@ public final class WebViewLongClickBlocker implements View.OnLongClickListener {
 	 */
 	@Override
 	public final boolean onLongClick(View v) {
-		int value = CustomRemoteContentWebView.DEFAULT_VALUE;
 		return true;
 	}
 }
