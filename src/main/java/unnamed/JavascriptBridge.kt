@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 import telsanix.client.main.CustomRemoteContentWebView
 
@@ -7,6 +9,6 @@ import telsanix.client.main.CustomRemoteContentWebView
 class JavascriptBridge(private val webView: CustomRemoteContentWebView) {
     @JavascriptInterface
     fun postMessage(message: String) {
-        webView.post { webView.eventReceiver(message) }
+        Handler(Looper.getMainLooper()).post { webView.eventReceiver(message) }
     }
 }
