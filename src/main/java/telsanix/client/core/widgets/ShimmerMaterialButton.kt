@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 import unnamed.ShimmerHelper
-import unnamed.ShimmerSetupCallback
+import com.romainpiel.shimmer.ShimmerViewHelper.AnimationSetupCallback as ShimmerSetupCallback
 import unnamed.ShimmeringView
 
 class ShimmerMaterialButton(context: Context, attributeSet: AttributeSet) :
@@ -20,27 +20,24 @@ class ShimmerMaterialButton(context: Context, attributeSet: AttributeSet) :
      * Getters throw while the helper is null. Setters silently do nothing.
      */
     var reflectionColor: Int
-        get() = (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).g
+        get() = (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).reflectionColor
         set(value) {
             shimmerHelper?.let {
-                it.g = value
-                // b() is only called while isShimmering would report true.
-                if (it.i) {
-                    it.b()
-                }
+                // The helper redraws its gradient once it is set up.
+                it.reflectionColor = value
             }
         }
     var primaryColor: Int
-        get() = (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).f
+        get() = (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).primaryColor
         set(value) {
-            shimmerHelper?.c(value)
+            shimmerHelper?.setPrimaryColor(value)
         }
     var gradientX: Float
-        get() = (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).c
+        get() = (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).gradientX
         set(value) {
             shimmerHelper?.let {
-                it.c = value
-                it.a.invalidate()
+                // The helper invalidates its view.
+                it.gradientX = value
             }
         }
 
@@ -49,7 +46,7 @@ class ShimmerMaterialButton(context: Context, attributeSet: AttributeSet) :
      * syncs it with the color set there.
      */
     init { // sets start color
-        shimmerHelper?.c(currentTextColor)
+        shimmerHelper?.setPrimaryColor(currentTextColor)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -59,30 +56,30 @@ class ShimmerMaterialButton(context: Context, attributeSet: AttributeSet) :
 
     override fun onDraw(canvas: Canvas) {
         // This runs before the text is drawn, since the helper was given this view's paint.
-        shimmerHelper?.a()
+        shimmerHelper?.onDraw()
         super.onDraw(canvas)
     }
 
     override fun isShimmering(): Boolean =
-        (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).i
+        (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).isSetUp
 
     override fun setShimmering(shimmering: Boolean) {
-        shimmerHelper?.h = shimmering
+        shimmerHelper?.isShimmering = shimmering
     }
 
     override fun setAnimationSetupCallback(callback: ShimmerSetupCallback) {
-        shimmerHelper?.j = callback
+        shimmerHelper?.setAnimationSetupCallback(callback)
     }
 
     override fun setTextColor(color: Int) {
         super.setTextColor(color)
         // currentTextColor is used, so for a state list the helper gets the color of the current
         // state.
-        shimmerHelper?.c(currentTextColor)
+        shimmerHelper?.setPrimaryColor(currentTextColor)
     }
 
     override fun setTextColor(colors: ColorStateList) {
         super.setTextColor(colors)
-        shimmerHelper?.c(currentTextColor)
+        shimmerHelper?.setPrimaryColor(currentTextColor)
     }
 }
