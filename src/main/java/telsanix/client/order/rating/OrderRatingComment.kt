@@ -32,7 +32,7 @@ class OrderRatingComment : YandexLikeBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The container is set to fill its parent before the base onViewCreated runs, so the sheet
         // is laid out full size.
-        val container = sheetBinding.yandexLikeBottomsheetContainer
+        val container = bottomSheetBinding.yandexLikeBottomsheetContainer
         ViewSizes.setSize(container, MATCH_PARENT, MATCH_PARENT)
         super.onViewCreated(view, savedInstanceState)
         // With dragging off, the sheet cannot be swiped away. Leaving goes through the save button
@@ -52,7 +52,7 @@ class OrderRatingComment : YandexLikeBottomSheetFragment() {
 
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return R.layout.fragment_order_rating_comment
     }
 }

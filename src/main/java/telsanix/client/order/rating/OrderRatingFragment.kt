@@ -36,7 +36,7 @@ import telsanix.taxi.isq.pm.R
 
 class OrderRatingFragment : YandexLikeBottomSheetFragment() {
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return R.layout.fragment_rate_my_ride
     }
 
@@ -52,7 +52,7 @@ class OrderRatingFragment : YandexLikeBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Mask 3 keeps the default coroutine context and start mode
         KotlinSupport.launch(LifecycleScopes.scope(this), null, null, RatingLoadCoroutine(null), 3)
-        val container = sheetBinding.yandexLikeBottomsheetContainer
+        val container = bottomSheetBinding.yandexLikeBottomsheetContainer
         ViewSizes.setSize(container, MATCH_PARENT, MATCH_PARENT)
         super.onViewCreated(view, savedInstanceState)
         behavior.isDraggingEnabled = false
