@@ -132,8 +132,8 @@ class AndroidGeocoder constructor (language: String?) : GeocoderService {
             // At most 4 results, limited to the rectangle between the region's SW and NE corners.
             val addresses = geocoder.getFromLocationName(
                 query, 4,
-                region.SW.latitude, region.SW.longitude,
-                region.NE.latitude, region.NE.longitude
+                region.southwest.latitude, region.southwest.longitude,
+                region.northeast.latitude, region.northeast.longitude
             ) ?: emptyList()
             return addresses.mapNotNullTo(ArrayList()) { a -> toPlace(a, null, null) }
         }

@@ -32,4 +32,8 @@ public class Checks {
     public static int compareChars(char first, char second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.calrarex.geocoder.google.entities.GoogleGeocodingResponse$Success$Address$Companion;
 
 /**
  * Decoding requires all five properties. An address built locally instead gets id -1.
  */
-@ff8
+@SerializableAnnotation
 public final class GeocodingAddress {
-   public static final GoogleGeocodingResponse$Success$Address$Companion Companion = new GoogleGeocodingResponse$Success$Address$Companion();
+   public static final Companion Companion = new Companion();
    public final GeoCoordinate coordinates;
    public final String city;
    public final int id;
@@ -20,7 +19,7 @@ public final class GeocodingAddress {
     */
    public GeocodingAddress(int seenMask, int id, String city, String street, String house, GeoCoordinate coordinates) {
       if (31 != (seenMask & 31)) {
-         tu6.h1(seenMask, 31, GeocodingAddressSerializer.descriptor);
+         tu6.h1(seenMask, 31, GeocodingAddressSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -72,9 +71,9 @@ public final class GeocodingAddress {
     */
    @Override
    public final int hashCode() {
-      int result = FormatUtilsKt.hashCombine(this.city, this.id * 31, 31);
-      result = FormatUtilsKt.hashCombine(this.street, result, 31);
-      result = FormatUtilsKt.hashCombine(this.house, result, 31);
+      int result = HashCodes.combine(this.city, this.id * 31, 31);
+      result = HashCodes.combine(this.street, result, 31);
+      result = HashCodes.combine(this.house, result, 31);
       return this.coordinates.hashCode() + result;
    }
 
@@ -98,5 +97,9 @@ public final class GeocodingAddress {
       builder.append(point);
       builder.append(")");
       return builder.toString();
+   }
+
+   /** The companion the compiled Kotlin class carried; nothing calls on it. */
+   public static final class Companion {
    }
 }

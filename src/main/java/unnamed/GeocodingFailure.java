@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.calrarex.geocoder.google.entities.GoogleGeocodingResponse$Failure$Companion;
 
 @SerializableAnnotation
 public final class GeocodingFailure extends GeocodingResponse {
-    public static final GoogleGeocodingResponse$Failure$Companion Companion = new GoogleGeocodingResponse$Failure$Companion();
+    public static final Companion Companion = new Companion();
     public final String reason;
 
     /**
@@ -13,7 +12,7 @@ public final class GeocodingFailure extends GeocodingResponse {
     public GeocodingFailure(int i, String str) {
         if (1 != (i & 1)) {
             // Reports the missing reason field using the serializer's descriptor.
-            Intrinsics.throwMissingField(i, 1, GeocodingFailureSerializer.descriptor);
+            Checks.throwMissingFieldException(i, 1, GeocodingFailureSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = str;
@@ -51,7 +50,7 @@ public final class GeocodingFailure extends GeocodingResponse {
         // Renders as Failure(reason=...).
         StringBuilder sb = new StringBuilder("Failure(reason=");
         String str = this.reason;
-        return ObjectUtils.concat(sb, str, ")");
+        return StringBuilders.appendAndClose(sb, str, ")");
     }
 
     /**
@@ -60,5 +59,9 @@ public final class GeocodingFailure extends GeocodingResponse {
     public GeocodingFailure(String str) {
         super(0);
         this.reason = str;
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-import com.calrarex.geocoder.google.entities.GoogleGeocodingResponse$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-@SerializableType
+@SerializableAnnotation
 public abstract class GeocodingResponse {
-  public static final GoogleGeocodingResponse$Companion Companion = new GoogleGeocodingResponse$Companion();
+  public static final Companion Companion = new Companion();
   /**
    * The serializer is built lazily on first access, in PUBLICATION mode.
    */
-  public static final LazyHolder2 lazyValue =
-      ViewFinder.lazyOf(LazyThreadMode.PUBLICATION, ResponseSerializerFactory.INSTANCE);
+  public static final Lazy lazyValue =
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ResponseSerializerFactory.INSTANCE);
 
   /**
    * The seen argument is ignored.
@@ -17,4 +19,8 @@ public abstract class GeocodingResponse {
   public GeocodingResponse(int seen) {}
 
   public GeocodingResponse() {}
+
+  /** The companion the compiled Kotlin class carried; nothing calls on it. */
+  public static final class Companion {
+  }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
-import com.calrarex.geocoder.google.entities.GoogleGeocodingResponse$Success$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wraps the decoded address list. Equality and hash depend only on that list.
  */
-@SerializableType
-public final class GeocodingSuccess extends GeocodingResponseBase {
-  public static final GoogleGeocodingResponse$Success$Companion Companion = new GoogleGeocodingResponse$Success$Companion();
-  public static final ValueSerializer[] childSerializers;  
+@SerializableAnnotation
+public final class GeocodingSuccess extends GeocodingResponse {
+  public static final Companion Companion = new Companion();
+  public static final KSerializer[] childSerializers;  
   public final java.util.List addresses;    
 
   // Used by the generated serializer; the addresses field must have been read.
@@ -19,7 +20,7 @@ public final class GeocodingSuccess extends GeocodingResponseBase {
     // Bit 0 of seen marks addresses as read. Without it the constructor throws, and other bits are
     // ignored.
     if (1 != (seen & 1)) {
-      Checks.throwMissingFieldException(seen, 1, GeocodingSuccessSerializer.DESCRIPTOR);
+      Checks.throwMissingFieldException(seen, 1, GeocodingSuccessSerializer.descriptor);
       throw null;
     }
     this.addresses = addresses;
@@ -64,6 +65,10 @@ public final class GeocodingSuccess extends GeocodingResponseBase {
   
   static {
     // Holds a single entry, matching the single addresses field.
-    childSerializers = new ValueSerializer[]{new ListElementSerializer(AddressSerializer.INSTANCE, 0)};
+    childSerializers = new KSerializer[]{new ArrayListSerializer(GeocodingAddressSerializer.INSTANCE)};
+  }
+
+  /** The companion the compiled Kotlin class carried; nothing calls on it. */
+  public static final class Companion {
   }
 }

@@ -2,13 +2,22 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for the geocoding success payload, which has a single element, "addresses", at index
  * 0.
  */
-public final class GeocodingSuccessSerializer implements GeneratedSerializer2 {
+public final class GeocodingSuccessSerializer implements GeneratedSerializer {
     public static final GeocodingSuccessSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -24,7 +33,7 @@ public final class GeocodingSuccessSerializer implements GeneratedSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{GeocodingSuccess.$childSerializers[0]};
+        return new KSerializer[]{GeocodingSuccess.childSerializers[0]};
     }
 
     @Override
@@ -32,7 +41,7 @@ public final class GeocodingSuccessSerializer implements GeneratedSerializer2 {
         Checks.checkNotNullParameter("decoder", decoder);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = GeocodingSuccess.$childSerializers;
+        KSerializer[] childSerializers = GeocodingSuccess.childSerializers;
         // The return value is ignored, so decoding always goes through the index loop below.
         compositeDecoder.decodeSequentially();
         List list = null;
@@ -73,13 +82,13 @@ public final class GeocodingSuccessSerializer implements GeneratedSerializer2 {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes under index 0, the same slot deserialize reads, using the same child serializer.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GeocodingSuccess.$childSerializers[0], geocodingSuccess.addresses);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GeocodingSuccess.childSerializers[0], geocodingSuccess.addresses);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The class takes no type parameters, so there are no type serializers.
-        return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
