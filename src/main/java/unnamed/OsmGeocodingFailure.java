@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.calrarex.webservices.geocoding.osm.OsmGeocodingResult$Failure$Companion;
-
 /**
  * Failure result carrying a non-null reason. Equality and hashing depend on reason alone.
  */
 @SerializableAnnotation
 public final class OsmGeocodingFailure extends OsmGeocodingResultBase {
-    public static final OsmGeocodingResult$Failure$Companion Companion = new OsmGeocodingResult$Failure$Companion();
+    public static final Companion Companion = new Companion();
     public final String reason;
 
     @Override
@@ -28,7 +26,7 @@ public final class OsmGeocodingFailure extends OsmGeocodingResultBase {
 
     @Override
     public final String toString() {
-        return StringBuilders.finishWith(new StringBuilder("Failure(reason="), this.reason, ")");
+        return StringBuilders.appendAndClose(new StringBuilder("Failure(reason="), this.reason, ")");
     }
 
     /**
@@ -46,10 +44,13 @@ public final class OsmGeocodingFailure extends OsmGeocodingResultBase {
     public OsmGeocodingFailure(int i, String reason) {
         super();
         if (1 != (i & 1)) {
-            Checks.throwMissingFieldException(i, 1, OsmGeocodingFailureSerializer.descriptor);
+            Checks.throwMissingFieldException(i, 1, OsmGeocodingFailureSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = reason;
     }
 
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
+    }
 }

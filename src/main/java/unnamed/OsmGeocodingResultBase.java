@@ -1,11 +1,13 @@
 package unnamed;
 
-import com.calrarex.webservices.geocoding.osm.OsmGeocodingResult$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-@SerializableType
+@SerializableAnnotation
 public abstract class OsmGeocodingResultBase {
-  public static final OsmGeocodingResult$Companion Companion = new OsmGeocodingResult$Companion();
-  public static final LazyValue lazyDelegate;    
+  public static final Companion Companion = new Companion();
+  public static final Lazy lazyDelegate;    
 
   /**
    * The seen mask is not checked, because this base has no fields of its own.
@@ -19,6 +21,10 @@ public abstract class OsmGeocodingResultBase {
   
   static {
     // The serializer is built from the provider on first access, not at class load.
-    lazyDelegate = ViewFinder.lazy(LazyThreadMode.PUBLICATION, OsmGeocodingResultSerializerProvider.instance);
+    lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OsmGeocodingResultSerializerProvider.instance);
+  }
+
+  /** The companion the compiled Kotlin class carried; nothing calls on it. */
+  public static final class Companion {
   }
 }

@@ -21,6 +21,7 @@ interface RequestExecutor {
                     request.headers?.let { h -> headers { h.forEach { (k, v) -> append(k, v) } } }
                     when {
                         request.body != null -> setBody(request.body)
+                        request.params != null && method == HttpMethod.Get -> url { request.params.forEach { (k, v) -> parameters.append(k, v) } }
                         request.params != null -> setBody(FormDataContent(Parameters.build { request.params.forEach { (k, v) -> append(k, v) } }))
                     }
                 }

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/** OsmGeocodingFailure as {"reason": ..}. */
+object OsmGeocodingFailureSerializer : KSerializer<OsmGeocodingFailure> {
+    @Serializable
+    private class Surrogate(val reason: String)
+
+    override val descriptor = Surrogate.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: OsmGeocodingFailure) =
+        encoder.encodeSerializableValue(Surrogate.serializer(), Surrogate(value.reason))
+
+    override fun deserialize(decoder: Decoder): OsmGeocodingFailure =
+        OsmGeocodingFailure(decoder.decodeSerializableValue(Surrogate.serializer()).reason)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a platform gives by default (PlatformDefaultsProvider: its reverse geocoder). */
+interface PlatformDefaults

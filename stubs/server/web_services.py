@@ -1,0 +1,83 @@
+#!/usr/bin/env python3
+"""Stand-in for the outside web services the app calls by name (OSM Nominatim's reverse geocoding).
+
+It answers from the places it holds (built in, or a JSON file given with --seed): /reverse gives the
+nearest place within 300 m of lat/lon in Nominatim's JSON form, or Nominatim's error when none is near.
+Prints "PORT <n>" once listening on 127.0.0.1."""
+import argparse
+import json
+import math
+import sys
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlsplit
+
+PLACES = [
+    {"lat": 55.757718, "lon": 37.611347, "house_number": "4", "road": "Тверская улица", "city": "Москва",
+     "postcode": "125009", "country": "Россия"},
+    {"lat": 55.751999, "lon": 37.597156, "house_number": "10", "road": "улица Арбат", "city": "Москва",
+     "postcode": "119002", "country": "Россия"},
+    {"lat": 59.935570, "lon": 30.325960, "house_number": "28", "road": "Невский проспект", "city": "Санкт-Петербург",
+     "postcode": "191186", "country": "Россия"},
+]
+
+
+def distance_m(lat1, lon1, lat2, lon2):
+    k = math.pi / 180
+    a = math.sin((lat2 - lat1) * k / 2) ** 2 + math.cos(lat1 * k) * math.cos(lat2 * k) * math.sin((lon2 - lon1) * k / 2) ** 2
+    return 2 * 6371000 * math.asin(math.sqrt(a))
+
+
+def reverse(places, q):
+    lat, lon = float(q["lat"]), float(q["lon"])
+    near = [p for p in places if distance_m(lat, lon, p["lat"], p["lon"]) <= 300]
+    if not near:
+        return {"error": "Unable to geocode"}
+    p = min(near, key=lambda p: distance_m(lat, lon, p["lat"], p["lon"]))
+    address = {k: p[k] for k in ("house_number", "road", "city", "postcode", "country")}
+    display = ", ".join([p["house_number"], p["road"], p["city"], p["postcode"], p["country"]])
+    answer = {"lat": "%.7f" % p["lat"], "lon": "%.7f" % p["lon"], "display_name": display}
+    if q.get("addressdetails") == "1":
+        answer["address"] = address
+    return answer
+
+
+class Handler(BaseHTTPRequestHandler):
+    places = PLACES
+    protocol_version = "HTTP/1.1"
+
+    def do_GET(self):
+        url = urlsplit(self.path)
+        q = {k: v[-1] for k, v in parse_qs(url.query).items()}
+        try:
+            if url.path.rstrip("/") == "/reverse":
+                code, answer = 200, reverse(self.places, q)
+            else:
+                code, answer = 404, {"error": "Unknown path " + url.path}
+        except (KeyError, ValueError) as e:
+            code, answer = 400, {"error": "Bad request: %s" % e}
+        data = json.dumps(answer, ensure_ascii=False).encode("utf-8")
+        self.send_response(code)
+        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    def log_message(self, fmt, *args):
+        sys.stderr.write("web-services: " + (fmt % args) + "\n")
+
+
+def main():
+    parser = argparse.ArgumentParser(description="Stand-in for the outside web services")
+    parser.add_argument("--port", type=int, default=0)
+    parser.add_argument("--seed", help="a JSON file replacing the built-in places")
+    args = parser.parse_args()
+    if args.seed:
+        with open(args.seed, encoding="utf-8") as f:
+            Handler.places = json.load(f)
+    server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
+    print("PORT %d" % server.server_address[1], flush=True)
+    server.serve_forever()
+
+
+if __name__ == "__main__":
+    main()
