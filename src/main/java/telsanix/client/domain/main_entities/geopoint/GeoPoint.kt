@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.GeoCoordinate
-import unnamed.MapHelper
+import unnamed.formatDecimals
 
 @Serializable
 sealed class GeoPoint : Parcelable {
@@ -39,7 +39,7 @@ sealed class GeoPoint : Parcelable {
         /**
          * Both coordinates are formatted to 6 decimal places.
          */
-        override val description: String get() = "Lat: ${MapHelper.formatDecimals(latitude,6)}, Lon: ${MapHelper.formatDecimals(longitude,6)}"
+        override val description: String get() = "Lat: ${formatDecimals(latitude,6)}, Lon: ${formatDecimals(longitude,6)}"
         companion object { @JvmField val CREATOR: Parcelable.Creator<GeoLocation> = object : Parcelable.Creator<GeoLocation> {
             // The reads must mirror writeToParcel: latitude, longitude, then the approval int.
             override fun createFromParcel(source: Parcel) = GeoLocation(source.readDouble(),source.readDouble(),source.readInt()!=0)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The kind of a search result the server gives (its resType). */
+enum class ResType {
+    Organization,
+}
