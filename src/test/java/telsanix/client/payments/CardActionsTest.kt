@@ -45,6 +45,8 @@ class CardActionsTest {
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val card = PaymentMethod.Card(7, token, "Visa 4242", PaymentMethod.Card.CardType.Personal, null, null)
+        settle()
+        val opener = navHost.navController.currentDestination?.id
         navHost.navController.navigate(R.id.cardActionsHostFragment, bundleOf("CARD" to card))
         settle()
 
@@ -54,7 +56,7 @@ class CardActionsTest {
         settle()
 
         assertEquals(listOf("cash"), runBlocking { api.getAvailablePayments().data!!.payments })
-        assertEquals(R.id.startFragment, navHost.navController.currentDestination?.id)
+        assertEquals(opener, navHost.navController.currentDestination?.id)
     }
 
     companion object {

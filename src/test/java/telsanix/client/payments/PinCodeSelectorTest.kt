@@ -50,6 +50,8 @@ class PinCodeSelectorTest {
         runAppStartup()
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        settle()
+        val opener = navHost.navController.currentDestination?.id
         navHost.navController.navigate(R.id.pinCodeSelectorHostFragment)
         settle()
 
@@ -58,7 +60,7 @@ class PinCodeSelectorTest {
         assertEquals(R.id.pinCodeSelectorHostFragment, navHost.navController.currentDestination?.id)
 
         pay("4321")
-        assertEquals(R.id.startFragment, navHost.navController.currentDestination?.id)
+        assertEquals(opener, navHost.navController.currentDestination?.id)
     }
 
     companion object {

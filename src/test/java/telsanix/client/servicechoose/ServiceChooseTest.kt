@@ -27,8 +27,8 @@ import java.net.URLEncoder
 
 /**
  * First run with two services on offer: the start opens the service choice (the only country is
- * chosen by itself), the user picks a city and its service, and the start shows that service's
- * session, which later starts load again.
+ * chosen by itself), the user picks a city and its service, and the start loads that service's
+ * session, which later starts load again, and goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceChooseTest {
@@ -54,7 +54,8 @@ class ServiceChooseTest {
             viewModel.updateState()
             viewModel.applyServiceChange(viewModel.services.single())
         }
-        waitFor { navHost.navController.currentDestination?.id == R.id.startFragment && ApiClient.session?.appName == "Kazan Taxi" }
+        // The start loads that service's session and goes on to the main screen.
+        waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment && ApiClient.session?.appName == "Kazan Taxi" }
         assertEquals(2, ServiceChoiceRepository().getCachedFirm()?.firmId)
     }
 
