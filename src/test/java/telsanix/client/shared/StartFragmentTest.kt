@@ -100,6 +100,13 @@ class StartFragmentTest {
     fun failedSessionLoadShowsErrorGroup() {
         // The server knows no firm 99.
         val view = launch(firmOnOpen = "99")
+        // The server's refusal may come after the screen's first frame.
+        repeat(50) {
+            if (view.findViewById<View>(R.id.tvCallOperator).visibility != View.VISIBLE) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvCallOperator).visibility)
     }
 
