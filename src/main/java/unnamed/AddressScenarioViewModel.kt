@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class AddressScenarioViewModel(
     val configurationService: AppInfo,
     customAddressService: CustomAddressService,
-    firmsService: FirmSelectionContract,
+    firmsService: FirmsService,
     private val strings: CompatHelpers?
 ) : ResettableBase() {
 

@@ -15,7 +15,7 @@ import telsanix.client.domain.main_entities.geopoint.getCity
 import telsanix.client.domain.main_entities.geopoint.getEntrance
 
 /**
- * The favorites service must be a FavoriteAddressesServiceImpl, or the casts in init and
+ * The favorites service must be a AddressListService, or the casts in init and
  * buildItems throw.
  */
 class AddressSearchViewModel(
@@ -115,7 +115,7 @@ class AddressSearchViewModel(
             .onEach { buildItems() }
             .launchIn(scope)
 
-        (favoritesService as FavoriteAddressesServiceImpl)
+        (favoritesService as AddressListService)
             .favorites
             .onEach { buildItems() }
             .launchIn(scope)
@@ -141,7 +141,7 @@ class AddressSearchViewModel(
             // least one nearby point.
             val hasNearbyPoints =
                 (mode is SearchInputMode) && searchState.value.isSelecting && nearbyPoints.isNotEmpty() && isHistory
-            val favorites = (favoritesService as FavoriteAddressesServiceImpl).favorites.value
+            val favorites = (favoritesService as AddressListService).favorites.value
 
             val noProblemsItem =
                 NoAddressItem(

@@ -73,7 +73,7 @@ public final class AppComponent implements AppGraph {
         // profileService.
         AccountService profileAccountService = appComponentBuilder.getAccountService();
         // Each check throws, naming the parameter, before a null service reaches a constructor.
-        KotlinSupport.checkParameterNotNull("accountService", profileAccountService);
+        KotlinSupport.checkNotNullParameter("accountService", profileAccountService);
         this.profileService = new ApiResponseClient(profileAccountService);
         ApiClient rideApiClient = new ApiClient();
         this.loginStore = new PageCacheLoader();
@@ -81,7 +81,7 @@ public final class AppComponent implements AppGraph {
         SelectionStore selectionStore = new SelectionStore(DefaultOptionsHolder.DEFAULT);
         PinCodeState pinCodeRepository = new PinCodeState();
         AppHelpers debtRepository = new AppHelpers();
-        KotlinSupport.checkParameterNotNull("accountService", this.accountService);
+        KotlinSupport.checkNotNullParameter("accountService", this.accountService);
         this.contactReasons = new ContactReasonsViewModel(this.accountService);
         this.orderCache = new CachedOrderRepository(this.accountService);
         // This is the same object as accountCache, so taxiOrder, dialogService and getters see
@@ -89,73 +89,73 @@ public final class AppComponent implements AppGraph {
         RequestStatusStore requestStatusService = this.accountCache;
         this.chooseStateRepository = new ChooseStateRepository(this.accountService);
         PipelineHolder syncFlow = new PipelineHolder(this.scope);
-        KotlinSupport.checkParameterNotNull("configurationService", this.configurationService);
+        KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
         this.progressStyle = new ProgressStyleProvider(this.configurationService, this.accountService, syncFlow);
         // Reading INSTANCE forces FirmsSettings to initialize, and getClass throws if the field is
         // null.
         FirmsSettings.INSTANCE.getClass();
-        KotlinSupport.checkParameterNotNull("firmsService", this.firmsService);
+        KotlinSupport.checkNotNullParameter("firmsService", this.firmsService);
         this.socketService = new SocketService(this.firmsService, this.accountService);
         this.orderSource = new CachedOrderSource(this.orderCache);
         HelperWrapper helperWrapper = new HelperWrapper(debtRepository);
-        KotlinSupport.checkParameterNotNull("accountService", this.accountService);
+        KotlinSupport.checkNotNullParameter("accountService", this.accountService);
         this.preferences = new PreferencesHolder(geoPointMapper, this.accountService);
         // Same forced initialization and null check, this time for
         // ScopedStateHolder.DEFAULT_OPTIONS.
         ScopedStateHolder.DEFAULT_OPTIONS.getClass();
-        KotlinSupport.checkParameterNotNull("accountService", this.accountService);
+        KotlinSupport.checkNotNullParameter("accountService", this.accountService);
         this.settingsProvider = new PhoneInputViewModel(taxManager, this.accountService);
-        KotlinSupport.checkParameterNotNull("accountService", this.accountService);
+        KotlinSupport.checkNotNullParameter("accountService", this.accountService);
         this.settingsRepository = new SettingsRepository(locationService, this.accountService, this.scope);
-        KotlinSupport.checkParameterNotNull("configurationService", this.configurationService);
+        KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
         FirmsService firmsService2 = this.firmsService;
         SocketService socketService = this.socketService;
         PhoneInputViewModel settingsProvider = this.settingsProvider;
         // taxiOrder must exist before dialogService, which takes it as an input.
         TaxiOrderViewModel taxiOrderViewModel = new TaxiOrderViewModel(socketService, this.configurationService, helperWrapper, settingsProvider, selectionStore, pinCodeRepository, this.settingsRepository, requestStatusService, this.eventBus, this.scope);
         this.taxiOrder = taxiOrderViewModel;
-        KotlinSupport.checkParameterNotNull("configurationService", this.configurationService);
+        KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
         AccountService accountService5 = this.accountService;
-        KotlinSupport.checkParameterNotNull("accountService", accountService5);
+        KotlinSupport.checkNotNullParameter("accountService", accountService5);
         // This shares socketService, pinCodeRepository and requestStatusService with taxiOrder, so
         // both work on the same instances.
         this.dialogService = new OrderViewModel(socketService, this.configurationService, accountService5, taxiOrderViewModel, requestStatusService, pinCodeRepository);
         this.optionsStore = new OptionsStore(this.settingsRepository, this.configurationService);
-        KotlinSupport.checkParameterNotNull("firmsService", firmsService2);
-        KotlinSupport.checkParameterNotNull("accountService", accountService5);
+        KotlinSupport.checkNotNullParameter("firmsService", firmsService2);
+        KotlinSupport.checkNotNullParameter("accountService", accountService5);
         this.loadViewModel = new LoadViewModel(orderDraftLoader, firmsService2, this.settingsRepository, accountService5);
-        KotlinSupport.checkParameterNotNull("configurationService", this.configurationService);
-        KotlinSupport.checkParameterNotNull("accountService", accountService5);
+        KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
+        KotlinSupport.checkNotNullParameter("accountService", accountService5);
         // Needs dialogService and loadViewModel, so it must come after both.
         this.routeCalculator = new RouteCalculator(this.configurationService, this.dialogService, accountService5, this.loadViewModel);
-        KotlinSupport.checkParameterNotNull("accountService", accountService5);
-        KotlinSupport.checkParameterNotNull("googlePayService", googlePayService);
+        KotlinSupport.checkNotNullParameter("accountService", accountService5);
+        KotlinSupport.checkNotNullParameter("googlePayService", googlePayService);
         this.paymentMethods = new PaymentMethodsViewModel2(accountService5, settingsProvider, googlePayService);
-        KotlinSupport.checkParameterNotNull("accountService", accountService5);
-        KotlinSupport.checkParameterNotNull("configurationService", this.configurationService);
+        KotlinSupport.checkNotNullParameter("accountService", accountService5);
+        KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
         this.configurationViewModel = new ConfigurationViewModel2(this.routeCalculator, accountService5, this.configurationService);
-        KotlinSupport.checkParameterNotNull("googlePayService", googlePayService);
-        KotlinSupport.checkParameterNotNull("accountService", accountService5);
-        KotlinSupport.checkParameterNotNull("configurationService", this.configurationService);
-        KotlinSupport.checkParameterNotNull("firmsService", firmsService2);
+        KotlinSupport.checkNotNullParameter("googlePayService", googlePayService);
+        KotlinSupport.checkNotNullParameter("accountService", accountService5);
+        KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
+        KotlinSupport.checkNotNullParameter("firmsService", firmsService2);
         // Needs paymentMethods, optionsStore, loadViewModel and configurationViewModel, so it
         // comes after all four.
         OrderFormViewModel orderFormViewModel = new OrderFormViewModel(this.dialogService, this.paymentMethods, googlePayService, accountService5, this.configurationService, this.optionsStore, firmsService2, this.loadViewModel, this.configurationViewModel);
         this.orderForm = orderFormViewModel;
-        KotlinSupport.checkParameterNotNull("configurationService", this.configurationService);
-        KotlinSupport.checkParameterNotNull("firmsService", firmsService2);
+        KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
+        KotlinSupport.checkNotNullParameter("firmsService", firmsService2);
         // The coordinator wraps the same orderForm instance that getOrderService returns.
         this.orderFormCoordinator = new OrderFormCoordinator(orderFormViewModel, this.configurationService, firmsService2, this.scope);
-        KotlinSupport.checkParameterNotNull("firmsService", firmsService2);
+        KotlinSupport.checkNotNullParameter("firmsService", firmsService2);
         // rideViewModel depends on orderForm, and rideFlow below depends on both.
         RideViewModel rideViewModel = new RideViewModel(rideApiClient, this.dialogService, this.orderForm, firmsService2);
         this.rideViewModel = rideViewModel;
         this.rideFlow = new RideFlow(this.orderForm, this.configurationService, rideViewModel, this.settingsRepository, this.paymentMethods, googlePayService, this.dialogService, accountService5);
-        KotlinSupport.checkParameterNotNull("configurationService", this.configurationService);
+        KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
         this.addressSearcher = new AddressSearcher(this.configurationService, socketService);
         // componentHolder receives the same PageCacheLoader stored in loginStore.
         this.componentHolder = new ComponentHolder(loginStore);
-        KotlinSupport.checkParameterNotNull("accountService", accountService5);
+        KotlinSupport.checkNotNullParameter("accountService", accountService5);
         this.addressListService = new AddressListService(addressMapper, accountService5);
         // Built last among the address parts because it needs addressSearcher, addressListService
         // and orderForm.

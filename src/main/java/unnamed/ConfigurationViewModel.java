@@ -5,7 +5,7 @@ public final class ConfigurationViewModel extends BaseViewModel {
     public final AppInfo configurationService;
     public final AccountService accountService;
     public final LinkHandler deepLinkService;
-    public final FirmSelectionContract firmsService;
+    public final FirmsService firmsService;
 
     public final ChannelSender events;
     public final FlowAdapter eventFlow;
@@ -24,7 +24,7 @@ public final class ConfigurationViewModel extends BaseViewModel {
             AppInfo configurationService,
             LinkHandler deepLinkService,
             AccountService accountService,
-            FirmSelectionContract firmsService) {
+            FirmsService firmsService) {
 
         super();
         Intrinsics.checkParameter("configurationService", configurationService);

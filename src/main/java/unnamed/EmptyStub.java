@@ -17,7 +17,7 @@ public final class EmptyStub implements CoreDependencies, ServiceDependencies, P
     }
 
     @Override
-    public FirmSelectionContract firmSelection() {
+    public FirmsService firmSelection() {
         // Throws IllegalStateException rather than NotImplementedException, unlike the other
         // getters.
         throw new IllegalStateException("empty".toString());

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Kotlin's intrinsics and coroutine builders as the Java files call them. */
 public final class KotlinSupport {
@@ -16,6 +17,11 @@ public final class KotlinSupport {
 
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** A scope on [context] whose jobs fail one by one (the application scope, Context2). */
+    public static Context2 createScope(CoroutineContext context) {
+        return new Context2(context.plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /** launch (its default arguments); bit 1 of defaults leaves the context out, bit 2 the start. */

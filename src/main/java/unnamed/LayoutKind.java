@@ -188,7 +188,7 @@ public final class LayoutKind extends LambdaBase implements
 				OrderRepository repository = OrderApiProvider.instance.orderRepository();
 				// The null check is repeated before each read from the provider.
 				holder.api.getClass();
-				FirmSelectionContract firms = OrderApiProvider.instance.firmSelectionContract();
+				FirmsService firms = OrderApiProvider.instance.firmSelectionContract();
 				return new FirmSelectionViewModel(repository, firms);
 			}
 			case 14: {

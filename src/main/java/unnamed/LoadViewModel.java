@@ -5,12 +5,12 @@ package unnamed;
  * model's scope, and loadJob holds the one load in flight.
  */
 public final class LoadViewModel extends BaseViewModel2 implements ViewStateProvider {
-    public final LoadSource source;
+    public final OrderDraftLoader source;
     public CoroutineJob loadJob;
     public final lz8 state;
     public final SettingsRepository settings;
 
-    public LoadViewModel(LoadSource source, FirmSelectionContract firmSelection, SettingsStore settings, AccountService account) {
+    public LoadViewModel(OrderDraftLoader source, FirmsService firmSelection, SettingsRepository settings, AccountService account) {
         this.source = source;
         this.settings = settings;
         this.state = kz9.p(uj2.a);

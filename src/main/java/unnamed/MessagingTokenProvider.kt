@@ -20,7 +20,7 @@ import kotlin.coroutines.resumeWithException
 class MessagingTokenProvider(
         private val repository: AccountService,
     private val application: Application,
-    private val firmsService: FirmSelectionContract,
+    private val firmsService: FirmsService,
 ): NewOrderFlow, MutableStateFlow<String> {
 
     private val tokenState = MutableStateFlow("")

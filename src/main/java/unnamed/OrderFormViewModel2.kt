@@ -17,7 +17,7 @@ import telsanix.client.domain.main_entities.geopoint.city
 import telsanix.client.domain.main_entities.geopoint.location
 
 class OrderFormViewModel2(
-    firmsService: FirmSelectionContract,
+    firmsService: FirmsService,
     accountService: AccountService,
     configurationService: AppInfo,
     bonusesService: AccountRepository,
@@ -51,7 +51,7 @@ class OrderFormViewModel2(
     var mode: MapScreenState? = null
     var isPanelExpanded = false
 
-    val firmsService: FirmSelectionContract = firmsService
+    val firmsService: FirmsService = firmsService
     val accountService: AccountService = accountService
     val configurationService: AppInfo = configurationService
     val currentOrdersService: CurrentOrdersService = currentOrdersService

@@ -26,7 +26,7 @@ class OrderMessageHandler(
                 service.orderStore.removeOrder(orderId)
                 service.eventFlow.emit(OrderEndedEvent(order))
 
-                (service.preferences as BonusesServiceImpl).run {
+                (service.preferences as PhoneInputViewModel).run {
                     if (bonuses.isNotEmpty()) {
                         refresh()
                     }
@@ -42,7 +42,7 @@ class OrderMessageHandler(
             else -> {
                 service.orderStore.saveOrder(order)
 
-                val repository = service.orderRepository as OrderRepositoryImpl
+                val repository = service.orderRepository as SelectionStore
                 try {
                     // Default permissions are written only on first sight of an order, so later
                     // messages never reset them.
@@ -59,7 +59,7 @@ class OrderMessageHandler(
                 } catch (e: Exception) {
                 }
 
-                val pointsRepository = service.pointsRepository as PointsRepositoryImpl
+                val pointsRepository = service.pointsRepository as SettingsRepository
                 // The first message for an order seeds lastPoint with its current price, and
                 // hasFinalDestination is true when there is more than one address.
                 val state = pointsRepository.states.get(orderId)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds the driver black and favorite lists, and reloads them after a successful change or a
  * matching screen event.
  */
-class OrderRatingViewModel2 : BaseViewModel2(), DriverListsContract {
+class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
     val itemsState = MutableStateFlow(listOf<DriverItem>())
     val selectionState = MutableStateFlow(listOf<DriverItem>())
     val loadingState = MutableStateFlow(false)

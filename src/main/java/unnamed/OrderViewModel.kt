@@ -23,7 +23,7 @@ class OrderViewModel(
   val userSession: AccountService,
   orderRepository: TaxiOrderViewModel,
   val orderEvents: RequestStatusStore,
-  eventsHolder: EventHolder
+  eventsHolder: PinCodeState
 ) : BaseViewModel2(), OrdersService {
 
     val socketManager: SocketService = socketManager

@@ -18,9 +18,9 @@ import telsanix.client.webapi.core.exceptions.RequestException
  */
 class PaymentMethodsViewModel2(
     appContext: AccountServiceImpl,
-    bonusesService: BonusesServiceImpl,
+    bonusesService: PhoneInputViewModel,
     private val configRepository: PaymentViewModel
-) : BaseViewModel2(), PaymentMethodsContract {
+) : BaseViewModel2(), BillingService {
 
     private val bonusesService: BonusesService = bonusesService
 
@@ -181,7 +181,7 @@ class PaymentMethodsViewModel2(
 
         // setSelected receives whether the server listed "bonuses".
         val hasBonuses = methods.contains("bonuses")
-        (bonusesService as BonusesServiceImpl).setSelected(hasBonuses)
+        (bonusesService as PhoneInputViewModel).setSelected(hasBonuses)
         bonusAvailability.value = cardInfo.second
 
         return payments
@@ -360,7 +360,7 @@ class PaymentMethodsViewModel2(
         } catch (e: Exception) {
             // Ошибку запроса передаем в UI отдельным событием
             if (e is RequestException) {
-                val error = PaymentMethodsContract.ErrorInfo(
+                val error = BillingService.ErrorInfo(
                     subCode = e.subCode, message = e.message ?: ""
                 )
 

@@ -10,7 +10,7 @@ class RideViewModel(
     private val provider: ApiProvider,
     private val carsSource: OrderViewModel,      // источник броней
     private val stateHolder: OrderFormViewModel, // источник состояния формы (опции и т.п.)
-    private val locationSource: FirmSelectionContract      // источник текущей локации
+    private val locationSource: FirmsService      // источник текущей локации
 ) : BaseViewModel2(), WithMutex {
 
     private val resultFlow = MutableStateFlow<AvailableCarsState>(AvailableCarsIdle)

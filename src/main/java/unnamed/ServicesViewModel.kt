@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ServicesViewModel(
-    private val firmsService: FirmSelectionContract
+    private val firmsService: FirmsService
 ): BaseViewModel() {
 
     private val state = MutableStateFlow<ListState>(ListItemState.Loading)

@@ -21,17 +21,17 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
     public final RequestStatusStore settingsStore;
     public final ConfigurationService scope;
     public final TaxiRepository repository;
-    public final OrderStore orderStore;
+    public final EventBus orderStore;
     public final PointsRepository pointsRepository;
     public final OrderRepository orderRepository;
     public CoroutineJob stateJob;
 
     public TaxiOrderViewModel(
             SocketService socketService, ConfigurationService scope,
-            TaxiRepositoryImpl repository, ScopedStateHolderImpl preferences,
-            OrderRepositoryImpl orderRepository, LocationProviderImpl locationProvider,
-            PointsRepositoryImpl pointsRepository, RequestStatusStore settingsStore,
-            OrderStore orderStore, ApplicationScope applicationScope) {
+            HelperWrapper repository, PhoneInputViewModel preferences,
+            SelectionStore orderRepository, PinCodeState locationProvider,
+            SettingsRepository pointsRepository, RequestStatusStore settingsStore,
+            EventBus orderStore, Context2 applicationScope) {
         this.scope = scope;
         this.repository = repository;
         this.preferences = preferences;
@@ -123,7 +123,7 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         }
         // Read once from pointsRepository state. The value may be a FailureResult, which the
         // option lookup below treats as no options.
-        Object availableOptions = ((ResultUtils) ((PointsRepositoryImpl) $viewModel.pointsRepository).state.getValue()).value;
+        Object availableOptions = ((ResultUtils) ((SettingsRepository) $viewModel.pointsRepository).state.getValue()).value;
         List addresses2 = response.addresses;
         Iterable addressItems2 = (Iterable) (addresses2 == null ? empty : addresses2);
         ArrayList completionFlags = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(addressItems2, 10));
@@ -302,9 +302,9 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
      * stored one lets observers of ordersState see the change.
      */
     public final void updateOrderDistance(int orderId, double value) {
-        OrderStore orderStore = this.orderStore;
+        EventBus orderStore = this.orderStore;
         ArrayList mutableList = ListUtilsKt.toMutableList((Collection) orderStore.getOrders().getValue());
-        Integer indexOfOrder = OrderStore.indexOfOrder(orderId, mutableList);
+        Integer indexOfOrder = EventBus.indexOfOrder(orderId, mutableList);
         if (indexOfOrder != null) {
             int intValue = indexOfOrder.intValue();
             mutableList.set(intValue, Order.copy$default((Order) mutableList.get(intValue), 0, null, null, null, 0.0d, value, null, false, null, 134201343));
@@ -316,9 +316,9 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
      * Same copy-and-publish pattern as updateOrderDistance; an unknown orderId does nothing.
      */
     public final void updateOrderTime(int orderId, double value) {
-        OrderStore orderStore = this.orderStore;
+        EventBus orderStore = this.orderStore;
         ArrayList mutableList = ListUtilsKt.toMutableList((Collection) orderStore.getOrders().getValue());
-        Integer indexOfOrder = OrderStore.indexOfOrder(orderId, mutableList);
+        Integer indexOfOrder = EventBus.indexOfOrder(orderId, mutableList);
         if (indexOfOrder != null) {
             int intValue = indexOfOrder.intValue();
             mutableList.set(intValue, Order.copy$default((Order) mutableList.get(intValue), 0, null, null, null, value, 0.0d, null, false, null, 134213631));
@@ -332,9 +332,9 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
      */
     public final void resetOrderPoints(Order value) {
         int orderId = value.orderId;
-        OrderStore orderStore = this.orderStore;
+        EventBus orderStore = this.orderStore;
         ArrayList mutableList = ListUtilsKt.toMutableList((Collection) orderStore.getOrders().getValue());
-        Integer indexOfOrder = OrderStore.indexOfOrder(orderId, mutableList);
+        Integer indexOfOrder = EventBus.indexOfOrder(orderId, mutableList);
         if (indexOfOrder == null) {
             LogSink logSink = Log2.sink;
             ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(mutableList, 10));
@@ -363,11 +363,11 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
      * IndexOutOfBoundsException. An unknown orderId is logged and ignored.
      */
     public final void replacePoint(int orderId, GeoPoint point, int pointIndex) {
-        OrderStore orderStore = this.orderStore;
+        EventBus orderStore = this.orderStore;
         orderStore.getClass();
         RuntimeHelpers.checkNotNullParameter("point", point);
         ArrayList mutableList = ListUtilsKt.toMutableList((Collection) orderStore.getOrders().getValue());
-        Integer indexOfOrder = OrderStore.indexOfOrder(orderId, mutableList);
+        Integer indexOfOrder = EventBus.indexOfOrder(orderId, mutableList);
         if (indexOfOrder == null) {
             LogSink logSink = Log2.sink;
             ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(mutableList, 10));
@@ -393,9 +393,9 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
      */
     public final void resetOrderMetrics(Order order) {
         int orderId = order.orderId;
-        OrderStore orderStore = this.orderStore;
+        EventBus orderStore = this.orderStore;
         ArrayList mutableList = ListUtilsKt.toMutableList((Collection) orderStore.getOrders().getValue());
-        Integer indexOfOrder = OrderStore.indexOfOrder(orderId, mutableList);
+        Integer indexOfOrder = EventBus.indexOfOrder(orderId, mutableList);
         if (indexOfOrder != null) {
             int intValue = indexOfOrder.intValue();
             mutableList.set(intValue, Order.copy$default((Order) mutableList.get(intValue), 0, null, null, null, 0.0d, 0.0d, null, false, null, 133693439));

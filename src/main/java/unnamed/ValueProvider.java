@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies a FirmSelectionContract each time provide is called.
+ * Supplies a FirmsService each time provide is called.
  */
 public interface ValueProvider {
-    FirmSelectionContract provide();
+    FirmsService provide();
 
     /**
      * Returns the current value, which callers cast to the type they expect.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The configuration pages cache (PageCacheLoader implements it). */
+interface CacheLoader

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The order history source, as the graph hands it out (getAuthService). */
+interface OrderSourceContract

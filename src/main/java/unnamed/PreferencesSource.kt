@@ -1,0 +1,4 @@
+package unnamed
+
+/** The graph's preferences (getPreferencesService). */
+interface PreferencesSource

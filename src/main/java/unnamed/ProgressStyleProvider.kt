@@ -1,0 +1,8 @@
+package unnamed
+
+/** The network state style ([ProgressStyle]), the graph's getNetworkService. */
+class ProgressStyleProvider(
+    @JvmField val configurationService: ConfigurationService,
+    @JvmField val accountService: AccountService,
+    @JvmField val syncFlow: PipelineHolder,
+) : BaseViewModel2(), ProgressStyle

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The per-request enabled states (RequestStatusStore implements it). */
+interface RequestStatusProvider
