@@ -12,4 +12,5 @@ class AppComponentBuilder(context: Context) {
     val configurationService = ConfigurationServiceImpl()
     val googlePayService by lazy { PaymentViewModel(configurationService) }
     val linkHandler = LinkHandler()
+    val webApiClient = WebApiClient()
 }
