@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalTime as TimeOfDay
 
 /**
  * Keeps one state flow per chat id, created on first request and then reused.
  */
-class MessageRepository(socket: ChatSocket) : ChatRepository {
-    private val api: ChatService = ChatService.instance
+class MessageRepository(socket: SocketService) : ChatRepository {
+    private val api: ChatService = ChatService
     /**
      * SupervisorJob keeps one failed child launch from cancelling the other coroutines of this
      * repository.
@@ -26,10 +27,10 @@ class MessageRepository(socket: ChatSocket) : ChatRepository {
     private val requests = Channel<Int>()
 
     /**
-     * The socket must be a ChatSocketImpl; any other implementation throws here at construction.
+     * The socket's chat messages update the chats they belong to.
      */
     init {
-        (socket as ChatSocketImpl).events.onEach { event ->
+        socket.events.onEach { event ->
             if (event is Event.NewChatMessage) {
                 updateMessage(event.chatId, toMessageItem(event.message))
             }
@@ -112,8 +113,8 @@ class MessageRepository(socket: ChatSocket) : ChatRepository {
             }
             this.api.markAsRead(
                 chatId,
-                fltr.map { it.id }
-            )
+                ArrayList<Any>(fltr.map { it.id })
+            ) != null
         }
         return flowOf(result)
     }
@@ -128,8 +129,8 @@ class MessageRepository(socket: ChatSocket) : ChatRepository {
             }
             this.api.markAsReceived(
                 chatId,
-                fltr.map { it.id }
-            )
+                ArrayList<Any>(fltr.map { it.id })
+            ) != null
         }
         return flowOf(result)
     }

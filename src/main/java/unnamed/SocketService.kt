@@ -5,9 +5,15 @@ import io.socket.client.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The live connection to the taxi server's socket (socket.io, at the API's base URL): every event
@@ -22,6 +28,12 @@ class SocketService {
     val socketEvents = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 64)
     val errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val disconnectEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    /** The driver's chat messages the server sends (`chat` events: the order's id and the message). */
+    val events: Flow<Event> = socketEvents.filter { it.first == "chat" }.map { (_, text) ->
+        val chat = ApiClient.json.parseToJsonElement(text).jsonObject
+        Event.NewChatMessage(chat.getValue("order_id").jsonPrimitive.int,
+            ApiClient.json.decodeFromJsonElement(ChatMessageDto.serializer(), chat.getValue("message")))
+    }
 
     fun connectSocket() {
         socketClient?.close()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Who wrote a chat message: the client (this app) or the driver. */
+enum class DriverType { Client, Driver }
