@@ -5,6 +5,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Kotlin runtime checks (kotlin.jvm.internal.Intrinsics, kotlinx serialization plugin helpers). */
 public class Checks {
+    /** kotlinx.serialization's throwMissingFieldException: the fields of [required] not in [seen] are missing. */
+    public static void throwMissingFields(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -1,14 +1,13 @@
 package unnamed;
 
-import telsanix.client.webapi.models.DriverRatingApiModel$Companion;
 
 /**
  * All seven fields are nullable boxes, so a present field may still hold null.
  */
 @Serializable2
-public final class DriverRatingApiModel {
+public final class DriverRatingApiModel extends telsanix.client.webapi.models.DriverRatingApiModel {
 
-	public static final DriverRatingApiModel$Companion Companion;
+	public static final telsanix.client.webapi.models.DriverRatingApiModel.Companion Companion;
 
 	public final Integer star1;
 	public final Integer star2;
@@ -19,7 +18,7 @@ public final class DriverRatingApiModel {
 	public final Double rating;
 
 	static {
-		Companion = new DriverRatingApiModel$Companion();
+		Companion = telsanix.client.webapi.models.DriverRatingApiModel.Companion;
 	}
 
 	public DriverRatingApiModel(final int n, final Integer star1,
