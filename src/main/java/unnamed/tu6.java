@@ -33,6 +33,11 @@ public class tu6 {
         return new ek8(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
     }
 
+    /** Kotlin's enumEntries: an enum's values() as its entries list. */
+    public static <E extends Enum<E>> sq2<E> d0(E[] values) {
+        return new sq2<>(kotlin.enums.EnumEntriesKt.enumEntries(values));
+    }
+
     public static void h1(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
