@@ -1,9 +1,8 @@
 package unnamed;
 
-import telsanix.client.webapi.models.yandexsearch.PostalCode$Companion;
 
-@SerializableType
-public final class PostalCode {
+@Serializable2
+public final class PostalCode extends telsanix.client.webapi.models.yandexsearch.PostalCode {
 
     public final int postalCodeNumber;
 
@@ -13,7 +12,7 @@ public final class PostalCode {
      */
     public PostalCode(int seen, int postalCodeNumber) {
         if (1 != (seen & 1)) {
-            RuntimeChecks.throwMissingFields(seen, 1, PostalCodeSerializer.descriptor);
+            Checks.throwMissingFields(seen, 1, PostalCodeSerializer.descriptor);
             // Reached only if throwMissingFields returns. In that case throw null raises a
             // NullPointerException.
             throw null;
@@ -44,6 +43,6 @@ public final class PostalCode {
         return BuilderText.finishWithInt(new StringBuilder("PostalCode(postalCodeNumber="), this.postalCodeNumber, ")");
     }
 
-    public static final PostalCode$Companion Companion = new PostalCode$Companion();
+    public static final telsanix.client.webapi.models.yandexsearch.PostalCode.Companion Companion = telsanix.client.webapi.models.yandexsearch.PostalCode.Companion;
 
 }

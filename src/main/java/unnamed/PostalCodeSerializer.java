@@ -5,7 +5,7 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for PostalCode with a single int element, "PostalCodeNumber", at index 0.
  */
-public final class PostalCodeSerializer implements GeneratedSerializer2 {
+public final class PostalCodeSerializer implements xj3 {
 
     public static final PostalCodeSerializer INSTANCE;
     public static final u57 descriptor;
@@ -55,7 +55,7 @@ public final class PostalCodeSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final NodeCollection getDescriptor() {
+    public final ue8 getDescriptor() {
         return descriptor;
     }
 
@@ -73,6 +73,6 @@ public final class PostalCodeSerializer implements GeneratedSerializer2 {
 
     @Override
     public final ak4[] typeParametersSerializers() {
-        return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+        return t19.g;
     }
 }
