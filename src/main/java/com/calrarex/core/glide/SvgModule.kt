@@ -11,7 +11,7 @@ import com.bumptech.glide.module.AppGlideModule
 import java.io.InputStream
 
 import unnamed.InputStreamLoaderFactory
-import unnamed.Svg
+import com.caverock.androidsvg.SVG as Svg
 import unnamed.SvgDecoderFactory
 
 /**

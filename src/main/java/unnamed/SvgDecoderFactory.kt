@@ -1,0 +1,14 @@
+package unnamed
+
+import android.graphics.drawable.PictureDrawable
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.caverock.androidsvg.SVG
+
+/** Glide's transcoder from a parsed SVG to a PictureDrawable (AndroidSVG renders it to a Picture). */
+class SvgDecoderFactory : ResourceTranscoder<SVG, PictureDrawable> {
+    override fun transcode(toTranscode: Resource<SVG>, options: Options): Resource<PictureDrawable> =
+        SimpleResource(PictureDrawable(toTranscode.get().renderToPicture()))
+}
