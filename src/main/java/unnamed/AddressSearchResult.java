@@ -9,7 +9,7 @@ public final class AddressSearchResult {
     /**
      * Shared empty result with no point and no source.
      */
-    public static final AddressSearchResult EMPTY = new AddressSearchResult(null, EmptyAnnotations.INSTANCE, null);
+    public static final AddressSearchResult EMPTY = new AddressSearchResult(null, kotlin.collections.CollectionsKt.emptyList(), null);
 
     public final GeoPoint result;
     public final List nearestResults;
@@ -51,14 +51,14 @@ public final class AddressSearchResult {
         GeoPoint geoPoint = this.result;
         // Hashes result first, then nearestResults, then source, with multiplier 31. A null result
         // or source contributes 0.
-        int v = FormatUtilsKt.accumulateHash(this.nearestResults, (geoPoint == null ? 0 : geoPoint.hashCode()) * 31, 31);
+        int v = HashUtils.combine(this.nearestResults, (geoPoint == null ? 0 : geoPoint.hashCode()) * 31, 31);
         String str = this.source;
         return v + (str != null ? str.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return p31.C(new StringBuilder("AddressSearchResult(result=").append(this.result).append(", nearestResults=")
+        return StringBuilders.appendAndClose(new StringBuilder("AddressSearchResult(result=").append(this.result).append(", nearestResults=")
                 .append(this.nearestResults).append(", source="), this.source, ")");
     }
 }

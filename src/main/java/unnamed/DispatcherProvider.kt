@@ -7,4 +7,5 @@ import kotlinx.coroutines.Dispatchers
 object DispatcherProvider {
     val background: CoroutineDispatcher = Dispatchers.IO
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val io: CoroutineDispatcher = Dispatchers.IO
 }

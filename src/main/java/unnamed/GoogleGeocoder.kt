@@ -39,9 +39,9 @@ class GoogleGeocoder(
                 geocoder.getFromLocation(point.latitude, point.longitude, 4).orEmpty()
                     .mapAddresses(point.latitude, point.longitude)
             }
-            Outcome(buildSearchResult(name, list))
+            Result.success(buildSearchResult(name, list))
         } else {
-            Outcome(AddressSearchResult.EMPTY)
+            Result.success(AddressSearchResult.EMPTY)
         }
     }
 
@@ -79,7 +79,7 @@ class GoogleGeocoder(
                     orgLong ?: address.longitude,
                     address.locality.orEmpty(),
                     (if (address.thoroughfare.isNullOrEmpty()) address.locality else address.thoroughfare)!!,
-                    ParcelWriter.normalize(address.featureName.orEmpty()),
+                    normalizeName(address.featureName.orEmpty()),
                     "",
                     true,
                     "kkv yandex test1"
