@@ -5,9 +5,9 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 class AddressParser : ChannelProducer {
     override val name: String get() = "parser"
 
-    override suspend fun searchAddresses(point: LatLngPoint): Result<AddressSearchResult> {
+    override suspend fun geocode(point: GeoCoordinate): Result<AddressSearchResult> {
         return try {
-            val addresses: List<GeocodeResult> = LocationSearchApi.searchByLocation(point.latitude, point.longitude)
+            val addresses: List<GeocodeResult> = LocationSearchApi.searchByLocation(point.latitude, point.longitude) as List<GeocodeResult>
 
             // first() throws on an empty list; that lands in the catch as a failure.
             val nearestAddress = addresses.first().toGeoPoint(point.latitude, point.longitude)
@@ -17,20 +17,20 @@ class AddressParser : ChannelProducer {
             val result = AddressSearchResult(nearestAddress, otherAddresses, "parser")
             Result.success(result)
         } catch (e: Exception) {
-            e.toFailureResult()
+            Result.failure(e)
         }
     }
 
 
-    suspend fun fetchAddress(point: LatLngPoint): Result<String> {
+    suspend fun fetchAddress(point: GeoCoordinate): Result<String> {
         try {
             // A null answer becomes an empty address, still returned as success.
-            val rawAddress = LocationSearchApi.searchRegionLocality(point.latitude, point.longitude) ?: ""
-            // The "No data" sentinel is returned through toSuccessResult, not as a failure.
-            if (rawAddress == "No data") return ErrorInfo(-1, "No address found").toSuccessResult()
+            val rawAddress = LocationSearchApi.searchRegionLocality(point.latitude, point.longitude) as String? ?: ""
+            // The "No data" sentinel is returned as a failure.
+            if (rawAddress == "No data") return Result.failure(ErrorInfo(-1, "No address found"))
             return Result.success(rawAddress)
         } catch (e: Exception) {
-            return e.toFailureResult()
+            return Result.failure(e)
         }
 
     }
@@ -49,10 +49,10 @@ class AddressParser : ChannelProducer {
         return GeoPoint(
             latitude = getLat,
             longitude = getLon,
-            description = city,
-            title = street + if (streetDescription.isNotEmpty()) " (" + streetDescription + ")" else "",
-            subtitle = house,
-            isGeocoded = true,
+            city = city,
+            street = street + if (streetDescription.isNotEmpty()) " (" + streetDescription + ")" else "",
+            house = house,
+            isApproved = true,
         )
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** An error told by its code and message. */
-data class ErrorInfo(val code: Int, val message: String)
+/** An error a source reports, with its code and message. */
+class ErrorInfo(val code: Int, override val message: String) : Exception(message)
