@@ -1,11 +1,10 @@
 package unnamed;
 
-import telsanix.client.webapi.models.yandexsearch.Country$Companion;
 
-@ff8
+@SerializableAnnotation
 public final class Country {
     
-    public static final Country$Companion Companion = new Country$Companion();
+    public static final Companion Companion = new Companion();
     public final String addressLine;
     public final AdministrativeArea administrativeArea;
     public final String countryName;
@@ -56,5 +55,9 @@ public final class Country {
     public String toString() {
         // Concatenation prints null fields as "null" instead of failing.
         return "Country(addressLine=" + addressLine + ", countryNameCode=" + countryNameCode + ", countryName=" + countryName + ", administrativeArea=" + administrativeArea + ")";
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

@@ -1,17 +1,16 @@
 package unnamed;
 
-import com.calrarex.geocoder.google.entities.GoogleGeocodingResponse$UnsupportedPlatform$Companion;
 
 @SerializableAnnotation
 public final class UnsupportedPlatform extends GeocodingResponse {
-    public static final GoogleGeocodingResponse$UnsupportedPlatform$Companion Companion = new GoogleGeocodingResponse$UnsupportedPlatform$Companion();
+    public static final Companion Companion = new Companion();
     public final String platform;
 
     public UnsupportedPlatform(int i, String str) {
         super();
         // platform is the only field and maps to bit 1. Input without it is rejected.
         if (1 != (i & 1)) {
-            RuntimeChecks.throwMissingFields(i, 1, UnsupportedPlatformSerializer.descriptor);
+            RuntimeChecks.throwMissingFields(i, 1, UnsupportedPlatformSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.platform = str;
@@ -36,6 +35,10 @@ public final class UnsupportedPlatform extends GeocodingResponse {
     }
 
     public final String toString() {
-        return ToStringTails.appendStringAndClose(new StringBuilder("UnsupportedPlatform(platform="), this.platform, ")");
+        return StringBuilders.appendAndClose(new StringBuilder("UnsupportedPlatform(platform="), this.platform, ")");
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

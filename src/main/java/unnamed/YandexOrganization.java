@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.calrarex.geocoder.yandex.entities.YandexOrganization$Companion;
 
-@ff8
+@SerializableAnnotation
 public final class YandexOrganization {
-   public static final YandexOrganization$Companion Companion = new YandexOrganization$Companion();
+   public static final Companion Companion = new Companion();
    public final GeoCoordinate location;
    public final String name;
 
@@ -57,5 +56,9 @@ public final class YandexOrganization {
       tu6.H("name", name);
       this.name = name;
       this.location = location;
+   }
+
+   /** The companion the compiled Kotlin class carried; nothing calls on it. */
+   public static final class Companion {
    }
 }

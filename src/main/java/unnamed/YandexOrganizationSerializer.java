@@ -20,7 +20,7 @@ public final class YandexOrganizationSerializer implements xj3 {
 
     @Override
     public final ak4[] childSerializers() {
-        return new ak4[]{x19.a, GeoCoordinateSerializer.INSTANCE};
+        return new ak4[]{x19.a, new ak4.Of(GeoCoordinateSerializer.INSTANCE)};
     }
 
     @Override

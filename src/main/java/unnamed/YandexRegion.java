@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.calrarex.geocoder.yandex.entities.YandexRegion$Companion;
 
 import java.util.Arrays;
 
-@ff8
+@SerializableAnnotation
 public final class YandexRegion {
     
-    public static final YandexRegion$Companion Companion = new YandexRegion$Companion();
+    public static final Companion Companion = new Companion();
     /**
      * Only positions 3 and 4 have entries, matching bounds and geoIdsHierarchy in constructor
      * order. The other five properties have null slots.
@@ -116,6 +115,10 @@ public final class YandexRegion {
         sb.append(", capitalId=");
         sb.append(this.capitalId);
         sb.append(", localityName=");
-        return ObjectUtils.concatToString(sb, this.localityName, ")");
+        return StringBuilders.appendAndClose(sb, this.localityName, ")");
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.calrarex.geocoder.yandex.entities.YandexStop$Companion;
 
-@ff8
+@SerializableAnnotation
 public final class YandexStop {
    
-   public static final YandexStop$Companion Companion = new YandexStop$Companion();
+   public static final Companion Companion = new Companion();
    public final GeoCoordinate location;
    public final String name;
    public final int stopId;
@@ -15,7 +14,7 @@ public final class YandexStop {
    public YandexStop(int seenMask, int stopId, String name, GeoCoordinate location, String type) {
       // All four low bits must be set. For example, 0b0111 fails.
       if (15 != (seenMask & 0xf)) {
-         tu6.h1(seenMask, 15, YandexStopSerializer.descriptor);
+         tu6.h1(seenMask, 15, YandexStopSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.stopId = stopId;
@@ -75,6 +74,10 @@ public final class YandexStop {
       sb.append(", location=");
       sb.append(this.location);
       sb.append(", type=");
-      return ObjectUtils.concatToString(sb, this.type, ")");
+      return StringBuilders.appendAndClose(sb, this.type, ")");
+   }
+
+   /** The companion the compiled Kotlin class carried; nothing calls on it. */
+   public static final class Companion {
    }
 }

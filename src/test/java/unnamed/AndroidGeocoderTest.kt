@@ -7,6 +7,8 @@ import androidx.startup.AppInitializer
 import com.calrarex.geocoder.google.impl.GoogleGeocoderInitializer
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,8 @@ class AndroidGeocoderTest {
         val point = GeoCoordinate(55.76, 37.6084)
         val found = geocoder.reverseGeocode(point) as GeocodingSuccess
         assertEquals(listOf(GeocodingAddress("Москва", "Тверская улица", "12 к1", point)), found.addresses)
+        @Suppress("UNCHECKED_CAST") val serializer = GeocodingResponse.lazyValue.value as KSerializer<GeocodingResponse>
+        assertEquals(found, Json.decodeFromString(serializer, Json.encodeToString(serializer, found)))
 
         device.setFromLocation(emptyList())
         assertEquals(GeocodingFailure("no results"), geocoder.reverseGeocode(point))
