@@ -100,4 +100,8 @@ public class Checks {
     public static boolean floatsEqual(float first, float second) {
         return Float.compare(first, second) == 0;
     }
+
+    public static int compareInts(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a property binding. */
+public interface BindingOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The adapter a type registry gives for a class. */
+public interface ClassAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The container a module holder keeps. */
+public interface ConnectFuture {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A menu entry a selection callback expands. */
+public interface MenuEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a priority item carries. */
+public interface QueueValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a renderer draws. */
+public interface Renderable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request a RequestHandler takes. */
+public interface Request {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A span a placement covers. */
+public interface Span {
+}

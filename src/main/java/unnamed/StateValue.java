@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StateChangeListener is told of. */
+public interface StateValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a value lookup resolves a key to. */
+public interface ValueResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A nullability qualifier (kotlin-reflect's NullabilityQualifier). */
+public interface j76 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A filter of int values. */
+public interface n7b {
+    boolean g(int value);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String building helpers under their obfuscated name. */
+public final class p31 {
+    private p31() {
+    }
+
+    public static String v(String text, int first, String text2, int second) {
+        return text + first + text2 + second;
+    }
+}
