@@ -2,11 +2,7 @@ package unnamed;
 
 /** Compose's accessibility text-segment iterator base: the text it walks and the [start, end] ranges it gives. */
 public abstract class TextBreakIteratorBase {
-    private String text;
-
-    public void initialize(String text) {
-        this.text = text;
-    }
+    protected String text;
 
     public final String getText() {
         if (text == null) {

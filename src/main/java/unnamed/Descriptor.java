@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A primary descriptor of a pair. */
+public interface Descriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something holding a field value. */
+public interface FieldHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What provides an indexed node. */
+public interface NodeProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The details a parameter value carries. */
+public interface ParamsDetails {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a resolver gives for a request. */
+public interface Resolution {
+}

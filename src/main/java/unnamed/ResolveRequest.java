@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a resolver is asked. */
+public interface ResolveRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scope a scope holder keeps. */
+public interface Scope {
+}

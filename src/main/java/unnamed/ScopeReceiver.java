@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver a scoped binding runs on. */
+public interface ScopeReceiver {
+}

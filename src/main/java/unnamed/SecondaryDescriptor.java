@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A secondary descriptor of a pair. */
+public interface SecondaryDescriptor {
+}
