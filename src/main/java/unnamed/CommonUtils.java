@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's runtime checks (as Checks) and the string helpers the copies' toString tails call. */
+public final class CommonUtils extends Checks {
+    /** Appends value and the closing text, then gives the whole text. */
+    public static String finishToString(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a result listener is given. */
+public interface EventPayload {
+}

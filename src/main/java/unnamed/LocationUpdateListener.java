@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives location updates a controller starts. */
+public interface LocationUpdateListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A colour space a transform connects. */
+public interface TransformSpace {
+}

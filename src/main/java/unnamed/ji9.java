@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A parser token's type. */
+public enum ji9 {
+    Character
+}
