@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Play services' certificate check API. */
+public interface GoogleCertificatesApi {
+}

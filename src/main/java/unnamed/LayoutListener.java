@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a view's size is known. */
+public interface LayoutListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a parcel wrapper carries. */
+public interface ParcelPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something values are read from. */
+public interface ReadableSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something values are written to. */
+public interface WritableSink {
+}

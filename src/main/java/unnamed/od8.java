@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A semantics configuration (Compose's SemanticsConfiguration). */
+public interface od8 {
+}
