@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** The empty list (Kotlin's EmptyList) under the name the copies use. */
+public final class EmptyAnnotations extends AbstractList implements RandomAccess {
+    public static final EmptyAnnotations INSTANCE = new EmptyAnnotations();
+
+    private EmptyAnnotations() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
