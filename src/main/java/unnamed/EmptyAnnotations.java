@@ -6,6 +6,7 @@ import java.util.RandomAccess;
 /** The empty list (Kotlin's EmptyList) under the name the copies use. */
 public final class EmptyAnnotations extends AbstractList implements RandomAccess {
     public static final EmptyAnnotations INSTANCE = new EmptyAnnotations();
+    public static final EmptyAnnotations a = INSTANCE;
 
     private EmptyAnnotations() {
     }

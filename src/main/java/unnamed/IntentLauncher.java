@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
 
 public final class IntentLauncher extends ela {
     public final Intent intent;
-    public final jy4 fragment;
+    public final Fragment fragment;
 
-    public IntentLauncher(Intent intent, jy4 fragment) {
+    public IntentLauncher(Intent intent, Fragment fragment) {
         this.intent = intent;
         this.fragment = fragment;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback a service binder holder is. */
+public interface BinderCallback {
+}

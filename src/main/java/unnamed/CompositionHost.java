@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hosts compositions: drops the composers still pending. */
+public interface CompositionHost {
+    void clearPendingComposers();
+}

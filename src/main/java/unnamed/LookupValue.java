@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a lookup registry holds. */
+public interface LookupValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A registry of lookup values. */
+public interface Registry {
+}
