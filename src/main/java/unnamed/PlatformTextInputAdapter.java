@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.PlatformTextInputService;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class PlatformTextInputAdapter {
