@@ -49,6 +49,11 @@ SEED = {
             "app_module_version": "1",
             "flavor": "telsanix",
             "phone": "+70000000000",
+            "country": "Россия",
+            "country_code": "ru",
+            "city": "Москва",
+            "region": "Москва",
+            "tariff": "Economy from 100",
             "terms": "The service takes orders for rides by taxi; the price is the one calculated for the route.",
             "services": ["1"],
         }
@@ -64,7 +69,27 @@ SEED = {
             "descriptionForFriend": "A bonus on your first ride",
         }
     ],
+    "promo_codes": ["WELCOME2026"],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
+    # The app's configuration strings: feature -> language key -> key -> text.
+    "strings": {
+        "core-actions": {
+            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад"},
+            "en-US-latin": {"send": "Send", "back": "Back"},
+        },
+        "support": {
+            "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",
+                               "contactDriver": "Связаться с водителем", "contactSupport": "Написать в поддержку",
+                               "passwordDoesNotCome": "Не приходит пароль",
+                               "passwordDoesNotComeWithFirmDesc": "Фирма %@ (%@), телефон %@: пароль не приходит."},
+            "en-US-latin": {"emptyComment": "Tell us what happened", "comment": "Comment", "supportMenuTitle": "Support",
+                            "contactDriver": "Contact the driver", "contactSupport": "Write to support",
+                            "passwordDoesNotCome": "The password does not come",
+                            "passwordDoesNotComeWithFirmDesc": "Firm %@ (%@), phone %@: the password does not come."},
+        },
+    },
+    # Why a user contacts support, by recipient (1: the driver, 2: the service's support).
+    "support_reasons": {"1": ["The driver is late", "I left something in the car"], "2": ["A question about the price", "A problem with the app"]},
     "order_options": [],
     # Car classes with their tariff: a base price plus a price per kilometre of the route.
     "car_classes": [
@@ -95,6 +120,7 @@ class TaxiState:
         self.pcode = None
         self.promocode = None
         self.promocodes = {}  # action id -> code
+        self.known_codes = set(seed.get("promo_codes", []))  # codes any account may activate
         self.favorite_drivers = {}
         self.black_list = {}
         self.favorite_addresses = {}
@@ -102,6 +128,10 @@ class TaxiState:
         self.chats = {}  # order id -> messages
         self.account = {}  # device info/token, inviter, promo code the client set
         self.dialogs = []  # answers to server dialogs
+        self.debug_logs = []  # the address service's debug log lines
+        self.support_requests = []  # requests users sent to support
+        self.support_reasons = dict(seed.get("support_reasons", {}))
+        self.strings = seed.get("strings", {})
         self.car_classes = {c["id"]: c for c in seed.get("car_classes", [])}
         self.drivers = {}  # call sign -> {"call_sign", "x", "y", "class_id"}
         self.sockets = None  # the socket.io hub, set by main
@@ -179,6 +209,16 @@ class TaxiState:
             raise ApiError(409, "The old promo code does not match")
         self.promocode = need(p, "promocode_new")
         return self.promocode
+
+    def set_promocode(self, p):
+        """Activates a promo code: one the server hands out (seed promo_codes, or a code of an action)."""
+        code = p.get("promocode", "").strip()
+        if not code:
+            raise ApiError(400, "Enter a promo code")
+        if code not in self.known_codes and code not in self.promocodes.values():
+            raise ApiError(404, "Unknown promo code")
+        self.promocode = code
+        return "1"
 
     def promo_action_list(self, p):
         return self.promo_actions
@@ -296,6 +336,30 @@ class TaxiState:
         self.dialogs.append({"id": need(p, "id"), "answer": p.get("answer")})
         return "1"
 
+    def services(self):
+        """Each firm's services: the firm and service ids with where the service works and its tariff."""
+        keys = ("name", "country", "country_code", "city", "region", "tariff")
+        return [dict({"id_firm": int(f["id_firm"]), "service": int(s)}, **{k: f.get(k) for k in keys})
+                for f in self.firms.values() for s in f["services"]]
+
+    def add_service(self, p):
+        """The operator's side: a firm (a copy of the first one's settings under its own name) offers a service."""
+        firm_id = need(p, "id_firm")
+        firm = self.firms.get(firm_id)
+        if firm is None:
+            firm = dict(next(iter(self.firms.values())), id_firm=firm_id, services=[])
+            firm.update({k: p[k] for k in ("name", "country", "country_code", "city", "region", "tariff") if k in p})
+            self.firms[firm_id] = firm
+        if need(p, "service") not in firm["services"]:
+            firm["services"] = firm["services"] + [p["service"]]
+        return "1"
+
+    def support_request(self, p):
+        if not (p.get("comment") or "").strip():
+            raise ApiError(400, "Empty request")
+        self.support_requests.append({k: p.get(k) for k in ("recipient", "title", "phone", "order_id", "id_firm", "firm_name", "comment")})
+        return "1"
+
     def addresses(self):
         return [a for a in self.favorite_addresses.values() if a.get("x") and a.get("y")]
 
@@ -310,6 +374,20 @@ class TaxiState:
     def houses(self, p):
         city, street = need(p, "city"), need(p, "street")
         return sorted({a.get("house") for a in self.addresses() if a.get("city") == city and a.get("street") == street and a.get("house")})
+
+    def search_ll(self, p):
+        """The address service: the stored addresses within 1 km of (latitude, longitude), nearest first,
+        with their parts."""
+        here = (float(need(p, "latitude")), float(need(p, "longitude")))
+        near = sorted((distance_km(here, (float(a["x"]), float(a["y"]))), i, a) for i, a in enumerate(self.addresses()))
+        return [{"latitude": float(a["x"]), "longitude": float(a["y"]),
+                 "addressComponents": [{"type": t, "value": a[k]} for t, k in
+                                       (("Locality", "city"), ("Street", "street"), ("House", "house")) if a.get(k)]}
+                for d, i, a in near if d <= 1.0]
+
+    def region_locality(self, p):
+        found = self.search_ll(p)
+        return next((c["value"] for c in found[0]["addressComponents"] if c["type"] == "Locality"), "No data") if found else "No data"
 
     def show_drivers(self, p):
         """The drivers within 5 km of (x, y)."""
@@ -330,6 +408,9 @@ class TaxiState:
     def handle(self, path, p):
         routes = {
             "services/init_service": self.init_service,
+            "services/list": lambda q: self.services(),
+            # The operator's side: a firm offers a service.
+            "services/add": self.add_service,
             "account/getpass/call": lambda q: self.get_password(q, "call"),
             "account/getpass/sms": lambda q: self.get_password(q, "sms"),
             "account/getpass/whatsapp": lambda q: self.get_password(q, "whatsapp"),
@@ -377,14 +458,22 @@ class TaxiState:
             "account/set/device_info": lambda q: self.account_set(q, "device_info", list(q)),
             "account/set/device_token": lambda q: self.account_set(q, "device_token", list(q)),
             "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),
-            "account/set/promocode": lambda q: self.account_set(q, "promocode", list(q)),
+            "account/set/promocode": self.set_promocode,
             "dialog/send": self.dialog_send,
+            "support/request": self.support_request,
+            # The support side's own request: the requests users sent.
+            "support/requests": lambda q: self.support_requests,
+            "appconfig/strings": lambda q: self.strings,
+            "support/reasons": lambda q: [{"id": i + 1, "title": t} for i, t in enumerate(self.support_reasons.get(need(q, "recipient"), []))],
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
             "account/set/user_email": lambda q: self.account_set(q, "email", ["email"]),
             "account/get/user_data": lambda q: {k: (self.account.get(k) or {}).get(k) for k in ("name", "email")},
             "map/get/address_by_coords": self.address_by_coords,
             "map/searchaddress/house": self.houses,
             "map/show_drivers": self.show_drivers,
+            "api/search/ll": self.search_ll,
+            "api/search/ll/region_locality": self.region_locality,
+            "api/debug/log/any": lambda q: self.debug_logs.append(need(q, "log")) or "1",
             # The driver's side: where a driver is now.
             "driver/set/location": self.driver_location,
             "services/get/terms_of_use": self.terms,

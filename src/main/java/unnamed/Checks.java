@@ -13,6 +13,10 @@ public class Checks {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
 
+    public static void paramNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
@@ -34,10 +38,6 @@ public class Checks {
     }
 
     public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void paramNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 

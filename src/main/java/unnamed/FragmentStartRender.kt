@@ -3,19 +3,33 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import telsanix.client.servicechoose.ui.ServiceChooseViewModel
+import telsanix.taxi.isq.pm.R
 
 fun FragmentStartBinding.render(event: StartEvent) {
     when (event) {
         is StartEvent.CallOperator ->
             root.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${event.phone}")))
         is StartEvent.Error -> errorContainerGroup.visibility = View.VISIBLE
+        StartEvent.ChooseService -> Navigation.findNavController(root).navigate(
+            R.id.serviceChooseHostFragment, bundleOf("MODE" to ServiceChooseViewModel.Mode.Auto)
+        )
     }
 }
 
 fun FragmentStartBinding.render(state: StartUserState) {
     when (state) {
         StartUserState.Loading -> errorContainerGroup.visibility = View.GONE
-        is StartUserState.Ready -> state.session.logo?.let { ivLogo.setImageDrawable(Drawables.decode(it)) }
+        is StartUserState.Ready -> {
+            state.session.logo?.let { ivLogo.setImageDrawable(Drawables.decode(it)) }
+            // With the session loaded the user goes on to the main screen, once, from the start screen only.
+            val navController = Navigation.findNavController(root)
+            if (navController.currentDestination?.id == R.id.startFragment) {
+                navController.navigate(R.id.action_startFragment_to_authorized_nav_graph)
+            }
+        }
         is StartUserState.Failed -> errorContainerGroup.visibility = View.VISIBLE
     }
 }
