@@ -3,8 +3,10 @@ package telsanix.client.main
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import telsanix.client.main.databinding.FragmentMainHostBinding
+import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.Fragment2
 import unnamed.LogManager
@@ -14,7 +16,7 @@ import unnamed.TransientBar
 /**
  * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
  * session is loaded: the map area, the zoom buttons, the
- * create-order button and the navigation drawer.
+ * create-order button and the navigation drawer (driver lists, support, for developers).
  */
 class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchInterceptingFragment {
     /** The transient bar on screen, closed by a touch outside of it. */
@@ -33,6 +35,18 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
         binding.createOrder.text = getString(R.string.create_order)
         binding.createOrder.clickListener = { logScreenEvent("Create order click") }
+        binding.generalNavigationDriverManagement.setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_driverManagementMenuHostFragment)
+        }
+        // -1: the support root opens its menu.
+        binding.generalNavigationHelp.setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(
+                R.id.action_authorizedRootFragment_to_support_nav_graph,
+                bundleOf(SupportRootFragment.WHAT_TO_OPEN_KEY to -1),
+            )
+        }
         binding.generalNavigationForDevelopers.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)

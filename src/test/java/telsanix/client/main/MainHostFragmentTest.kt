@@ -62,6 +62,29 @@ class MainHostFragmentTest {
         assertEquals(R.id.forDevelopersFragment, navHost.navController.currentDestination?.id)
     }
 
+    private fun openFromDrawer(item: (telsanix.client.main.databinding.FragmentMainHostBinding) -> android.view.View): NavHostFragment {
+        val navHost = launch()
+        val binding = navHost.main().binding
+        binding.generalViewOpenNavigationViewButton.performClick()
+        looper.idleFor(java.time.Duration.ofSeconds(1))
+        item(binding).performClick()
+        looper.idleFor(java.time.Duration.ofSeconds(1))
+        return navHost
+    }
+
+    /** Help opens the support root, which goes on to the support menu. */
+    @Test
+    fun drawerOpensSupport() {
+        val navHost = openFromDrawer { it.generalNavigationHelp }
+        assertEquals(R.id.supportMenuFragment, navHost.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun drawerOpensTheDriverLists() {
+        val navHost = openFromDrawer { it.generalNavigationDriverManagement }
+        assertEquals(R.id.driverManagementMenuHostFragment, navHost.navController.currentDestination?.id)
+    }
+
     /** The token switch checks the build's key (BuildConfig.PF_KEY); this build has none, so it is refused. */
     @Test
     fun tokenSwitchIsRefusedWithoutABuildKey() {

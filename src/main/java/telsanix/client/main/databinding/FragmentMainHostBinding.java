@@ -25,13 +25,15 @@ public final class FragmentMainHostBinding {
     public final ImageView generalViewOpenNavigationViewButton;
     public final PlusMinusViewImpl zoomButtonsCardView;
     public final LinearLayout navigationView;
+    public final TextView generalNavigationDriverManagement;
+    public final TextView generalNavigationHelp;
     public final TextView generalNavigationForDevelopers;
     public final XMLCreateOrderButton createOrder;
 
     private FragmentMainHostBinding(FrameLayout rootView, FrameLayout panel, DrawerLayout navigationDrawer,
             FrameLayout mapViewContainer, ImageView generalViewOpenNavigationViewButton,
-            PlusMinusViewImpl zoomButtonsCardView, LinearLayout navigationView, TextView generalNavigationForDevelopers,
-            XMLCreateOrderButton createOrder) {
+            PlusMinusViewImpl zoomButtonsCardView, LinearLayout navigationView, TextView generalNavigationDriverManagement,
+            TextView generalNavigationHelp, TextView generalNavigationForDevelopers, XMLCreateOrderButton createOrder) {
         this.rootView = rootView;
         this.panel = panel;
         this.navigationDrawer = navigationDrawer;
@@ -39,6 +41,8 @@ public final class FragmentMainHostBinding {
         this.generalViewOpenNavigationViewButton = generalViewOpenNavigationViewButton;
         this.zoomButtonsCardView = zoomButtonsCardView;
         this.navigationView = navigationView;
+        this.generalNavigationDriverManagement = generalNavigationDriverManagement;
+        this.generalNavigationHelp = generalNavigationHelp;
         this.generalNavigationForDevelopers = generalNavigationForDevelopers;
         this.createOrder = createOrder;
     }
@@ -59,7 +63,8 @@ public final class FragmentMainHostBinding {
         return new FragmentMainHostBinding((FrameLayout) rootView, find(rootView, R.id.panel),
                 find(rootView, R.id.navigation_drawer), find(rootView, R.id.map_view_container),
                 find(rootView, R.id.general_view_open_navigation_view_button), find(rootView, R.id.zoom_buttons_card_view),
-                find(rootView, R.id.navigation_view), find(rootView, R.id.general_navigation_for_developers),
+                find(rootView, R.id.navigation_view), find(rootView, R.id.general_navigation_driver_management),
+                find(rootView, R.id.general_navigation_help), find(rootView, R.id.general_navigation_for_developers),
                 find(rootView, R.id.create_order));
     }
 
