@@ -9,6 +9,9 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
 import telsanix.client.webapi.core.exceptions.RequestException
 
@@ -66,6 +69,25 @@ object ApiClient {
         return response
     }
 
+    /** The client itself, as the services call it (`ApiClient.instance.submitCode`). */
+    @JvmStatic
+    val instance: ApiClient get() = this
+
+    /** account/set/promocode: activates promo code [code] on the account; the answer's [CodeAnswer.code] is 1 when taken. */
+    suspend fun submitCode(code: String): CodeAnswer = postCode("account/set/promocode", "promocode", code)
+
+    /** account/set/promocode: sets the promo code [code] of the friend who invited the user. */
+    suspend fun checkCode(code: String): CodeAnswer = postCode("account/set/promocode", "promocode", code)
+
+    /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
+    suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
+        val response = TypeUsageAttributes.post(defaultClient(), apiUrl(path), AccountRequestBlock(mapOf(key to value), 0))
+        val answer = json.decode(ApiResponse.serializer(JsonElement.serializer()), TypeUsageAttributes.readBodyText(checkResponse(response)))
+        val data = answer.data as? JsonPrimitive
+        // The server answers "1" (or true) when it took the code.
+        return CodeAnswer(if (data != null && (data.content == "1" || data.booleanOrNull == true)) 1 else 0, answer.message)
+    }
+
     /**
      * Loads the session of the firm and service named by the settings `telsanix.firm.id` and
      * `telsanix.service.id` (1 and 1 when unset) and sets [session].
@@ -96,6 +118,9 @@ object ApiClient {
         return loaded
     }
 }
+
+/** The server's answer to a code: [code] 1 when it took the code, with its [message] if any. */
+class CodeAnswer(val code: Int, val message: String?)
 
 /** Decodes [string] with [deserializer]. */
 fun <T> Json.decode(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)
