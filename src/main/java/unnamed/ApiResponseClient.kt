@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import telsanix.client.webapi.core.exceptions.RequestException
 
 class ApiResponseClient(accountService: AccountService) : PromoCodesService {
-    val stateFlow = MutableStateFlow<Any?>(null)
+    override val stateFlow = MutableStateFlow<Any?>(null)
 
     suspend fun fetchResponse(s: String): Any = try {
         val result = ApiClient.instance.submitCode(s)
@@ -35,7 +35,7 @@ class ApiResponseClient(accountService: AccountService) : PromoCodesService {
         // Unlike the other fetches, a RequestException here becomes the shared requestError
         // instead of a generic exception result.
         if (e is RequestException)
-            CompatHelpers.errorResult(LoadState.requestError)
+            CompatHelpers.errorResult(LoadState.DONE)
         else CompatHelpers.exceptionResult(e)
     }
 

@@ -7,4 +7,14 @@ public class CompatHelpers {
     protected CompatHelpers(int kind) {
         this.kind = kind;
     }
+
+    /** A failed result whose error is error. */
+    public static OperationResult<Object> errorResult(Object error) {
+        return OperationResult.Companion.failure(error);
+    }
+
+    /** A failed result whose error is the exception e. */
+    public static OperationResult<Object> exceptionResult(Throwable e) {
+        return OperationResult.Companion.failure(e);
+    }
 }
