@@ -79,6 +79,10 @@ object ApiClient {
     /** account/set/promocode: sets the promo code [code] of the friend who invited the user. */
     suspend fun checkCode(code: String): CodeAnswer = postCode("account/set/promocode", "promocode", code)
 
+    /** account/set/driver_who_invited: sets the inviting driver's call sign [sign]; null when taken, else the server's text. */
+    suspend fun validate(sign: String): String? =
+        postCode("account/set/driver_who_invited", "driver_who_invited", sign).let { if (it.code == 1) null else it.message ?: "" }
+
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
         val response = TypeUsageAttributes.post(defaultClient(), apiUrl(path), AccountRequestBlock(mapOf(key to value), 0))

@@ -22,6 +22,8 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val repositories = Repositories(builder.context)
     override val configurationService = builder.configurationService
     val paymentViewModel by lazy { builder.googlePayService }
+    /** The account's promo codes (the first commit's PromoCodesServiceImpl is [ApiResponseClient]). */
+    val promoCodesService: PromoCodesService by lazy { ApiResponseClient(accountService) }
     @JvmField
     val deepLinkHandler = builder.linkHandler
 

@@ -20,7 +20,11 @@ suspend fun requestPromoCode(owner: BaseViewModel, code: String) = codeResponse 
 suspend fun requestFriendCode(owner: BaseViewModel, code: String) = codeResponse { ApiClient.instance.checkCode(code) }
 
 /** account/set/driver_who_invited: sets the call sign of the driver who invited the user. */
-suspend fun requestCallSign(owner: BaseViewModel, sign: String) = codeResponse { ApiClient.instance.postCode("account/set/driver_who_invited", "driver_who_invited", sign) }
+suspend fun requestCallSign(owner: BaseViewModel, sign: String) = try {
+    CodeResponse(ApiClient.instance.validate(sign) == null, null)
+} catch (e: Exception) {
+    CodeResponse(null, e)
+}
 
 private suspend fun codeResponse(request: suspend () -> CodeAnswer): CodeResponse = try {
     CodeResponse(request().code == 1, null)

@@ -556,10 +556,6 @@ class ServerApi() :
         return ApiClient.json.b(ApiResponse.serializer(x19.a), body)
     }
 
-    /** account/set/driver_who_invited: sets the inviting driver's call sign [sign]; null when taken, else the server's text. */
-    suspend fun validate(sign: String): String? =
-        ApiClient.instance.postCode("account/set/driver_who_invited", "driver_who_invited", sign).let { if (it.code == 1) null else it.message ?: "" }
-
     /**
      * Classes are registered in pairs that share one handler object. Keep each pair pointing at
      * the same handler when editing.

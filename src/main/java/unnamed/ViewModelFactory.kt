@@ -10,6 +10,11 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         StartViewModel::class.java -> component.startViewModel()
         CardActionsViewModel::class.java -> CardActionsViewModel()
+        CodeActionOwner::class.java -> CodeActionOwner(
+            component.configurationService,
+            component.promoCodesService,
+            fragment.arguments?.getBoolean("NEW_PROMO_CODE_SYSTEM") ?: false,
+        )
         FirmSelectionViewModel::class.java -> FirmSelectionViewModel(
             ServiceChooseUseCase(ServiceChoiceRepository()),
             fragment.requireArguments().getSerializable("MODE") as SelectionMode,

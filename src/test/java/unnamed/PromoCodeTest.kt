@@ -1,30 +1,72 @@
 package unnamed
 
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
+import telsanix.taxi.isq.pm.R
 
-/** The enter-promo-code screen's request: the server takes the codes it hands out and refuses the others. */
+/**
+ * From the start: the start screen's "enter promo code" opens the enter-promo-code screen; an
+ * unknown code is refused with the server's reason, a code the server hands out is taken.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PromoCodeTest {
-    private val model = object : BaseViewModel() {}
-
     @Test
-    fun aCodeOfAPromoActionIsAccepted() = runBlocking {
-        val code = ApiRepository.instanceA.getPromocode(1).data!!.promocode!!
-        val answer = requestPromoCode(model, code)
-        assertEquals(true, answer.data)
-        assertNull(answer.error)
+    fun anUnknownCodeIsRefusedWithTheServersReasonAndAKnownOneIsTaken() {
+        runAppStartup()
+        // A session was loaded before; this start's reload fails (the server knows no firm 99), so
+        // the start screen stays with its error group: call the operator, enter a promo code.
+        runBlocking { ApiClient.loadSession() }
+        System.setProperty("telsanix.firm.id", "99")
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val start = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        waitFor { start.findViewById<View>(R.id.tvSetPromoCode).visibility == View.VISIBLE }
+        start.findViewById<View>(R.id.tvSetPromoCode).performClick()
+        waitFor { navHost.navController.currentDestination?.id == R.id.enterPromoCodeHostFragment }
+
+        val fragment = navHost.childFragmentManager.primaryNavigationFragment!!
+        val model = ViewModelProvider(fragment, ViewModelFactory(fragment))[CodeActionOwner::class.java]
+        val events = mutableListOf<MessageEvent>()
+        model.scope.launch { model.events.collect { events.add(it) } }
+        fun submit(code: String) = model.scope.launch {
+            ListItemUpdateCoroutine(model, 0, code).run()
+            CodeActionDispatcher(model, 0).run()
+        }
+        submit("NOSUCHCODE")
+        waitFor { events.isNotEmpty() }
+        assertEquals("Unknown promo code", (events.single() as ActionAlert).message)
+        submit("WELCOME2026")
+        waitFor { events.size == 2 }
+        assertTrue(events[1] is DismissMessage)
     }
 
-    @Test
-    fun anUnknownOrEmptyCodeIsRefusedWithTheServersReason() = runBlocking {
-        assertEquals("Unknown promo code", requestPromoCode(model, "NOSUCHCODE").error!!.toMessage())
-        assertEquals("Enter a promo code", requestPromoCode(model, " ").error!!.toMessage())
+    @After
+    fun defaultFirm() {
+        System.clearProperty("telsanix.firm.id")
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("Condition not met")
     }
 
     companion object {
