@@ -12,13 +12,13 @@ public final class AddressSearchResult {
     public static final AddressSearchResult EMPTY = new AddressSearchResult(null, kotlin.collections.CollectionsKt.emptyList(), null);
 
     public final GeoPoint result;
-    public final List nearestResults;
+    public final List<GeoPoint> nearestResults;
     public final String source;
 
     /**
      * result and source may be null, as EMPTY shows. nearestResults is always passed.
      */
-    public AddressSearchResult(GeoPoint result, List nearestResults, String source) {
+    public AddressSearchResult(GeoPoint result, List<GeoPoint> nearestResults, String source) {
         tu6.H("nearestResults", nearestResults);
         this.result = result;
         this.nearestResults = nearestResults;

@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
-import telsanix.client.domain.main_entities.geopoint.getCity
-import telsanix.client.domain.main_entities.geopoint.getHouse
-import telsanix.client.domain.main_entities.geopoint.getOrgName
-import telsanix.client.domain.main_entities.geopoint.getStreet
+import telsanix.client.domain.main_entities.geopoint.city
+import telsanix.client.domain.main_entities.geopoint.house
+import telsanix.client.domain.main_entities.geopoint.orgName
+import telsanix.client.domain.main_entities.geopoint.street
 import telsanix.client.domain.main_entities.geopoint.containsOnlyCity
 import telsanix.client.domain.main_entities.geopoint.toGeoLocation
 
@@ -19,7 +19,7 @@ class AddressSearcher(
     googleFirm: GoogleFirmImpl
 ) : BaseViewModel2(),
     AddressSearchApi {
-val telsaNixSearcher = TelsaNixAddressServiceSource()
+val telsaNixSearcher = BackendAddressServiceSource()
 val parserSearcher = AddressParser()
 /**
  * Null when building the Google geocoder throws, so its construction failure never breaks this
@@ -60,12 +60,12 @@ suspend fun searchAddress(point: GeoCoordinate): AddressSearchResult {
 
         // Here only a house counts as a hit; an organization name alone moves on to the next
         // source.
-        if (!(telsaNixPoint?.getHouse()).isNullOrEmpty()) {
+        if (!(telsaNixPoint?.house).isNullOrEmpty()) {
         println("kkv 4 telsaNixPoint=$telsaNixPoint")
             return AddressSearchResult(
-                result = telsaNixPoint,
-                nearestResults = nearestResults,
-                sourceName = "telsanix"
+                telsaNixPoint,
+                nearestResults,
+                "telsanix"
             )
         }
     } else {
@@ -75,15 +75,15 @@ suspend fun searchAddress(point: GeoCoordinate): AddressSearchResult {
     var parserPoint: GeoPoint? = null
     if (needTelsaNix) {
     println("kkv 4 ломимся в парсер")
-        val result = parserSearcher.fetchAddress(point).getOrNull() 
+        val result = parserSearcher.geocode(point).getOrNull() 
         parserPoint = result?.also { nearestResults += it.nearestResults }?.result
 
-        if (!(parserPoint?.getHouse()).isNullOrEmpty()) {
+        if (!(parserPoint?.house).isNullOrEmpty()) {
         println("kkv 4 parserPoint=$parserPoint")
             return AddressSearchResult(
-                result = parserPoint, 
-                nearestResults = nearestResults, 
-                sourceName = "parser"
+                parserPoint, 
+                nearestResults, 
+                "parser"
             )
         }
     } else {
@@ -94,18 +94,18 @@ suspend fun searchAddress(point: GeoCoordinate): AddressSearchResult {
     var fallbackSourceName: String? = null
 
     for (source in searchersOrder) {
-    println("kkv 4 ищем в цикле, в ${source.getName()}")
-        val result = source.search(point).getOrNull()
+    println("kkv 4 ищем в цикле, в ${source.name}")
+        val result = source.geocode(point).getOrNull()
         // Overwritten on each pass, so after the loop this holds the last source's result, which
         // may be null.
         fallbackResult = result?.also { nearestResults += it.nearestResults }?.result
-    println("kkv 4 поискали в цикле, в ${source.getName()} нашли=$fallbackResult")
+    println("kkv 4 поискали в цикле, в ${source.name} нашли=$fallbackResult")
 
         // A point with a house or an organization is good enough to stop searching
-        if (!(fallbackResult?.getHouse()).isNullOrEmpty()
-            || !(fallbackResult?.getOrgName()).isNullOrEmpty()
+        if (!(fallbackResult?.house).isNullOrEmpty()
+            || !(fallbackResult?.orgName).isNullOrEmpty()
         ) {
-            fallbackSourceName = source.getName()
+            fallbackSourceName = source.name
             break
         }
     }
@@ -114,9 +114,9 @@ suspend fun searchAddress(point: GeoCoordinate): AddressSearchResult {
     if (fallbackSourceName != null) {
     println("kkv 4.1 нашли дом или организацию в=$fallbackSourceName cyclePoint=$fallbackResult")
         return AddressSearchResult(
-            result = fallbackResult, 
-            nearestResults = nearestResults, 
-            sourceName = fallbackSourceName
+            fallbackResult, 
+            nearestResults, 
+            fallbackSourceName
         )
     }
     // Ranking counts non-null city, street and house. City plus street (2) beats city alone (1).
@@ -128,12 +128,12 @@ suspend fun searchAddress(point: GeoCoordinate): AddressSearchResult {
     return listOfNotNull(fallbackResult, parserPoint, telsaNixPoint)
         .maxByOrNull { current ->
             listOfNotNull(
-                current.getCity(),
-                current.getStreet(),
-                current.getHouse()
+                current.city,
+                current.street,
+                current.house
             ).size
         }
-        .let { AddressSearchResult(result = it, nearestResults = nearestResults, sourceName = null) }
+        .let { AddressSearchResult(it, nearestResults, null) }
         .also { println("kkv 4 выбрали лучший=$it") }
 }
 
@@ -142,9 +142,9 @@ override suspend fun resolveAddress(
     options: SearchOptions): Result<AddressSearchResult> {
     val found = searchAddress(point)
     val adjusted = AddressSearchResult(
-        result = found.result?.copyWithLocation(point),
-        nearestResults = found.nearestResults,
-        sourceName = found.sourceName
+        found.result?.copyWithLocation(point),
+        found.nearestResults,
+        found.source
     )
     AppLog.log(
         "Актуальный результат от поисковика по ${point}: $adjusted. Источники: ${configurationService.geoSearchOptions.value}"
@@ -155,9 +155,9 @@ override suspend fun resolveAddress(
         val fallbackPoint = GeoPoint.GeoLocation(point.latitude, point.longitude, false)
         Result.success(
             AddressSearchResult(
-                result = fallbackPoint, 
-                nearestResults = adjusted.nearestResults, 
-                sourceName = null
+                fallbackPoint, 
+                adjusted.nearestResults, 
+                null
             )
                .applyPointSelectionMode(options)
         )
@@ -168,11 +168,11 @@ override suspend fun resolveAddress(
 
 override suspend fun resolveQuery(point: GeoCoordinate): Result<String> {
     // A failed or empty Yandex text falls through to the parser, whose failure is returned as is.
-    val query = yandexSearcher.fetchAddressText(point).getOrNull().orEmpty()
+    val query = yandexSearcher.findCityName(point).getOrNull().orEmpty()
     if (query.isNotEmpty()) {
         return Result.success(query)
     }
-    return parserSearcher.fetchAddressText(point)
+    return parserSearcher.fetchAddress(point)
 }
 
 fun AddressSearchResult.applyPointSelectionMode(options: SearchOptions): AddressSearchResult {
@@ -183,7 +183,7 @@ fun AddressSearchResult.applyPointSelectionMode(options: SearchOptions): Address
 
     val point = result ?: return this
     // A city that equals the street is also treated as city only.
-    val isCityOnly = point.containsOnlyCity() || point.getCity() == point.getStreet()
+    val isCityOnly = point.containsOnlyCity() || point.city == point.street
 
     // Defaults to allowing city addresses when the service is not ConfigurationServiceImpl.
     val mappedResult = when ((configurationService as? ConfigurationServiceImpl)?.cityAddressesAllowed?.value ?: true) {
@@ -211,9 +211,9 @@ fun AddressSearchResult.applyPointSelectionMode(options: SearchOptions): Address
     }
 
     return AddressSearchResult(
-        result = mappedResult, 
-        nearestResults = nearestResults, 
-        sourceName = sourceName
+        mappedResult, 
+        nearestResults, 
+        source
     )
 }
 

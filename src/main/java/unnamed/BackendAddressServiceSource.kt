@@ -2,7 +2,7 @@ package unnamed
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
-class BackendAddressServiceSource : AddressServiceSource {
+class BackendAddressServiceSource : ChannelProducer {
     override val name: String
         get() = "telsanix"
 
@@ -35,39 +35,39 @@ class BackendAddressServiceSource : AddressServiceSource {
     /**
      * result.second marks a pickup search: every feature becomes a point and pickup stays null.
      * Otherwise the first feature is the pickup and the rest are drop points. An empty list or any
-     * exception gives LocationResult.EMPTY.
+     * exception gives AddressSearchResult.EMPTY.
      */
-    private fun toLocationResult(result: Pair<List<AddressFeature>, Boolean>): LocationResult {
+    private fun toLocationResult(result: Pair<List<AddressFeature>, Boolean>): AddressSearchResult {
         val (point, pickup) = try {
             toGeoPoint(result.first.first()) to result.second
         } catch (e: Exception) {
-            return LocationResult.EMPTY
+            return AddressSearchResult.EMPTY
         }
         return try {
             if (pickup)
-                LocationResult(pickup = null, points = result.first.mapNotNull { toGeoPoint(it) }, source = name)
+                AddressSearchResult(null, result.first.mapNotNull { toGeoPoint(it) }, name)
             else {
                 val drops = result.first.drop(1).mapNotNull { toGeoPoint(it) }
-                LocationResult(pickup = point, points = drops, source = name)
+                AddressSearchResult(point, drops, name)
             }
         } catch (e: Exception) {
-            LocationResult.EMPTY
+            AddressSearchResult.EMPTY
         }
     }
 
     /**
-     * Network or parse failures come back as a successful outcome holding LocationResult.EMPTY,
+     * Network or parse failures come back as a successful outcome holding AddressSearchResult.EMPTY,
      * not as a failure.
      */
-    override suspend fun findByLocation(location: GeoLocation): Outcome<LocationResult> {
+    override suspend fun geocode(location: GeoCoordinate): Outcome<AddressSearchResult> {
         println("kkv 5 TelsaNixAddressServiceSource.findByLocation start")
         return try {
             val response = AddressApi.searchByCoordinates(
                 location.latitude.toString(), location.longitude.toString(), true
             )
-            Outcome(toLocationResult(response))
+            Result.success(toLocationResult(response))
         } catch (e: Exception) {
-            Outcome(LocationResult.EMPTY)
+            Result.success(AddressSearchResult.EMPTY)
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.getCity
 
-class YandexAddressSource : AddressSearcher {
+class YandexAddressSource : ChannelProducer {
     val searchParser = AddressSearchParser()
     init {
         // This runs on every construction and reassigns the shared GeocoderSettings.client each
@@ -11,7 +11,7 @@ class YandexAddressSource : AddressSearcher {
         GeocoderSettings.client = Constants2.DEFAULT
     }
 
-    override suspend fun findCity(point: GeoCoordinate): Result<AddressSearchResult> {
+    override suspend fun geocode(point: GeoCoordinate): Result<AddressSearchResult> {
         println("dbg 5 YandexAddressServiceSource.findByLocation start")
         val temp = searchAddress(point.latitude, point.longitude)
         println("dbg 5.01 temp=${temp}")
@@ -25,7 +25,7 @@ class YandexAddressSource : AddressSearcher {
     }
 
     suspend fun findCityName(point: GeoCoordinate): Result<String> {
-        val temp = findCity(point)
+        val temp = geocode(point)
         val place = temp.getOrNull()?.nearestResults
         val city = place?.getCity()
         // A missing city becomes an empty string and is returned as success; only the literal "No
@@ -43,8 +43,8 @@ class YandexAddressSource : AddressSearcher {
         }
     }
 
-    // AddressSearcher interface
-    override fun getName(): String = "yandex"
+    // ChannelProducer interface
+    override val name: String get() = "yandex"
     suspend fun searchAddress(lat: Double, long: Double): List<GeoPoint> {
         val searchRequest = GeoCoordinate(lat, long)
         val temp = searchParser.fetchWhatsHere(searchRequest, 19)
