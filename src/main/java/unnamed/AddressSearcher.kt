@@ -16,7 +16,7 @@ import telsanix.client.domain.main_entities.geopoint.toGeoLocation
  */
 class AddressSearcher(
     val configurationService: ConfigurationService,
-    googleFirm: GoogleFirmImpl
+    googleFirm: SocketService
 ) : BaseViewModel2(),
     AddressSearchApi {
 val telsaNixSearcher = BackendAddressServiceSource()
@@ -146,7 +146,7 @@ override suspend fun resolveAddress(
         found.nearestResults,
         found.source
     )
-    AppLog.log(
+    LogManager.log(
         "Актуальный результат от поисковика по ${point}: $adjusted. Источники: ${configurationService.geoSearchOptions.value}"
     )
     // If nothing was found and point selection is on, the raw coordinate is returned as a location

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * the server sends goes to [socketEvents] as (name, JSON text), connection changes to
  * [isConnected], [errorEvents] and [disconnectEvents]. On connecting, LoginAction sends "auth".
  */
-class SocketService {
+class SocketService : EventSource {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     var socketClient: Socket? = null
     val isConnected = MutableStateFlow(false)
