@@ -1,11 +1,16 @@
 package unnamed;
 
-import telsanix.client.domain.orders.Car$Companion;
 
 @Serializable2
 public final class CarInfo {
 
-    public static final Car$Companion Companion = new Car$Companion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return CarSerializer.INSTANCE;
+        }
+    }
 
     /**
      * Empty strings pass the non-null checks in the three-argument constructor.

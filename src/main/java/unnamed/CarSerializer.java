@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a car with three required string fields: model, plate and color.
@@ -9,12 +13,12 @@ public final class CarSerializer implements GeneratedSerializer2 {
 
     public static final CarSerializer INSTANCE = new CarSerializer();
 
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final GeneratedClassDescriptor descriptor;
 
     static {
         // The order of addElement fixes indices 0 to 2. deserialize and serialize rely on the same
         // indices, so keep all three in step.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("telsanix.client.domain.orders.Car", INSTANCE, 3);
+        GeneratedClassDescriptor pluginGeneratedSerialDescriptor = new GeneratedClassDescriptor("telsanix.client.domain.orders.Car", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("model", false);
         pluginGeneratedSerialDescriptor.addElement("plate", false);
         pluginGeneratedSerialDescriptor.addElement("color", false);
@@ -35,7 +39,7 @@ public final class CarSerializer implements GeneratedSerializer2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         KotlinHelpers.checkParameterNotNull("decoder", decoder);
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        GeneratedClassDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Its result is ignored, so fields are always read through decodeElementIndex in whatever
         // order they arrive.
@@ -81,12 +85,12 @@ public final class CarSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(ValueEncoder encoder, Object obj) {
         CarInfo carInfo = (CarInfo) obj;
         KotlinHelpers.checkParameterNotNull("encoder", encoder);
         KotlinHelpers.checkParameterNotNull("value", carInfo);
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        GeneratedClassDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        ElementEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Each field is written at the same index used when reading.
         composite.q(0, carInfo.model, pluginGeneratedSerialDescriptor);
         composite.q(1, carInfo.plate, pluginGeneratedSerialDescriptor);

@@ -8,4 +8,9 @@ public final class CommonExtensions {
     public static int intOrZero(Integer value) {
         return value != null ? value : 0;
     }
+
+    /** kotlinx.serialization's nullable form of a serializer. */
+    public static TypeSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return new TypeSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
 }

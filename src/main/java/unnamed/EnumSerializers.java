@@ -7,4 +7,9 @@ public final class EnumSerializers {
     public static boolean supportsNotificationPermission() {
         return Build.VERSION.SDK_INT >= 33;
     }
+
+    /** kotlinx.serialization's serializer of an enum with @SerialName'd entries. */
+    public static kotlinx.serialization.KSerializer createAnnotatedEnumSerializer(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null);
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** kotlinx serializer of GeoCoordinate: {latitude, longitude}. */
-public final class GeoCoordinateSerializer implements KSerializer<GeoCoordinate> {
+public final class GeoCoordinateSerializer implements TypeSerializer<GeoCoordinate> {
     public static final GeoCoordinateSerializer INSTANCE = new GeoCoordinateSerializer();
     public static final SerialDescriptor descriptor;
 

@@ -5,4 +5,16 @@ public final class HashUtils {
     public static int combine(Object field, int hash, int multiplier) {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
+
+    public static int hashList(java.util.List field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int hashString(String field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int accumulateHash(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
 }

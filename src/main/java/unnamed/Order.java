@@ -4,21 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
-import telsanix.client.domain.orders.Order$Companion;
 
 /**
  * Immutable order snapshot with value semantics. equals, hashCode and toString cover all 27
  * fields, in declaration order.
  */
-@ff8
+@Serializable2
 public final class Order {
-    public static final Order$Companion Companion = new Order$Companion();
+    public static final Companion Companion = new Companion();
     /**
      * One slot per field, in declaration order, 27 in all. Index 6 is addresses, 11 options, 15
      * selectedCarClassOptions, 18 selectedCarClasses and 23 driverCandidates. Adding, removing or
      * reordering a field must shift this array to match.
      */
-    public static final ak4[] SERIALIZERS = {null, OrderStatus.Companion.serializer(), SerializableModel.Companion.serializer(), null, null, null, new bt(GeoPoint.Companion.serializer(), 0), null, null, null, null, new bt(OrderOptionSerializer.INSTANCE, 0), null, null, null, new bt(CarClassOptionSerializer.INSTANCE, 0), null, null, new bt(CarClassSerializer.INSTANCE, 0), null, null, null, null, new bt(DriverSerializer.instance, 0), null, null, null};
+    public static final kotlinx.serialization.KSerializer[] SERIALIZERS = {null, OrderStatus.Companion.serializer(), SerializableModel.Companion.serializer(), null, null, null, new bt(GeoPoint.Companion.serializer(), 0), null, null, null, null, new bt(OrderOptionSerializer.INSTANCE, 0), null, null, null, new bt(CarClassOptionSerializer.INSTANCE, 0), null, null, new bt(CarClassSerializer.INSTANCE, 0), null, null, null, null, new bt(DriverSerializer.instance, 0), null, null, null};
     public static final Order EMPTY;
 
     public final int orderId;
@@ -194,6 +193,12 @@ public final class Order {
         return hashCode4 + (z2 ? 1 : 0);
     }
 
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return OrderSerializer.INSTANCE;
+        }
+    }
+
     @Override
     public final String toString() {
         int i = this.orderId;
@@ -333,9 +338,9 @@ public final class Order {
         OrderStatus orderStatus = OrderStatus.UNKNOWN;
         NoPaymentMethod noPaymentMethod = NoPaymentMethod.INSTANCE;
         Route route2 = Route.EMPTY;
-        uj2 emptyList = uj2.a;
+        List emptyList = uj2.a;
         Price.Companion.getClass();
-        Price price2 = Price.EMPTY;
+        Price price2 = Price.NONE;
         ClientInfo.Companion.getClass();
         ClientInfo clientInfo2 = ClientInfo.EMPTY;
         Rating.Companion.getClass();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import telsanix.client.domain.price_calculation.Price$Companion;
 
 /**
  * Price value with serialization support. NONE is a sentinel with both prices at -1.0, Minimal
@@ -9,7 +8,7 @@ import telsanix.client.domain.price_calculation.Price$Companion;
 @SerializableAnnotation()
 public final class Price {
 
-    public static final Price$Companion Companion;
+    public static final Companion Companion;
     public static final TypeSerializer[] childSerializers;
     public static final Price NONE;
 
@@ -20,7 +19,7 @@ public final class Price {
     public final Double valueHybrid;
 
     static {
-        Price$Companion price$Companion = new Price$Companion();
+        Companion price$Companion = new Companion();
         Companion = price$Companion;
 
         // Slots follow field order. Only index 2, type, is given a serializer here.
@@ -50,7 +49,6 @@ public final class Price {
         // Only type is checked. valueWithDiscount and valueHybrid may be null.
         RuntimeChecks.checkParameter("type", type);
 
-        super();
 
         this.valueWithoutDiscount = valueWithoutDiscount;
         this.valueWithDiscount = valueWithDiscount;
@@ -128,7 +126,7 @@ public final class Price {
         // 0x1f is 31, meaning bits 0 to 4. For example, mask 15 lacks bit 4 (valueHybrid) and
         // fails.
         if (31 != (mask & 0x1f)) {
-            RuntimeChecks.throwMissingFields(mask, 31, PriceSerializer.descriptor);
+            RuntimeChecks.throwMissingFields(mask, 31, OrderPriceSerializer.descriptor);
             // If throwMissingFields returns, throw null raises NullPointerException.
             throw null;
         }
@@ -138,5 +136,11 @@ public final class Price {
         this.type = type;
         this.demand = demand;
         this.valueHybrid = valueHybrid;
+    }
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return OrderPriceSerializer.INSTANCE;
+        }
     }
 }

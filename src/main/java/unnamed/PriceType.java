@@ -3,9 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import telsanix.client.webapi.pricecalculation.entities.PriceCalculationResponse$PriceType$Companion;
 
-@ff8
+@Serializable2
 public enum PriceType implements Parcelable {
     Minimal,
     Fixed,
@@ -15,7 +14,7 @@ public enum PriceType implements Parcelable {
      * Entry list built once from values().
      */
     private static final sq2 $ENTRIES = tu6.d0(values());
-    public static final PriceCalculationResponse$PriceType$Companion Companion = new PriceCalculationResponse$PriceType$Companion();
+    public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<PriceType> CREATOR = new ParcelableCreatorHelper(8);
     public static final xs4 $cachedSerializer$delegate = r64.P0(hx4.PUBLICATION, PriceTypeLoader.INSTANCE);
 
@@ -35,4 +34,9 @@ public enum PriceType implements Parcelable {
         parcel.writeString(name());
     }
 
+    public static final class Companion {
+        public final TypeSerializer serializer() {
+            return new TypeSerializer.Of((kotlinx.serialization.KSerializer) $cachedSerializer$delegate.getValue());
+        }
+    }
 }

@@ -47,11 +47,6 @@ public class tu6 extends Checks {
         Intrinsics.checkNotNull(value);
     }
 
-    /** enumEntries: the entries list of an enum. */
-    public static ExtendedList d0(Enum[] values) {
-        return enumEntries(values);
-    }
-
     /** error(message): throws IllegalStateException. */
     public static void O(String message) {
         throw new IllegalStateException(message);

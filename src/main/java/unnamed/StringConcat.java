@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The string concatenations Kotlin's templates compile to, under the name the copied classes call. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}
