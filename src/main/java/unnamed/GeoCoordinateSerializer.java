@@ -6,21 +6,34 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** kotlinx serializer of GeoCoordinate: {latitude, longitude}. */
-public final class GeoCoordinateSerializer implements TypeSerializer<GeoCoordinate> {
+public final class GeoCoordinateSerializer implements TypeSerializer<GeoCoordinate>, GeneratedSerializer<GeoCoordinate> {
     public static final GeoCoordinateSerializer INSTANCE = new GeoCoordinateSerializer();
     public static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("unnamed.GeoCoordinate", null, 2);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("unnamed.GeoCoordinate", INSTANCE, 2);
         d.addElement("latitude", false);
         d.addElement("longitude", false);
         descriptor = d;
     }
 
     private GeoCoordinateSerializer() {
+    }
+
+    /** The element serializers the descriptor describes its two elements by. */
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
