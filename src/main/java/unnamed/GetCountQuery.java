@@ -13,11 +13,11 @@ public final class GetCountQuery extends QueryBase {
     public final String sql;
 
     public GetCountQuery(CopyOnWriteArrayList listeners, SqlStatementCache driver) {
-        super(listeners, ViewBinders.COUNT_MAPPER);
+        super(listeners, CountMapper.INSTANCE);
         this.driver = driver;
         this.fileName = "Queries.sq";
         this.queryName = "getCount";
-        // Counts every row of remote_logs; the single value goes through ViewBinders.COUNT_MAPPER.
+        // Counts every row of remote_logs; the single value goes through CountMapper.INSTANCE.
         this.sql = "SELECT COUNT(*) FROM remote_logs";
     }
 

@@ -7,4 +7,12 @@ public final class ObjectUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String concat(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    public static Object cast(Object value) {
+        return value;
+    }
 }

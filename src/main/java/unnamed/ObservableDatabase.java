@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ObservableDatabase extends EventDispatcher {
+public final class ObservableDatabase extends TransacterImpl {
     public final vv7 database;
     public final CopyOnWriteArrayList listeners;
     public final SqlStatementCache callback;

@@ -27,7 +27,7 @@ public final class RemoteLogQueries {
         Checks.checkNotNullParameter("sql", sql);
         var computeCount =
                 new ComputeCountLambda(sql, queryDriver, 0, 1);
-        var reference = ExecuteQueryReference.instance;
+        var reference = ExecuteQueryReference.INSTANCE;
         Object value = null;
         var execute =
                 (QueryCursor) queryDriver.useStatement(
@@ -89,7 +89,7 @@ public final class RemoteLogQueries {
         }
         var finalSql = "DELETE FROM remote_logs WHERE id IN ".concat(sqlPart);
         longList.size();
-        database.callback.execute(
+        database.callback.useSql(
                 null,
                 finalSql,
                 new DeleteTransactionLambda(4, longList));

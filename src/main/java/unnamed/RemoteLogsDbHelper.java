@@ -80,7 +80,7 @@ public final class RemoteLogsDbHelper extends SQLiteOpenHelper {
         dbConfig.getClass();
         Intrinsics.checkNotNullParameter("db", db);
         SqlStatementCache statementCache = new SqlStatementCache(null, db, 1);
-        ((AppHelpers) dbConfig.helpers).getClass();
+        ((HelperHandle) dbConfig.helpers).getClass();
         // Ids increase and are not reused; payload is the only column that may be null.
         statementCache.useSql(
             null,
@@ -136,7 +136,7 @@ public final class RemoteLogsDbHelper extends SQLiteOpenHelper {
             }
         } else {
             new SqlStatementCache(null, db, 1);
-            ((AppHelpers) helpers).getClass();
+            ((HelperHandle) helpers).getClass();
         }
     }
 }

@@ -4,8 +4,8 @@ import android.util.LruCache;
 
 public final class ResourceLruCache extends LruCache<Integer, Session> {
 
-    protected ResourceLruCache() {
-        super(0);
+    public ResourceLruCache(int maxSize) {
+        super(maxSize);
     }
 
     @Override

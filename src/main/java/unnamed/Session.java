@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * Adds start, close and a status query to ReleasableResource.
+ * A driver statement: values bind by 1-based index, start runs it, getStatus runs it as a query.
  */
-public interface Session extends ReleasableResource {
+public interface Session {
+
+    void bindString(int index, String value);
+
+    void bindLong(int index, Long value);
 
     void start();
 

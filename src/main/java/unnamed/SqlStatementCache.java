@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteOpenHelper;
 import android.util.LruCache;
 
 import java.io.Closeable;
@@ -10,19 +11,19 @@ import java.io.IOException;
  * sessions.
  */
 public final class SqlStatementCache implements Closeable {
-   public final SqliteDatabase database;
+   public final SQLiteOpenHelper database;
    public final ThreadLocal threadLocal;
    public final u89 lazyConnection;
    public final ResourceLruCache statementCache;
 
-   public SqlStatementCache(SqliteDatabase database, ConnectionSource connectionSource, int cacheSize) {
+   public SqlStatementCache(SQLiteOpenHelper database, DatabaseHolder connectionSource, int cacheSize) {
       this.database = database;
       // Exactly one of database and connectionSource must be given
       if (!((database != null) ^ (connectionSource != null))) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       }
       this.threadLocal = new ThreadLocal<>();
-      DeferredAction connectionFactory = new DeferredAction(this, 18, connectionSource);
+      DriverAction connectionFactory = new DriverAction(this, 18, connectionSource);
       this.lazyConnection = new u89(connectionFactory);
       this.statementCache = new ResourceLruCache(cacheSize);
    }
@@ -69,15 +70,15 @@ public final class SqlStatementCache implements Closeable {
 
    public final void useSql(Integer key, String sql, UnaryFunction before) {
       tu6.H("sql", sql);
-      // The NOOP use means only before acts on the session.
-      this.useStatement(key, new DeferredAction(this, 19, sql), before, Functions.NOOP);
+      // The NOOP use runs the statement once before has bound its values.
+      this.useStatement(key, new DriverAction(this, 19, sql), before, Functions.NOOP);
    }
 
    @Override
    public final void close() throws IOException {
       // Cached sessions are evicted before the database or connection closes.
       this.statementCache.evictAll();
-      SqliteDatabase database = this.database;
+      SQLiteOpenHelper database = this.database;
       vu9 closed;
       if (database == null) {
          closed = null;
@@ -88,7 +89,7 @@ public final class SqlStatementCache implements Closeable {
 
       // A null here means database was null, so only the connection path is closed.
       if (closed == null) {
-         ((Connection)this.lazyConnection.getValue()).close();
+         ((DatabaseHolder)this.lazyConnection.getValue()).close();
       }
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What RemoteLogQueries keeps its database as. */
+public interface StatementHolder {
+}

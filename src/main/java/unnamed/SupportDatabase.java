@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The opened database RemoteLogsDbHelper.getDatabase gives. */
+public interface SupportDatabase {
+}
