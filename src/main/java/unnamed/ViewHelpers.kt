@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -84,6 +85,10 @@ object KeyboardUtils {
     fun hideKeyboard(view: View) {
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun hideKeyboard(activity: Activity) {
+        activity.currentFocus?.let { hideKeyboard(it) }
     }
 }
 

@@ -14,6 +14,7 @@ import unnamed.KeyboardUtils
 import unnamed.ViewBindingDelegates
 import unnamed.ViewSizes
 import unnamed.YandexLikeBottomSheetFragment
+import unnamed.isDraggingEnabled
 
 import telsanix.taxi.isq.pm.R
 
