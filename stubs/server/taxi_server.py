@@ -77,6 +77,14 @@ SEED = {
             "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад"},
             "en-US-latin": {"send": "Send", "back": "Back"},
         },
+        "preferences": {
+            "ru-RU-cyrillic": {"userSettings": "Настройки", "changeLanguageAction": "Язык", "changeLanguageTitle": "Выбор языка",
+                               "confirmOrderCreate": "Подтверждать заказ", "showZoomButtons": "Кнопки масштаба",
+                               "enableCallNotifications": "Уведомления о звонках", "saveSelectedOptions": "Запоминать пожелания"},
+            "en-US-latin": {"userSettings": "Settings", "changeLanguageAction": "Language", "changeLanguageTitle": "Choose the language",
+                            "confirmOrderCreate": "Confirm the order", "showZoomButtons": "Zoom buttons",
+                            "enableCallNotifications": "Call notifications", "saveSelectedOptions": "Keep the chosen options"},
+        },
         "support": {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",
                                "contactDriver": "Связаться с водителем", "contactSupport": "Написать в поддержку",

@@ -8,6 +8,9 @@ object AppConfigManager {
 
     val selectedLanguageState = MutableStateFlow<LanguageOption?>(null)
 
+    /** The languages the user can pick (those the loaded strings are in). */
+    val languages = MutableStateFlow<List<LanguageOption>>(emptyList())
+
     var initialized = false
 
     /**
@@ -43,6 +46,7 @@ object AppConfigManager {
         val languages = supportedLanguages
             .ifEmpty { Languages.SUPPORTED_LANGUAGES }
             .map { LanguageOption(it) }
+        this.languages.value = languages
         // Any read or decode failure of the cached language is logged and treated as no saved
         // language.
         val savedPreferredLanguage = try {

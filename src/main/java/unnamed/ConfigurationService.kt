@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The app's configuration service, as the graph hands it out (AppComponent's configurationService); screens read it as [AppInfo]. */
@@ -9,4 +10,10 @@ interface ConfigurationService : AppInfo {
 
     /** The app's title: the name of the firm's app in the session. */
     val appTitle: StateFlow<String>
+
+    /** The user's settings (the settings screen): ask before creating an order, map zoom buttons, no call notifications, keep the chosen options. */
+    val confirmOrderCreate: MutableStateFlow<Boolean>
+    val showZoomButtons: MutableStateFlow<Boolean>
+    val callNotificationsDisabled: MutableStateFlow<Boolean>
+    val saveSelectedOptions: MutableStateFlow<Boolean>
 }

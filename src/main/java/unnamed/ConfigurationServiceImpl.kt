@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the configuration the payment model reads: the Google Pay setup and the firm's currency.
+ * The user's settings are kept in the app's stored values.
  * Both start as given (by default Google Pay not set up and no currency) and change when set.
  */
 class ConfigurationServiceImpl(
@@ -15,4 +16,8 @@ class ConfigurationServiceImpl(
     override val currencyFlow = MutableStateFlow(currency)
     override val firmType = MutableStateFlow(FirmType.Taxi)
     override val appTitle: StateFlow<String> get() = MutableStateFlow(ApiClient.session?.appName.orEmpty())
+    override val confirmOrderCreate: MutableStateFlow<Boolean> by lazy { StoredFlag("confirmOrderCreate", false) }
+    override val showZoomButtons: MutableStateFlow<Boolean> by lazy { StoredFlag("showZoomButtons", false) }
+    override val callNotificationsDisabled: MutableStateFlow<Boolean> by lazy { StoredFlag("callNotificationsDisabled", false) }
+    override val saveSelectedOptions: MutableStateFlow<Boolean> by lazy { StoredFlag("saveSelectedOptions", false) }
 }

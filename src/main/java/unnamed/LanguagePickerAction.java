@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import telsanix.client.preferences.LanguagePickerHostFragment;
 
 public final class LanguagePickerAction extends LambdaBase implements Producer {
@@ -36,11 +38,11 @@ public final class LanguagePickerAction extends LambdaBase implements Producer {
         // Action 0 navigates up; any other value recreates the host activity.
         switch (action) {
             case 0: {
-                UiHelpers.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
-                final Activity activity = fragment.getHostActivity();
+                final Activity activity = fragment.getActivity();
                 // When no host activity is returned, nothing happens.
                 if (activity != null) {
                     activity.recreate();

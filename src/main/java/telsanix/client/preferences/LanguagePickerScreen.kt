@@ -1,0 +1,36 @@
+package telsanix.client.preferences
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.findFragment
+import unnamed.AppConfigManager
+import unnamed.LanguagePickerAction
+import unnamed.LanguageState
+import unnamed.LanguageViewModel
+import unnamed.ViewModelHolder
+
+/** The language picker: the languages on offer; the one tapped becomes the app's language, and the activity is recreated in it. */
+@Composable
+fun LanguagePickerScreen(viewModel: ViewModelHolder) {
+    val model = viewModel.value as LanguageViewModel
+    val state by model.state.collectAsState()
+    val view = LocalView.current
+    LaunchedEffect(model) {
+        for (event in model.events) LanguagePickerAction(view.findFragment(), 1).invoke()
+    }
+    Column {
+        Text((state as LanguageState).title)
+        (state as LanguageState).languages.forEach { option ->
+            Text(option.name, Modifier.clickable {
+                AppConfigManager.selectedLanguageState.value = option
+            })
+        }
+    }
+}
