@@ -1,0 +1,90 @@
+package telsanix.client.preferences
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
+import telsanix.taxi.isq.pm.R
+import unnamed.AppConfigManager
+import unnamed.AppGraph
+import unnamed.Creator
+import unnamed.ServerConfigSource
+import unnamed.TaxiServer
+import unnamed.TelemetryHolder
+
+/** Settings: shown in the app's language and a switched setting is saved; the language picker switches the app's strings. */
+@RunWith(RobolectricTestRunner::class)
+class PreferencesTest {
+    private lateinit var activity: ActivityController<TelsaNixAppActivity>
+    // Found afresh each time: picking a language recreates the activity.
+    private val navHost get() = activity.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun SemanticsNode.texts() = all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+    private fun screen() = ((navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
+        .semanticsOwner.rootSemanticsNode.all()
+    private fun settle() = repeat(15) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(30)
+    }
+    private fun open(destination: Int) {
+        runAppStartup()
+        runBlocking { AppConfigManager.initialize("ru", "ru", listOf(Creator { ServerConfigSource() })) }
+        activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
+        settle()
+        navHost.navController.navigate(destination)
+        settle()
+    }
+
+    @Test
+    fun settingsShowAndSaveASetting() {
+        open(R.id.preferenceFragment)
+        assertTrue(screen().any { "Настройки" in it.texts() })
+        // Switches in screen order: call notifications, confirm the order, zoom buttons, keep options.
+        val zoom = { screen().filter { SemanticsProperties.ToggleableState in it.config }[2] }
+        assertEquals(ToggleableState.Off, zoom().config[SemanticsProperties.ToggleableState])
+        zoom().config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertEquals(ToggleableState.On, zoom().config[SemanticsProperties.ToggleableState])
+        assertEquals(true, AppGraph.appGraph.configurationService.showZoomButtons.value)
+        assertEquals("true", TelemetryHolder.TELEMETRY.getCachedValue("showZoomButtons"))
+    }
+
+    @Test
+    fun pickingALanguageChangesTheAppsStrings() {
+        open(R.id.languagePickerFragment)
+        val russian = AppConfigManager.selectedLanguageState.value
+        try {
+            assertTrue(screen().any { "Выбор языка" in it.texts() })
+            screen().last { SemanticsActions.OnClick in it.config && "English" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+            settle()
+            assertEquals("en-US-latin", AppConfigManager.selectedLanguageState.value?.key)
+            assertTrue(screen().any { "Choose the language" in it.texts() })
+            assertEquals("Settings", AppConfigManager.getFeatureContainer("preferences").getString("userSettings"))
+        } finally {
+            AppConfigManager.selectedLanguageState.value = russian
+        }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
