@@ -80,6 +80,8 @@ class PreferencesTest {
             assertEquals("Settings", AppConfigManager.getFeatureContainer("preferences").getString("userSettings"))
         } finally {
             AppConfigManager.selectedLanguageState.value = russian
+            activity.pause().stop().destroy()
+            settle()
         }
     }
 
