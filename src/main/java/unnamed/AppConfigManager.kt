@@ -13,6 +13,17 @@ object AppConfigManager {
 
     var initialized = false
 
+    /** Makes [language] the app's language, kept for later starts (where [initialize] reads it back). */
+    fun selectLanguage(language: LanguageOption) {
+        selectedLanguageState.value = language
+        Languages.SUPPORTED_LANGUAGES.find { it.toKey() == language.key }?.let {
+            TelemetryHolder.TELEMETRY.putCachedValue(
+                "ResourcesContainerImpl::cachedSelectedLanguage",
+                JsonFormat.Default.encodeToString(Language2.Companion.serializer(), it)
+            )
+        }
+    }
+
     /**
      * Still proceeds when not initialized. An unknown name or missing containers yields the shared
      * empty container rather than an exception.

@@ -16,7 +16,7 @@ import unnamed.LanguageState
 import unnamed.LanguageViewModel
 import unnamed.ViewModelHolder
 
-/** The language picker: the languages on offer; the one tapped becomes the app's language, and the activity is recreated in it. */
+/** The language picker: the languages on offer; the one tapped becomes the app's language (kept for later starts), and the activity is recreated in it. */
 @Composable
 fun LanguagePickerScreen(viewModel: ViewModelHolder) {
     val model = viewModel.value as LanguageViewModel
@@ -29,7 +29,7 @@ fun LanguagePickerScreen(viewModel: ViewModelHolder) {
         Text((state as LanguageState).title)
         (state as LanguageState).languages.forEach { option ->
             Text(option.name, Modifier.clickable {
-                AppConfigManager.selectedLanguageState.value = option
+                AppConfigManager.selectLanguage(option)
             })
         }
     }

@@ -78,6 +78,7 @@ class PreferencesTest {
             assertEquals("en-US-latin", AppConfigManager.selectedLanguageState.value?.key)
             assertTrue(screen().any { "Choose the language" in it.texts() })
             assertEquals("Settings", AppConfigManager.getFeatureContainer("preferences").getString("userSettings"))
+            assertTrue(TelemetryHolder.TELEMETRY.getCachedValue("ResourcesContainerImpl::cachedSelectedLanguage")!!.contains("English"))
         } finally {
             AppConfigManager.selectedLanguageState.value = russian
             activity.pause().stop().destroy()
