@@ -8,7 +8,21 @@ object AppConfigManager {
 
     val selectedLanguageState = MutableStateFlow<LanguageOption?>(null)
 
+    /** The languages the user can pick (those the loaded strings are in). */
+    val languages = MutableStateFlow<List<LanguageOption>>(emptyList())
+
     var initialized = false
+
+    /** Makes [language] the app's language, kept for later starts (where [initialize] reads it back). */
+    fun selectLanguage(language: LanguageOption) {
+        selectedLanguageState.value = language
+        Languages.SUPPORTED_LANGUAGES.find { it.toKey() == language.key }?.let {
+            TelemetryHolder.TELEMETRY.putCachedValue(
+                "ResourcesContainerImpl::cachedSelectedLanguage",
+                JsonFormat.Default.encodeToString(Language2.Companion.serializer(), it)
+            )
+        }
+    }
 
     /**
      * Still proceeds when not initialized. An unknown name or missing containers yields the shared
@@ -43,6 +57,7 @@ object AppConfigManager {
         val languages = supportedLanguages
             .ifEmpty { Languages.SUPPORTED_LANGUAGES }
             .map { LanguageOption(it) }
+        this.languages.value = languages
         // Any read or decode failure of the cached language is logged and treated as no saved
         // language.
         val savedPreferredLanguage = try {
