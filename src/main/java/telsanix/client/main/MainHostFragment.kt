@@ -47,6 +47,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 bundleOf(SupportRootFragment.WHAT_TO_OPEN_KEY to -1),
             )
         }
+        binding.generalNavigationSettingsTitle.setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_preferenceFragment)
+        }
         binding.generalNavigationForDevelopers.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)

@@ -85,6 +85,12 @@ class MainHostFragmentTest {
         assertEquals(R.id.driverManagementMenuHostFragment, navHost.navController.currentDestination?.id)
     }
 
+    @Test
+    fun drawerOpensTheSettings() {
+        val navHost = openFromDrawer { it.generalNavigationSettingsTitle }
+        assertEquals(R.id.preferenceFragment, navHost.navController.currentDestination?.id)
+    }
+
     /** The token switch checks the build's key (BuildConfig.PF_KEY); this build has none, so it is refused. */
     @Test
     fun tokenSwitchIsRefusedWithoutABuildKey() {

@@ -27,13 +27,14 @@ public final class FragmentMainHostBinding {
     public final LinearLayout navigationView;
     public final TextView generalNavigationDriverManagement;
     public final TextView generalNavigationHelp;
+    public final TextView generalNavigationSettingsTitle;
     public final TextView generalNavigationForDevelopers;
     public final XMLCreateOrderButton createOrder;
 
     private FragmentMainHostBinding(FrameLayout rootView, FrameLayout panel, DrawerLayout navigationDrawer,
             FrameLayout mapViewContainer, ImageView generalViewOpenNavigationViewButton,
             PlusMinusViewImpl zoomButtonsCardView, LinearLayout navigationView, TextView generalNavigationDriverManagement,
-            TextView generalNavigationHelp, TextView generalNavigationForDevelopers, XMLCreateOrderButton createOrder) {
+            TextView generalNavigationHelp, TextView generalNavigationSettingsTitle, TextView generalNavigationForDevelopers, XMLCreateOrderButton createOrder) {
         this.rootView = rootView;
         this.panel = panel;
         this.navigationDrawer = navigationDrawer;
@@ -43,6 +44,7 @@ public final class FragmentMainHostBinding {
         this.navigationView = navigationView;
         this.generalNavigationDriverManagement = generalNavigationDriverManagement;
         this.generalNavigationHelp = generalNavigationHelp;
+        this.generalNavigationSettingsTitle = generalNavigationSettingsTitle;
         this.generalNavigationForDevelopers = generalNavigationForDevelopers;
         this.createOrder = createOrder;
     }
@@ -64,7 +66,8 @@ public final class FragmentMainHostBinding {
                 find(rootView, R.id.navigation_drawer), find(rootView, R.id.map_view_container),
                 find(rootView, R.id.general_view_open_navigation_view_button), find(rootView, R.id.zoom_buttons_card_view),
                 find(rootView, R.id.navigation_view), find(rootView, R.id.general_navigation_driver_management),
-                find(rootView, R.id.general_navigation_help), find(rootView, R.id.general_navigation_for_developers),
+                find(rootView, R.id.general_navigation_help), find(rootView, R.id.general_navigation_settings_title),
+                find(rootView, R.id.general_navigation_for_developers),
                 find(rootView, R.id.create_order));
     }
 
