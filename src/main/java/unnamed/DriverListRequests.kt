@@ -15,10 +15,8 @@ data class ListedDriver(
 
 private fun ListType.path(action: String) = (if (this == ListType.Favorite) "favorite_list/" else "black_list/") + action
 
-private suspend fun post(path: String, params: Map<String, Any?>): String {
-    val response = TypeUsageAttributes.post(ApiClient.defaultClient(), ApiClient.apiUrl(path), RequestParamsBlock(params, 0))
-    return TypeUsageAttributes.readBodyText(ApiClient.checkResponse(response))
-}
+private suspend fun post(path: String, params: Map<String, Any?>): String =
+    checkResponse(httpClient().postRequest(buildUrl(path), requestBody(params, 0))).bodyText()
 
 /** favorite_list/drivers or black_list/drivers: the drivers of list [type]. */
 suspend fun fetchDriverList(type: ListType): List<ListedDriver> =
