@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options the graph builds [SelectionStore] with. */
+enum class DefaultOptionsHolder { DEFAULT }

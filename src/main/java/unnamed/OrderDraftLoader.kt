@@ -1,0 +1,4 @@
+package unnamed
+
+/** The order draft's load source for LoadViewModel (the first commit's LoadSource); it loads in the application's [scope]. */
+class OrderDraftLoader(@JvmField val scope: Context2)

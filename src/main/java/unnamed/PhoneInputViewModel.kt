@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+
+/**
+ * The client's coordinates for the graph (the first commit's ScopedStateHolderImpl, BonusesServiceImpl):
+ * LoadingStatePoller asks [fetchCoordinates] until a coordinate arrives and keeps it in [locationState].
+ */
+class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService) : BaseViewModel2() {
+    val loadingState = MutableStateFlow(false)
+    val locationState = MutableStateFlow<GeoCoordinate?>(null)
+    var active = false
+    var refreshPending = false
+
+    suspend fun fetchCoordinates(): Result<GeoCoordinate?> = runCatching { LocationSource.instance.fetchLocation() }
+
+    /** Retries go on while this model's scope lives. */
+    fun canRetry() = isActive
+}
