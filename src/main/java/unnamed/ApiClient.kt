@@ -83,6 +83,9 @@ object ApiClient {
     suspend fun validate(sign: String): String? =
         postCode("account/set/driver_who_invited", "driver_who_invited", sign).let { if (it.code == 1) null else it.message ?: "" }
 
+    /** order/get/new_driver: asks for another driver for order [orderId]; 1 while the search goes on, a refusal throws. */
+    suspend fun fetchStatus(orderId: Int): Int = postCode("order/get/new_driver", "order_id", orderId.toString()).code
+
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
         val response = TypeUsageAttributes.post(defaultClient(), apiUrl(path), AccountRequestBlock(mapOf(key to value), 0))

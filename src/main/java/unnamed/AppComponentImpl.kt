@@ -27,6 +27,10 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     @JvmField
     val deepLinkHandler = builder.linkHandler
 
+    /** AppComponent's parts that compile so far, under its names: the current orders and each order's new-driver state. */
+    val eventBus = EventBus()
+    val accountCache = RequestStatusStore()
+
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()
 }
