@@ -61,7 +61,7 @@ public final class AppComponent implements AppGraph {
         this.webApiClient = appComponentBuilder.getWebApiClient();
         // taxManager and rideApiClient are two separate ApiClient instances, not one shared
         // client.
-        ApiClient taxManager = new ApiClient();
+        ApiClient taxManager = ApiClient.INSTANCE;
         LocationProvider locationService = new LocationProvider(this.scope);
         GeoPointMapper geoPointMapper = new GeoPointMapper();
         this.eventBus = new EventBus();
@@ -75,7 +75,7 @@ public final class AppComponent implements AppGraph {
         // Each check throws, naming the parameter, before a null service reaches a constructor.
         KotlinSupport.checkNotNullParameter("accountService", profileAccountService);
         this.profileService = new ApiResponseClient(profileAccountService);
-        ApiClient rideApiClient = new ApiClient();
+        ApiClient rideApiClient = ApiClient.INSTANCE;
         this.loginStore = new PageCacheLoader();
         PageCacheLoader loginStore = this.loginStore;
         SelectionStore selectionStore = new SelectionStore(DefaultOptionsHolder.DEFAULT);

@@ -22,14 +22,20 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val repositories = Repositories(builder.context)
     override val configurationService = builder.configurationService
     val paymentViewModel by lazy { builder.googlePayService }
-    /** The account's promo codes (the first commit's PromoCodesServiceImpl is [ApiResponseClient]). */
-    val promoCodesService: PromoCodesService by lazy { ApiResponseClient(accountService) }
     @JvmField
     val deepLinkHandler = builder.linkHandler
 
-    /** AppComponent's parts that compile so far, under its names: the current orders and each order's new-driver state. */
+    /** AppComponent's parts that compile so far, built as it builds them and under its names. */
+    @JvmField
+    val scope = KotlinSupport.createScope(DispatcherSource.DEFAULT)
+    override val deviceInfo = builder.webApiClient
     val eventBus = EventBus()
     val accountCache = RequestStatusStore()
+    /** The account's promo codes (the first commit's PromoCodesServiceImpl is [ApiResponseClient]). */
+    override val profileService: PromoCodesService = ApiResponseClient(accountService)
+    override val featureFlags = ChooseStateRepository(accountService)
+    override val networkService = ProgressStyleProvider(configurationService, accountService, PipelineHolder(scope))
+    override val userStore = SettingsRepository(LocationProvider(scope), accountService, scope)
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

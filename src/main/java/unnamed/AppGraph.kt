@@ -8,6 +8,13 @@ interface AppGraph {
     val configurationService: ConfigurationService
     val accountService: AccountService
 
+    /** AppComponent's getters whose parts compile so far (the others come with their services). */
+    val deviceInfo: WebApiClient
+    val profileService: PromoCodesService
+    val featureFlags: ChooseStateStore
+    val networkService: ProgressStyle
+    val userStore: SettingsContract
+
     companion object {
         lateinit var appGraph: AppGraph
     }

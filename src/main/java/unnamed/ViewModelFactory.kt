@@ -12,7 +12,7 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
         CardActionsViewModel::class.java -> CardActionsViewModel()
         CodeActionOwner::class.java -> CodeActionOwner(
             component.configurationService,
-            component.promoCodesService,
+            component.profileService,
             fragment.arguments?.getBoolean("NEW_PROMO_CODE_SYSTEM") ?: false,
         )
         FirmSelectionViewModel::class.java -> FirmSelectionViewModel(

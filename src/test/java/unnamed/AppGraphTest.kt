@@ -20,6 +20,8 @@ class AppGraphTest {
         assertSame(AppGraph.appGraph.configurationService, component.configurationService)
         // The activity's account store is the account service the graph hands the services.
         assertSame(AppGraph.appGraph.accountService, component.eventStore)
+        // AppComponent's parts are built on that one account service.
+        assertSame(component.accountService, (component.featureFlags as ChooseStateRepository).accountService)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = Fragment()
