@@ -29,7 +29,7 @@ public final class AppComponent implements AppGraph {
     public final CachedOrderSource orderSource;
     public final PhoneInputViewModel settingsProvider;
     public final SettingsRepository settingsRepository;
-    public final OptionsStore optionsStore;
+    public final OrderOptionsViewModel optionsStore;
     public final LoadViewModel loadViewModel;
     public final TaxiOrderViewModel taxiOrder;
     public final RouteCalculator routeCalculator;
@@ -120,7 +120,7 @@ public final class AppComponent implements AppGraph {
         // This shares socketService, pinCodeRepository and requestStatusService with taxiOrder, so
         // both work on the same instances.
         this.dialogService = new OrderViewModel(socketService, this.configurationService, accountService5, taxiOrderViewModel, requestStatusService, pinCodeRepository);
-        this.optionsStore = new OptionsStore(this.settingsRepository, this.configurationService);
+        this.optionsStore = new OrderOptionsViewModel(this.settingsRepository, this.configurationService);
         KotlinSupport.checkNotNullParameter("firmsService", firmsService2);
         KotlinSupport.checkNotNullParameter("accountService", accountService5);
         this.loadViewModel = new LoadViewModel(orderDraftLoader, firmsService2, this.settingsRepository, accountService5);

@@ -36,6 +36,8 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     override val featureFlags = ChooseStateRepository(accountService)
     override val networkService = ProgressStyleProvider(configurationService, accountService, PipelineHolder(scope))
     override val userStore = SettingsRepository(LocationProvider(scope), accountService, scope)
+    /** The chosen options, kept while the settings say so (AppComponent's optionsStore; OrderOptionsViewModel is its OptionsStore). */
+    val optionsStore = OrderOptionsViewModel(userStore, configurationService)
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.List;
 
-import telsanix.client.domain.options.Option$Companion;
+import telsanix.client.domain.options.Option;
 
 /**
  * Serializable option. Equality and hash cover all five fields, including forbiddenOptionsIds.
  */
-@ff8
+@Serializable2
 public final class DomainOption {
-    public static final Option$Companion Companion = new Option$Companion();
+    public static final Option.Companion Companion = Option.Companion;
     /**
      * Only the fifth property, the id list, has an explicit child serializer; the other slots are
      * null.
      */
-    public static final KSerializerArray[] childSerializers = {null, null, null, null, new bt(h54.a, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, new bt(h54.a, 0)};
     public final int id;
     public final boolean isCritical;
     public final List forbiddenOptionsIds;
@@ -53,8 +53,8 @@ public final class DomainOption {
         // The hash starts from id times 31, so id 2 gives 62 before name and description are mixed
         // in.
         int hashCode = this.id * 31;
-        int nameHash = HashCodes.mix(this.name, hashCode, 31);
-        int descriptionHash = HashCodes.mix(this.description, nameHash, 31);
+        int nameHash = HashCodes.combine(this.name, hashCode, 31);
+        int descriptionHash = HashCodes.combine(this.description, nameHash, 31);
         int critical = this.isCritical ? 1 : 0;
         // isCritical adds 1 or 0 before the final multiply by 31, and the list hash is added last.
         int combined = (descriptionHash + (critical != 0 ? 1 : critical)) * 31;
@@ -73,7 +73,7 @@ public final class DomainOption {
         sb.append(", isCritical=");
         sb.append(this.isCritical);
         sb.append(", forbiddenOptionsIds=");
-        return StringBuilders.appendAndFinish(sb, this.forbiddenOptionsIds, ")");
+        return StringBuilders.appendAndClose(sb, this.forbiddenOptionsIds, ")");
     }
 
     // Deserialization constructor: the low five bits of seenMask mark the fields that were present

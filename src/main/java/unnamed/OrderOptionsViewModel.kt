@@ -22,7 +22,7 @@ class OrderOptionsViewModel(
         // drop(1) skips the current setting value, so only a later toggle re-saves the last
         // selected options.
         configurationService
-            .savedOptionsEnabled()
+            .saveSelectedOptions
             .drop(1)
             .onEach { saveOptions(selectedOptions.value, it) }
             .launchIn(this)
@@ -31,12 +31,12 @@ class OrderOptionsViewModel(
     suspend fun saveOptions(options: List<DomainOption>, shouldSave: Boolean) {
         // Ids are stored only when the setting is on and shouldSave is true, but selectedOptions
         // is always updated.
-        if (configurationService.savedOptionsEnabled().value && shouldSave) {
+        if (configurationService.saveSelectedOptions.value && shouldSave) {
             val newOptionIds = options.map { it.id }
             // toSet drops duplicates and keeps first-seen order: ids a, b, a store "a,b".
             val ids = newOptionIds.toSet().joinToString(",")
 
-            job.put("NewOrderServiceOptionsDelegate::savedOptionsIds", ids)
+            job.putCachedValue("NewOrderServiceOptionsDelegate::savedOptionsIds", ids)
         }
 
         selectedOptions.value = options

@@ -12,3 +12,6 @@ class PreferenceStore {
 
     fun putCachedValue(key: String, value: String) = prefs.edit().putString(key, value).apply()
 }
+
+/** The app's key-value storage. */
+fun keyValueStorage() = PreferenceStore()

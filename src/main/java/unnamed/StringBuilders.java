@@ -8,7 +8,7 @@ public final class StringBuilders {
         return builder.toString();
     }
 
-    public static String appendAndClose(StringBuilder builder, String value, String end) {
+    public static String appendAndClose(StringBuilder builder, Object value, String end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

@@ -3,6 +3,7 @@ package telsanix.all
 import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import telsanix.client.domain.DomainInitializer
 import unnamed.ApiClient
 import unnamed.AppComponentBuilder
 import unnamed.AppComponentImpl
@@ -17,6 +18,8 @@ import unnamed.LogManager
 class TelsaNixApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        // On a phone App Startup's provider (DomainInitializer) has set it by now; under Robolectric it runs later.
+        DomainInitializer.appContext = this
         AppGraph.appGraph = AppComponentImpl(AppComponentBuilder(this))
         runBlocking(Dispatchers.IO) {
             runCatching { ApiClient.loadSession() }

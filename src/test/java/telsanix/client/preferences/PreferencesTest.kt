@@ -25,11 +25,14 @@ import telsanix.taxi.isq.pm.R
 import unnamed.AppConfigManager
 import unnamed.AppGraph
 import unnamed.Creator
+import unnamed.DomainOption
+import unnamed.PreferenceStore
+import unnamed.component
 import unnamed.ServerConfigSource
 import unnamed.TaxiServer
 import unnamed.TelemetryHolder
 
-/** Settings: shown in the app's language and a switched setting is saved; the language picker switches the app's strings. */
+/** Settings: shown in the app's language and a switched setting is saved; keeping options stores the chosen ones; the language picker switches the app's strings. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
     private lateinit var activity: ActivityController<TelsaNixAppActivity>
@@ -65,6 +68,18 @@ class PreferencesTest {
         assertEquals(ToggleableState.On, zoom().config[SemanticsProperties.ToggleableState])
         assertEquals(true, AppGraph.appGraph.configurationService.showZoomButtons.value)
         assertEquals("true", TelemetryHolder.TELEMETRY.getCachedValue("showZoomButtons"))
+    }
+
+    @Test
+    fun keepingOptionsStoresTheChosenOnes() {
+        open(R.id.preferenceFragment)
+        val key = "NewOrderServiceOptionsDelegate::savedOptionsIds"
+        component.userStore.optionsFlow.value = listOf(3, 5, 3).map { DomainOption(it, "o$it", "", false, emptyList<Int>()) }
+        settle()
+        assertEquals(null, PreferenceStore().getCachedValue(key))
+        screen().filter { SemanticsProperties.ToggleableState in it.config }[3].config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertEquals("3,5", PreferenceStore().getCachedValue(key))
     }
 
     @Test
