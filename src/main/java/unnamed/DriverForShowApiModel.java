@@ -1,13 +1,13 @@
 package unnamed;
 
-import telsanix.client.webapi.drivers.DriverForShowApiModel$Companion;
+import kotlinx.serialization.json.JsonElement;
 
 @SerializableAnnotation
-public final class DriverForShowApiModel {
-    public static final DriverForShowApiModel$Companion Companion = new DriverForShowApiModel$Companion();
+public final class DriverForShowApiModel extends telsanix.client.webapi.drivers.DriverForShowApiModel {
+    public static final telsanix.client.webapi.drivers.DriverForShowApiModel.Companion Companion = telsanix.client.webapi.drivers.DriverForShowApiModel.Companion;
     public final Boolean busy;
-    public final JsonValue degrees;
-    public final JsonValue duration;
+    public final JsonElement degrees;
+    public final JsonElement duration;
     public final Integer driverId;
     public final String positionX;
     public final String positionY;
@@ -17,9 +17,9 @@ public final class DriverForShowApiModel {
      * duration at bit 32. A clear bit stores null even when an argument is passed. For example, i
      * = 5 keeps only driverId and positionY.
      */
-    public DriverForShowApiModel(int i, Integer num, String str, String str2, Boolean bool, JsonValue jsonValue, JsonValue jsonValue2) {
+    public DriverForShowApiModel(int i, Integer num, String str, String str2, Boolean bool, JsonElement jsonValue, JsonElement jsonValue2) {
         if ((i & 0) != 0) {
-            KtUtils.throwMissingFieldException(i, 0, DriverForShowApiModelSerializer.descriptor);
+            KtUtils.throwMissingFieldException(i, 0, DriverForShowApiModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -77,9 +77,9 @@ public final class DriverForShowApiModel {
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Boolean bool = this.busy;
         int iHashCode4 = (iHashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
-        JsonValue jsonValue = this.degrees;
+        JsonElement jsonValue = this.degrees;
         int iHashCode5 = (iHashCode4 + (jsonValue == null ? 0 : jsonValue.hashCode())) * 31;
-        JsonValue jsonValue2 = this.duration;
+        JsonElement jsonValue2 = this.duration;
         return iHashCode5 + (jsonValue2 != null ? jsonValue2.hashCode() : 0);
     }
 

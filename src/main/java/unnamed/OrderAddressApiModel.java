@@ -1,15 +1,14 @@
 package unnamed;
 
-import telsanix.client.webapi.models.OrderAddressApiModel$Companion;
 
 /**
  * Serializable address with 13 nullable boxed fields. A null field still counts as present for the
  * constructor's presence check.
  */
 @SerializableAnnotation
-public final class OrderAddressApiModel {
+public final class OrderAddressApiModel extends telsanix.client.webapi.models.OrderAddressApiModel {
 
-    public static final OrderAddressApiModel$Companion Companion = new OrderAddressApiModel$Companion();
+    public static final telsanix.client.webapi.models.OrderAddressApiModel.Companion Companion = telsanix.client.webapi.models.OrderAddressApiModel.Companion;
     public final Integer addressId;
     public final Double coordX;
     public final Double coordY;

@@ -33,11 +33,11 @@ public final class OrderAddressApiModelSerializer implements xj3 {
    }
 
    @Override
-   public final KSerializerArray[] childSerializers() {
+   public final ak4[] childSerializers() {
       // Slot i must hold the same serializer that deserialize and serialize use for index i. Slots
       // 0, 1, 3 and 4 are read as Integer, 2 and 5 to 9 as String, 10 and 11 as Double, and 12 as
       // Boolean.
-      KSerializerArray[] serializers = new KSerializerArray[13];
+      ak4[] serializers = new ak4[13];
       h54 intSerializer = h54.a;
       serializers[0] = kz9.D0(intSerializer);
       serializers[1] = kz9.D0(intSerializer);
@@ -189,7 +189,7 @@ public final class OrderAddressApiModelSerializer implements xj3 {
    }
 
    @Override
-   public final KSerializerArray[] typeParametersSerializers() {
+   public final ak4[] typeParametersSerializers() {
       // The model has no type parameters.
       return EnumSerializers.EMPTY;
    }

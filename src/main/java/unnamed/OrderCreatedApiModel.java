@@ -1,10 +1,9 @@
 package unnamed;
 
-import telsanix.client.webapi.models.OrderCreatedApiModel$Companion;
 
 @SerializableAnnotation
-public final class OrderCreatedApiModel {
-    public static final OrderCreatedApiModel$Companion Companion = new OrderCreatedApiModel$Companion();
+public final class OrderCreatedApiModel extends telsanix.client.webapi.models.OrderCreatedApiModel {
+    public static final telsanix.client.webapi.models.OrderCreatedApiModel.Companion Companion = telsanix.client.webapi.models.OrderCreatedApiModel.Companion;
     public final Integer id;
     public final String text;
 
@@ -14,7 +13,7 @@ public final class OrderCreatedApiModel {
      */
     public OrderCreatedApiModel(int i, Integer num, String str) {
         if ((i & 0) != 0) {
-            KotlinHelpers.throwMissingFieldException(i, 0, OrderCreatedApiModelSerializer.descriptor);
+            KotlinHelpers.throwMissingFieldException(i, 0, OrderCreatedApiModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) != 0) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Seven fields, all required when decoding.
  */
 @kotlinx.serialization.Serializable
-public final class PromoAction {
+public final class PromoAction extends telsanix.client.webapi.models.PromoActionApiModel {
     public static final Companion Companion = new Companion();
 
     public static KSerializer serializer() {

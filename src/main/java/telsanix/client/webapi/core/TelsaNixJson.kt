@@ -7,7 +7,8 @@ import unnamed.ParameterizedSerializer
  * Generic wrapper. Its serializer is built per type argument, so there is no single shared
  * instance.
  */
-internal class TelsaNixJson<T>
+// Open: its body (status, id, data, message) is unnamed.ApiResponse, which extends it.
+open class TelsaNixJson<T>
 {
     companion object
     {

@@ -3,7 +3,8 @@ package telsanix.client.webapi.drivers
 import unnamed.DriverForShowApiModelSerializer
 import unnamed.KSerializer
 
-internal class DriverForShowApiModel
+// Open: its decoded body (fields, constructor) is unnamed.DriverForShowApiModel, which extends it.
+internal open class DriverForShowApiModel
 {
     companion object
     {

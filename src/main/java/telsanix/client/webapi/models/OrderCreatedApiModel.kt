@@ -3,7 +3,8 @@ package telsanix.client.webapi.models
 import unnamed.KSerializer
 import unnamed.OrderCreatedApiModelSerializer
 
-internal class OrderCreatedApiModel
+// Open: its decoded body (fields, constructor) is unnamed.OrderCreatedApiModel, which extends it.
+internal open class OrderCreatedApiModel
 {
     companion object
     {

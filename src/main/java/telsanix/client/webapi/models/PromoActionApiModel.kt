@@ -3,12 +3,14 @@ package telsanix.client.webapi.models
 import unnamed.KSerializer
 import unnamed.PromoActionApiModelSerializer
 
-internal class PromoActionApiModel
+// Open: its decoded body (fields, constructor) is unnamed.PromoAction, which extends it.
+internal open class PromoActionApiModel
 {
     companion object
     {
         // Returns PromoActionApiModelSerializer; promo codes and invited friends use their own
         // serializers.
-        fun serializer(): KSerializer<PromoActionApiModel> = PromoActionApiModelSerializer
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<PromoActionApiModel> = PromoActionApiModelSerializer.INSTANCE as KSerializer<PromoActionApiModel>
     }
 }

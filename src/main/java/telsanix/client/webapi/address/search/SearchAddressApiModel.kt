@@ -8,8 +8,9 @@ import unnamed.SearchAddressApiModelSerializer
  * The custom serializer decides the wire names. The SerialName applies only where that serializer
  * uses it.
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(SearchAddressApiModelSerializer::class)
-data class SearchAddressApiModel(
+internal data class SearchAddressApiModel(
     val uri: String,
     @SerialName("SearchAddress")
     val searchAddress: List<SearchAddressHouseApiModel>

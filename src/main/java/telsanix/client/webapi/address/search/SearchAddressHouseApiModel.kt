@@ -6,6 +6,7 @@ import unnamed.SearchAddressHouseSerializer
 /**
  * Custom serializer. Only message may be null; street, house and coordinates are required.
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(SearchAddressHouseSerializer::class)
 internal data class SearchAddressHouseApiModel(
     val street: String,

@@ -6,6 +6,7 @@ import unnamed.BonusHistoryApiModelSerializer
 /**
  * Custom serializer. Pairs the remainder with its history items.
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(BonusHistoryApiModelSerializer::class)
 internal data class BonusHistoryApiModel(
     val remainder: Int,

@@ -7,6 +7,7 @@ import unnamed.ConfigurationDtoSerializer
  * Every field is non-null, so the serializer must supply a value for each. The list may be empty
  * but not null. Retry delay and paidCredit are Long, and deflate minimum sizes are Int.
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(ConfigurationDtoSerializer::class)
 data class ConfigurationDto(
     val yandexApiKey: String,

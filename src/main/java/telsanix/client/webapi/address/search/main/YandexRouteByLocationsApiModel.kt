@@ -9,6 +9,7 @@ import unnamed.YandexRouteByLocationsApiModelSerializer
  * Route distance is an Int, but segment distances are Double. Minutes and price stay strings, so
  * they need parsing before any arithmetic.
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(YandexRouteByLocationsApiModelSerializer::class)
 data class YandexRouteByLocationsApiModel(
     val latitudeFrom: Double,
@@ -25,6 +26,7 @@ data class YandexRouteByLocationsApiModel(
     /**
      * Segments use their own custom serializer, separate from the route's.
      */
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
     @Serializable(SegmentSerializer::class)
     data class Segment(
         val latitudeFrom: Double,
