@@ -191,6 +191,6 @@ public final class OrderAddressApiModelSerializer implements xj3 {
    @Override
    public final ak4[] typeParametersSerializers() {
       // The model has no type parameters.
-      return EnumSerializers.EMPTY;
+      return t19.g;
    }
 }
