@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for SearchAddress. Element indices 0 to 3 are country_code, formatted, postal_code
  * and Components, and both directions use this order.
  */
-public final class AddressSerializer implements GeneratedSerializer2 {
+public final class AddressSerializer implements xj3 {
 
     public static final AddressSerializer INSTANCE;
     public static final u57 descriptor;
@@ -77,7 +77,7 @@ public final class AddressSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final NodeCollection getDescriptor() {
+    public final ue8 getDescriptor() {
         return descriptor;
     }
 
@@ -97,6 +97,6 @@ public final class AddressSerializer implements GeneratedSerializer2 {
 
     @Override
     public final ak4[] typeParametersSerializers() {
-        return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+        return t19.g;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import telsanix.client.webapi.models.yandexsearch.SubAdministrativeArea;
 
 /**
  * Serializer for AdministrativeArea with two elements: index 0 is the name string and index 1 is a
@@ -8,12 +16,12 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class AdministrativeAreaSerializer implements GeneratedSerializer2 {
     public static final AdministrativeAreaSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned inside the descriptor call, so it is set before the descriptor
         // exists. The 2 is the element count.
-        final GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("telsanix.client.webapi.models.yandexsearch.AdministrativeArea", INSTANCE = new AdministrativeAreaSerializer(), 2);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("telsanix.client.webapi.models.yandexsearch.AdministrativeArea", INSTANCE = new AdministrativeAreaSerializer(), 2);
         // The element names are the serialized keys. false marks each element as non-optional.
         serialDescriptor.addElement("AdministrativeAreaName", false);
         serialDescriptor.addElement("SubAdministrativeArea", false);
@@ -21,16 +29,16 @@ public final class AdministrativeAreaSerializer implements GeneratedSerializer2 
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices, 0 then 1.
-        return new TypeSerializer[]{StringCodec.INSTANCE, SubAdministrativeAreaSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, SubAdministrativeAreaSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         KotlinHelpers.checkParameterNotNull("decoder", decoder);
-        GeneratedDescriptor desc = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(desc);
         // The result is ignored, so fields are always read one by one through decodeElementIndex.
         structureDecoder.decodeSequentially();
         SubAdministrativeArea subArea = null;
@@ -68,25 +76,25 @@ public final class AdministrativeAreaSerializer implements GeneratedSerializer2 
     }
 
     @Override
-    public final NodeCollection getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AdministrativeArea value = (AdministrativeArea) obj;
         KotlinHelpers.checkParameterNotNull("encoder", encoder);
         KotlinHelpers.checkParameterNotNull("value", value);
-        GeneratedDescriptor desc = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(desc);
         // Both elements are always written, including a null sub-area.
-        structureEncoder.encodeStringElement(0, value.adminAreaName, desc);
+        structureEncoder.encodeStringElement(desc, 0, value.adminAreaName);
         structureEncoder.encodeNullableSerializableElement(desc, 1, SubAdministrativeAreaSerializer.INSTANCE, value.subAdministrativeArea);
         structureEncoder.endStructure(desc);
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
-        return EnumSerializers.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return t19.g;
     }
 }

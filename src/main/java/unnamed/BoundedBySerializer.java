@@ -1,6 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import telsanix.client.webapi.models.yandexsearch.Envelope;
 
 /**
  * Serializer for BoundedBy, which has a single required element named "Envelope" at index 0.
@@ -16,7 +25,7 @@ public final class BoundedBySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        KotlinRuntime.checkNotNullParameter("decoder", decoder);
+        Checks.checkNotNullParameter("decoder", decoder);
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // The result is ignored, so decoding always runs through the index loop below.
@@ -54,8 +63,8 @@ public final class BoundedBySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         BoundedBy boundedBy = (BoundedBy) obj;
-        KotlinRuntime.checkNotNullParameter("encoder", encoder);
-        KotlinRuntime.checkNotNullParameter("value", boundedBy);
+        Checks.checkNotNullParameter("encoder", encoder);
+        Checks.checkNotNullParameter("value", boundedBy);
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeSerializableElement(descriptor2, 0, EnvelopeSerializer.INSTANCE, boundedBy.envelope);
@@ -64,7 +73,7 @@ public final class BoundedBySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+        return t19.g;
     }
 
     static {

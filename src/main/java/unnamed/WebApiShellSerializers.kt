@@ -3,6 +3,7 @@ package unnamed
 import telsanix.client.webapi.core.TelsaNixJsonError
 import telsanix.client.webapi.models.*
 import telsanix.client.webapi.models.yandexsearch.*
+import telsanix.client.webapi.models.yandexsearch.Response
 
 // The named serializers of the data contracts that declare no fields and whose body the tree does
 // not hold (no decoded twin, no caller reading a field): each reads its object and builds the class.
@@ -36,3 +37,4 @@ internal object ResponseMetaDataPropertySerializer : ShellSerializer<ResponseMet
 internal object SubAdministrativeAreaSerializer : ShellSerializer<SubAdministrativeArea>("telsanix.client.webapi.models.yandexsearch.SubAdministrativeArea", ::SubAdministrativeArea)
 internal object ThoroughfareSerializer : ShellSerializer<Thoroughfare>("telsanix.client.webapi.models.yandexsearch.Thoroughfare", ::Thoroughfare)
 internal object TelsaNixJsonErrorSerializer : ShellSerializer<TelsaNixJsonError>("telsanix.client.webapi.core.TelsaNixJsonError", ::TelsaNixJsonError)
+internal object ResponseSerializer : ShellSerializer<Response>("telsanix.client.webapi.models.yandexsearch.Response", ::Response)

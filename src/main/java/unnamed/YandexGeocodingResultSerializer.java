@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import telsanix.client.webapi.models.yandexsearch.Response;
 
 /**
  * Serializer for YandexGeocodingResult, with one element, response, at index 0.
@@ -18,7 +26,7 @@ public final class YandexGeocodingResultSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{GeocodingResponseSerializer.INSTANCE};
+        return new KSerializer[]{ResponseSerializer.INSTANCE};
     }
 
     @Override
@@ -29,7 +37,7 @@ public final class YandexGeocodingResultSerializer implements GeneratedSerialize
         // The result is ignored, so the index loop always runs.
         composite.decodeSequentially();
         int seenMask = 0;
-        GeocodingResponse response = null;
+        Response response = null;
         boolean reading = true;
         // The loop ends on -1, and any index other than 0 throws. A repeated response key decodes
         // again, passing the earlier value as the previous one.
@@ -40,7 +48,7 @@ public final class YandexGeocodingResultSerializer implements GeneratedSerialize
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                response = (GeocodingResponse) composite.decodeSerializableElement(serialDescriptor, 0, GeocodingResponseSerializer.INSTANCE, response);
+                response = (Response) composite.decodeSerializableElement(serialDescriptor, 0, ResponseSerializer.INSTANCE, response);
                 seenMask |= 1;
             }
         }
@@ -63,12 +71,12 @@ public final class YandexGeocodingResultSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Response is always written, using the non-nullable serializer.
-        composite.encodeSerializableElement(serialDescriptor, 0, GeocodingResponseSerializer.INSTANCE, result.response);
+        composite.encodeSerializableElement(serialDescriptor, 0, ResponseSerializer.INSTANCE, result.response);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyArrays.SERIALIZERS;
+        return t19.g;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for YandexPoint, whose single element "pos" is a string.
@@ -19,7 +27,7 @@ public final class YandexPointSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
@@ -29,11 +37,11 @@ public final class YandexPointSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeHelpers.checkNotNull("decoder", decoder);
+        Checks.checkNotNullParameter("decoder", decoder);
 
         PluginGeneratedSerialDescriptor descriptor = YandexPointSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        input.k();
+        input.decodeSequentially();
 
         String pos = null;
         int bitMask = 0;
@@ -67,18 +75,18 @@ public final class YandexPointSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         YandexPoint yandexPoint = (YandexPoint) value;
-        RuntimeHelpers.checkNotNull("encoder", encoder);
-        RuntimeHelpers.checkNotNull("value", yandexPoint);
+        Checks.checkNotNullParameter("encoder", encoder);
+        Checks.checkNotNullParameter("value", yandexPoint);
 
         PluginGeneratedSerialDescriptor descriptor = YandexPointSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.q(0, yandexPoint.pos, descriptor);
+        output.encodeStringElement(descriptor, 0, yandexPoint.pos);
         output.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // YandexPoint has no type parameters, so there are no serializers to supply.
-        return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+        return t19.g;
     }
 }

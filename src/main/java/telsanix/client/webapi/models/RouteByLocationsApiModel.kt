@@ -3,12 +3,14 @@ package telsanix.client.webapi.models
 import unnamed.KSerializer
 import unnamed.RouteByLocationsApiModelSerializer
 
-internal class RouteByLocationsApiModel
+// Open: its decoded body (fields, constructor) is unnamed.RouteByLocationsApiModel, which extends it.
+internal open class RouteByLocationsApiModel
 {
     companion object
     {
         // Returns RouteByLocationsApiModelSerializer, so RouteByLocationsApiModel.serializer()
         // works wherever a KSerializer is required.
-        fun serializer(): KSerializer<RouteByLocationsApiModel> = RouteByLocationsApiModelSerializer
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<RouteByLocationsApiModel> = RouteByLocationsApiModelSerializer.INSTANCE as KSerializer<RouteByLocationsApiModel>
     }
 }

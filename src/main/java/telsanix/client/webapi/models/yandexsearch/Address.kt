@@ -3,12 +3,14 @@ package telsanix.client.webapi.models.yandexsearch
 import unnamed.AddressSerializer
 import unnamed.KSerializer
 
-internal class Address
+// Open: its decoded body (fields, constructor) is unnamed.SearchAddress, which extends it.
+internal open class Address
 {
     companion object
     {
         // Not the same type as OrderAddressApiModel or FavoriteAddressApiModel, despite the
         // similar name.
-        fun serializer(): KSerializer<Address> = AddressSerializer
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<Address> = AddressSerializer.INSTANCE as KSerializer<Address>
     }
 }

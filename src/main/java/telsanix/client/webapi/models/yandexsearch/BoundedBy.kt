@@ -3,12 +3,14 @@ package telsanix.client.webapi.models.yandexsearch
 import unnamed.BoundedBySerializer
 import unnamed.KSerializer
 
-internal class BoundedBy
+// Open: its decoded body (fields, constructor) is unnamed.BoundedBy, which extends it.
+internal open class BoundedBy
 {
     companion object
     {
         // Returns BoundedBySerializer, so BoundedBy.serializer() can be used wherever a
         // KSerializer is expected.
-        fun serializer(): KSerializer<BoundedBy> = BoundedBySerializer
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<BoundedBy> = BoundedBySerializer.INSTANCE as KSerializer<BoundedBy>
     }
 }
