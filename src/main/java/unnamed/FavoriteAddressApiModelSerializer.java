@@ -1,6 +1,18 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Serializer for FavoriteAddressApiModel. It has 13 elements, all nullable, and the element names
@@ -35,13 +47,13 @@ public final class FavoriteAddressApiModelSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: 0 is Int, 1 to 10 are String, 11 and 12 are
-        // JsonValue. Each is wrapped as nullable, so an explicit null decodes.
-        return new KSerializer[]{SerializerExtensions.nullable(IntSerializer.INSTANCE), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(JsonValueSerializer.INSTANCE), SerializerExtensions.nullable(JsonValueSerializer.INSTANCE)};
+        // JsonElement. Each is wrapped as nullable, so an explicit null decodes.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeHelpers.checkNotNullParameter("decoder", decoder);
+        Checks.checkNotNullParameter("decoder", decoder);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.decodeSequentially();
@@ -54,10 +66,10 @@ public final class FavoriteAddressApiModelSerializer implements GeneratedSeriali
         String resType = null;
         String comment = null;
         String sysDesc = null;
-        JsonValue idAll = null;
+        JsonElement idAll = null;
         Integer id = null;
         String city = null;
-        JsonValue idOrg = null;
+        JsonElement idOrg = null;
         // Bit n is set once element n is read, as 1 << n. For example, index 4 sets 16, and all 13
         // elements give 8191. The model constructor receives this mask to check required fields.
         int seen = 0;
@@ -117,11 +129,11 @@ public final class FavoriteAddressApiModelSerializer implements GeneratedSeriali
                     seen |= 1024;
                     break;
                 case 11:
-                    idOrg = (JsonValue) composite.decodeNullableSerializableElement(serialDescriptor, 11, JsonValueSerializer.INSTANCE, idOrg);
+                    idOrg = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 11, JsonElementSerializer.INSTANCE, idOrg);
                     seen |= 2048;
                     break;
                 case 12:
-                    idAll = (JsonValue) composite.decodeNullableSerializableElement(serialDescriptor, 12, JsonValueSerializer.INSTANCE, idAll);
+                    idAll = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 12, JsonElementSerializer.INSTANCE, idAll);
                     seen |= 4096;
                     break;
                 default:
@@ -136,15 +148,15 @@ public final class FavoriteAddressApiModelSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final NodeCollection getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FavoriteAddressApiModel favoriteAddressApiModel = (FavoriteAddressApiModel) obj;
-        RuntimeHelpers.checkNotNullParameter("encoder", encoder);
-        RuntimeHelpers.checkNotNullParameter("value", favoriteAddressApiModel);
+        Checks.checkNotNullParameter("encoder", encoder);
+        Checks.checkNotNullParameter("value", favoriteAddressApiModel);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // All 13 elements are passed to the encoder in index order, nulls included. The format
@@ -161,7 +173,7 @@ public final class FavoriteAddressApiModelSerializer implements GeneratedSeriali
         composite.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, favoriteAddressApiModel.resType);
         composite.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, favoriteAddressApiModel.comment);
         composite.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, favoriteAddressApiModel.sysDesc);
-        JsonValueSerializer jsonValueSerializer = JsonValueSerializer.INSTANCE;
+        JsonElementSerializer jsonValueSerializer = JsonElementSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(serialDescriptor, 11, jsonValueSerializer, favoriteAddressApiModel.idOrg);
         composite.encodeNullableSerializableElement(serialDescriptor, 12, jsonValueSerializer, favoriteAddressApiModel.idAll);
         composite.endStructure(serialDescriptor);
@@ -170,6 +182,6 @@ public final class FavoriteAddressApiModelSerializer implements GeneratedSeriali
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The model has no type parameters, so there are no serializers for them.
-        return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+        return t19.g;
     }
 }
