@@ -1,15 +1,15 @@
 package unnamed;
 
-import telsanix.client.webapi.models.TelsaNixFirmApiModel$Companion;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Serializable firm record. Sorting puts the firm with the most orders first.
  */
 @SerializableAnnotation
-public final class FirmApiModel implements Comparable {
-   public static final TelsaNixFirmApiModel$Companion Companion = new TelsaNixFirmApiModel$Companion();
+public final class FirmApiModel extends telsanix.client.webapi.models.TelsaNixFirmApiModel implements Comparable {
+   public static final telsanix.client.webapi.models.TelsaNixFirmApiModel.Companion Companion = telsanix.client.webapi.models.TelsaNixFirmApiModel.Companion;
    public final int firmId;
-   public final JsonValue wsPort;
+   public final JsonElement wsPort;
    public final int serviceId;
    public final int ordersCount;
    public final String country;
@@ -29,7 +29,7 @@ public final class FirmApiModel implements Comparable {
    public FirmApiModel(
       int seen,
       int firmId,
-      JsonValue wsPort,
+      JsonElement wsPort,
       int serviceId,
       int ordersCount,
       String country,
@@ -50,7 +50,7 @@ public final class FirmApiModel implements Comparable {
       // that field was absent, and construction throws. For example, seen = 131070 leaves bit 0
       // clear and fails.
       if (131071 != (seen & 131071)) {
-         RuntimeHelpers.throwMissingFieldException(seen, 131071, FirmApiModelSerializer.descriptor);
+         Checks.throwMissingFieldException(seen, 131071, TelsaNixFirmApiModelSerializer.INSTANCE.getDescriptor());
          // This line is reached only if the call above returns. throw null then raises
          // NullPointerException, so no partly filled object is ever built.
          throw null;
@@ -145,8 +145,8 @@ public final class FirmApiModel implements Comparable {
       // wsPort.hashCode() is called directly, so a null wsPort throws here.
       int result = (this.firmId * 31 + this.wsPort.hashCode()) * 31;
       result = ((result + this.serviceId) * 31 + this.ordersCount) * 31;
-      result = FormatUtilsKt.combineHash(this.country, result, 31);
-      result = FormatUtilsKt.combineHash(this.city, result, 31);
+      result = HashCodes.combine(this.country, result, 31);
+      result = HashCodes.combine(this.city, result, 31);
       String value = this.region;
       int fieldHash;
       if (value == null) {
@@ -156,7 +156,7 @@ public final class FirmApiModel implements Comparable {
       }
 
       result = (result + fieldHash) * 31;
-      result = FormatUtilsKt.combineHash(this.serviceName, result, 31);
+      result = HashCodes.combine(this.serviceName, result, 31);
       value = this.ip;
       if (value == null) {
          fieldHash = 0;
@@ -173,8 +173,8 @@ public final class FirmApiModel implements Comparable {
       }
 
       result = (result + fieldHash) * 31;
-      result = FormatUtilsKt.combineHash(this.tariff, result, 31);
-      result = FormatUtilsKt.combineHash(this.mapMobile, result, 31);
+      result = HashCodes.combine(this.tariff, result, 31);
+      result = HashCodes.combine(this.mapMobile, result, 31);
       value = this.polService;
       if (value == null) {
          fieldHash = 0;
@@ -252,6 +252,6 @@ public final class FirmApiModel implements Comparable {
       builder.append(", deliveryURL=");
       builder.append(this.deliveryURL);
       builder.append(", countryCode=");
-      return ObjectHelpers.appendWithSuffix(builder, this.countryCode, ")");
+      return StringBuilders.appendAndClose(builder, this.countryCode, ")");
    }
 }

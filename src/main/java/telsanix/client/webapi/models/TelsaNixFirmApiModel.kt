@@ -3,7 +3,8 @@ package telsanix.client.webapi.models
 import unnamed.KSerializer
 import unnamed.TelsaNixFirmApiModelSerializer
 
-internal class TelsaNixFirmApiModel
+// Open: its decoded body (fields, constructor) is unnamed.FirmApiModel, which extends it.
+internal open class TelsaNixFirmApiModel
 {
     companion object
     {
