@@ -2,7 +2,7 @@ package unnamed;
 
 
 @SerializableAnnotation
-public final class Country {
+public final class Country extends telsanix.client.webapi.models.yandexsearch.Country {
     
     public static final Companion Companion = new Companion();
     public final String addressLine;
@@ -20,7 +20,7 @@ public final class Country {
         // All four low bits must be set. This is the only constructor, so every instance passes
         // this check.
         if (15 != (seenMask & 0xf)) {
-            tu6.h1(seenMask, 15, CountrySerializer.descriptor);
+            tu6.h1(seenMask, 15, CountrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.addressLine = addressLine;

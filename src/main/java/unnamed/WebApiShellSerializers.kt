@@ -3,6 +3,7 @@ package unnamed
 import telsanix.client.webapi.core.TelsaNixJsonError
 import telsanix.client.webapi.models.*
 import telsanix.client.webapi.models.yandexsearch.*
+import telsanix.client.webapi.models.yandexsearch.AddressDetails
 import telsanix.client.webapi.models.yandexsearch.Response
 
 // The named serializers of the data contracts that declare no fields and whose body the tree does
@@ -38,3 +39,4 @@ internal object SubAdministrativeAreaSerializer : ShellSerializer<SubAdministrat
 internal object ThoroughfareSerializer : ShellSerializer<Thoroughfare>("telsanix.client.webapi.models.yandexsearch.Thoroughfare", ::Thoroughfare)
 internal object TelsaNixJsonErrorSerializer : ShellSerializer<TelsaNixJsonError>("telsanix.client.webapi.core.TelsaNixJsonError", ::TelsaNixJsonError)
 internal object ResponseSerializer : ShellSerializer<Response>("telsanix.client.webapi.models.yandexsearch.Response", ::Response)
+internal object AddressDetailsSerializer : ShellSerializer<AddressDetails>("telsanix.client.webapi.models.yandexsearch.AddressDetails", ::AddressDetails)

@@ -3,7 +3,8 @@ package telsanix.client.webapi.models.yandexsearch
 import unnamed.CountrySerializer
 import unnamed.KSerializer
 
-internal class Country
+// Open: its decoded body (fields, constructor) is unnamed.Country, which extends it.
+internal open class Country
 {
     companion object
     {
