@@ -8,8 +8,9 @@ import unnamed.OsmGeocodingExternalResponseSerializer
  * Each companion serializer() is where kotlinx.serialization looks up the serializer for its
  * class.
  */
-internal class OsmGeocodingExternalResponse {
-    public class OsmAddress {
+// Open: its decoded body (the Nominatim answer's fields) is unnamed.ServerCountry5, which extends it.
+internal open class OsmGeocodingExternalResponse {
+    public open class OsmAddress {
         public companion object {
             public fun serializer(): KSerializer<OsmAddress> = OsmAddressSerializer
         }
