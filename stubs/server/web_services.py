@@ -1,9 +1,12 @@
 #!/usr/bin/env python3
-"""Stand-in for the outside web services the app calls by name (OSM Nominatim's reverse geocoding).
+"""Stand-in for the outside web services the app calls by name (OSM Nominatim's reverse geocoding, the
+Google Maps directions page).
 
 It answers from the places it holds (built in, or a JSON file given with --seed): /reverse gives the
 nearest place within 300 m of lat/lon in Nominatim's JSON form, or Nominatim's error when none is near.
-Prints "PORT <n>" once listening on 127.0.0.1."""
+/maps/dir/<lat>,<lon>/<lat>,<lon>/... gives a directions page whose embedded state lists the drive's
+time and a longer alternative's ("N мин"), worked out from the distance (road 1.3 times the straight line,
+30 km/h). Prints "PORT <n>" once listening on 127.0.0.1."""
 import argparse
 import json
 import math
@@ -41,6 +44,16 @@ def reverse(places, q):
     return answer
 
 
+def directions_page(path):
+    """The directions page between the two points of /maps/dir/<from>/<to>/."""
+    (lat1, lon1), (lat2, lon2) = [map(float, part.split(",")) for part in path.split("/")[3:5]]
+    minutes = max(1, round(distance_m(lat1, lon1, lat2, lon2) * 1.3 / 500))
+    km = ("%.1f" % (distance_m(lat1, lon1, lat2, lon2) * 1.3 / 1000)).replace(".", ",")
+    state = "\\n".join([")]}'", '[[\\"%s,%s\\"]]' % (lat2, lon2), "%d мин" % minutes, "%s км" % km,
+                          "%d мин" % round(minutes * 1.2), ""])
+    return '<html><body><script>window.APP_INITIALIZATION_STATE="%s";</script></body></html>' % state
+
+
 class Handler(BaseHTTPRequestHandler):
     places = PLACES
     protocol_version = "HTTP/1.1"
@@ -49,15 +62,19 @@ class Handler(BaseHTTPRequestHandler):
         url = urlsplit(self.path)
         q = {k: v[-1] for k, v in parse_qs(url.query).items()}
         try:
+            if url.path.startswith("/maps/dir/"):
+                return self.send(200, directions_page(url.path).encode("utf-8"), "text/html; charset=utf-8")
             if url.path.rstrip("/") == "/reverse":
                 code, answer = 200, reverse(self.places, q)
             else:
                 code, answer = 404, {"error": "Unknown path " + url.path}
         except (KeyError, ValueError) as e:
             code, answer = 400, {"error": "Bad request: %s" % e}
-        data = json.dumps(answer, ensure_ascii=False).encode("utf-8")
+        self.send(code, json.dumps(answer, ensure_ascii=False).encode("utf-8"), "application/json; charset=utf-8")
+
+    def send(self, code, data, kind):
         self.send_response(code)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Type", kind)
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)

@@ -41,7 +41,7 @@ object GoogleDurationProvider : RouteTimeProvider() {
 
     private suspend fun fetchDuration(from: GeoCoordinate, to: GeoCoordinate): Pair<Int?, Int?> {
         val url =
-            "https://google.com/maps/dir/${from.latitude},${from.longitude}/" +
+            "${checkNotNull(System.getProperty("telsanix.google.maps.url")) { "telsanix.google.maps.url is not set" }}/maps/dir/${from.latitude},${from.longitude}/" +
                 "${to.latitude},${to.longitude}/data=!3m1!4b1!4m2!4m1!3e0"
 
         val response = httpClient.get(url).bodyAsText()
