@@ -23,6 +23,7 @@ suspend fun setupMapView(factory: UniversalMapsPlugin, fragment:UniversalMapsFra
     fragment.lifecycleListeners.forEach { it(MapLifecycleEvent.Resumed) }
     mapView.setup()
     fragment.pluginView = mapView
+    mapView.setEventListener(fragment.eventListener)
     fragment.viewModel.tileLayer = plugin
     // Runs in the fragment's lifecycle scope, so the collector is cancelled with it.
     fragment.lifecycleScope.launch {

@@ -30,6 +30,7 @@ import unnamed.PluginMapView
 import unnamed.ResumeEvent
 import unnamed.SaveInstanceStateEvent
 import unnamed.StartEvent
+import unnamed.StopEvent
 import unnamed.TileLayer
 import unnamed.UniqueIdItem
 import unnamed.UniversalMapsPlugin
@@ -59,7 +60,7 @@ class UniversalMapsFragment : Fragment(), MapView {
     private var pluginView: PluginMapView? = null
 
     private var activePlugin: UniversalMapsPlugin? = null
-    private var eventListener: ((Any) -> Unit)? = null
+    internal var eventListener: ((Any) -> Unit)? = null
 
     /**
      * Listeners get ViewCreateEvent before the container exists.
@@ -77,6 +78,7 @@ class UniversalMapsFragment : Fragment(), MapView {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         lifecycleListeners.forEach {
             it.invoke(SaveInstanceStateEvent(outState))
         }
@@ -106,7 +108,7 @@ class UniversalMapsFragment : Fragment(), MapView {
     override fun onStop() {
         super.onStop()
         lifecycleListeners.forEach {
-            it.invoke(StartEvent)
+            it.invoke(StopEvent)
         }
     }
 
