@@ -1,12 +1,14 @@
 #!/usr/bin/env python3
 """Stand-in for the outside web services the app calls by name (OSM Nominatim's reverse geocoding, the
-Google Maps directions page).
+Google Maps directions page, the Yandex map's route page).
 
 It answers from the places it holds (built in, or a JSON file given with --seed): /reverse gives the
 nearest place within 300 m of lat/lon in Nominatim's JSON form, or Nominatim's error when none is near.
 /maps/dir/<lat>,<lon>/<lat>,<lon>/... gives a directions page whose embedded state lists the drive's
 time and a longer alternative's ("N мин"), worked out from the distance (road 1.3 times the straight line,
-30 km/h). Prints "PORT <n>" once listening on 127.0.0.1."""
+30 km/h). /maps/225/russia/?mode=routes&rtext=<lat>,<lon>~<lat>,<lon>... gives the Yandex map page whose
+state-view script holds the route through those points at the same speed: per leg a stop of four segment
+points, the points as [lon, lat] and one step with its duration. Prints "PORT <n>" once listening on 127.0.0.1."""
 import argparse
 import json
 import math
@@ -54,6 +56,20 @@ def directions_page(path):
     return '<html><body><script>window.APP_INITIALIZATION_STATE="%s";</script></body></html>' % state
 
 
+def yandex_route_page(q):
+    """The Yandex map page with the route through the points of rtext."""
+    points = [tuple(map(float, p.split(","))) for p in q["rtext"].split("~")]
+    segments, stops, legs = [[points[0][1], points[0][0]]], [], []
+    for (lat1, lon1), (lat2, lon2) in zip(points, points[1:]):
+        segments += [[lon1 + (lon2 - lon1) * i / 4, lat1 + (lat2 - lat1) * i / 4] for i in range(1, 5)]
+        stops.append({"pointCount": 4, "level": "FREE"})
+        seconds = distance_m(lat1, lon1, lat2, lon2) * 1.3 / 500 * 60
+        legs.append({"steps": [{"duration": {"value": seconds}, "durationInTraffic": {"value": seconds}}]})
+    state = {"state": {"routeData": {"routes": [{"stops": stops, "segments": segments, "legs": legs}]}}}
+    return ('<html><body><script type="application/json" class="state-view">%s</script></body></html>'
+            % json.dumps(state))
+
+
 class Handler(BaseHTTPRequestHandler):
     places = PLACES
     protocol_version = "HTTP/1.1"
@@ -64,6 +80,8 @@ class Handler(BaseHTTPRequestHandler):
         try:
             if url.path.startswith("/maps/dir/"):
                 return self.send(200, directions_page(url.path).encode("utf-8"), "text/html; charset=utf-8")
+            if url.path.startswith("/maps/225/russia"):
+                return self.send(200, yandex_route_page(q).encode("utf-8"), "text/html; charset=utf-8")
             if url.path.rstrip("/") == "/reverse":
                 code, answer = 200, reverse(self.places, q)
             else:

@@ -7,10 +7,10 @@ import kotlin.random.Random
  * throwing.
  */
 object YandexRouteProvider : RouteTimeProvider() {
-    val client = StepRunner.defaultClient
+    val client = ApiClient.defaultClient()
 
     // Helper function to transform StateView data into RouteResponse
-    fun parseRoute(stateView: StateView): RouteResponse = RouteResponse(
+    fun parseRoute(stateView: StateView): RouteSegments = RouteSegments(
         stateView.state.routeData.routes.first().stops.fold(0 to listOf<SegmentResult>()) { (cursor, acc), stop ->
             val geometry = stateView.state.routeData.routes.first().segments
                 .subList(cursor, cursor + stop.pointCount + 1)
@@ -51,32 +51,31 @@ object YandexRouteProvider : RouteTimeProvider() {
         val centerLat = Random.nextDouble(-0.001, 0.001) + points.map { it.latitude }.average()
         val centerLon = points.map { it.longitude }.average()
         val rtext = points.joinToString("~") { "${it.latitude},${it.longitude}" }
-        return "https://yandex.ru/maps/225/russia/" +
+        return checkNotNull(System.getProperty("telsanix.yandex.maps.url")) { "telsanix.yandex.maps.url is not set" } + "/maps/225/russia/" +
                 "?ll=${Random.nextDouble(-0.001, 0.001) + centerLon},$centerLat" +
                 "&mode=routes" +
                 "&rtext=$rtext" +
                 "&rtt=auto&ruri=~&z=15"
     }
 
-    override val name: String
-        get() = "yandex"
+    override fun name(): String = "yandex"
 
-    override suspend fun computeTime(points: List<GeoCoordinate>): RouteTimeInfo? {
+    override suspend fun computeTime(points: List<GeoCoordinate>): RouteTime? {
         // Fewer than two points cannot form a route.
         if (points.size < 2) return null
         return try {
-            val htmlResponse = BinaryFunction.fetch(client, buildYandexUrl(points))
+            val htmlResponse = fetchPage(client, buildYandexUrl(points))
             LogManager.log("Response received")
             // A missing document or state script returns null directly from computeTime.
             val state = htmlResponse.parseHtmlDocument()?.let { document ->
                 LogManager.log("Doc parsed")
                 document.stateViewScripts().firstOrNull()?.let { scriptElement ->
                     LogManager.log("State view found")
-                    BinaryFunction.json.decodeFromString(StateView.serializer(), scriptElement.content)
+                    ApiClient.json.decodeFromString(StateView.serializer(), scriptElement.content)
                 }
             } ?: return null
             val (total, traffic) = sumDuration(state)
-            OrderRouteResult(
+            RouteTime(
                 parseRoute(state),
                 total, traffic, "yandex")
         } catch (e: Exception) {

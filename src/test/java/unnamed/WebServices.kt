@@ -7,7 +7,8 @@ import java.io.InputStreamReader
 
 /**
  * Starts the outside web services' stand-in (stubs/server/web_services.py) on a free port of 127.0.0.1 and
- * points the settings telsanix.nominatim.url and telsanix.google.maps.url at it; close() stops it.
+ * points the settings telsanix.nominatim.url, telsanix.google.maps.url and telsanix.yandex.maps.url at it;
+ * close() stops it.
  */
 class WebServices private constructor(private val process: Process, val port: Int) : Closeable {
     val url: String get() = "http://127.0.0.1:$port"
@@ -32,6 +33,7 @@ class WebServices private constructor(private val process: Process, val port: In
             val services = WebServices(process, firstLine.removePrefix("PORT ").trim().toInt())
             System.setProperty("telsanix.nominatim.url", services.url)
             System.setProperty("telsanix.google.maps.url", services.url)
+            System.setProperty("telsanix.yandex.maps.url", services.url)
             return services
         }
     }

@@ -1,0 +1,59 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.Serializable
+import kotlin.math.roundToInt
+
+/**
+ * The route state the Yandex map page embeds in its state-view script, as YandexRouteProvider reads
+ * it (the Kotlin twin of StateView.java): per route the stops (how many segment points each covers
+ * and its traffic level), the segments' points as [longitude, latitude] and the legs' steps' durations
+ * in seconds.
+ */
+@Serializable
+class StateView(val state: State) {
+    @Serializable
+    class State(val routeData: RouteData)
+
+    @Serializable
+    class RouteData(val routes: List<Route>)
+
+    @Serializable
+    class Route(val stops: List<Stop>, val segments: List<List<Double>>, val legs: List<Leg>)
+
+    @Serializable
+    class Stop(val pointCount: Int, val level: String)
+
+    @Serializable
+    class Leg(val steps: List<Step>)
+
+    @Serializable
+    class Step(val duration: Value, val durationInTraffic: Value)
+
+    @Serializable
+    class Value(val value: Double)
+}
+
+/** An HTML page's text, read for its scripts. */
+class HtmlDocument(val html: String)
+
+/** A script element's text. */
+class HtmlScript(val content: String)
+
+/** The page as a document; null when it is no HTML page. */
+fun String.parseHtmlDocument(): HtmlDocument? = if (contains("<html", ignoreCase = true)) HtmlDocument(this) else null
+
+/** The page's script elements of class state-view, in order. */
+fun HtmlDocument.stateViewScripts(): List<HtmlScript> =
+    Regex("<script[^>]*class=\"state-view\"[^>]*>(.*?)</script>", RegexOption.DOT_MATCHES_ALL).findAll(html)
+        .map { HtmlScript(it.groupValues[1]) }.toList()
+
+/** The page at [url]'s text. */
+suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url).bodyAsText()
+
+object AccountUtils {
+    /** [value] rounded to a whole number; null when it is not a number. */
+    fun roundedOrNull(value: Double): Int? = if (value.isNaN() || value.isInfinite()) null else value.roundToInt()
+}
