@@ -86,7 +86,7 @@ internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
             PromoActionsLogTag(
                 viewModel.stops.getOrNull(pos)?.description.orEmpty(),
                 AppConfigManager.getFeatureContainer("main").getString("to"),
-                if (pos != viewModel.stops.lastIndex) StepPosition.Last else StepPosition.Intermediate,
+                if (pos >= viewModel.stops.lastIndex) StepPosition.Last else StepPosition.Intermediate,
             ),
         ) { point: GeoPoint ->
             if (pos < viewModel.stops.size) viewModel.stops[pos] = point else viewModel.stops.add(point)
