@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UrlTileLayer implements TileOverlayLayer {
+public final class UrlTileLayer implements TileLayer {
     /**
      * Every layer has the id "TileLayer", so the id never tells layers apart. equals and hashCode
      * ignore it.

@@ -12,30 +12,31 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.launch
 import unnamed.AddLayerCoroutine
 import unnamed.CameraPosition
-import unnamed.DestroyEvent
-import unnamed.DetachEvent
+import unnamed.MapLifecycleEvent.Destroyed as DestroyEvent
+import unnamed.MapLifecycleEvent.Detached as DetachEvent
 import unnamed.EdgeInsets
 import unnamed.LatLngPoint
-import unnamed.LowMemoryEvent
+import unnamed.MapLifecycleEvent.LowMemory as LowMemoryEvent
 import unnamed.MapLayer
 import unnamed.MapStyle
 import unnamed.MapView
 import unnamed.MapViewModel
 import unnamed.MapViewSetupCoroutine
 import unnamed.MarkerEvent
-import unnamed.PauseEvent
+import unnamed.MapLifecycleEvent.Paused as PauseEvent
 import unnamed.PluginMapView
-import unnamed.ResumeEvent
-import unnamed.SaveInstanceStateEvent
-import unnamed.StartEvent
-import unnamed.StopEvent
+import unnamed.MapLifecycleEvent.Resumed as ResumeEvent
+import unnamed.MapLifecycleEvent.SaveInstanceState as SaveInstanceStateEvent
+import unnamed.MapLifecycleEvent.Started as StartEvent
+import unnamed.MapLifecycleEvent.Stopped as StopEvent
 import unnamed.TileLayer
 import unnamed.UniqueIdItem
 import unnamed.UniversalMapsPlugin
 import unnamed.UrlTileLayer
-import unnamed.ViewCreateEvent
+import unnamed.MapLifecycleEvent.Created as ViewCreateEvent
 import unnamed.defaultLayers
 import unnamed.log
 
@@ -45,21 +46,21 @@ class UniversalMapsFragment : Fragment(), MapView {
      * Scoped to this fragment by viewModels(), so it outlives configuration changes. The setters
      * below record state here even without a plugin view.
      */
-    private val viewModel: MapViewModel by viewModels()
+    internal val viewModel: MapViewModel by viewModels()
 
     /**
      * Every lifecycle callback forwards its event to these in registration order, after the super
      * call where one is made.
      */
-    private val lifecycleListeners = mutableListOf<(Any) -> Unit>()
+    internal val lifecycleListeners = mutableListOf<(Any) -> Unit>()
 
     private val layers: MutableList<MapLayer> = defaultLayers
 
-    private var container: FrameLayout? = null
+    internal var container: FrameLayout? = null
     private var errorView: TextView? = null
-    private var pluginView: PluginMapView? = null
+    internal var pluginView: PluginMapView? = null
 
-    private var activePlugin: UniversalMapsPlugin? = null
+    internal var activePlugin: UniversalMapsPlugin? = null
     internal var eventListener: ((Any) -> Unit)? = null
 
     /**
@@ -148,7 +149,7 @@ class UniversalMapsFragment : Fragment(), MapView {
         pluginView = null
         // A null plugin starts no setup; only the error text is shown.
         plugin?.let {
-            lifecycle.coroutineScope.a(MapViewSetupCoroutine(plugin, this, tileLayer))
+            lifecycle.coroutineScope.launch(block = MapViewSetupCoroutine(plugin, this, tileLayer))
         }
         val shouldShowError = plugin == null
         // tileLayer must be a UrlTileLayer; the cast throws ClassCastException otherwise.
@@ -176,7 +177,7 @@ class UniversalMapsFragment : Fragment(), MapView {
         // Tile layers take the coroutine path and are not added to viewModel.mapLayers by this
         // method.
         if (layer is TileLayer) {
-            lifecycle.coroutineScope.a(AddLayerCoroutine(this, layer))
+            lifecycle.coroutineScope.launch(block = AddLayerCoroutine(this, layer))
         } else {
             // On a duplicate id the stored layer stays, and the argument is returned unchanged.
             if (viewModel.mapLayers.any { it.id == layer.id }) {
