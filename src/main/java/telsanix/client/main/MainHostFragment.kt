@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
@@ -54,6 +55,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         binding.generalNavigationForDevelopers.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)
+        }
+        // The map (its plugins draw nothing yet: none is built).
+        if (childFragmentManager.findFragmentById(R.id.map_view_container) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
     }
 

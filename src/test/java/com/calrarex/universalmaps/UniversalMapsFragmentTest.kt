@@ -98,3 +98,26 @@ class UniversalMapsFragmentTest {
         override fun getCenter() = LatLngPoint.ZERO
     }
 }
+
+/** The main screen, as the app starts, hosts the map. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenMapTest {
+    @Test
+    fun theMainScreenHostsTheMap() {
+        telsanix.all.runAppStartup()
+        val activity = Robolectric.buildActivity(telsanix.all.TelsaNixAppActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(telsanix.taxi.isq.pm.R.id.navHostFragment) as androidx.navigation.fragment.NavHostFragment
+        repeat(500) {
+            if (navHost.navController.currentDestination?.id == telsanix.taxi.isq.pm.R.id.authorizedRootFragment) return@repeat
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val main = navHost.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(main.childFragmentManager.findFragmentById(telsanix.taxi.isq.pm.R.id.map_view_container) is UniversalMapsFragment)
+    }
+
+    companion object {
+        @get:org.junit.ClassRule @JvmStatic
+        val server = unnamed.TaxiServer.rule()
+    }
+}
