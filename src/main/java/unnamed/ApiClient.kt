@@ -12,6 +12,9 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
 import telsanix.client.webapi.core.exceptions.RequestException
 
@@ -90,6 +93,13 @@ object ApiClient {
         val data = answer.data as? JsonPrimitive
         // The server answers "1" (or true) when it took the code.
         return CodeAnswer(if (data != null && (data.content == "1" || data.booleanOrNull == true)) 1 else 0, answer.message)
+    }
+
+    /** order/create: sends the order (its JSON under "json") and gives the id the server gave it. */
+    suspend fun createOrder(orderJson: String): Int {
+        val response = TypeUsageAttributes.post(defaultClient(), apiUrl("order/create"), AccountRequestBlock(mapOf("json" to orderJson), 0))
+        val answer = json.decode(ApiResponse.serializer(JsonElement.serializer()), TypeUsageAttributes.readBodyText(checkResponse(response)))
+        return answer.data!!.jsonObject.getValue("order_id").jsonPrimitive.int
     }
 
     /**

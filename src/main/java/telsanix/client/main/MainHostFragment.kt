@@ -4,19 +4,36 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.AddressParser
+import unnamed.ApiClient
 import unnamed.Fragment2
+import unnamed.GeoCoordinate
+import unnamed.LocationService
 import unnamed.LogManager
+import unnamed.Order
+import unnamed.OrderSerializer
+import unnamed.OrderStatus
+import unnamed.Route
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 
 /**
  * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
- * session is loaded: the map area, the zoom buttons, the
- * create-order button and the navigation drawer (driver lists, support, for developers).
+ * session is loaded: the map area, the zoom buttons, the pickup line (the address nearest to the
+ * device), the create-order button and the navigation drawer (driver lists, support, for developers).
  */
 class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchInterceptingFragment {
     /** The transient bar on screen, closed by a touch outside of it. */
@@ -26,6 +43,16 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     val binding: FragmentMainHostBinding
         get() = FragmentMainHostBinding.bind(requireView())
 
+    /** The route of the order being built; its first point is where the car comes. */
+    var routePoints: List<GeoPoint> = emptyList()
+        set(value) {
+            field = value
+            binding.firstPointTitle.text = value.firstOrNull()?.description ?: getString(R.string.first_point_missing)
+        }
+
+    /** The id the server gave the order this screen created last, null until one is. */
+    var createdOrderId: Int? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
@@ -34,7 +61,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.openDrawer(Gravity.START)
         }
         binding.createOrder.text = getString(R.string.create_order)
-        binding.createOrder.clickListener = { logScreenEvent("Create order click") }
+        binding.createOrder.clickListener = ::onCreateOrderClick
+        // Until a point is chosen, the address nearest to the device is the pickup.
+        LocationService.instance.getLocationState().filterNotNull()
+            .onEach { location -> if (routePoints.isEmpty()) AddressParser().geocode(location).onSuccess { routePoints = listOf(it.result) } }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.generalNavigationDriverManagement.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_driverManagementMenuHostFragment)
@@ -55,6 +86,28 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)
         }
+    }
+
+    /** Sends the route as a new order (OrderSubmitter's first check: no route, no order). */
+    private fun onCreateOrderClick() {
+        logScreenEvent("Create order click")
+        val points = routePoints
+        if (points.isEmpty()) {
+            logScreenEvent("Завершение: первая точка не указана")
+            showMessage(getString(R.string.first_point_missing))
+            return
+        }
+        val order = Order.`copy$default`(Order.EMPTY, 0, OrderStatus.NEW, Route(points.map { it.location }),
+            ArrayList(points), 0.0, 0.0, null, false, null, 0x7FFFFFF and (2 or 8 or 64).inv())
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { ApiClient.createOrder(Json.encodeToString(OrderSerializer.INSTANCE, order)) }
+                .onSuccess { createdOrderId = it; showMessage(getString(R.string.order_created)) }
+                .onFailure { showMessage(it.message ?: it.toString()) }
+        }
+    }
+
+    fun showMessage(text: String) {
+        snackbar = TransientBar(Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG).also { it.show() })
     }
 
     fun closePanel() {

@@ -3,6 +3,13 @@ package telsanix.client.main
 import android.os.Looper
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
+import android.location.Location
+import com.google.android.gms.location.LocationResult
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +24,12 @@ import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.client.main.for_developers.ForDevelopersFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
 import unnamed.ButtonState
+import unnamed.GeoCoordinate
+import unnamed.LocationService
+import unnamed.LocationTracker
+import unnamed.OrderSerializer
 import unnamed.TaxiServer
 
 /** The main screen as the launcher reaches it once the server's session is loaded. */
@@ -106,6 +118,53 @@ class MainHostFragmentTest {
         assertFalse(token.isChecked)
         assertEquals("Key was not provided in apk", ShadowToast.getTextOfLatestToast())
         assertFalse(sheet.requireContext().getSharedPreferences("for_developers", 0).getBoolean("ethereum_token", false))
+    }
+
+    private fun post(path: String, form: String): String {
+        val connection = java.net.URL(System.getProperty(ApiClient.API_URL_SETTING) + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            Thread.sleep(10)
+            looper.idle()
+        }
+    }
+
+    /** The address nearest to the device becomes the pickup, and the order button sends it to the server as an order. */
+    @Test
+    fun orderButtonCreatesTheOrderAtTheNearestAddress() {
+        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
+        post("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
+        val main = launch().main()
+        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
+            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        idleUntil { main.routePoints.isNotEmpty() }
+        assertEquals("Brivibas, 12", main.binding.firstPointTitle.text.toString())
+
+        main.binding.createOrder.clickListener!!.invoke()
+        idleUntil { main.createdOrderId != null }
+        val current = Json.parseToJsonElement(post("order/get/current", "")).jsonObject["data"]!!.jsonArray
+        val sent = current.single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+        val order = Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as unnamed.Order
+        assertEquals(listOf(GeoCoordinate(56.95, 24.11)), order.route.points)
+    }
+
+    /** Without a first point there is no order: the screen says so and sends nothing. */
+    @Test
+    fun orderWithoutAPointIsRefused() {
+        System.clearProperty("telsanix.search.url")
+        val main = launch().main()
+        main.binding.createOrder.clickListener!!.invoke()
+        looper.idle()
+        assertEquals("Не указана первая точка", main.snackbar!!.bar.view.findViewById<android.widget.TextView>(
+            com.google.android.material.R.id.snackbar_text).text.toString())
+        assertEquals(null, main.createdOrderId)
     }
 
     companion object {

@@ -30,11 +30,12 @@ public final class FragmentMainHostBinding {
     public final TextView generalNavigationSettingsTitle;
     public final TextView generalNavigationForDevelopers;
     public final XMLCreateOrderButton createOrder;
+    public final TextView firstPointTitle;
 
     private FragmentMainHostBinding(FrameLayout rootView, FrameLayout panel, DrawerLayout navigationDrawer,
             FrameLayout mapViewContainer, ImageView generalViewOpenNavigationViewButton,
             PlusMinusViewImpl zoomButtonsCardView, LinearLayout navigationView, TextView generalNavigationDriverManagement,
-            TextView generalNavigationHelp, TextView generalNavigationSettingsTitle, TextView generalNavigationForDevelopers, XMLCreateOrderButton createOrder) {
+            TextView generalNavigationHelp, TextView generalNavigationSettingsTitle, TextView generalNavigationForDevelopers, XMLCreateOrderButton createOrder, TextView firstPointTitle) {
         this.rootView = rootView;
         this.panel = panel;
         this.navigationDrawer = navigationDrawer;
@@ -47,6 +48,7 @@ public final class FragmentMainHostBinding {
         this.generalNavigationSettingsTitle = generalNavigationSettingsTitle;
         this.generalNavigationForDevelopers = generalNavigationForDevelopers;
         this.createOrder = createOrder;
+        this.firstPointTitle = firstPointTitle;
     }
 
     public FrameLayout getRoot() {
@@ -68,7 +70,7 @@ public final class FragmentMainHostBinding {
                 find(rootView, R.id.navigation_view), find(rootView, R.id.general_navigation_driver_management),
                 find(rootView, R.id.general_navigation_help), find(rootView, R.id.general_navigation_settings_title),
                 find(rootView, R.id.general_navigation_for_developers),
-                find(rootView, R.id.create_order));
+                find(rootView, R.id.create_order), find(rootView, R.id.first_point_title));
     }
 
     private static <T extends View> T find(View rootView, int id) {
