@@ -85,6 +85,14 @@ SEED = {
                             "confirmOrderCreate": "Confirm the order", "showZoomButtons": "Zoom buttons",
                             "enableCallNotifications": "Call notifications", "saveSelectedOptions": "Keep the chosen options"},
         },
+        "main": {
+            "ru-RU-cyrillic": {"connectionRestored": "Соединение восстановлено", "returnToCurrentOrder": "Вернуться к текущему заказу",
+                               "youAreBlocked": "Вы заблокированы", "noGPSPermission": "Нет доступа к геолокации",
+                               "unableToDetectLocation": "Не удаётся определить ваше местоположение"},
+            "en-US-latin": {"connectionRestored": "The connection is back", "returnToCurrentOrder": "Back to the current order",
+                            "youAreBlocked": "You are blocked", "noGPSPermission": "No access to the location",
+                            "unableToDetectLocation": "Your location can't be found"},
+        },
         "support": {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",
                                "contactDriver": "Связаться с водителем", "contactSupport": "Написать в поддержку",

@@ -21,7 +21,6 @@ public final class AlertClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int id = this.id;
         ViewHolderBase value = this.value;
-        int stable = TopAlertViewImpl.t;
         switch (id) {
             case 0:
                 tu6.H("$value", value);
@@ -29,11 +28,11 @@ public final class AlertClickListener implements View.OnClickListener {
                 break;
             case 1:
                 tu6.H("$value", value);
-                ((ScopedStateWrapper)value).a.invoke();
+                ((ScopedStateWrapper)value).delegate.invoke();
                 break;
             default:
                 tu6.H("$value", value);
-                ((WrappedSource)value).b.invoke();
+                ((WrappedSource)value).delegate.invoke();
         }
 
     }

@@ -19,16 +19,20 @@ import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.AddressParser
 import unnamed.ApiClient
+import unnamed.ConnectionLostAlert
+import unnamed.ConnectionRestoredAlert
 import unnamed.Fragment2
 import unnamed.GeoCoordinate
 import unnamed.LocationService
 import unnamed.LogManager
+import unnamed.NoAlert
 import unnamed.Order
 import unnamed.OrderSerializer
 import unnamed.OrderStatus
 import unnamed.Route
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
+import unnamed.component
 
 /**
  * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
@@ -50,6 +54,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.firstPointTitle.text = value.firstOrNull()?.description ?: getString(R.string.first_point_missing)
         }
 
+    /** Whether the network was up at the last change, null before the first. */
+    private var online: Boolean? = null
+
     /** The id the server gave the order this screen created last, null until one is. */
     var createdOrderId: Int? = null
 
@@ -62,6 +69,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
         binding.createOrder.text = getString(R.string.create_order)
         binding.createOrder.clickListener = ::onCreateOrderClick
+        component.repositories.networkState.onEach {
+            binding.generalViewTopAlert.setState(if (!it) ConnectionLostAlert else if (online == false) ConnectionRestoredAlert else NoAlert)
+            online = it
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location -> if (routePoints.isEmpty()) AddressParser().geocode(location).onSuccess { routePoints = listOf(it.result) } }

@@ -3,7 +3,12 @@ package telsanix.client.main
 import android.os.Looper
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
+import android.content.Intent
 import android.location.Location
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkInfo
 import com.google.android.gms.location.LocationResult
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
@@ -165,6 +170,27 @@ class MainHostFragmentTest {
         assertEquals("Не указана первая точка", main.snackbar!!.bar.view.findViewById<android.widget.TextView>(
             com.google.android.material.R.id.snackbar_text).text.toString())
         assertEquals(null, main.createdOrderId)
+    }
+
+    /** The top alert tells of the network going down and coming back. */
+    @Test
+    fun topAlertShowsTheConnectionLostAndRestored() {
+        val alert = launch().main().binding.generalViewTopAlert
+        assertFalse(alert.isShown)
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val title = { alert.findViewById<android.widget.TextView>(R.id.title).text.toString() }
+
+        connectivity.setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        looper.idle()
+        assertEquals("Потеряно соединение с сервером", title())
+
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        looper.idle()
+        assertEquals("Соединение восстановлено", title())
     }
 
     companion object {

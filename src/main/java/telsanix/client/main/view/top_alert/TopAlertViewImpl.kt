@@ -28,6 +28,7 @@ import unnamed.appTypeface
 import unnamed.colorOf
 import unnamed.findChildView
 import unnamed.inflater
+import unnamed.toDrawable
 
 import telsanix.taxi.isq.pm.R
 
