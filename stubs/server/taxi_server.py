@@ -88,10 +88,14 @@ SEED = {
         "main": {
             "ru-RU-cyrillic": {"connectionRestored": "Соединение восстановлено", "returnToCurrentOrder": "Вернуться к текущему заказу",
                                "youAreBlocked": "Вы заблокированы", "noGPSPermission": "Нет доступа к геолокации",
-                               "unableToDetectLocation": "Не удаётся определить ваше местоположение"},
+                               "unableToDetectLocation": "Не удаётся определить ваше местоположение",
+                               "yourAddress": "Ваш адрес", "pointFirstPoint": "Откуда поедете?",
+                               "addressSearchProcess": "Ищем адрес%@", "nearestAddresses": "Рядом: %@"},
             "en-US-latin": {"connectionRestored": "The connection is back", "returnToCurrentOrder": "Back to the current order",
                             "youAreBlocked": "You are blocked", "noGPSPermission": "No access to the location",
-                            "unableToDetectLocation": "Your location can't be found"},
+                            "unableToDetectLocation": "Your location can't be found",
+                            "yourAddress": "Your address", "pointFirstPoint": "Where from?",
+                            "addressSearchProcess": "Looking for the address%@", "nearestAddresses": "Nearby: %@"},
         },
         "support": {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",

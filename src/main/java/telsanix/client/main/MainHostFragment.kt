@@ -51,7 +51,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     var routePoints: List<GeoPoint> = emptyList()
         set(value) {
             field = value
-            binding.firstPointTitle.text = value.firstOrNull()?.description ?: getString(R.string.first_point_missing)
+            binding.firstPointView.setPoints(value)
         }
 
     /** Whether the network was up at the last change, null before the first. */
@@ -75,7 +75,16 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
-            .onEach { location -> if (routePoints.isEmpty()) AddressParser().geocode(location).onSuccess { routePoints = listOf(it.result) } }
+            .onEach { location ->
+                if (routePoints.isNotEmpty()) return@onEach
+                binding.firstPointView.setLocationSearchProgress(true)
+                val found = AddressParser().geocode(location)
+                binding.firstPointView.setLocationSearchProgress(false)
+                found.onSuccess {
+                    binding.firstPointView.setNearestPoints(it.nearestResults)
+                    routePoints = listOf(it.result)
+                }
+            }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.generalNavigationDriverManagement.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)

@@ -141,16 +141,20 @@ class MainHostFragmentTest {
         }
     }
 
-    /** The address nearest to the device becomes the pickup, and the order button sends it to the server as an order. */
+    /** The address nearest to the device becomes the pickup (the other one near is counted), and the order button sends it to the server as an order. */
     @Test
     fun orderButtonCreatesTheOrderAtTheNearestAddress() {
         System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
         post("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
+        post("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
         val main = launch().main()
         (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
             LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
         idleUntil { main.routePoints.isNotEmpty() }
-        assertEquals("Brivibas, 12", main.binding.firstPointTitle.text.toString())
+        val pickup = main.binding.firstPointView.binding
+        assertEquals("Brivibas, 12", pickup.addressInfo.text.toString())
+        assertEquals("Ваш адрес", pickup.yourAddressLabel.text.toString())
+        assertTrue(pickup.nearestAddressInfo.isShown && pickup.nearestAddressInfo.text.startsWith("Рядом: 1 "))
 
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.createdOrderId != null }

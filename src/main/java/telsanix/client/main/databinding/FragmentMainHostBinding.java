@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import telsanix.client.core.compose.views.XMLCreateOrderButton;
 import telsanix.client.core.widgets.PlusMinusViewImpl;
+import telsanix.client.main.view.points_view.first_point_view.FirstPointViewImpl;
 import telsanix.client.main.view.top_alert.TopAlertViewImpl;
 import telsanix.taxi.isq.pm.R;
 
@@ -31,13 +32,13 @@ public final class FragmentMainHostBinding {
     public final TextView generalNavigationSettingsTitle;
     public final TextView generalNavigationForDevelopers;
     public final XMLCreateOrderButton createOrder;
-    public final TextView firstPointTitle;
+    public final FirstPointViewImpl firstPointView;
     public final TopAlertViewImpl generalViewTopAlert;
 
     private FragmentMainHostBinding(FrameLayout rootView, FrameLayout panel, DrawerLayout navigationDrawer,
             FrameLayout mapViewContainer, ImageView generalViewOpenNavigationViewButton,
             PlusMinusViewImpl zoomButtonsCardView, LinearLayout navigationView, TextView generalNavigationDriverManagement,
-            TextView generalNavigationHelp, TextView generalNavigationSettingsTitle, TextView generalNavigationForDevelopers, XMLCreateOrderButton createOrder, TextView firstPointTitle,
+            TextView generalNavigationHelp, TextView generalNavigationSettingsTitle, TextView generalNavigationForDevelopers, XMLCreateOrderButton createOrder, FirstPointViewImpl firstPointView,
             TopAlertViewImpl generalViewTopAlert) {
         this.rootView = rootView;
         this.panel = panel;
@@ -51,7 +52,7 @@ public final class FragmentMainHostBinding {
         this.generalNavigationSettingsTitle = generalNavigationSettingsTitle;
         this.generalNavigationForDevelopers = generalNavigationForDevelopers;
         this.createOrder = createOrder;
-        this.firstPointTitle = firstPointTitle;
+        this.firstPointView = firstPointView;
         this.generalViewTopAlert = generalViewTopAlert;
     }
 
@@ -74,7 +75,7 @@ public final class FragmentMainHostBinding {
                 find(rootView, R.id.navigation_view), find(rootView, R.id.general_navigation_driver_management),
                 find(rootView, R.id.general_navigation_help), find(rootView, R.id.general_navigation_settings_title),
                 find(rootView, R.id.general_navigation_for_developers),
-                find(rootView, R.id.create_order), find(rootView, R.id.first_point_title),
+                find(rootView, R.id.create_order), find(rootView, R.id.first_point_view),
                 find(rootView, R.id.general_view_top_alert));
     }
 

@@ -46,9 +46,9 @@ class FirstPointViewImpl @JvmOverloads constructor(
      * Reset to 1 whenever search progress is set. Clicks report pointNumber - 1, so the listener
      * gets 0 while it stays at its default.
      */
-    private var pointNumber = defaultIndex + 1
+    internal var pointNumber = defaultIndex + 1
     private var points: List<GeoPoint> = listOf()
-    private var pointClickListener: AlertCallback? = null
+    private var pointClickListener: ((Int) -> Unit)? = null
     private var nearestPointsCount: Int = 0
 
     private var searchJob: CoroutineJob? = null
@@ -84,7 +84,7 @@ class FirstPointViewImpl @JvmOverloads constructor(
         binding.addressInfo.isSelected = true
     }
 
-    private fun updateAddressInfo() {
+    internal fun updateAddressInfo() {
         binding.yourAddressLabel.text = AppConfigManager.getFeatureContainer("main").getString("yourAddress")
 
         // Order of precedence: search in progress, then current order, then chosen points. During
@@ -137,7 +137,7 @@ class FirstPointViewImpl @JvmOverloads constructor(
 
         if (value) {
             val scope = newScope(UiDispatcher.dispatcher)
-            val timer = BlockFlow(RepeatWhileLambda(0, scope, 300, null))
+            val timer = BlockFlow { RepeatWhileLambda(scope, 0, 300, this) }
 
             searchJob = attachAction(SearchTickAction(null, this), timer).startIn(scope)
         }
@@ -150,7 +150,7 @@ class FirstPointViewImpl @JvmOverloads constructor(
         updateAddressInfo()
     }
 
-    fun setPointClickListener(listener: AlertCallback) {
+    fun setPointClickListener(listener: (Int) -> Unit) {
         pointClickListener = listener
     }
 
