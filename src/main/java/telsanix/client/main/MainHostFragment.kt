@@ -117,6 +117,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             showMessage(getString(R.string.first_point_missing))
             return
         }
+        // Order.EMPTY with the status, route and addresses given (mask bits 1, 3 and 6 clear).
         val order = Order.`copy$default`(Order.EMPTY, 0, OrderStatus.NEW, Route(points.map { it.location }),
             ArrayList(points), 0.0, 0.0, null, false, null, 0x7FFFFFF and (2 or 8 or 64).inv())
         viewLifecycleOwner.lifecycleScope.launch {
