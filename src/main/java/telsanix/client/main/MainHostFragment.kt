@@ -73,6 +73,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.generalViewTopAlert.setState(if (!it) ConnectionLostAlert else if (online == false) ConnectionRestoredAlert else NoAlert)
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.firstPointView.setPoints(routePoints)
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->

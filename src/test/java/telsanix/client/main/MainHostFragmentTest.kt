@@ -148,6 +148,7 @@ class MainHostFragmentTest {
         post("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
         post("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
         val main = launch().main()
+        assertEquals("Откуда поедете?", main.binding.firstPointView.binding.addressInfo.text.toString())
         (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
             LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
         idleUntil { main.routePoints.isNotEmpty() }
