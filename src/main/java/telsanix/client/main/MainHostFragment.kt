@@ -4,20 +4,41 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.AddressParser
+import unnamed.ApiClient
+import unnamed.ConnectionLostAlert
+import unnamed.ConnectionRestoredAlert
 import unnamed.Fragment2
+import unnamed.GeoCoordinate
+import unnamed.LocationService
 import unnamed.LogManager
+import unnamed.NoAlert
+import unnamed.Order
+import unnamed.OrderSerializer
+import unnamed.OrderStatus
+import unnamed.Route
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
+import unnamed.component
 
 /**
  * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
- * session is loaded: the map area, the zoom buttons, the
- * create-order button and the navigation drawer (driver lists, support, for developers).
+ * session is loaded: the map area, the zoom buttons, the pickup line (the address nearest to the
+ * device), the create-order button and the navigation drawer (driver lists, support, for developers).
  */
 class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchInterceptingFragment {
     /** The transient bar on screen, closed by a touch outside of it. */
@@ -27,6 +48,19 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     val binding: FragmentMainHostBinding
         get() = FragmentMainHostBinding.bind(requireView())
 
+    /** The route of the order being built; its first point is where the car comes. */
+    var routePoints: List<GeoPoint> = emptyList()
+        set(value) {
+            field = value
+            binding.firstPointView.setPoints(value)
+        }
+
+    /** Whether the network was up at the last change, null before the first. */
+    private var online: Boolean? = null
+
+    /** The id the server gave the order this screen created last, null until one is. */
+    var createdOrderId: Int? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
@@ -35,7 +69,25 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.openDrawer(Gravity.START)
         }
         binding.createOrder.text = getString(R.string.create_order)
-        binding.createOrder.clickListener = { logScreenEvent("Create order click") }
+        binding.createOrder.clickListener = ::onCreateOrderClick
+        component.repositories.networkState.onEach {
+            binding.generalViewTopAlert.setState(if (!it) ConnectionLostAlert else if (online == false) ConnectionRestoredAlert else NoAlert)
+            online = it
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.firstPointView.setPoints(routePoints)
+        // Until a point is chosen, the address nearest to the device is the pickup.
+        LocationService.instance.getLocationState().filterNotNull()
+            .onEach { location ->
+                if (routePoints.isNotEmpty()) return@onEach
+                binding.firstPointView.setLocationSearchProgress(true)
+                val found = AddressParser().geocode(location)
+                binding.firstPointView.setLocationSearchProgress(false)
+                found.onSuccess {
+                    binding.firstPointView.setNearestPoints(it.nearestResults)
+                    routePoints = listOf(it.result)
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.generalNavigationDriverManagement.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_driverManagementMenuHostFragment)
@@ -60,6 +112,29 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         if (childFragmentManager.findFragmentById(R.id.map_view_container) == null) {
             childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
+    }
+
+    /** Sends the route as a new order (OrderSubmitter's first check: no route, no order). */
+    private fun onCreateOrderClick() {
+        logScreenEvent("Create order click")
+        val points = routePoints
+        if (points.isEmpty()) {
+            logScreenEvent("Завершение: первая точка не указана")
+            showMessage(getString(R.string.first_point_missing))
+            return
+        }
+        // Order.EMPTY with the status, route and addresses given (mask bits 1, 3 and 6 clear).
+        val order = Order.`copy$default`(Order.EMPTY, 0, OrderStatus.NEW, Route(points.map { it.location }),
+            ArrayList(points), 0.0, 0.0, null, false, null, 0x7FFFFFF and (2 or 8 or 64).inv())
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { ApiClient.createOrder(Json.encodeToString(OrderSerializer.INSTANCE, order)) }
+                .onSuccess { createdOrderId = it; showMessage(getString(R.string.order_created)) }
+                .onFailure { showMessage(it.message ?: it.toString()) }
+        }
+    }
+
+    fun showMessage(text: String) {
+        snackbar = TransientBar(Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG).also { it.show() })
     }
 
     fun closePanel() {

@@ -3,6 +3,18 @@ package telsanix.client.main
 import android.os.Looper
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
+import android.content.Intent
+import android.location.Location
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkInfo
+import com.google.android.gms.location.LocationResult
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +29,12 @@ import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.client.main.for_developers.ForDevelopersFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
 import unnamed.ButtonState
+import unnamed.GeoCoordinate
+import unnamed.LocationService
+import unnamed.LocationTracker
+import unnamed.OrderSerializer
 import unnamed.TaxiServer
 
 /** The main screen as the launcher reaches it once the server's session is loaded. */
@@ -106,6 +123,79 @@ class MainHostFragmentTest {
         assertFalse(token.isChecked)
         assertEquals("Key was not provided in apk", ShadowToast.getTextOfLatestToast())
         assertFalse(sheet.requireContext().getSharedPreferences("for_developers", 0).getBoolean("ethereum_token", false))
+    }
+
+    private fun post(path: String, form: String): String {
+        val connection = java.net.URL(System.getProperty(ApiClient.API_URL_SETTING) + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            Thread.sleep(10)
+            looper.idle()
+        }
+    }
+
+    /** The address nearest to the device becomes the pickup (the other one near is counted), and the order button sends it to the server as an order. */
+    @Test
+    fun orderButtonCreatesTheOrderAtTheNearestAddress() {
+        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
+        post("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
+        post("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
+        val main = launch().main()
+        assertEquals("Откуда поедете?", main.binding.firstPointView.binding.addressInfo.text.toString())
+        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
+            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        idleUntil { main.routePoints.isNotEmpty() }
+        val pickup = main.binding.firstPointView.binding
+        assertEquals("Brivibas, 12", pickup.addressInfo.text.toString())
+        assertEquals("Ваш адрес", pickup.yourAddressLabel.text.toString())
+        assertTrue(pickup.nearestAddressInfo.isShown && pickup.nearestAddressInfo.text.startsWith("Рядом: 1 "))
+
+        main.binding.createOrder.clickListener!!.invoke()
+        idleUntil { main.createdOrderId != null }
+        val current = Json.parseToJsonElement(post("order/get/current", "")).jsonObject["data"]!!.jsonArray
+        val sent = current.single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+        val order = Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as unnamed.Order
+        assertEquals(listOf(GeoCoordinate(56.95, 24.11)), order.route.points)
+    }
+
+    /** Without a first point there is no order: the screen says so and sends nothing. */
+    @Test
+    fun orderWithoutAPointIsRefused() {
+        System.clearProperty("telsanix.search.url")
+        val main = launch().main()
+        main.binding.createOrder.clickListener!!.invoke()
+        looper.idle()
+        assertEquals("Не указана первая точка", main.snackbar!!.bar.view.findViewById<android.widget.TextView>(
+            com.google.android.material.R.id.snackbar_text).text.toString())
+        assertEquals(null, main.createdOrderId)
+    }
+
+    /** The top alert tells of the network going down and coming back. */
+    @Test
+    fun topAlertShowsTheConnectionLostAndRestored() {
+        val alert = launch().main().binding.generalViewTopAlert
+        assertFalse(alert.isShown)
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val title = { alert.findViewById<android.widget.TextView>(R.id.title).text.toString() }
+
+        connectivity.setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        looper.idle()
+        assertEquals("Потеряно соединение с сервером", title())
+
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        looper.idle()
+        assertEquals("Соединение восстановлено", title())
     }
 
     companion object {
