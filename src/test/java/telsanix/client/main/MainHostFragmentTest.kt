@@ -147,6 +147,7 @@ class MainHostFragmentTest {
         System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
         post("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
         post("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
         val main = launch().main()
         assertEquals("Откуда поедете?", main.binding.firstPointView.binding.addressInfo.text.toString())
         (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
