@@ -247,12 +247,12 @@ class TaxiState:
         item = {k: p.get(k) for k in key_fields}
         item["id"] = self.new_id()
         store[item["id"]] = item
-        return "1"
+        return True
 
     def remove_from(self, store, key, p):
         if store.pop(int(need(p, key)), None) is None:
             raise ApiError(404, "Unknown id")
-        return "1"
+        return True
 
     def set_favorite_address(self, p):
         item = dict(p)
@@ -266,7 +266,7 @@ class TaxiState:
             raise ApiError(404, "Unknown address")
         self.favorite_addresses[fid].update(p)
         self.favorite_addresses[fid]["id"] = fid
-        return "1"
+        return True
 
     def order_create(self, p):
         order = json.loads(need(p, "json"))
@@ -283,13 +283,13 @@ class TaxiState:
 
     def order_set(self, p, field, value):
         self.order(p)[field] = value
-        return "1"
+        return True
 
     def order_cancel(self, p):
         order = self.order(p)
         order["reason"] = p.get("reason")
         self.order_status(order, "cancel")
-        return "1"
+        return True
 
     def order_status(self, order, status):
         """Moves an order to a new status and tells the connected sockets."""

@@ -1,17 +1,7 @@
 package unnamed
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import telsanix.client.domain.drivers.DriversService.ListType
-
-/** A driver in one of the user's lists: the entry's [id], the driver's [callSign] and the user's [comment]. */
-@Serializable
-data class ListedDriver(
-    val id: Int,
-    @SerialName("driver_call_sign") val callSign: String? = null,
-    val comment: String? = null,
-)
 
 private fun ListType.path(action: String) = (if (this == ListType.Favorite) "favorite_list/" else "black_list/") + action
 
@@ -20,7 +10,7 @@ private suspend fun post(path: String, params: Map<String, Any?>): String =
 
 /** favorite_list/drivers or black_list/drivers: the drivers of list [type]. */
 suspend fun fetchDriverList(type: ListType): List<ListedDriver> =
-    ApiClient.json.decodeFromString(ApiResponse.serializer(ListSerializer(ListedDriver.serializer())), post(type.path("drivers"), emptyMap())).data.orEmpty()
+    ApiClient.json.decodeFromString(ApiResponse.serializer(ListSerializer(lb2.serializer())), post(type.path("drivers"), emptyMap())).data.orEmpty()
 
 /** favorite_list/add or black_list/add: puts the driver of [callSign] into list [type]. */
 suspend fun addToDriverList(type: ListType, callSign: String, comment: String) {

@@ -284,6 +284,11 @@ class TaxiApiClient:
     companion object {
         @JvmField
         var crashlytics: zu9? = null
+        /** The client the services call. */
+        @JvmField
+        val shared = TaxiApiClient()
+        @JvmStatic
+        val instance get() = shared
         @JvmField
         val sharedA = TaxiApiClient()
         @JvmField

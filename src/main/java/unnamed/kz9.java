@@ -20,4 +20,19 @@ public final class kz9 {
     public static void D1(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** kotlinx.coroutines' MutableStateFlow(value). */
+    public static lz8 p(Object value) {
+        return Lz8Kt.mutableStateFlowOf(value);
+    }
+
+    /** Kotlin's String.toIntOrNull (null stays null). */
+    public static Integer c1(String value) {
+        return value == null ? null : kotlin.text.StringsKt.toIntOrNull(value);
+    }
+
+    /** Logs a failure that is not passed on. */
+    public static void c0(Throwable e) {
+        android.util.Log.e("kz9", "Failure", e);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin-reflect's SourceElement. */
+interface du8

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin-reflect's ValueParameterDescriptor. */
+interface h0a

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin-reflect's KotlinType. */
+interface jm4

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** kotlinx.coroutines' MutableStateFlow under its obfuscated name. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface lz8 : jz8, MutableStateFlow<Any?>
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class StateFlowOf(flow: MutableStateFlow<Any?>) : lz8, MutableStateFlow<Any?> by flow
+
+/** A MutableStateFlow that starts with [value] (kotlinx.coroutines' MutableStateFlow(value)). */
+fun mutableStateFlowOf(value: Any?): lz8 = StateFlowOf(MutableStateFlow(value))

@@ -1,0 +1,9 @@
+package unnamed
+
+/** A point: [x] and [y]; [c] the origin, where nothing was chosen yet. */
+data class oq4(@JvmField val x: Double, @JvmField val y: Double) {
+    companion object {
+        @JvmField
+        val c = oq4(0.0, 0.0)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+
+/** kotlin-reflect's CallableMemberDescriptor.Kind under its obfuscated name; only the kinds named. */
+public final class rk0 {
+    public static final CallableMemberDescriptor.Kind FAKE_OVERRIDE = CallableMemberDescriptor.Kind.FAKE_OVERRIDE;
+
+    private rk0() {
+    }
+}

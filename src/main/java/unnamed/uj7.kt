@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin-reflect's ProtoBuf.Type (a serialized type). */
+interface uj7

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin-reflect's ClassDescriptor as the error reporter gets it. */
+interface v0

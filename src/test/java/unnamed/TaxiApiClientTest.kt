@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** TaxiApiClient's request groups against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class TaxiApiClientTest {
+    private lateinit var server: TaxiServer
+    private val client get() = TaxiApiClient.shared
+
+    @Before
+    fun startServer() {
+        server = TaxiServer.start()
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    @Test
+    fun aBlockedDriverIsListedUntilUnblocked() = runBlocking {
+        assertEquals(true, client.addBlackListDriver("A-17", "rude").c)
+        val entry = (client.fetchBlackListDriversAll().c as List<*>).single() as lb2
+        assertEquals("A-17", entry.callSign)
+        client.unblockDriver(entry.id)
+        assertTrue((client.fetchBlackListDriversAll().c as List<*>).isEmpty())
+    }
+
+    @Test
+    fun aFavoriteAddressIsSavedChangedAndRemoved() = runBlocking {
+        val id = client.setFavoriteAddress("Home", "Kazan", "Baumana", "5", "2", 49.1, 55.7, null, null, null, null, null).c as Int
+        client.updateFavoriteAddress("Work", "Kazan", "Baumana", "5", "2", 49.1, 55.7, null, null, null, id, null, null)
+        assertEquals("Work", ((client.fetchFavoriteAddress(true).c as List<*>).single() as dy2).desc)
+        client.removeFavoriteAddress(id)
+        assertTrue((client.fetchFavoriteAddress(true).c as List<*>).isEmpty())
+    }
+
+    @Test
+    fun aCreatedOrderIsCurrentUntilCancelled() = runBlocking {
+        val id = (client.createOrder("""{"points":[]}""").c as eg6).orderId!!
+        assertEquals(id, ((client.fetchCurrentOrder().c as List<*>).single() as bg6).id)
+        client.cancelOrder(id, "changed plans")
+        assertTrue((client.fetchCurrentOrder().c as List<*>).isEmpty())
+    }
+}
