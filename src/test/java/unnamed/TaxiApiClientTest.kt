@@ -48,4 +48,13 @@ class TaxiApiClientTest {
         client.cancelOrder(id, "changed plans")
         assertTrue((client.fetchCurrentOrder().c as List<*>).isEmpty())
     }
+
+    @Test
+    fun onlyDriversWithinFiveKilometresAreShown() = runBlocking {
+        for ((sign, x) in listOf("N1" to "49.11", "F1" to "50.5")) {
+            checkResponse(httpClient().postRequest(buildUrl("driver/set/location"), requestBody(mapOf("call_sign" to sign, "x" to x, "y" to "55.79", "class_id" to "2"), 0)))
+        }
+        val shown = client.showDriversOnMap("49.10", "55.79", null)
+        assertEquals(listOf(ee2("N1", oq4(49.11, 55.79), 0.0, 2, null)), shown)
+    }
 }
