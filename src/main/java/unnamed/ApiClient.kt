@@ -12,6 +12,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import telsanix.client.domain.drivers.DriversService.ListType
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
 import telsanix.client.webapi.core.exceptions.RequestException
 
@@ -82,6 +83,20 @@ object ApiClient {
     /** account/set/driver_who_invited: sets the inviting driver's call sign [sign]; null when taken, else the server's text. */
     suspend fun validate(sign: String): String? =
         postCode("account/set/driver_who_invited", "driver_who_invited", sign).let { if (it.code == 1) null else it.message ?: "" }
+
+    /*
+     * The driver-list and bonus calls as the services name them (ServerApi.shared, ServerApi.bonusApi,
+     * TaxiApiClient.shared), handed on to TaxiApiClient's requests; true when the server took the change.
+     */
+    suspend fun loadFavoriteList(): List<ListedDriver> = fetchDriverList(ListType.Favorite)
+    suspend fun loadBlackList(): List<ListedDriver> = fetchDriverList(ListType.Black)
+    suspend fun addFavoriteDriver(orderId: Int, comment: String?) = TaxiApiClient.shared.addHistoryDriverToFavorites(orderId, comment).c == true
+    suspend fun addFavoriteDriverByKey(callSign: String, comment: String?) = TaxiApiClient.shared.submitForm(callSign, comment).c == true
+    suspend fun removeFavoriteDriver(id: Int) = TaxiApiClient.shared.removeFavoriteDriver(id).c == true
+    suspend fun blockDriver(orderId: Int, comment: String?) = TaxiApiClient.shared.blockDriverRequest(orderId, comment).c == true
+    suspend fun addBlackListDriver(callSign: String, comment: String?) = TaxiApiClient.shared.addBlackListDriver(callSign, comment).c == true
+    suspend fun unblockDriver(id: Int) = TaxiApiClient.shared.unblockDriver(id).c == true
+    suspend fun changeUsingBonus(orderId: Int, bonus: Double) = TaxiApiClient.shared.changeOrderBonus(orderId, bonus).c == true
 
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {

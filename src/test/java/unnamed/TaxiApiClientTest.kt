@@ -25,10 +25,10 @@ class TaxiApiClientTest {
 
     @Test
     fun aBlockedDriverIsListedUntilUnblocked() = runBlocking {
-        assertEquals(true, client.addBlackListDriver("A-17", "rude").c)
+        assertTrue(ApiClient.instance.addBlackListDriver("A-17", "rude"))
         val entry = (client.fetchBlackListDriversAll().c as List<*>).single() as lb2
         assertEquals("A-17", entry.callSign)
-        client.unblockDriver(entry.id)
+        assertTrue(ApiClient.instance.unblockDriver(entry.id))
         assertTrue((client.fetchBlackListDriversAll().c as List<*>).isEmpty())
     }
 
