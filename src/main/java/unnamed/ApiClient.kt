@@ -98,6 +98,18 @@ object ApiClient {
     suspend fun unblockDriver(id: Int) = TaxiApiClient.shared.unblockDriver(id).c == true
     suspend fun changeUsingBonus(orderId: Int, bonus: Double) = TaxiApiClient.shared.changeOrderBonus(orderId, bonus).c == true
 
+    /** The favorite addresses (ServerApi.favorites): the list, a new one (its server id) and a change. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAddresses(): List<AddressResponse> = TaxiApiClient.shared.fetchFavoriteAddress(true).c as List<AddressResponse>
+    suspend fun addAddress(
+        title: String?, city: String?, street: String?, house: String?, entrance: String?, latitude: Double, longitude: Double,
+        comment: String?, type: String?, approvalStatus: String?, orgId: String?, allId: String?,
+    ): Int = TaxiApiClient.shared.setFavoriteAddress(title, city, street, house, entrance, latitude, longitude, comment, type, approvalStatus, orgId, allId).c as Int
+    suspend fun updateAddress(
+        title: String?, city: String?, street: String?, house: String?, entrance: String?, latitude: Double, longitude: Double,
+        comment: String?, type: String?, approvalStatus: String?, id: Int, orgId: String?, allId: String?,
+    ) = TaxiApiClient.shared.updateFavoriteAddress(title, city, street, house, entrance, latitude, longitude, comment, type, approvalStatus, id, orgId, allId).c == true
+
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
         val response = TypeUsageAttributes.post(defaultClient(), apiUrl(path), AccountRequestBlock(mapOf(key to value), 0))

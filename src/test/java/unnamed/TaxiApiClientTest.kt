@@ -34,9 +34,10 @@ class TaxiApiClientTest {
 
     @Test
     fun aFavoriteAddressIsSavedChangedAndRemoved() = runBlocking {
-        val id = client.setFavoriteAddress("Home", "Kazan", "Baumana", "5", "2", 49.1, 55.7, null, null, null, null, null).c as Int
-        client.updateFavoriteAddress("Work", "Kazan", "Baumana", "5", "2", 49.1, 55.7, null, null, null, id, null, null)
-        assertEquals("Work", ((client.fetchFavoriteAddress(true).c as List<*>).single() as dy2).desc)
+        val id = ApiClient.instance.addAddress("Home", "Kazan", "Baumana", "5", "2", 55.7, 49.1, null, "home", null, null, null)
+        assertTrue(ApiClient.instance.updateAddress("Work", "Kazan", "Baumana", "5", "2", 55.7, 49.1, null, "work", null, id, null, null))
+        val saved = ApiClient.instance.getAddresses().single()
+        assertEquals(listOf("Work", "work", "55.7"), listOf(saved.title, saved.type, saved.latitude))
         client.removeFavoriteAddress(id)
         assertTrue((client.fetchFavoriteAddress(true).c as List<*>).isEmpty())
     }
