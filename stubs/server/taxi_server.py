@@ -341,8 +341,8 @@ class TaxiState:
         return "1"
 
     def dialog_send(self, p):
-        self.dialogs.append({"id": need(p, "id"), "answer": p.get("answer")})
-        return "1"
+        self.dialogs.append({"order_id": int(need(p, "order_id")), "message": need(p, "message"), "timeout": p.get("timeout") == "true"})
+        return True
 
     def services(self):
         """Each firm's services: the firm and service ids with where the service works and its tariff."""

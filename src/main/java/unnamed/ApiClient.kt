@@ -110,6 +110,11 @@ object ApiClient {
         comment: String?, type: String?, approvalStatus: String?, id: Int, orgId: String?, allId: String?,
     ) = TaxiApiClient.shared.updateFavoriteAddress(title, city, street, house, entrance, latitude, longitude, comment, type, approvalStatus, id, orgId, allId).c == true
 
+    /** dialog/send: the user's [message] to the server dialog of order [orderId] ([timeout]: it timed out); true when taken. */
+    suspend fun checkPhoneRegistered(orderId: Int, message: String, timeout: Boolean): Boolean =
+        json.decode(ApiResponse.serializer(jb0.a), checkResponse(defaultClient().postRequest(apiUrl("dialog/send"),
+            requestBody(mapOf("order_id" to orderId, "message" to message, "timeout" to timeout), 19))).bodyText()).data == true
+
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
         val response = TypeUsageAttributes.post(defaultClient(), apiUrl(path), AccountRequestBlock(mapOf(key to value), 0))

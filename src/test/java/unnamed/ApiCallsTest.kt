@@ -68,6 +68,11 @@ class ApiCallsTest {
     }
 
     @Test
+    fun aServerDialogAnswerIsTaken() = runBlocking {
+        assertTrue(ApiClient.instance.checkPhoneRegistered(7, "Yes", false))
+    }
+
+    @Test
     fun chatMessagesAreSentAndReadBack() = runBlocking {
         ChatService.sendMessage(12, "I am at the door")
         @Suppress("UNCHECKED_CAST")
