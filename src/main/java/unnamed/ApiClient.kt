@@ -15,6 +15,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import telsanix.client.domain.drivers.DriversService.ListType
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
 import telsanix.client.webapi.core.exceptions.RequestException
 
@@ -88,6 +89,36 @@ object ApiClient {
 
     /** order/get/new_driver: asks for another driver for order [orderId]; 1 while the search goes on, a refusal throws. */
     suspend fun fetchStatus(orderId: Int): Int = postCode("order/get/new_driver", "order_id", orderId.toString()).code
+    /*
+     * The driver-list and bonus calls as the services name them (ServerApi.shared, ServerApi.bonusApi,
+     * TaxiApiClient.shared), handed on to TaxiApiClient's requests; true when the server took the change.
+     */
+    suspend fun loadFavoriteList(): List<ListedDriver> = fetchDriverList(ListType.Favorite)
+    suspend fun loadBlackList(): List<ListedDriver> = fetchDriverList(ListType.Black)
+    suspend fun addFavoriteDriver(orderId: Int, comment: String?) = TaxiApiClient.shared.addHistoryDriverToFavorites(orderId, comment).c == true
+    suspend fun addFavoriteDriverByKey(callSign: String, comment: String?) = TaxiApiClient.shared.submitForm(callSign, comment).c == true
+    suspend fun removeFavoriteDriver(id: Int) = TaxiApiClient.shared.removeFavoriteDriver(id).c == true
+    suspend fun blockDriver(orderId: Int, comment: String?) = TaxiApiClient.shared.blockDriverRequest(orderId, comment).c == true
+    suspend fun addBlackListDriver(callSign: String, comment: String?) = TaxiApiClient.shared.addBlackListDriver(callSign, comment).c == true
+    suspend fun unblockDriver(id: Int) = TaxiApiClient.shared.unblockDriver(id).c == true
+    suspend fun changeUsingBonus(orderId: Int, bonus: Double) = TaxiApiClient.shared.changeOrderBonus(orderId, bonus).c == true
+
+    /** The favorite addresses (ServerApi.favorites): the list, a new one (its server id) and a change. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAddresses(): List<AddressResponse> = TaxiApiClient.shared.fetchFavoriteAddress(true).c as List<AddressResponse>
+    suspend fun addAddress(
+        title: String?, city: String?, street: String?, house: String?, entrance: String?, latitude: Double, longitude: Double,
+        comment: String?, type: String?, approvalStatus: String?, orgId: String?, allId: String?,
+    ): Int = TaxiApiClient.shared.setFavoriteAddress(title, city, street, house, entrance, latitude, longitude, comment, type, approvalStatus, orgId, allId).c as Int
+    suspend fun updateAddress(
+        title: String?, city: String?, street: String?, house: String?, entrance: String?, latitude: Double, longitude: Double,
+        comment: String?, type: String?, approvalStatus: String?, id: Int, orgId: String?, allId: String?,
+    ) = TaxiApiClient.shared.updateFavoriteAddress(title, city, street, house, entrance, latitude, longitude, comment, type, approvalStatus, id, orgId, allId).c == true
+
+    /** dialog/send: the user's [message] to the server dialog of order [orderId] ([timeout]: it timed out); true when taken. */
+    suspend fun checkPhoneRegistered(orderId: Int, message: String, timeout: Boolean): Boolean =
+        json.decode(ApiResponse.serializer(jb0.a), checkResponse(defaultClient().postRequest(apiUrl("dialog/send"),
+            requestBody(mapOf("order_id" to orderId, "message" to message, "timeout" to timeout), 19))).bodyText()).data == true
 
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
