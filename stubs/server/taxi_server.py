@@ -70,6 +70,13 @@ SEED = {
         }
     ],
     "promo_codes": ["WELCOME2026"],
+    # News and promos: shown in the app (native, with a link to a promo action), in a web view or as a link.
+    "news": [
+        {"id": 1, "name": "Invite a friend", "text": "Share your promo code: you and your friend both get a bonus.",
+         "datetime": "2026.12.1 10:00", "info_url_source_type": "native", "link": "promo_action/1"},
+        {"id": 2, "name": "Night tariff", "text": "Rides from 0:00 to 6:00 cost 10% more.", "datetime": "2026.12.10 18:30",
+         "info_url_source_type": "web_view", "promotional_info_url": "http://127.0.0.1/night"},
+    ],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
@@ -118,6 +125,8 @@ class TaxiState:
         self.lock = threading.Lock()
         self.firms = {f["id_firm"]: f for f in seed["firms"]}
         self.promo_actions = list(seed.get("promo_actions", []))
+        self.news = {n["id"]: n for n in seed.get("news", [])}
+        self.news_read = set()  # ids of the news items the user opened
         self.rating_reasons = list(seed.get("rating_reasons", []))
         self.order_options = list(seed.get("order_options", []))
         self.sessions = {}  # token -> firm id
@@ -242,6 +251,16 @@ class TaxiState:
             raise ApiError(404, "Unknown action")
         code = self.promocodes.setdefault(action_id, secrets.token_hex(3).upper())
         return {"promocode": code}
+
+    def news_list(self, p):
+        return [dict({k: v for k, v in n.items() if k != "text"}, readed=n["id"] in self.news_read) for n in self.news.values()]
+
+    def news_get(self, p):
+        item = self.news.get(int(need(p, "id")))
+        if item is None:
+            raise ApiError(404, "Unknown news item")
+        self.news_read.add(item["id"])
+        return [item]
 
     def list_store(self, store, p, key_fields):
         item = {k: p.get(k) for k in key_fields}
@@ -434,6 +453,8 @@ class TaxiState:
             "account/get/promo_actions": self.promo_action_list,
             "account/get/promo_actions_friend_list": self.friend_promo_actions,
             "account/get/promocode": self.get_promocode,
+            "news/list": self.news_list,
+            "news/get": self.news_get,
             "order/get/rating_reason": lambda q: {"reasons": self.rating_reasons},
             "order/get/options": lambda q: self.order_options,
             "favorite_list/drivers": lambda q: list(self.favorite_drivers.values()),

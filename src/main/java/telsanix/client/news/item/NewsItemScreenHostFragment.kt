@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import com.calrarex.coremobile.init
+import unnamed.AppGraph
 import unnamed.Fragment2
 import unnamed.NewsItemViewModel
 import telsanix.client.core.parcelable.ParcelablePromoAction

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
+import unnamed.AppGraph
 import unnamed.Fragment2
 import unnamed.NewsListViewModel
 

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import telsanix.client.core.parcelable.ParcelablePromoAction
+
+/**
+ * One news item (server's news/get, which marks it read): the item [Argument.itemId], else the one
+ * that tells more about [Argument.promoAction]. [State.commonInfoResult] is null while it loads.
+ */
+class NewsItemViewModel(private val argument: Argument) : ViewModel() {
+    class Argument(val itemId: Int?, val promoAction: ParcelablePromoAction?)
+
+    class State(val promoAction: ParcelablePromoAction?, val commonInfoResult: kotlin.Result<NewsItem>?)
+
+    @Serializable
+    class NewsItem(val id: Int, val name: String = "", val text: String = "", val datetime: String? = null, val link: String? = null)
+
+    /** The texts of a promo action a news item links to. */
+    class ActionTexts(val title: String, val description: String)
+
+    val state = MutableStateFlow(State(argument.promoAction, null))
+
+    /** The server's promo actions, by the link a news item names them with (promo_action/<id>). */
+    private var actions: List<PromoAction> = emptyList()
+
+    init {
+        retry()
+    }
+
+    fun retry() {
+        val id = argument.itemId ?: argument.promoAction?.moreInformationId ?: 0
+        state.value = State(argument.promoAction, null)
+        viewModelScope.launch {
+            val result = runCatching {
+                require(id > 0) { "Invalid id: $id" }
+                val response = httpClient().postRequest(buildUrl("news/get"), requestBody(mapOf("id" to id), 0))
+                val item = decodeBody(response, ApiResponse.serializer(ListSerializer(NewsItem.serializer()))).data!!.first()
+                if (item.link != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    actions = ApiRepository.instanceA.getPromoActions().data as List<PromoAction>
+                }
+                item
+            }
+            state.value = State(argument.promoAction, result)
+        }
+    }
+
+    /** The promo action [link] names, if the server has it. */
+    fun getActionEntity(link: String): ActionEntity? =
+        actions.find { link == "promo_action/${it.actionId}" }?.let(::ActionEntity)
+
+    class ActionEntity(val action: PromoAction) {
+        fun mapForUi() = ActionTexts(action.actionName, action.shortDescription)
+    }
+
+    class Factory : ViewModelProvider.Factory {
+        var argument: Argument? = null
+
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = NewsItemViewModel(argument!!) as T
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import telsanix.client.news.list.PromotionalItem
+
+/** The news and promos list (server's news/list); [State.result] is null while it loads. */
+class NewsListViewModel : ViewModel() {
+    class State(val result: kotlin.Result<List<PromotionalItem>>?)
+
+    val state = MutableStateFlow(State(null))
+
+    init {
+        retry()
+    }
+
+    fun retry() {
+        state.value = State(null)
+        viewModelScope.launch {
+            state.value = State(runCatching {
+                val response = httpClient().postRequest(buildUrl("news/list"), requestBody(emptyMap<String, Any>(), 0))
+                decodeBody(response, ApiResponse.serializer(ListSerializer(PromotionalItem.serializer()))).data.orEmpty()
+            })
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package telsanix.client.news
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
+import telsanix.taxi.isq.pm.R
+import unnamed.TaxiServer
+
+/** News from the drawer: the server's list, an item opened natively with the promo action it links to. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun SemanticsNode.texts() = all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(30)
+    }
+    private fun NavHostFragment.screen() =
+        ((childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.rootSemanticsNode
+
+    @Test
+    fun theDrawerOpensTheListAndAnItemWithItsPromo() {
+        runAppStartup()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        repeat(500) {
+            if (navHost.navController.currentDestination?.id == R.id.authorizedRootFragment) return@repeat
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.general_navigation_news_container).performClick()
+        settle()
+        assertEquals(R.id.newsListHostFragment, navHost.navController.currentDestination?.id)
+        val list = navHost.screen()
+        assertTrue(list.texts().toString(), "• Invite a friend  2026.12.1 10:00" in list.texts())
+
+        list.all().last { SemanticsActions.OnClick in it.config && "• Invite a friend  2026.12.1 10:00" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertEquals(R.id.newsItemScreenHostFragment, navHost.navController.currentDestination?.id)
+        val texts = navHost.screen().texts()
+        assertTrue(texts.toString(), "Share your promo code: you and your friend both get a bonus." in texts)
+        assertTrue(texts.toString(), "A ride bonus for each friend" in texts)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
