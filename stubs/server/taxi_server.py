@@ -64,7 +64,7 @@ SEED = {
             "actionName": "Invite a friend",
             "startDate": "2026-01-01",
             "endDate": "2026-12-31",
-            "idOfNew": None,
+            "idOfNew": 1,
             "shortDescription": "A ride bonus for each friend",
             "descriptionForFriend": "A bonus on your first ride",
         }
@@ -80,6 +80,10 @@ SEED = {
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
+        "promo-actions": {
+            "ru-RU-cyrillic": {"inviteFriendMessageTemplate": "%@: мой промокод %@. %@"},
+            "en-US-latin": {"inviteFriendMessageTemplate": "%@: my promo code %@. %@"},
+        },
         "core-actions": {
             "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад"},
             "en-US-latin": {"send": "Send", "back": "Back"},

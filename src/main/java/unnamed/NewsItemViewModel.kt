@@ -66,3 +66,7 @@ class NewsItemViewModel(private val argument: Argument) : ViewModel() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = NewsItemViewModel(argument!!) as T
     }
 }
+
+/** The news item's view model factory, from the graph; its argument is set before use. */
+val AppGraph.newsItemViewModelFactory: NewsItemViewModel.Factory
+    get() = NewsItemViewModel.Factory()

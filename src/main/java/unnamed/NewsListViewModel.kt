@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -27,3 +30,7 @@ class NewsListViewModel : ViewModel() {
         }
     }
 }
+
+/** The news list's view model factory, from the graph. */
+val AppGraph.newsListViewModelFactory: ViewModelProvider.Factory
+    get() = viewModelFactory { initializer { NewsListViewModel() } }

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 
 /** Creates the app's view models for [fragment]'s screen through the dependency graph ([component]). */
 class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Factory {
@@ -18,6 +20,11 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
         FirmSelectionViewModel::class.java -> FirmSelectionViewModel(
             ServiceChooseUseCase(ServiceChoiceRepository()),
             fragment.requireArguments().getSerializable("MODE") as SelectionMode,
+        )
+        PromoCodeViewModel::class.java -> PromoCodeViewModel(
+            fragment.requireArguments().getParcelable("PromocodeFragment::ACTION_TAG")!!,
+            { id, args -> fragment.findNavController().navigate(id, args) },
+            { text -> fragment.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)) },
         )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
     } as T

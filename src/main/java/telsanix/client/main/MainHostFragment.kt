@@ -4,12 +4,17 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
+import telsanix.client.core.parcelable.ParcelablePromoAction
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.ApiRepository
 import unnamed.Fragment2
 import unnamed.LogManager
+import unnamed.PromoAction
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 
@@ -50,6 +55,19 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         binding.generalNavigationSettingsTitle.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_preferenceFragment)
+        }
+        // The promo actions' list screens are not in the first commit: the item opens the server's first action.
+        view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            viewLifecycleOwner.lifecycleScope.launch {
+                @Suppress("UNCHECKED_CAST")
+                (ApiRepository.instanceA.getPromoActions().data as List<PromoAction>).firstOrNull()?.let {
+                    findNavController().navigate(
+                        R.id.action_authorizedRootFragment_to_promoCodeFragment,
+                        bundleOf("PromocodeFragment::ACTION_TAG" to ParcelablePromoAction.of(it)),
+                    )
+                }
+            }
         }
         view.findViewById<View>(R.id.general_navigation_news_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)

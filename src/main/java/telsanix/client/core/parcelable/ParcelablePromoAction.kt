@@ -10,4 +10,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ParcelablePromoAction(val id: Int, val name: String, val description: String, val moreInformationId: Int) : Parcelable {
     fun toPromoAction() = this
+
+    companion object {
+        /** The server's promo action [action] as an argument: its short description, and its news item. */
+        fun of(action: unnamed.PromoAction) =
+            ParcelablePromoAction(action.actionId, action.actionName, action.shortDescription, action.idOfNew ?: 0)
+    }
 }

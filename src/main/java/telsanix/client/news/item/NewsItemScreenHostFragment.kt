@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import com.calrarex.coremobile.init
 import unnamed.AppGraph
+import unnamed.newsItemViewModelFactory
 import unnamed.Fragment2
 import unnamed.NewsItemViewModel
 import telsanix.client.core.parcelable.ParcelablePromoAction

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import unnamed.AppGraph
+import unnamed.newsListViewModelFactory
 import unnamed.Fragment2
 import unnamed.NewsListViewModel
 

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 import unnamed.CornerRadii
 import unnamed.LayoutPromocodeBinding
-import unnamed.Localization
-import unnamed.ParcelablePromoAction
+import telsanix.client.core.parcelable.ParcelablePromoAction
+import unnamed.AppConfigManager
 import unnamed.PromoCodeViewModel
 import unnamed.ReadOnlyFlow
 import unnamed.RoundedBackground
@@ -48,11 +48,11 @@ class PromoCodeFragment : Fragment(R.layout.layout_promocode) {
 
         // Texts are looked up by key each time the view is created, so they follow the current
         // localization.
-        binding.toolbar.title = Localization.getInstance().getString("promoAction")
-        binding.friendInv.text = Localization.getInstance().getString("invitedFriendsTitle")
-        binding.invFriends.text = Localization.getInstance().getString("inviteFriendsAction")
-        binding.moreInformation.text = Localization.getInstance().getString("more")
-        binding.myPromo.text = Localization.getInstance().getString("yourPromocode")
+        binding.toolbar.title = AppConfigManager.getFeatureContainer("main").getString("promoAction")
+        binding.friendInv.text = AppConfigManager.getFeatureContainer("main").getString("invitedFriendsTitle")
+        binding.invFriends.text = AppConfigManager.getFeatureContainer("main").getString("inviteFriendsAction")
+        binding.moreInformation.text = AppConfigManager.getFeatureContainer("main").getString("more")
+        binding.myPromo.text = AppConfigManager.getFeatureContainer("main").getString("yourPromocode")
         // Both cards use the same 12dp radius on all four corners. A change to one usually needs
         // the same change to the other.
         binding.friendsLayout.background = RoundedBackground(
