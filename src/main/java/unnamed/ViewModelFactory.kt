@@ -23,7 +23,7 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
         )
         PromoCodeViewModel::class.java -> PromoCodeViewModel(
             fragment.requireArguments().getParcelable("PromocodeFragment::ACTION_TAG")!!,
-            { id, args -> fragment.findNavController().navigate(id, args) },
+            { id, args -> AppExtensions.navigateSafe(fragment.findNavController(), id, args, 0) },
             { text -> fragment.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)) },
         )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")

@@ -22,7 +22,7 @@ import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 
-/** News from the drawer: the server's list, an item opened natively with the promo action it links to. */
+/** News from the drawer: the server's list, an item opened natively with the promo action it links to, a promo in a web view. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -59,6 +59,14 @@ class NewsTest {
         val texts = navHost.screen().texts()
         assertTrue(texts.toString(), "Share your promo code: you and your friend both get a bonus." in texts)
         assertTrue(texts.toString(), "A ride bonus for each friend" in texts)
+
+        // A promo served in a web view opens the web view sheet.
+        navHost.navController.popBackStack()
+        settle()
+        navHost.screen().all().last { SemanticsActions.OnClick in it.config && "• Night tariff  2026.12.10 18:30" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertEquals(R.id.bottomSheetWebViewDialogHostFragment, navHost.navController.currentDestination?.id)
     }
 
     companion object {
