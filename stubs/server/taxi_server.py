@@ -70,6 +70,8 @@ SEED = {
         }
     ],
     "promo_codes": ["WELCOME2026"],
+    # The account's bonuses: whether the firm runs them, the balance and the firm's word on them.
+    "bonuses": {"isEnabled": True, "remainder": 150, "message": "1 bonus = 1 rouble off a ride"},
     # News and promos: shown in the app (native, with a link to a promo action), in a web view or as a link.
     "news": [
         {"id": 1, "name": "Invite a friend", "text": "Share your promo code: you and your friend both get a bonus.",
@@ -80,6 +82,10 @@ SEED = {
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
+        "bonuses": {
+            "ru-RU-cyrillic": {"bonusTransferSuccess": "Бонусы переведены", "bonusTransferError": "Не удалось перевести бонусы: %@"},
+            "en-US-latin": {"bonusTransferSuccess": "The bonuses are sent", "bonusTransferError": "The bonuses were not sent: %@"},
+        },
         "promo-actions": {
             "ru-RU-cyrillic": {"inviteFriendMessageTemplate": "%@: мой промокод %@. %@"},
             "en-US-latin": {"inviteFriendMessageTemplate": "%@: my promo code %@. %@"},
@@ -131,6 +137,8 @@ class TaxiState:
         self.promo_actions = list(seed.get("promo_actions", []))
         self.news = {n["id"]: n for n in seed.get("news", [])}
         self.news_read = set()  # ids of the news items the user opened
+        self.bonuses = dict(seed.get("bonuses", {"isEnabled": False, "remainder": 0, "message": ""}))
+        self.bonus_history = []  # the account's bonus operations, newest first
         self.rating_reasons = list(seed.get("rating_reasons", []))
         self.order_options = list(seed.get("order_options", []))
         self.sessions = {}  # token -> firm id
@@ -265,6 +273,22 @@ class TaxiState:
             raise ApiError(404, "Unknown news item")
         self.news_read.add(item["id"])
         return [item]
+
+    def bonus_operation(self, delta, comment, order_guid=""):
+        self.bonuses["remainder"] += delta
+        self.bonus_history.insert(0, {"deltaBonus": delta, "balance": self.bonuses["remainder"],
+                                      "d": time.strftime("%Y-%m-%d %H:%M:%S"), "comment": comment, "orderGuid": order_guid})
+
+    def bonus_transfer(self, p):
+        amount, phone = int(float(need(p, "amount"))), need(p, "phone")
+        if amount <= 0 or amount > self.bonuses["remainder"]:
+            raise ApiError(400, "Not enough bonuses")
+        self.bonus_operation(-amount, "Transfer to " + phone)
+        return True
+
+    def clear_promocode(self, p):
+        self.promocode = None
+        return "1"
 
     def list_store(self, store, p, key_fields):
         item = {k: p.get(k) for k in key_fields}
@@ -458,6 +482,11 @@ class TaxiState:
             "account/get/promo_actions_friend_list": self.friend_promo_actions,
             "account/get/promocode": self.get_promocode,
             "news/list": self.news_list,
+            "account/get/bonuses": lambda q: self.bonuses,
+            "account/get/bonus_history": lambda q: self.bonus_history,
+            "account/bonus/transfer": self.bonus_transfer,
+            "account/get/active_promocode": lambda q: self.promocode,
+            "account/clear/promocode": self.clear_promocode,
             "news/get": self.news_get,
             "order/get/rating_reason": lambda q: {"reasons": self.rating_reasons},
             "order/get/options": lambda q: self.order_options,

@@ -56,6 +56,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_preferenceFragment)
         }
+        view.findViewById<View>(R.id.general_navigation_bonuses).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_bonuses_menu_nav_graph)
+        }
         // The promo actions' list screens are not in the first commit: the item opens the server's first action.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import unnamed.BonusHistoryViewModel
+import telsanix.taxi.isq.pm.R
 
 class BonusHistoryHostFragment : Fragment() {
 

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import unnamed.BonusMenuViewModel
+import unnamed.navigateFromMainApp
+import telsanix.taxi.isq.pm.R
 import telsanix.client.bonusmenu.transfer.BonusTransferHostFragment
 
 class BonusMenuHostFragment : Fragment() {
@@ -40,11 +42,11 @@ class BonusMenuHostFragment : Fragment() {
     private fun onTransferClick(count: Int) {
         // Every forward route from here passes the menu id as its origin. The chosen count travels
         // as the transfer screen's "amount" argument.
-        findNavController().navigateFromMainApp(R.id.bonusMenuHostFragment, BonusTransferHostFragment.args(count))
+        findNavController().navigateFromMainApp(R.id.bonusMenuHostFragment, R.id.bonusTransferHostFragment, BonusTransferHostFragment.args(count))
     }
 
     private fun onExchangeClick() {
-        findNavController().navigateFromMainApp(R.id.bonusMenuHostFragment, R.id.bonusExchangeHostFragment)
+        findNavController().navigateFromMainApp(R.id.bonusMenuHostFragment, R.id.bonusExchangeHostFragment, null)
     }
 
     private fun onHistoryClick() {
