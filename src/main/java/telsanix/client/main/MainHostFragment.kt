@@ -65,7 +65,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.closeDrawer(Gravity.START)
             viewLifecycleOwner.lifecycleScope.launch {
                 @Suppress("UNCHECKED_CAST")
-                (ApiRepository.instanceA.getPromoActions().data as List<PromoAction>).firstOrNull()?.let {
+                runCatching { ApiRepository.instanceA.getPromoActions().data as List<PromoAction> }.getOrNull()?.firstOrNull()?.let {
                     findNavController().navigate(
                         R.id.action_authorizedRootFragment_to_promoCodeFragment,
                         bundleOf("PromocodeFragment::ACTION_TAG" to ParcelablePromoAction.of(it)),

@@ -69,6 +69,16 @@ class NewsTest {
         assertEquals(R.id.bottomSheetWebViewDialogHostFragment, navHost.navController.currentDestination?.id)
     }
 
+    @Test
+    fun anItemTheServerDoesNotHoldShowsItsErrorAndNoIdIsNotAsked() {
+        runAppStartup()
+        val unknown = unnamed.NewsItemViewModel(unnamed.NewsItemViewModel.Argument(99, null))
+        val none = unnamed.NewsItemViewModel(unnamed.NewsItemViewModel.Argument(null, null))
+        repeat(100) { if (unknown.state.value.commonInfoResult == null) settle() }
+        assertEquals("Unknown news item", unknown.state.value.commonInfoResult!!.exceptionOrNull()!!.message)
+        assertEquals("Invalid id: 0", none.state.value.commonInfoResult!!.exceptionOrNull()!!.message)
+    }
+
     companion object {
         @get:ClassRule @JvmStatic
         val server = TaxiServer.rule()
