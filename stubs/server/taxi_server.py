@@ -64,15 +64,32 @@ SEED = {
             "actionName": "Invite a friend",
             "startDate": "2026-01-01",
             "endDate": "2026-12-31",
-            "idOfNew": None,
+            "idOfNew": 1,
             "shortDescription": "A ride bonus for each friend",
             "descriptionForFriend": "A bonus on your first ride",
         }
     ],
     "promo_codes": ["WELCOME2026"],
+    # The account's bonuses: whether the firm runs them, the balance and the firm's word on them.
+    "bonuses": {"isEnabled": True, "remainder": 150, "message": "1 bonus = 1 rouble off a ride"},
+    # News and promos: shown in the app (native, with a link to a promo action), in a web view or as a link.
+    "news": [
+        {"id": 1, "name": "Invite a friend", "text": "Share your promo code: you and your friend both get a bonus.",
+         "datetime": "2026.12.1 10:00", "info_url_source_type": "native", "link": "promo_action/1"},
+        {"id": 2, "name": "Night tariff", "text": "Rides from 0:00 to 6:00 cost 10% more.", "datetime": "2026.12.10 18:30",
+         "info_url_source_type": "web_view", "promotional_info_url": "http://127.0.0.1/night"},
+    ],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
+        "bonuses": {
+            "ru-RU-cyrillic": {"bonusTransferSuccess": "Бонусы переведены", "bonusTransferError": "Не удалось перевести бонусы: %@"},
+            "en-US-latin": {"bonusTransferSuccess": "The bonuses are sent", "bonusTransferError": "The bonuses were not sent: %@"},
+        },
+        "promo-actions": {
+            "ru-RU-cyrillic": {"inviteFriendMessageTemplate": "%@: мой промокод %@. %@"},
+            "en-US-latin": {"inviteFriendMessageTemplate": "%@: my promo code %@. %@"},
+        },
         "core-actions": {
             "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад"},
             "en-US-latin": {"send": "Send", "back": "Back"},
@@ -130,6 +147,10 @@ class TaxiState:
         self.lock = threading.Lock()
         self.firms = {f["id_firm"]: f for f in seed["firms"]}
         self.promo_actions = list(seed.get("promo_actions", []))
+        self.news = {n["id"]: n for n in seed.get("news", [])}
+        self.news_read = set()  # ids of the news items the user opened
+        self.bonuses = dict(seed.get("bonuses", {"isEnabled": False, "remainder": 0, "message": ""}))
+        self.bonus_history = []  # the account's bonus operations, newest first
         self.rating_reasons = list(seed.get("rating_reasons", []))
         self.order_options = list(seed.get("order_options", []))
         self.sessions = {}  # token -> firm id
@@ -254,6 +275,32 @@ class TaxiState:
             raise ApiError(404, "Unknown action")
         code = self.promocodes.setdefault(action_id, secrets.token_hex(3).upper())
         return {"promocode": code}
+
+    def news_list(self, p):
+        return [dict({k: v for k, v in n.items() if k != "text"}, readed=n["id"] in self.news_read) for n in self.news.values()]
+
+    def news_get(self, p):
+        item = self.news.get(int(need(p, "id")))
+        if item is None:
+            raise ApiError(404, "Unknown news item")
+        self.news_read.add(item["id"])
+        return [item]
+
+    def bonus_operation(self, delta, comment, order_guid=""):
+        self.bonuses["remainder"] += delta
+        self.bonus_history.insert(0, {"deltaBonus": delta, "balance": self.bonuses["remainder"],
+                                      "d": time.strftime("%Y-%m-%d %H:%M:%S"), "comment": comment, "orderGuid": order_guid})
+
+    def bonus_transfer(self, p):
+        amount, phone = int(float(need(p, "amount"))), need(p, "phone")
+        if amount <= 0 or amount > self.bonuses["remainder"]:
+            raise ApiError(400, "Not enough bonuses")
+        self.bonus_operation(-amount, "Transfer to " + phone)
+        return True
+
+    def clear_promocode(self, p):
+        self.promocode = None
+        return "1"
 
     def list_store(self, store, p, key_fields):
         item = {k: p.get(k) for k in key_fields}
@@ -446,6 +493,13 @@ class TaxiState:
             "account/get/promo_actions": self.promo_action_list,
             "account/get/promo_actions_friend_list": self.friend_promo_actions,
             "account/get/promocode": self.get_promocode,
+            "news/list": self.news_list,
+            "account/get/bonuses": lambda q: self.bonuses,
+            "account/get/bonus_history": lambda q: self.bonus_history,
+            "account/bonus/transfer": self.bonus_transfer,
+            "account/get/active_promocode": lambda q: self.promocode,
+            "account/clear/promocode": self.clear_promocode,
+            "news/get": self.news_get,
             "order/get/rating_reason": lambda q: {"reasons": self.rating_reasons},
             "order/get/options": lambda q: self.order_options,
             "favorite_list/drivers": lambda q: list(self.favorite_drivers.values()),

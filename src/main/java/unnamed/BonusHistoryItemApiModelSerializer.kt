@@ -13,7 +13,7 @@ import telsanix.client.webapi.bonuses.internal.BonusHistoryItemApiModel
 object BonusHistoryItemApiModelSerializer : KSerializer<BonusHistoryItemApiModel> {
     @Serializable
     @SerialName("telsanix.client.webapi.bonuses.internal.BonusHistoryItemApiModel")
-    private class Surrogate(val deltaBonus: Int, val balance: Int, val d: String, val comment: String, val orderGuid: String)
+    private class Surrogate(val deltaBonus: Int, val balance: Int, val d: String, val comment: String = "", val orderGuid: String = "")
 
     private fun format() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 

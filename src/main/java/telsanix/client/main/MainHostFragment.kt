@@ -22,6 +22,8 @@ import unnamed.AddressParser
 import unnamed.ApiClient
 import unnamed.ConnectionLostAlert
 import unnamed.ConnectionRestoredAlert
+import telsanix.client.core.parcelable.ParcelablePromoAction
+import unnamed.ApiRepository
 import unnamed.Fragment2
 import unnamed.GeoCoordinate
 import unnamed.LocationService
@@ -31,6 +33,7 @@ import unnamed.Order
 import unnamed.OrderSerializer
 import unnamed.OrderStatus
 import unnamed.Route
+import unnamed.PromoAction
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 import unnamed.component
@@ -103,6 +106,27 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         binding.generalNavigationSettingsTitle.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_preferenceFragment)
+        }
+        view.findViewById<View>(R.id.general_navigation_bonuses).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_bonuses_menu_nav_graph)
+        }
+        // The promo actions' list screens are not in the first commit: the item opens the server's first action.
+        view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            viewLifecycleOwner.lifecycleScope.launch {
+                @Suppress("UNCHECKED_CAST")
+                runCatching { ApiRepository.instanceA.getPromoActions().data as List<PromoAction> }.getOrNull()?.firstOrNull()?.let {
+                    findNavController().navigate(
+                        R.id.action_authorizedRootFragment_to_promoCodeFragment,
+                        bundleOf("PromocodeFragment::ACTION_TAG" to ParcelablePromoAction.of(it)),
+                    )
+                }
+            }
+        }
+        view.findViewById<View>(R.id.general_navigation_news_container).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_newsListHostFragment)
         }
         binding.generalNavigationForDevelopers.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
