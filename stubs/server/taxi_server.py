@@ -77,6 +77,16 @@ SEED = {
             "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад"},
             "en-US-latin": {"send": "Send", "back": "Back"},
         },
+        "voice-input": {
+            "ru-RU-cyrillic": {"ready": "Нажмите на микрофон", "speak": "Говорите", "enterAddress": "Назовите адрес",
+                               "repeat": "Не расслышали, повторите", "unavailable": "Распознавание речи недоступно",
+                               "insufficientPermissions": "Нет доступа к микрофону", "microphone": "Микрофон",
+                               "stop": "Стоп", "manualInput": "Ввести вручную"},
+            "en-US-latin": {"ready": "Tap the microphone", "speak": "Speak", "enterAddress": "Say the address",
+                            "repeat": "Didn't catch that, say it again", "unavailable": "Speech recognition is unavailable",
+                            "insufficientPermissions": "No access to the microphone", "microphone": "Microphone",
+                            "stop": "Stop", "manualInput": "Type it"},
+        },
         "preferences": {
             "ru-RU-cyrillic": {"userSettings": "Настройки", "changeLanguageAction": "Язык", "changeLanguageTitle": "Выбор языка",
                                "confirmOrderCreate": "Подтверждать заказ", "showZoomButtons": "Кнопки масштаба",
