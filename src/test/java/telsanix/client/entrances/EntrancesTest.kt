@@ -25,7 +25,7 @@ import unnamed.httpClient
 import unnamed.postRequest
 import unnamed.requestBody
 
-/** From the main screen, the entrances of a point: those the server holds within 100 m of it, a number or a text. */
+/** From the main screen, the entrances of a point: those the server holds within 100 m of it, a number or a text; none far from any. */
 @RunWith(RobolectricTestRunner::class)
 class EntrancesTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
@@ -58,6 +58,14 @@ class EntrancesTest {
             looper.idle()
         }
         assertEquals(listOf(Entrance.Number("3"), Entrance.Text("2a")), model.entrances.value)
+        // A point with no address near has no entrances.
+        model.load(GeoPoint.GeoLocation(59.9, 30.3, true))
+        repeat(100) {
+            if (model.entrances.value!!.isEmpty()) return@repeat
+            Thread.sleep(50)
+            looper.idle()
+        }
+        assertEquals(emptyList<Entrance>(), model.entrances.value)
     }
 
     companion object {
