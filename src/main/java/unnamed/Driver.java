@@ -4,6 +4,12 @@ import java.util.Objects;
 
 /** The driver of an order as DriverSerializer reads and writes it. */
 public final class Driver {
+    /** Its serializer, as Kotlin reads it (Driver.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Driver> serializer() {
+        return (kotlinx.serialization.KSerializer<Driver>) (Object) DriverSerializer.instance;
+    }
+
     public final int id;
     public final String name;
     public final String phone;

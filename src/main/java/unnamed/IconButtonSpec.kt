@@ -25,10 +25,15 @@ class IconParams(@DrawableRes val id: Int, @ColorRes val color: Int? = null) {
 class SizeSpec(val width: Int, val height: Int)
 
 /** A touch ripple in [color], bounded by a shape with [corners]. */
-class RippleSpec(@ColorRes val color: Int, val corners: CornerRadii)
+class RippleSpec(@ColorRes val color: Int, val corners: CornerRadii) {
+    /** All four corners of [radius] pixels. */
+    constructor(@ColorRes color: Int, radius: Int) : this(color, radius.toFloat().let { CornerRadii(it, it, it, it) })
+}
 
 /** A solid background with rounded corners and, when given, a touch ripple. */
-class BackgroundSpec(@ColorRes val color: Int, val cornerRadius: CornerRadii, val ripple: RippleSpec? = null) {
+class BackgroundSpec(@ColorRes val color: Int = android.R.color.transparent, val cornerRadius: CornerRadii = CornerRadii(), val ripple: RippleSpec? = null) {
+    fun build(): Drawable = toDrawable()
+
     fun toDrawable(): Drawable {
         val shape = RoundedBackground(color, cornerRadius).toDrawable()
         val ripple = ripple ?: return shape

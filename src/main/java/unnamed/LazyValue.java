@@ -25,4 +25,10 @@ public final class LazyValue extends AnimationRunner2 {
         }
         return result;
     }
+
+    /** Read as a Kotlin delegated property: the first read computes the value, later reads reuse it. */
+    @SuppressWarnings("unchecked")
+    public final <T> T getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        return (T) invoke();
+    }
 }

@@ -70,15 +70,15 @@ internal class CurrentDriverInfoFragment : YandexLikeBottomSheetFragment() {
 			parcelableDriver.cachedDriver = currentDriver
 		}
 
-		val car = currentDriver.car
+		val car = currentDriver.carInfo
 		// For color "white", model "Sedan", plate "A123BC" the subtitle reads "white Sedan,
 		// A123BC".
 		binding.carInfo.setSubtitle(
-			subtitle = car.color + " " + car.model + ", " + car.plate,
+			text = car.color + " " + car.model + ", " + car.plate,
 			style = TextStyle.TITLE
 		)
 		binding.carInfo.setTitle(
-			title = AppConfigManager.getFeatureContainer("current-orders").getString("car"),
+			text = AppConfigManager.getFeatureContainer("current-orders").getString("car"),
 			style = TextStyle.SUBTITLE
 		)
 		// The row shows only title and subtitle: switch, divider, start and end icons are all
