@@ -423,6 +423,7 @@ class TaxiState:
             "account/getpass/sms": lambda q: self.get_password(q, "sms"),
             "account/getpass/whatsapp": lambda q: self.get_password(q, "whatsapp"),
             "history/rating": self.rating,
+            "history/get/rating": lambda q: self.ratings.get(need(q, "order_id")),
             "payment/add": self.payment_add,
             "payment/remove": self.payment_remove,
             "payment/available": self.payment_available,

@@ -19,6 +19,9 @@ class RoundedBackground(
     val corners: CornerRadii = CornerRadii(),
     val strokeSpec: StrokeSpec? = null,
 ) {
+    /** The decompiled call with its default-argument mask ([defaults]); [unused] is always null. */
+    constructor(@ColorRes color: Int, corners: CornerRadii, strokeSpec: StrokeSpec?, unused: Any?, defaults: Int) : this(color, corners, strokeSpec)
+
     fun toDrawable(): Drawable = GradientDrawable().apply {
         val context = CoreAndroidExtensionsInitializer.appContext
         setColor(ContextCompat.getColor(context, this@RoundedBackground.color))

@@ -19,6 +19,9 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
             ServiceChooseUseCase(ServiceChoiceRepository()),
             fragment.requireArguments().getSerializable("MODE") as SelectionMode,
         )
+        RatingPresenter::class.java -> RatingPresenter(
+            fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ARGS")!!.toOrder()
+        )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
     } as T
 }

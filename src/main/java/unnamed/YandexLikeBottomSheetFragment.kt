@@ -25,6 +25,9 @@ abstract class YandexLikeBottomSheetFragment : DialogFragment() {
     @get:LayoutRes
     abstract val contentLayoutId: Int
 
+    /** The factory of the sheet's view models (the app's ViewModelFactory). */
+    fun createViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory = ViewModelFactory(this)
+
     lateinit var bottomSheetBinding: BottomSheetBinding
         private set
 

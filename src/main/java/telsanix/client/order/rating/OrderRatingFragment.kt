@@ -30,6 +30,7 @@ import unnamed.ViewBindingDelegates
 import unnamed.ViewElevations
 import unnamed.ViewSizes
 import unnamed.YandexLikeBottomSheetFragment
+import unnamed.isDraggingEnabled
 
 import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.taxi.isq.pm.R

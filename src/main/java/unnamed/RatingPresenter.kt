@@ -1,0 +1,199 @@
+package unnamed
+
+import android.view.View
+import android.widget.Toast
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import telsanix.client.order.rating.OrderRatingComment
+import telsanix.client.order.rating.OrderRatingFragment
+import kotlin.coroutines.Continuation
+
+/** The rate-my-ride sheet: the title, the stars chosen (1 to 5), the comment, the server's reasons for a low rating, whether it is being sent. */
+data class RatingUiState(
+    val title: String,
+    val stars: Int = 5,
+    val comment: String = "",
+    val reasons: List<String> = emptyList(),
+    val sending: Boolean = false,
+)
+
+/** What the rating sheet is asked to do: close, open the comment sheet, or show a message. */
+sealed class RatingRequest {
+    object Close : RatingRequest()
+    object OpenComment : RatingRequest()
+    class Message(val text: String) : RatingRequest()
+}
+
+/** Each emission asks the open rating screens to load their ratings again. */
+object RatingEvents {
+    val changes = MutableSharedFlow<Unit>(replay = 1)
+}
+
+/** The rating of one finished [order], sent to the server's history/rating. */
+class RatingPresenter(val order: Order) : ViewModel() {
+    val uiState = MutableStateFlow(RatingUiState(AppConfigManager.getFeatureContainer("order-rating").getString("rateRide")))
+    val requestEvents = Channel<RatingRequest>(Channel.BUFFERED)
+
+    init {
+        RatingEvents.changes.onEach { loadReasons() }.launchIn(viewModelScope)
+    }
+
+    /** Stars outside 1..5 are brought to the nearest bound: the bar's 0 counts as one star. */
+    fun setStars(stars: Int) = uiState.update { it.copy(stars = stars.coerceIn(1, 5)) }
+
+    fun setComment(comment: String) = uiState.update { it.copy(comment = comment) }
+
+    fun openComment() {
+        requestEvents.trySend(RatingRequest.OpenComment)
+    }
+
+    /** Sends the rating once at a time; the sheet closes when the server took it, else it shows the server's reason. */
+    fun submit() {
+        val state = uiState.value
+        if (state.sending) return
+        uiState.value = state.copy(sending = true)
+        viewModelScope.launch {
+            val params = mapOf("order_id" to order.orderId, "stars" to state.stars, "comment" to state.comment)
+            val sent = runCatching { checkResponse(httpClient().postRequest(buildUrl("history/rating"), requestBody(params, 0))) }
+            uiState.update { it.copy(sending = false) }
+            requestEvents.send(sent.fold({ RatingRequest.Close }, { RatingRequest.Message(it.message ?: it.toString()) }))
+        }
+    }
+
+    private suspend fun loadReasons() {
+        runCatching {
+            val response = httpClient().postRequest(buildUrl("order/get/rating_reason"), requestBody(emptyMap<String, Any>(), 0))
+            decodeBody(response, ApiResponse.serializer(MapSerializer(String.serializer(), ListSerializer(String.serializer())))).data?.get("reasons")
+        }.getOrNull()?.let { reasons -> uiState.update { it.copy(reasons = reasons) } }
+    }
+}
+
+/** A suspend block as launch takes it (CoroutineScope receiver, its continuation). */
+abstract class SuspendBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
+    abstract suspend fun run()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { run() }
+        return (block as (Continuation<Unit>) -> Any?)(continuation)
+    }
+}
+
+/** Asks the rating screens to load their ratings (RatingEvents.changes). */
+class RatingLoadCoroutine(continuation: Continuation<*>?) : SuspendBlock() {
+    override suspend fun run() = RatingEvents.changes.emit(Unit)
+}
+
+/** Shows each rating state on [fragment] while [owner]'s view is at least [minState]. */
+class UiStateCollector(
+    private val fragment: OrderRatingFragment,
+    private val minState: Lifecycle.State,
+    private val flow: StateFlow<RatingUiState>,
+    continuation: Continuation<*>?,
+    private val owner: LifecycleOwner,
+) : SuspendBlock() {
+    override suspend fun run() = owner.viewLifecycle().repeatOnLifecycle(minState) {
+        flow.collect { state ->
+            val binding = fragment.binding
+            binding.ratingBar.rating = state.stars.toFloat()
+            binding.commentBox.text = state.comment.ifEmpty { AppConfigManager.getFeatureContainer("order-rating").getString("yourComment") }
+            binding.submitButton.isEnabled = !state.sending
+        }
+    }
+}
+
+/** Carries out the rating's requests on [fragment] while [owner]'s view is at least [minState]. */
+class RequestEventsCollector(
+    private val fragment: OrderRatingFragment,
+    private val minState: Lifecycle.State,
+    private val flow: Flow<RatingRequest>,
+    continuation: Continuation<*>?,
+    private val owner: LifecycleOwner,
+) : SuspendBlock() {
+    override suspend fun run() = owner.viewLifecycle().repeatOnLifecycle(minState) {
+        flow.collect { request ->
+            when (request) {
+                RatingRequest.Close -> fragment.dismiss()
+                // The comment typed there becomes the rating's comment when that sheet hides.
+                RatingRequest.OpenComment -> OrderRatingComment().also { comment ->
+                    fragment.childFragmentManager.registerFragmentLifecycleCallbacks(CommentSheetCallbacks(fragment.viewModel), false)
+                    comment.show(fragment.childFragmentManager, null)
+                }
+                is RatingRequest.Message -> Toast.makeText(fragment.requireContext(), request.text, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}
+
+private fun LifecycleOwner.viewLifecycle(): Lifecycle =
+    ((this as? androidx.fragment.app.Fragment)?.viewLifecycleOwner ?: this).lifecycle
+
+/** Hands the comment sheet's text to [presenter] when the sheet hides. */
+private class CommentSheetCallbacks(private val presenter: RatingPresenter) : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+    override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, v: View, savedInstanceState: android.os.Bundle?) {
+        if (f is OrderRatingComment) f.onHideCallback = { presenter.setComment(f.binding.commentInput.text.toString()) }
+    }
+}
+
+/** The rating sheet's clicks: 0 the toolbar's close icon, 1 submit, 2 the comment box, 3 close, 4 about the ride. */
+class RatingClickListener(private val fragment: OrderRatingFragment, private val index: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (index) {
+            1 -> fragment.viewModel.submit()
+            2 -> fragment.viewModel.openComment()
+            // The ride's own screen (OrderInfoHostFragment) is not built: "about ride" closes the sheet.
+            else -> fragment.dismiss()
+        }
+    }
+}
+
+/** The stars' changes go to the rating; scrolling past the top shows the title in the toolbar. */
+class RatingViewListener(private val fragment: OrderRatingFragment) : RatingStarsBar.OnRatingChangeListener, NestedScrollView.OnScrollChangeListener {
+    override fun onRatingChange(bar: RatingStarsBar, rating: Float, fromUser: Boolean) {
+        if (fromUser) fragment.viewModel.setStars(rating.toInt())
+    }
+
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) =
+        fragment.updateToolbarTitle(if (scrollY > 0) fragment.viewModel.uiState.value.title else "")
+}
+
+/** Binds the rating sheet's content (the first child of its bottom sheet container). */
+class RatingBindingFactory(private val host: OrderRatingFragment, private val index: Int) : (OrderRatingFragment) -> FragmentRateMyRideBinding {
+    override fun invoke(fragment: OrderRatingFragment): FragmentRateMyRideBinding =
+        FragmentRateMyRideBinding.bind(host.bottomSheetBinding.yandexLikeBottomsheetContainer.getChildAt(0))
+}
+
+object LifecycleScopes {
+    fun scope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+}
+
+typealias LifecycleState = Lifecycle.State
+
+object FlowUtilsKt {
+    @JvmStatic
+    fun <T> receiveAsFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+}
+
+/** [flow] seen read-only. */
+fun <T> ReadOnlyStateFlow(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
