@@ -22,9 +22,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
 import telsanix.client.order.rating.OrderRatingComment
 import telsanix.client.order.rating.OrderRatingFragment
 import kotlin.coroutines.Continuation
@@ -74,18 +71,14 @@ class RatingPresenter(val order: Order) : ViewModel() {
         if (state.sending) return
         uiState.value = state.copy(sending = true)
         viewModelScope.launch {
-            val params = mapOf("order_id" to order.orderId, "stars" to state.stars, "comment" to state.comment)
-            val sent = runCatching { checkResponse(httpClient().postRequest(buildUrl("history/rating"), requestBody(params, 0))) }
+            val sent = runCatching { ApiRepository.instanceA.sendRating(order.orderId, state.stars, state.comment) }
             uiState.update { it.copy(sending = false) }
             requestEvents.send(sent.fold({ RatingRequest.Close }, { RatingRequest.Message(it.message ?: it.toString()) }))
         }
     }
 
     private suspend fun loadReasons() {
-        runCatching {
-            val response = httpClient().postRequest(buildUrl("order/get/rating_reason"), requestBody(emptyMap<String, Any>(), 0))
-            decodeBody(response, ApiResponse.serializer(MapSerializer(String.serializer(), ListSerializer(String.serializer())))).data?.get("reasons")
-        }.getOrNull()?.let { reasons -> uiState.update { it.copy(reasons = reasons) } }
+        runCatching { ApiRepository.instanceA.getRatingReasons().data?.reasons }.getOrNull()?.let { reasons -> uiState.update { it.copy(reasons = reasons) } }
     }
 }
 
