@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import com.calrarex.coremobile.fragmentArgument
 import unnamed.AppConfigManager
 import unnamed.OrderDetailsBinding
+import unnamed.OrderOption
 import unnamed.ParcelableOrder
 import unnamed.PriceType
 import unnamed.StatusOrderAdapter
@@ -20,7 +21,7 @@ import telsanix.taxi.isq.pm.R
 class OrderDetailsFragment : YandexLikeBottomSheetFragment() {
 
 
-    companion object
+    companion object {}
 
     override val contentLayoutId: Int
         get() = R.layout.fragment_order_details
@@ -52,7 +53,7 @@ class OrderDetailsFragment : YandexLikeBottomSheetFragment() {
             // A fixed price is shown bare. With two or more addresses it is prefixed by "≈" as an
             // estimate. With fewer addresses it is prefixed by the localized "from" as a lower
             // bound.
-            if (it.type == PriceType.OnlyFixed)
+            if (it.type == PriceType.Fixed)
                 return@let "$priceStr $currencyCode"
             if (currentOrder.addresses.size >= 2)
                 "\u2248 $priceStr $currencyCode"
@@ -66,8 +67,8 @@ class OrderDetailsFragment : YandexLikeBottomSheetFragment() {
                 return@let null
             }
             it.joinToString(separator = ",") { option ->
-                if (option is Option.Payment) return@joinToString option.paymentType()
-                option.name.lowercase()
+                if (option !is OrderOption) return@joinToString option.toString()
+                option.orderButtonText.lowercase()
             }
         }
         val scheduledTime = currentOrder.timeOfPreOrder?.formatDateTime("dd MMMM, HH:mm")
