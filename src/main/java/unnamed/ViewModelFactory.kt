@@ -26,6 +26,9 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
             { id, args -> AppExtensions.navigateSafe(fragment.findNavController(), id, args, 0) },
             { text -> fragment.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)) },
         )
+        RatingPresenter::class.java -> RatingPresenter(
+            fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ARGS")!!.toOrder()
+        )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
     } as T
 }
