@@ -11,7 +11,7 @@ import telsanix.client.domain.main_entities.geopoint.getStreet
 class AddressMapper : FavoriteAddressRepository {
 
     override suspend fun loadAddresses(): List<FavoriteAddress> {
-        return ServerApi.favorites.getAddresses().map{
+        return ApiClient.getAddresses().map{
             FavoriteAddress(
                 id = it.id ?: -1,
                 type = parseType(it),
@@ -32,13 +32,12 @@ class AddressMapper : FavoriteAddressRepository {
                     else -> it.title.orEmpty()
                 },
                 point = GeoPoint(
-                    latitude = it.latitude.orEmpty().let(ParcelWriter::toCoordinate),
-                    longitude = it.longitude.orEmpty().let(ParcelWriter::toCoordinate),
-                    country = it.country.orEmpty(),
+                    latitude = it.latitude.orEmpty().toDoubleOrNull() ?: 0.0,
+                    longitude = it.longitude.orEmpty().toDoubleOrNull() ?: 0.0,
                     city = it.city.orEmpty(),
-                    area = it.region.orEmpty(),
-                    street = it.entrance,
-                    concurrentId = it.approvalStatus != "not_approved",
+                    street = it.street.orEmpty(), house = it.house.orEmpty(),
+                    entrance = it.entrance,
+                    isApproved = it.approvalStatus != "not_approved",
                 ),
                 comment = it.comment.orEmpty(),
             )
@@ -53,7 +52,7 @@ class AddressMapper : FavoriteAddressRepository {
         val street = getStreet(point).orEmpty()
         val house = getHouse(point).orEmpty()
         val entrance = getEntrance(point).orEmpty()
-        val serverId = ServerApi.favorites.addAddress(
+        val serverId = ApiClient.addAddress(
             address.title,
             city,
             street,
@@ -85,7 +84,7 @@ class AddressMapper : FavoriteAddressRepository {
         val house = getHouse(point).orEmpty()
         val street = getStreet(point).orEmpty()
 
-        ServerApi.favorites.updateAddress(
+        ApiClient.updateAddress(
             address.title,
             city,
             street,

@@ -16,6 +16,8 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.domain.drivers.DriversService.ListType
+import telsanix.client.webapi.address.history.AddressHistoryApiModel
+import telsanix.client.webapi.address.history.AddressHistoryItemApiModel
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
 import telsanix.client.webapi.core.exceptions.RequestException
 
@@ -114,6 +116,14 @@ object ApiClient {
         title: String?, city: String?, street: String?, house: String?, entrance: String?, latitude: Double, longitude: Double,
         comment: String?, type: String?, approvalStatus: String?, id: Int, orgId: String?, allId: String?,
     ) = TaxiApiClient.shared.updateFavoriteAddress(title, city, street, house, entrance, latitude, longitude, comment, type, approvalStatus, id, orgId, allId).c == true
+
+    /**
+     * The account's address history (GeoPointMapper's points). The first commit names no path for it;
+     * it is asked at map/get/address_history, beside the favourite addresses.
+     */
+    internal suspend fun fetchAddressHistory(): List<AddressHistoryItemApiModel> =
+        json.decode(ApiResponse.serializer(AddressHistoryApiModel.serializer()), checkResponse(defaultClient().postRequest(
+            apiUrl("map/get/address_history"), requestBody(emptyMap<String, Any>(), 0))).bodyText()).data?.list.orEmpty()
 
     /** dialog/send: the user's [message] to the server dialog of order [orderId] ([timeout]: it timed out); true when taken. */
     suspend fun checkPhoneRegistered(orderId: Int, message: String, timeout: Boolean): Boolean =

@@ -38,6 +38,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     override val userStore = SettingsRepository(LocationProvider(scope), accountService, scope)
     /** The chosen options, kept while the settings say so (AppComponent's optionsStore; OrderOptionsViewModel is its OptionsStore). */
     val optionsStore = OrderOptionsViewModel(userStore, configurationService)
+    /** The account's past places (AppComponent's preferences). */
+    val preferences = PreferencesHolder(GeoPointMapper(), accountService)
+    override val preferencesService: PreferencesSource get() = preferences
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

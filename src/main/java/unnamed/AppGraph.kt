@@ -14,6 +14,7 @@ interface AppGraph {
     val featureFlags: ChooseStateStore
     val networkService: ProgressStyle
     val userStore: SettingsContract
+    val preferencesService: PreferencesSource
 
     companion object {
         lateinit var appGraph: AppGraph

@@ -13,7 +13,7 @@ class GeoPointMapper() : GeoPointSource {
 
             val city = addressHistory.city ?: ""
             val street = addressHistory.street ?: ""
-            val house = addressHistory.house?.buildCompanyName() ?: ""
+            val house = addressHistory.house ?: ""
             val address = addressHistory.address ?: ""
 
 
@@ -28,39 +28,39 @@ class GeoPointMapper() : GeoPointSource {
                 addressHistory.idOrg != null -> GeoPoint.GeoOrganization(
                     id = addressHistory.idOrg,
                     name = address,
-                    dr = "dev test desc",
-                    lat = lat,
-                    lon = lng,
+                    desc = "dev test desc",
+                    latitude = lat,
+                    longitude = lng,
                     city = city,
                     street = street,
                     house = house,
-                    isHistory = isHistory,
-                    dh = "dev yandex test2"
+                    isApproved = isHistory,
+                    from = "dev yandex test2"
                 )
 
                 addressHistory.idAll != null -> GeoPoint.GeoAll(
                     id = addressHistory.idAll,
                     name = address,
-                    lat = lat,
-                    lon = lng,
+                    latitude = lat,
+                    longitude = lng,
                     city = city,
                     street = street,
                     house = house,
-                    isHistory = isHistory,
-                    dh = "dev yandex test3"
+                    isApproved = isHistory,
+                    from = "dev yandex test3"
                 )
 
                 // Only plain addresses carry an entrance, which is empty when absent.
                 addressHistory.addressId != null -> GeoPoint.GeoAddress(
                     id = addressHistory.addressId,
-                    lat = lat,
-                    lon = lng,
+                    latitude = lat,
+                    longitude = lng,
                     city = city,
                     street = street,
                     house = house,
                     entrance = addressHistory.entrance ?: "",
-                    isHistory = isHistory,
-                    dh = "dev yandex test4"
+                    isApproved = isHistory,
+                    from = "dev yandex test4"
                 )
 
                 else -> null
