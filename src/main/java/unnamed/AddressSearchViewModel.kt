@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -13,6 +16,8 @@ import kotlinx.coroutines.launch
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.getCity
 import telsanix.client.domain.main_entities.geopoint.getEntrance
+import telsanix.client.onerowsearch.OneRowSearchState
+import telsanix.client.onerowsearch.ui.OneRowSearchViewModel
 
 /**
  * The favorites service must be a AddressListService, or the casts in init and
@@ -58,7 +63,7 @@ class AddressSearchViewModel(
     val requestedSuggestions = MutableSharedFlow<String>()
 
     var isLoaded = true
-    val uiState = MutableStateFlow<AddressListState>(EmptyAddressProvider)
+    val uiState = MutableStateFlow<AddressListState>(EmptyAddressProvider.INSTANCE)
 
     val actions = MutableSharedFlow<ImprovedOrderFormAction>()
 
@@ -121,7 +126,7 @@ class AddressSearchViewModel(
             .launchIn(scope)
     }
 
-    override fun onReset() {
+    fun onReset() {
 
     }
 
@@ -300,7 +305,30 @@ class AddressSearchViewModel(
         pendingHistoryRequest?.cancel()
 
         pendingSearch = scope.launch {
-
+            uiState.value = loadSuggestions(text)
         }
+    }
+
+    // The screen's side (OneRowSearchScreenHostFragment): what it is opened with, its state and calls.
+    class Argument(val favoriteAddressesEnabled: Boolean, val pointOnMapEnabled: Boolean, val inputMode: OneRowSearchViewModel.InputMode)
+
+    val omnibox = MutableStateFlow("")
+    val state: StateFlow<OneRowSearchState> = combine(searchState, omnibox, uiState) { mode, text, list -> OneRowSearchState(null, mode, text, list) }
+        .stateIn(scope, SharingStarted.Eagerly, OneRowSearchState(null, searchState.value, "", uiState.value))
+
+    fun setText(text: String) {
+        omnibox.value = text
+        search(text)
+    }
+
+    fun suggest(text: String) {
+        omnibox.value = text
+        scope.launch { requestedSuggestions.emit(text) }
+    }
+
+    fun onClear() = setText("")
+
+    fun onChangeMode(favorites: Boolean) {
+        _searchState.value = searchState.value.copy(isSelecting = !favorites, isFavoritesMode = favorites)
     }
 }

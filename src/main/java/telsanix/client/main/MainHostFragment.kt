@@ -27,6 +27,9 @@ import unnamed.ApiRepository
 import unnamed.Fragment2
 import unnamed.GeoCoordinate
 import unnamed.LocationService
+import unnamed.SimpleInputMode
+import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import telsanix.client.onerowsearch.showPickPointScreen
 import unnamed.LogManager
 import unnamed.NoAlert
 import unnamed.Order
@@ -78,6 +81,14 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
+        // The pickup line opens the address search; the point picked becomes the pickup.
+        binding.firstPointView.setPointClickListener {
+            OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
+                true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title))) { point ->
+                routePoints = listOf(point) + routePoints.drop(1)
+                binding.firstPointView.setPoints(routePoints)
+            }
+        }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->

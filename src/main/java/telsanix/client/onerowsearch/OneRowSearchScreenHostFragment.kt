@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.calrarex.coremobile.argument
 import unnamed.AddressSearchViewModel
 import unnamed.Fragment2
+import unnamed.AppGraph
 import telsanix.client.onerowsearch.ui.OneRowSearchViewModel
 
 class OneRowSearchScreenHostFragment : Fragment2() {

@@ -1,0 +1,153 @@
+package telsanix.client.onerowsearch
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.voiceinput.VOICE_INPUT_RESULT
+import telsanix.client.voiceinput.VoiceInputViewModel
+import telsanix.taxi.isq.pm.R
+import unnamed.AddressListState
+import unnamed.AddressSearchViewModel
+import unnamed.AddressSectionItem
+import unnamed.AppGraph
+import unnamed.ErrorState
+import unnamed.FirmsService
+import unnamed.ImprovedOrderFormAction
+import unnamed.InputMode
+import unnamed.NewOrderService
+import unnamed.PlainAddressItem
+import unnamed.SearchInputMode
+import unnamed.SearchResult
+import unnamed.SearchState
+
+private const val RESULT_KEY = "OneRowSearchScreenFragment::RESULT_KEY"
+
+/** What the search screen draws: the order's type, the fields' mode, the typed text and the list under it. */
+data class OneRowSearchState(val orderType: String?, val mode: SearchState, val omnibox: String, val suggestResult: AddressListState)
+
+/** The search screen's ways out: a point picked, voice input. */
+class OneRowSearchNavigation(val viewModel: AddressSearchViewModel) {
+    fun select(point: GeoPoint) = viewModel.scope.launch { viewModel.selectAddress(point) }
+
+    fun openVoiceInput(fragment: Fragment) = fragment.findNavController().navigate(
+        R.id.action_oneRowSearchScreenHostFragment_to_voiceInputHostFragment,
+        bundleOf("MODE" to VoiceInputViewModel.InputType.Address),
+    )
+}
+
+/** The route the search sets points of when it works for the order form. */
+object SearchRoute : NewOrderService {
+    override val orderFlow = MutableStateFlow(emptyList<GeoPoint>())
+    override val nearbyPoints = MutableStateFlow(emptyList<GeoPoint>())
+    override fun setOrderPoint(point: GeoPoint, index: Int) {
+        orderFlow.value = orderFlow.value.toMutableList().apply { if (index < size) set(index, point) else add(point) }
+    }
+}
+
+/** Builds the search's view model from the graph with the argument the screen sets first. */
+class AddressSearchViewModelFactory : ViewModelProvider.Factory {
+    var argument: AddressSearchViewModel.Argument? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val argument = argument!!
+        val mode = argument.inputMode as InputMode
+        return AddressSearchViewModel(
+            AppGraph.appGraph.routeService, null, SearchRoute, AppGraph.appGraph.accountService, mode,
+            mode is SearchInputMode, argument.favoriteAddressesEnabled, argument.pointOnMapEnabled, object : FirmsService {},
+        ) as T
+    }
+}
+
+val AppGraph.searchViewModelFactory get() = AddressSearchViewModelFactory()
+
+/**
+ * Opens the search at [actionId]; the point picked comes back to [onPoint] once the search closes.
+ */
+fun OneRowSearchScreenHostFragment.Companion.showPickPointScreen(
+    fragment: Fragment, actionId: Int, favoriteAddressesEnabled: Boolean, pointOnMapEnabled: Boolean,
+    inputMode: InputMode, onPoint: (GeoPoint) -> Unit,
+) {
+    fragment.parentFragmentManager.setFragmentResultListener(RESULT_KEY, fragment) { _, bundle ->
+        bundle.getParcelable<GeoPoint>("point")?.let(onPoint)
+    }
+    fragment.findNavController().navigate(actionId, bundleOf(
+        "OneRowSearchScreenFragment::FAVORITE_ADDRESSES_ENABLED" to favoriteAddressesEnabled,
+        "OneRowSearchScreenFragment::POINT_ON_MAP_ENABLED" to pointOnMapEnabled,
+        "OneRowSearchScreenFragment::INPUT_MODE" to inputMode,
+    ))
+}
+
+/** The one-row search: the field, voice input, and the suggestions or the error under it. */
+@Composable
+fun OneRowSearchScreenHostFragment.OneRowSearchScreen(
+    orderType: String?,
+    mode: SearchState,
+    navigation: OneRowSearchNavigation,
+    setText: (String) -> Unit,
+    omnibox: String,
+    suggestResult: AddressListState,
+    onClear: () -> Unit,
+    onChange: (String) -> Unit,
+    onChangeMode: (Boolean) -> Unit,
+) {
+    val fragment = this
+    LaunchedEffect(navigation.viewModel) {
+        // A point picked goes back to the opener, which the search then leaves for.
+        launch {
+            navigation.viewModel.actions.collect {
+                if (it is ImprovedOrderFormAction.SelectPoint) fragment.setFragmentResult(RESULT_KEY, bundleOf("point" to it.point))
+                fragment.findNavController().popBackStack()
+            }
+        }
+        // The text voice input hands back becomes the query.
+        fragment.findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
+            handle.getStateFlow<String?>(VOICE_INPUT_RESULT, null).filterNotNull().collect {
+                handle.remove<String>(VOICE_INPUT_RESULT)
+                setText(it)
+            }
+        }
+    }
+    Column(Modifier.padding(16.dp)) {
+        androidx.compose.material.Text(listOfNotNull(orderType, mode.title).joinToString(" "))
+        Row {
+            BasicTextField(omnibox, onChange, Modifier.weight(1f))
+            androidx.compose.material.Text("✕", Modifier.clickable(onClick = onClear).padding(8.dp))
+            androidx.compose.material.Text("🎤", Modifier.clickable { navigation.openVoiceInput(fragment) }.padding(8.dp))
+        }
+        if (omnibox.isEmpty()) androidx.compose.material.Text(mode.hint.orEmpty())
+        mode.secondTitle?.let { androidx.compose.material.Text(it, Modifier.clickable { onChangeMode(!mode.isFavoritesMode) }) }
+        when (suggestResult) {
+            is SearchResult -> suggestResult.items.forEach { SuggestionRow(it, navigation) }
+            is ErrorState -> {
+                androidx.compose.material.Text(suggestResult.title)
+                if (suggestResult.description != suggestResult.title) androidx.compose.material.Text(suggestResult.description)
+                suggestResult.retry?.let { androidx.compose.material.Text(suggestResult.buttonText, Modifier.clickable { it.retry() }) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SuggestionRow(item: AddressSectionItem, navigation: OneRowSearchNavigation) {
+    if (item is PlainAddressItem) Column(Modifier.clickable { navigation.select(item.point) }.padding(vertical = 8.dp)) {
+        androidx.compose.material.Text(item.coordsItemTitle)
+        androidx.compose.material.Text(item.coordsItemSubtitle)
+    }
+}

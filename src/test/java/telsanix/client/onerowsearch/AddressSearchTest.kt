@@ -1,0 +1,85 @@
+package telsanix.client.onerowsearch
+
+import android.location.Location
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.location.LocationResult
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import telsanix.client.main.MainHostFragment
+import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
+import unnamed.LocationService
+import unnamed.LocationTracker
+import unnamed.TaxiServer
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+
+/** The pickup line opens the address search; a typed street gives the address service's addresses near, and the one picked becomes the pickup. */
+@RunWith(RobolectricTestRunner::class)
+class AddressSearchTest {
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun SemanticsNode.texts() = all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+    /** Runs the main looper, its clock moving on (the search's debounce), until [done] holds. */
+    private fun settleUntil(done: () -> Boolean) = repeat(100) {
+        if (done()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+    private fun NavHostFragment.screen() =
+        ((childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.rootSemanticsNode
+    private fun NavHostFragment.type(text: String, shows: String) {
+        screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settleUntil { shows in screen().texts() }
+    }
+
+    @Test
+    fun aTypedStreetGivesSuggestionsAndThePickedOneBecomesThePickup() {
+        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
+        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
+        serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null
+        val navHost = launchApp()
+        val main = navHost.mainScreen()
+        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
+            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        idleUntil { main.routePoints.isNotEmpty() }
+
+        main.binding.firstPointView.binding.root.performClick()
+        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
+        assertEquals(R.id.oneRowSearchScreenHostFragment, navHost.navController.currentDestination?.id)
+
+        // A street nobody stores near: the search says nothing was found.
+        navHost.type("Nonexistent", "nothingHasBeenFound")
+        assertTrue(navHost.screen().texts().toString(), "nothingHasBeenFound" in navHost.screen().texts())
+
+        navHost.type("elizab", "Elizabetes, 3")
+        val texts = navHost.screen().texts()
+        assertTrue(texts.toString(), "Elizabetes, 3" in texts && "Brivibas, 12" !in texts)
+        navHost.screen().all().last { SemanticsActions.OnClick in it.config && "Elizabetes, 3" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
+        assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
+        assertEquals("Elizabetes, 3", navHost.mainScreen().routePoints.first().description)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
