@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import telsanix.client.main.MainHostFragment
+import telsanix.client.voiceinput.VOICE_INPUT_RESULT
+import telsanix.client.voiceinput.VoiceInputHostFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
 import unnamed.LocationService
@@ -29,7 +31,7 @@ import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
 
-/** The pickup line opens the address search; a typed street gives the address service's addresses near, and the one picked becomes the pickup. */
+/** The pickup line opens the address search; a typed or dictated street gives the address service's addresses near, and the one picked becomes the pickup. */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -68,7 +70,12 @@ class AddressSearchTest {
         navHost.type("Nonexistent", "nothingHasBeenFound")
         assertTrue(navHost.screen().texts().toString(), "nothingHasBeenFound" in navHost.screen().texts())
 
-        navHost.type("elizab", "Elizabetes, 3")
+        // Voice input's text (handed back as its screen does) becomes the query.
+        navHost.screen().all().last { SemanticsActions.OnClick in it.config && "🎤" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        settleUntil { navHost.childFragmentManager.primaryNavigationFragment is VoiceInputHostFragment }
+        navHost.navController.previousBackStackEntry!!.savedStateHandle[VOICE_INPUT_RESULT] = "elizab"
+        navHost.navController.popBackStack()
+        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null && "Elizabetes, 3" in navHost.screen().texts() }
         val texts = navHost.screen().texts()
         assertTrue(texts.toString(), "Elizabetes, 3" in texts && "Brivibas, 12" !in texts)
         navHost.screen().all().last { SemanticsActions.OnClick in it.config && "Elizabetes, 3" in it.texts() }
