@@ -20,7 +20,10 @@ import kotlinx.serialization.json.jsonPrimitive
  * the server sends goes to [socketEvents] as (name, JSON text), connection changes to
  * [isConnected], [errorEvents] and [disconnectEvents]. On connecting, LoginAction sends "auth".
  */
-class SocketService : EventSource {
+class SocketService() : EventSource {
+    /** As AppComponent builds it, from the firm and the account; the connection is the session's (token, API URL). */
+    constructor(firmsService: FirmsService, accountService: AccountService) : this()
+
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     var socketClient: Socket? = null
     val isConnected = MutableStateFlow(false)
