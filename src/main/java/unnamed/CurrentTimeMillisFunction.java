@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to System.currentTimeMillis. Each invoke boxes the long result.
  */
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Producer {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction();
 

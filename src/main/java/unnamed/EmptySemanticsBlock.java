@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class EmptySemanticsBlock extends LambdaBase implements Function1 {
+public final class EmptySemanticsBlock extends LambdaBase implements Function1<Object, Object> {
     /**
      * Semantics block that sets nothing; the receiver must still be non-null.
      */

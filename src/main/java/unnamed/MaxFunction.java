@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxFunction extends FunctionReferenceImpl implements BinaryFunction {
+public final class MaxFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final MaxFunction INSTANCE = new MaxFunction();
 
     public MaxFunction() {
