@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.EOFException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
