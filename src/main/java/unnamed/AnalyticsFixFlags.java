@@ -8,6 +8,6 @@ public final class AnalyticsFixFlags implements FlagSet {
     static {
         Uri uri = UriProvider.contentUri();
         // Boolean flag read through the content URI, with false as its default.
-        analyticsFixFlag = new FlagFactory(uri, false, true).createBoolean("measurement.collection.service.update_with_analytics_fix", false);
+        analyticsFixFlag = new FlagBuilder(uri, false, true).createBoolean("measurement.collection.service.update_with_analytics_fix", false);
     }
 }

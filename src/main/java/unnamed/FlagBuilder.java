@@ -22,6 +22,14 @@ public final class FlagBuilder {
         return booleanFlag(name, defaultValue);
     }
 
+    public BooleanFlag2 createBooleanFlag(String name, boolean defaultValue) {
+        return booleanFlag(name, defaultValue);
+    }
+
+    public MeasurementFlag createFlag(String name, boolean defaultValue) {
+        return booleanFlag(name, defaultValue);
+    }
+
     public BooleanFlag2 addFlag(String name, boolean defaultValue) {
         return booleanFlag(name, defaultValue);
     }

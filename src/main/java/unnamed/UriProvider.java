@@ -12,6 +12,10 @@ public final class UriProvider {
         return contentUri();
     }
 
+    public static Uri getFlagsUri() {
+        return contentUri();
+    }
+
     public static Uri getContentUri() {
         return contentUri();
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** One phenotype flag: its name and the value used while the server gives none. */
+public class MeasurementFlag {
+    public final String name;
+    public final Object defaultValue;
+
+    public MeasurementFlag(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+}

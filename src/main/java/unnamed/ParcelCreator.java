@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.LinkedHashMap;
+
+/** The parcel creator shared by several parcelables; the index picks which one it reads. */
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int index;
+
+    public ParcelCreator(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (this.index) {
+            case 26: {
+                int size = parcel.readInt();
+                LinkedHashMap map = new LinkedHashMap(size);
+                for (int i = 0; i < size; i++) {
+                    map.put(parcel.readString(), parcel.readString());
+                }
+                return new StringMapParcelable(map);
+            }
+            default:
+                throw new IllegalStateException("no parcelable at index " + this.index);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (this.index) {
+            case 26:
+                return new StringMapParcelable[size];
+            default:
+                throw new IllegalStateException("no parcelable at index " + this.index);
+        }
+    }
+}
