@@ -16,6 +16,10 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (this.index) {
+            case 13:
+                // A @Parcelize object writes a 1 and reads back its one instance.
+                parcel.readInt();
+                return EmptyParcelable.INSTANCE;
             case 26: {
                 int size = parcel.readInt();
                 LinkedHashMap map = new LinkedHashMap(size);
@@ -32,6 +36,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.index) {
+            case 13:
+                return new EmptyParcelable[size];
             case 26:
                 return new StringMapParcelable[size];
             default:
