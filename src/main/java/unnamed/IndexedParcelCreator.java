@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The Parcelable creator of several classes, chosen by variant: 7 is GeoCoordinate. */
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/** The Parcelable creator of several classes, chosen by variant: 4 is StatusResult, 7 is GeoCoordinate. */
 public final class IndexedParcelCreator implements Parcelable.Creator {
     public final int variant;
 
@@ -14,6 +17,20 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (variant) {
+            case 4: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                Status status = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) == 1) {
+                        status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
+                    } else {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new StatusResult(status);
+            }
             case 7:
                 return new GeoCoordinate(parcel.readDouble(), parcel.readDouble());
             default:
@@ -24,6 +41,8 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (variant) {
+            case 4:
+                return new StatusResult[size];
             case 7:
                 return new GeoCoordinate[size];
             default:

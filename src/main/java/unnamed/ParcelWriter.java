@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
+/**
+ * Play services' SafeParcelWriter as the copied safe parcelables call it (the header's magic
+ * number, 20293, is the one SafeParcelWriter writes itself).
+ */
+public final class ParcelWriter {
+    public static int beginObjectHeader(Parcel parcel, int magic) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static int beginHeader(Parcel parcel, int magic) {
+        return beginObjectHeader(parcel, magic);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        SafeParcelWriter.writeInt(parcel, id, value);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeList(Parcel parcel, int id, List value) {
+        SafeParcelWriter.writeList(parcel, id, value, false);
+    }
+}
