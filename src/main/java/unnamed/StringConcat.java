@@ -9,6 +9,10 @@ public final class StringConcat {
         return first + second;
     }
 
+    public static String surround(String prefix, String value, char suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }

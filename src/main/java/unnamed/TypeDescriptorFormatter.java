@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Maps a type name to its descriptor form; single-character names pass through, e.g. "I" stays "I"
  * and "java/lang/String" becomes "Ljava/lang/String;".
  */
-public final class TypeDescriptorFormatter extends LambdaBase implements Function1 {
+public final class TypeDescriptorFormatter extends LambdaBase implements Function1<Object, Object> {
     public static final TypeDescriptorFormatter instance = new TypeDescriptorFormatter();
 
     public TypeDescriptorFormatter() {
