@@ -8,6 +8,10 @@ public final class ObjectUtils {
         return builder.toString();
     }
 
+    public static String C(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String concat(String a, int b, String c, int d) {
         return a + b + c + d;
     }

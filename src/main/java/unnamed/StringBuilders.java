@@ -8,6 +8,10 @@ public final class StringBuilders {
         return builder.toString();
     }
 
+    public static String finishWith(StringBuilder builder, String value, String end) {
+        return appendAndClose(builder, value, end);
+    }
+
     public static String appendAndClose(StringBuilder builder, String value, String end) {
         builder.append(value);
         builder.append(end);
