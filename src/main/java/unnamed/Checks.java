@@ -96,6 +96,10 @@ public class Checks {
         return new EnumEntryList(values);
     }
 
+    public static ExtendedList entriesOf(Enum[] values) {
+        return enumEntries(values);
+    }
+
     /** LinkedHashMap capacity for the expected size (Kotlin's mapCapacity). */
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);

@@ -5,6 +5,10 @@ public final class p31 {
     private p31() {
     }
 
+    public static String A(String text, String value, String end) {
+        return text + value + end;
+    }
+
     public static String v(String text, int first, String text2, int second) {
         return text + first + text2 + second;
     }
