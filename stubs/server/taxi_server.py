@@ -80,6 +80,7 @@ SEED = {
          "info_url_source_type": "web_view", "promotional_info_url": "http://127.0.0.1/night"},
     ],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
+    "cancel_reasons": [{"id": "1", "name": "Waited too long"}, {"id": "2", "name": "Plans changed"}, {"id": "3", "name": "Ordered by mistake"}],
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
         "bonuses": {
@@ -91,8 +92,14 @@ SEED = {
             "en-US-latin": {"inviteFriendMessageTemplate": "%@: my promo code %@. %@"},
         },
         "core-actions": {
-            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад"},
-            "en-US-latin": {"send": "Send", "back": "Back"},
+            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово"},
+            "en-US-latin": {"send": "Send", "back": "Back", "ready": "Done"},
+        },
+        "current-orders": {
+            "ru-RU-cyrillic": {"enterReason": "Укажите причину", "yourComment": "Ваш комментарий",
+                               "selectCancelReason": "Выберите причину отмены"},
+            "en-US-latin": {"enterReason": "Give a reason", "yourComment": "Your comment",
+                            "selectCancelReason": "Choose why you cancel"},
         },
         "voice-input": {
             "ru-RU-cyrillic": {"ready": "Нажмите на микрофон", "speak": "Говорите", "enterAddress": "Назовите адрес",
@@ -162,6 +169,7 @@ class TaxiState:
         self.bonuses = dict(seed.get("bonuses", {"isEnabled": False, "remainder": 0, "message": ""}))
         self.bonus_history = []  # the account's bonus operations, newest first
         self.rating_reasons = list(seed.get("rating_reasons", []))
+        self.cancel_reasons = list(seed.get("cancel_reasons", []))
         self.order_options = list(seed.get("order_options", []))
         self.sessions = {}  # token -> firm id
         self.passwords = {}  # login -> code sent
@@ -512,6 +520,7 @@ class TaxiState:
             "account/clear/promocode": self.clear_promocode,
             "news/get": self.news_get,
             "order/get/rating_reason": lambda q: {"reasons": self.rating_reasons},
+            "order/get/cancel_reason": lambda q: {"reasons": self.cancel_reasons},
             "order/get/options": lambda q: self.order_options,
             "favorite_list/drivers": lambda q: list(self.favorite_drivers.values()),
             "favorite_list/add": lambda q: self.list_store(self.favorite_drivers, q, ["driver_call_sign", "comment"]),

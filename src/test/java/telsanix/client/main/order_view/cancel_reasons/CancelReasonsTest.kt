@@ -1,0 +1,71 @@
+package telsanix.client.main.order_view.cancel_reasons
+
+import android.location.Location
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.LocationResult
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
+import unnamed.CancelOrderFlow
+import unnamed.LocationService
+import unnamed.LocationTracker
+import unnamed.TaxiServer
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+
+/** Cancelling the order the main screen created: closing the reasons sheet without "ready" keeps it; a reason, a comment and "ready" cancel it. */
+@RunWith(RobolectricTestRunner::class)
+class CancelReasonsTest {
+    private fun currentIds() = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+        .map { it.jsonObject["id"]!!.jsonPrimitive.int }
+
+    @Test
+    fun reasonAndReadyCancelTheOrder() {
+        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
+        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
+        val main = launchApp().mainScreen()
+        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
+            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        idleUntil { main.routePoints.isNotEmpty() }
+        main.binding.createOrder.clickListener!!.invoke()
+        idleUntil { main.createdOrderId != null }
+        val orderId = main.createdOrderId!!
+
+        fun openSheet(): CancelReasonsFragment {
+            CancelOrderFlow.show(main, orderId)
+            idleUntil { main.childFragmentManager.fragments.any { it is CancelReasonsFragment && it.isShowing } }
+            return main.childFragmentManager.fragments.filterIsInstance<CancelReasonsFragment>().single()
+        }
+        openSheet().hideSheet(false)
+        idleUntil { main.childFragmentManager.fragments.none { it is CancelReasonsFragment } }
+        assertEquals(true, orderId in currentIds())
+
+        val sheet = openSheet()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.cancel_reasons_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("2", sheet.selectedReasonId)
+        sheet.requireView().findViewById<EditText>(R.id.cancel_reasons_comment_input).setText("Found a ride")
+        sheet.requireView().findViewById<android.view.View>(R.id.cancel_reasons_accept).performClick()
+        sheet.hideSheet(false)
+        idleUntil { orderId !in currentIds() }
+        assertEquals(false, orderId in currentIds())
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
