@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.Reference;
@@ -47,10 +48,10 @@ public final class MultiModeAdapter extends BaseAdapter {
      * Ring marker tinted with the given color resource; a new drawable is built on every call.
      */
     public final Drawable createMarkerDrawable(int colorId) {
-        DrawableScaleCompanion companion = DrawableScale.Companion;
-        DrawableScale scale = ScaleDefaults.defaultScale();
-        int size = com.calrarex.coremobile.a.g(8);
-        return new TintedDrawableBuilder(R.drawable.ic_ring_inner_ratio_10, colorId, null, scale, size, 4).build();
+        Object companion = IconSizes.INSTANCE;
+        SizeSpec scale = IconSizes.INSTANCE.defaultSize();
+        int size = com.calrarex.coremobile.Dimensions.dp(8);
+        return new IconDrawableBuilder(R.drawable.ic_ring_inner_ratio_10, colorId, null, scale, size, 4).build();
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class MultiModeAdapter extends BaseAdapter {
     }
 
     public MultiModeAdapter(BaseAdapter[] adapters) {
-        this(ConcatAdapterConfig.DEFAULT, adapters);
+        this(ConcatAdapter.Config.DEFAULT, adapters);
         // Mode is already 2 after the delegated constructor; setting it again changes nothing.
         mode = 2;
     }
@@ -402,7 +403,7 @@ public final class MultiModeAdapter extends BaseAdapter {
         }
     }
 
-    public MultiModeAdapter(final ConcatAdapterConfig concatAdapterConfig, final BaseAdapter[] adapters) {
+    public MultiModeAdapter(final ConcatAdapter.Config concatAdapterConfig, final BaseAdapter[] adapters) {
         // The array is viewed as a list; the main constructor does the work.
         this(concatAdapterConfig, Arrays.asList(adapters));
         this.mode = 2;
@@ -412,7 +413,7 @@ public final class MultiModeAdapter extends BaseAdapter {
      * Builds the concatenation: each adapter is wrapped once, in iteration order, under the stable
      * id rule of the config.
      */
-    public MultiModeAdapter(final ConcatAdapterConfig concatAdapterConfig, final List supportAdapters) {
+    public MultiModeAdapter(final ConcatAdapter.Config concatAdapterConfig, final List supportAdapters) {
         super();
         this.mode = 2;
         this.data = new ConcatController(this, concatAdapterConfig);
@@ -439,7 +440,7 @@ public final class MultiModeAdapter extends BaseAdapter {
             }
             // In any mode other than NO_STABLE_IDS every sub-adapter must report stable ids; under
             // NO_STABLE_IDS their ids are ignored with a warning.
-            if ((StableIdPolicy) controller.stableIdMode == StableIdPolicy.NO_STABLE_IDS) {
+            if ((ConcatAdapter.Config.StableIdMode) controller.stableIdMode == ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS) {
                 boolean1 = false;
             }
             if (boolean1) {
@@ -484,6 +485,6 @@ public final class MultiModeAdapter extends BaseAdapter {
         }
         // boolean1 is always true once the loop exits, so stable ids are on unless the mode is
         // NO_STABLE_IDS.
-        this.setHasStableIds((StableIdPolicy) ((ConcatController) data).stableIdMode == StableIdPolicy.NO_STABLE_IDS ? false : boolean1);
+        this.setHasStableIds((ConcatAdapter.Config.StableIdMode) ((ConcatController) data).stableIdMode == ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS ? false : boolean1);
     }
 }

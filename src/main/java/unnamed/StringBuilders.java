@@ -13,4 +13,9 @@ public final class StringBuilders {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A StringBuilder of the given text with two numbers between its parts. */
+    public static StringBuilder concat(String start, int first, String middle, int second, String end) {
+        return new StringBuilder(start).append(first).append(middle).append(second).append(end);
+    }
 }

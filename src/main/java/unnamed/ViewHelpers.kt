@@ -35,6 +35,9 @@ fun layoutInflaterOf(context: Context): LayoutInflater = LayoutInflater.from(con
 
 object LayoutInflaterHolder {
     fun inflaterFor(view: View): LayoutInflater = LayoutInflater.from(view.context)
+
+    @JvmStatic
+    fun getInflaterHolder(view: View): LayoutInflater = inflaterFor(view)
 }
 
 object ChildViews {
