@@ -394,13 +394,13 @@ class TaxiState:
         return changed
 
     def calc_price(self, p):
-        """Prices the route of the order in "json" for each car class: base + per_km x length."""
+        """Prices the route of the order in "json" (the app's Order) for each car class: base + per_km x length."""
         order = json.loads(need(p, "json"))
-        points = [(float(a["lat"]), float(a["lon"])) for a in order.get("route", [])]
+        points = [(float(a["latitude"]), float(a["longitude"])) for a in (order.get("route") or {}).get("points", [])]
         length = sum(distance_km(a, b) for a, b in zip(points, points[1:]))
         prices = [{"class_id": c["id"], "price": round(c["base"] + c["per_km"] * length, 2), "promo_price": 0}
                   for c in self.car_classes.values()]
-        ordered = next((c for c in prices if c["class_id"] == order.get("class_id")), prices[0] if prices else None)
+        ordered = next((c for c in prices if c["class_id"] in (order.get("selectedCarClasses") or [])), prices[0] if prices else None)
         return {"price": ordered and ordered["price"], "price_hybrid": None, "fix_price": len(points) > 1,
                 "length": "%.2f" % length, "length_type": "km", "demand": "1", "url_mobile": None,
                 "price_by_classes": {"calc_class_prices": prices}, "route": {"points": [list(x) for x in points]}}

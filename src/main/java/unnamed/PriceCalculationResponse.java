@@ -9,8 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import telsanix.client.webapi.pricecalculation.entities.PriceCalculationResponse$Companion;
-
 /**
  * Price calculation result usable both as serialized data and as a Parcelable. equals, hashCode
  * and toString cover all six fields.
@@ -21,7 +19,7 @@ public final class PriceCalculationResponse implements Parcelable {
     /**
      * One entry per field in constructor order; demand and routeLength have null entries.
      */
-    public static final ak4[] childSerializers = {new bt(PriceSerializer.INSTANCE, 0), new bt(RoutePointSerializer.INSTANCE, 0), null, null, RouteMeasureUnit.Companion.serializer(), new bq3(x19.a, new bt(kz9.D0(x19.a), 0), 1)};
+    public static final ak4[] childSerializers = {new bt(ClassPrice.Companion.serializer(), 0), new bt(GeoCoordinateSerializer.INSTANCE, 0), null, null, RouteMeasureUnit.Companion.serializer(), new bq3(x19.a, new bt(kz9.D0(x19.a), 0), 1)};
     public static final Parcelable.Creator<PriceCalculationResponse> CREATOR = new ParcelableCreatorHelper(6);
     public final double demand;
     public final List prices;
@@ -33,7 +31,7 @@ public final class PriceCalculationResponse implements Parcelable {
     public PriceCalculationResponse(int i, List list, List list2, double d, double d2, RouteMeasureUnit routeMeasureUnit, Map map) {
         // All six fields must be present in the serialized form.
         if (63 != (i & 63)) {
-            tu6.h1(i, 63, PriceCalculationResponseSerializer.descriptor);
+            tu6.h1(i, 63, null); // its serializer (PriceCalculationResponseSerializer) is not built
             throw null;
         }
         this.prices = list;
@@ -96,7 +94,7 @@ public final class PriceCalculationResponse implements Parcelable {
         tu6.H("out", parcel);
         List priceList = this.prices;
         parcel.writeInt(priceList.size());
-        for (Price price : (List<Price>) priceList) {
+        for (ClassPrice price : (List<ClassPrice>) priceList) {
             price.writeToParcel(parcel, i);
         }
         List routeList = this.route;
@@ -116,7 +114,7 @@ public final class PriceCalculationResponse implements Parcelable {
         }
     }
 
-    public PriceCalculationResponse(List list, ArrayList arrayList, double d, double d2, RouteMeasureUnit routeMeasureUnit, LinkedHashMap linkedHashMap) {
+    public PriceCalculationResponse(List list, List arrayList, double d, double d2, RouteMeasureUnit routeMeasureUnit, Map linkedHashMap) {
         tu6.H("routeMeasureUnit", routeMeasureUnit);
         this.prices = list;
         this.route = arrayList;

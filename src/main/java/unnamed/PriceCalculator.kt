@@ -21,7 +21,7 @@ class PriceCalculator {
                 json.decode(it, jsonResponse)
             } ?: json.decode(ApiResponse.serializer(PriceCalcData.serializer()), jsonResponse)
 
-            val data = response.data
+            val data = response.data!!
 
             val routePointCount = request.routePointCount
             val clientOrderClassId = request.orderClassId
@@ -83,7 +83,7 @@ class PriceCalculator {
             val routePolyline = data.route?.points?.map {
                 // Each point is read as its first two values; a point with fewer than two values
                 // throws.
-                GeoCoordinate(it[0].toFloat(), it[1].toFloat())
+                GeoCoordinate(it[0], it[1])
             }.orEmpty()
 
             // urlMobile is put only when non-null; the checkNotNull exception is swallowed, so the

@@ -20,6 +20,9 @@ import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.AddressParser
 import unnamed.ApiClient
+import unnamed.ClassPrice
+import unnamed.PriceCalculator
+import unnamed.PriceRequest
 import unnamed.ConnectionLostAlert
 import unnamed.ConnectionRestoredAlert
 import telsanix.client.core.parcelable.ParcelablePromoAction
@@ -56,7 +59,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         set(value) {
             field = value
             binding.firstPointView.setPoints(value)
+            calculatePrices(value)
         }
+
+    /** The price of each car class for the route, from order/calc_price (PriceCalculator). */
+    var classPrices: List<ClassPrice> = emptyList()
 
     /** Whether the network was up at the last change, null before the first. */
     private var online: Boolean? = null
@@ -147,13 +154,25 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             showMessage(getString(R.string.first_point_missing))
             return
         }
-        // Order.EMPTY with the status, route and addresses given (mask bits 1, 3 and 6 clear).
-        val order = Order.`copy$default`(Order.EMPTY, 0, OrderStatus.NEW, Route(points.map { it.location }),
-            ArrayList(points), 0.0, 0.0, null, false, null, 0x7FFFFFF and (2 or 8 or 64).inv())
         viewLifecycleOwner.lifecycleScope.launch {
-            runCatching { ApiClient.createOrder(Json.encodeToString(OrderSerializer.INSTANCE, order)) }
+            runCatching { ApiClient.createOrder(orderJson(points)) }
                 .onSuccess { createdOrderId = it; showMessage(getString(R.string.order_created)) }
                 .onFailure { showMessage(it.message ?: it.toString()) }
+        }
+    }
+
+    /** The route as the server's order: Order.EMPTY with the status, route and addresses given (mask bits 1, 3 and 6 clear). */
+    private fun orderJson(points: List<GeoPoint>): String = Json.encodeToString(OrderSerializer.INSTANCE,
+        Order.`copy$default`(Order.EMPTY, 0, OrderStatus.NEW, Route(points.map { it.location }),
+            ArrayList(points), 0.0, 0.0, null, false, null, 0x7FFFFFF and (2 or 8 or 64).inv()))
+
+    /** Prices the route for each car class (class 0: none chosen yet); a failure leaves no prices. */
+    private fun calculatePrices(points: List<GeoPoint>) {
+        if (points.isEmpty()) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            classPrices = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, 0)).prices as List<ClassPrice> }
+                .getOrDefault(emptyList())
         }
     }
 

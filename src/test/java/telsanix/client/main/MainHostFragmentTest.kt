@@ -141,7 +141,7 @@ class MainHostFragmentTest {
         }
     }
 
-    /** The address nearest to the device becomes the pickup (the other one near is counted), and the order button sends it to the server as an order. */
+    /** The address nearest to the device becomes the pickup (the other one near is counted) and is priced per car class; the order button sends it to the server as an order. */
     @Test
     fun orderButtonCreatesTheOrderAtTheNearestAddress() {
         System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
@@ -157,6 +157,10 @@ class MainHostFragmentTest {
         assertEquals("Brivibas, 12", pickup.addressInfo.text.toString())
         assertEquals("Ваш адрес", pickup.yourAddressLabel.text.toString())
         assertTrue(pickup.nearestAddressInfo.isShown && pickup.nearestAddressInfo.text.startsWith("Рядом: 1 "))
+        // One point: each car class is priced at its minimum (the server's base price).
+        idleUntil { main.classPrices.isNotEmpty() }
+        assertEquals(listOf(1 to 100.0, 2 to 150.0), main.classPrices.map { it.classId to it.price })
+        assertTrue(main.classPrices.all { it.type == unnamed.PriceType.Minimal })
 
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.createdOrderId != null }
