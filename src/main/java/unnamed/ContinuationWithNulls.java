@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithNulls extends AbstractDisposableContinuation {
     public Object result;
     public int resultState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation10 extends AbstractDisposableContinuation {
     
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends AbstractDisposableContinuation {
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class SuspendResultContinuation extends AbstractDisposableContinuat
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this label as resumed, so fetchCurrentOrder continues from
         // its saved state instead of restarting.
