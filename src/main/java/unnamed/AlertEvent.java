@@ -11,8 +11,6 @@ public final class AlertEvent extends ScreenEvent {
         // Null is rejected here, so hashCode can dereference message without a check.
         RuntimeChecks.checkParameter("message", message);
 
-        super();
-
         this.message = message;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a screen (alert, order-create click). */
+public abstract class ScreenEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new text span for each use (RelativeSizeSpanFactory). */
+public abstract class SpanFactory {
+    public abstract Object createSpan();
+}
