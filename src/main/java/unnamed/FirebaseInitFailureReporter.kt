@@ -7,7 +7,7 @@ class FirebaseInitFailureReporter(private val cause: Throwable) {
         // is sent.
         runCatching {
             val session = ApiClient.session
-            LocationSearchApi.instance.sendDebugLog(
+            LocationSearchApi.sendDebugLog(
                 "Exception during firebase initialization: $cause on ${session?.appName
                     ?: throw IllegalArgumentException("Required value was null.")} application. " +
                         "Version: ${session?.version

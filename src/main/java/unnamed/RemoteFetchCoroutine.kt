@@ -6,4 +6,4 @@ package unnamed
 private suspend fun RemoteFetchCoroutine(
     repository: CodeActionOwner,
     key: String,
-) = (repository.promoCodesService as PromoCodesServiceImpl).fetchStatus(key)
+) = (repository.promoCodesService as ApiResponseClient).fetchStatus(key)
