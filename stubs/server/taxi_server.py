@@ -413,6 +413,14 @@ class TaxiState:
         self.dialogs.append({"order_id": int(need(p, "order_id")), "message": need(p, "message"), "timeout": p.get("timeout") == "true"})
         return True
 
+    def dialog_show(self, p):
+        """The operator's side: asks the client of an order (a dialog over the socket) to choose one of buttons."""
+        dialog = {"order_id": self.order(p)["id"], "title": need(p, "title"), "buttons": json.loads(need(p, "buttons")),
+                  "timeout": int(p.get("timeout") or 0), "default_command": p.get("default_command")}
+        if self.sockets is not None:
+            self.sockets.emit("dialog", dialog)
+        return True
+
     def services(self):
         """Each firm's services: the firm and service ids with where the service works and its tariff."""
         keys = ("name", "country", "country_code", "city", "region", "tariff")
@@ -545,6 +553,9 @@ class TaxiState:
             "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),
             "account/set/promocode": self.set_promocode,
             "dialog/send": self.dialog_send,
+            # The operator's side: a dialog to the client, and the answers clients sent.
+            "dialog/show": self.dialog_show,
+            "dialog/answers": lambda q: self.dialogs,
             "support/request": self.support_request,
             # The support side's own request: the requests users sent.
             "support/requests": lambda q: self.support_requests,

@@ -38,6 +38,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     override val userStore = SettingsRepository(LocationProvider(scope), accountService, scope)
     /** The chosen options, kept while the settings say so (AppComponent's optionsStore; OrderOptionsViewModel is its OptionsStore). */
     val optionsStore = OrderOptionsViewModel(userStore, configurationService)
+    /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
+    val socketService = SocketService()
+    val serverDialogsService = ServerDialogsService(socketService)
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

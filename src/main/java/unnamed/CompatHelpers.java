@@ -8,6 +8,11 @@ public class CompatHelpers {
         this.kind = kind;
     }
 
+    /** The error state an exception stands for: the exception itself (kz9.R0 gives its text). */
+    public static Object toErrorState(Throwable e) {
+        return e;
+    }
+
     /** A failed result whose error is error. */
     public static OperationResult<Object> errorResult(Object error) {
         return OperationResult.Companion.failure(error);

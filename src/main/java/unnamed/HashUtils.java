@@ -17,4 +17,8 @@ public final class HashUtils {
     public static int accumulateHash(Object field, int hash, int multiplier) {
         return combine(field, hash, multiplier);
     }
+
+    public static int addHash(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
 }

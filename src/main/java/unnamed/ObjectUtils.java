@@ -15,4 +15,8 @@ public final class ObjectUtils {
     public static Object cast(Object value) {
         return value;
     }
+
+    public static String finishWithInt(StringBuilder builder, int value, String end) {
+        return StringBuilders.finishWithInt(builder, value, end);
+    }
 }

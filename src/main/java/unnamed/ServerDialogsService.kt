@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class ServerDialogsService(socket: SocketService) : BaseViewModel2(), DialogsService {
     var job: CoroutineJob? = null
-    var history: HistoryJob? = null
-    val pendingCommand = MutableStateFlow<CommandState?>(null)
+    var history: CoroutineJob? = null
+    val pendingCommand = MutableStateFlow<State?>(null)
 
     init {
         val socketEvents = (socket as SocketServiceImpl).socketEvents
@@ -18,7 +18,7 @@ class ServerDialogsService(socket: SocketService) : BaseViewModel2(), DialogsSer
         val value = d.pendingCommand.value
         if (value != null) {
             try {
-                val result = ApiClient.instance.checkPhoneRegistered(value.id, s, z)
+                val result = ApiClient.instance.checkPhoneRegistered(value.orderId, s, z)
                 // The pending command is cleared only on a true result. A false result or an
                 // exception leaves it in place for a later call.
                 if (result) {

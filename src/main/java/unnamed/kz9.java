@@ -31,6 +31,15 @@ public final class kz9 {
         return value == null ? null : kotlin.text.StringsKt.toIntOrNull(value);
     }
 
+    /** The text an error state shows: an exception's message (its name when it has none), else the state as text. */
+    public static String R0(Object error) {
+        if (error instanceof Throwable) {
+            String message = ((Throwable) error).getMessage();
+            return message != null ? message : error.toString();
+        }
+        return String.valueOf(error);
+    }
+
     /** Logs a failure that is not passed on. */
     public static void c0(Throwable e) {
         android.util.Log.e("kz9", "Failure", e);

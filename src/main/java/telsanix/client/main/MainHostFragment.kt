@@ -61,6 +61,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** Whether the network was up at the last change, null before the first. */
     private var online: Boolean? = null
 
+    /** The server's dialogs, shown over this screen. */
+    private val serverDialogs by lazy { ServerDialogAlerts(this) }
+
     /** The id the server gave the order this screen created last, null until one is. */
     var createdOrderId: Int? = null
 
@@ -78,6 +81,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
+        serverDialogs.show()
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->

@@ -1,0 +1,56 @@
+package telsanix.client.core.compose.alert
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Checkbox
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.parcelize.Parcelize
+
+/** The fragment result AlertFragment posts when a button is pressed (the button's type and result). */
+const val NAV_NAME_RESULT = "AlertFragment::RESULT"
+
+/** The fragment result AlertFragment posts when it is dismissed with no button. */
+const val NAV_NAME_DISMISS = "AlertFragment::DISMISS"
+
+/** One button of an alert: what it shows ([title]), what it means ([type]) and what it hands back ([result]). */
+@Parcelize
+class AlertButton(val type: String, val title: String, val result: Bundle? = null) : Parcelable
+
+/** The alert's buttons as the arguments carry them. */
+typealias AlertButtonStyle = AlertButton
+
+/** The alert: its message, an optional check box and text field (with their titles) and its buttons. */
+@Composable
+fun AlertContent(
+    message: String,
+    buttons: List<AlertButtonStyle>,
+    checkboxTitle: String?,
+    textFieldTitle: String?,
+    onButtonClick: (AlertButton) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onDismissRequest: () -> Unit,
+) {
+    Column(Modifier.padding(16.dp)) {
+        Text(message)
+        if (checkboxTitle != null) {
+            var checked by remember { mutableStateOf(false) }
+            Row { Checkbox(checked, { checked = it }); Text(checkboxTitle) }
+        }
+        if (textFieldTitle != null) {
+            var text by remember { mutableStateOf("") }
+            OutlinedTextField(text, { text = it }, label = { Text(textFieldTitle) })
+        }
+        buttons.forEach { Button(onClick = { onButtonClick(it) }) { Text(it.title) } }
+    }
+}

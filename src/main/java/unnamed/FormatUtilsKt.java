@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/** The steps of Kotlin's generated hashCode and toString under the names the copied classes call (the hash steps are HashUtils.combine). */
+public final class FormatUtilsKt {
+    public static int mixHash(Object field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static int mixStringHash(String field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static int mixListHash(List field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static int hashCombine(Object field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static int hashCombineString(String field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static int hashCombineList(List field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static int combineHash(Object field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static int addHash(Object field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static int hashString(String field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static int hashList(List field, int hash, int multiplier) {
+        return HashUtils.combine(field, hash, multiplier);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,90 @@
+package telsanix.client.main
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
+import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
+import unnamed.TaxiServer
+import unnamed.bodyText
+import unnamed.buildUrl
+import unnamed.checkResponse
+import unnamed.component
+import unnamed.httpClient
+import unnamed.postRequest
+import unnamed.requestBody
+
+/**
+ * From the main screen: a dialog the server pushes over the socket for an order opens the alert with
+ * its title and buttons; the button the user presses goes back to the server as the order's answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServerDialogTest {
+    @Test
+    fun aPushedDialogIsShownAndTheChosenCommandGoesBack() {
+        runAppStartup()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
+        waitFor { component.socketService.isConnected.value }
+
+        val created = ApiClient.json.parseToJsonElement(post("order/create", mapOf("json" to "{\"route\":[]}")))
+        val orderId = created.jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
+        post("dialog/show", mapOf("order_id" to orderId, "title" to "The driver is late. Wait?", "timeout" to 30,
+            "default_command" to "wait", "buttons" to """[{"text":"Wait","command":"wait","is_positive":true},{"text":"Cancel","command":"cancel"}]"""))
+        waitFor { navHost.navController.currentDestination?.id == R.id.alertFragment }
+
+        val alert = navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        val root = alert.getChildAt(0) as ViewRootForTest
+        waitFor { root.semanticsOwner.rootSemanticsNode.find("Cancel") != null }
+        assertEquals(true, root.semanticsOwner.rootSemanticsNode.find("The driver is late. Wait?") != null)
+        root.semanticsOwner.rootSemanticsNode.find("Cancel")!!.config[SemanticsActions.OnClick].action!!()
+
+        waitFor { component.serverDialogsService.pendingCommand.value == null }
+        assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
+        val answer = ApiClient.json.parseToJsonElement(post("dialog/answers", emptyMap())).jsonObject["data"]!!.jsonArray.single().jsonObject
+        assertEquals(orderId, answer["order_id"]!!.jsonPrimitive.int)
+        assertEquals("cancel", answer["message"]!!.jsonPrimitive.content)
+    }
+
+    private fun post(path: String, params: Map<String, Any>): String = runBlocking {
+        checkResponse(httpClient().postRequest(buildUrl(path), requestBody(params, 0))).bodyText()
+    }
+
+    private fun SemanticsNode.find(text: String): SemanticsNode? =
+        if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this
+        else children.firstNotNullOfOrNull { it.find(text) }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("Condition not met")
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
