@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.boolean
@@ -36,8 +38,30 @@ class DialogStateCollector(
         service.pendingCommand.value = State(dialog.getValue("title").jsonPrimitive.content, buttons,
             dialog["timeout"]?.jsonPrimitive?.int ?: 0, dialog["default_command"]?.jsonPrimitive?.contentOrNull,
             dialog.getValue("order_id").jsonPrimitive.int)
+        // The countdown: a tick a second (onDialogTimeoutTick) while a dialog is pending.
+        service.dialogBridge?.cancel()
+        service.dialogBridge = service.launch {
+            while (service.pendingCommand.value != null) {
+                delay(1000)
+                service.onDialogTimeoutTick()
+            }
+        }
     }
 }
+
+/** The pending dialog under the name the countdown reads. */
+val ServerDialogsService.dialogState get() = pendingCommand
+
+/** The countdown's job. */
+var ServerDialogsService.dialogBridge: CoroutineJob?
+    get() = job
+    set(value) { job = value }
+
+/** [State.withSecondsLeft] as the countdown calls it. */
+fun State.withSecondsLeft(secondsLeft: Int): State = State.withSecondsLeft(this, secondsLeft)
+
+/** Sends [command] for the pending dialog ([retry]: sent by the countdown, dialog/send's timeout). */
+suspend fun ServerDialogsService.sendCommandWithRetry(command: String, retry: Boolean) = sendCommandWithRetry(this, command, retry)
 
 /** [flow] with [action] run on each value before it is passed on. */
 fun <T> FlowUtilsKt.withAction(action: suspend (T) -> Unit, flow: Flow<T>) = flow.onEach(action)

@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -61,9 +63,33 @@ class ServerDialogTest {
 
         waitFor { component.serverDialogsService.pendingCommand.value == null }
         assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
-        val answer = ApiClient.json.parseToJsonElement(post("dialog/answers", emptyMap())).jsonObject["data"]!!.jsonArray.single().jsonObject
+        val answer = ApiClient.json.parseToJsonElement(post("dialog/answers", emptyMap())).jsonObject["data"]!!.jsonArray
+            .single { it.jsonObject["order_id"]!!.jsonPrimitive.int == orderId }.jsonObject
         assertEquals(orderId, answer["order_id"]!!.jsonPrimitive.int)
         assertEquals("cancel", answer["message"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun whenTheSecondsRunOutTheDefaultCommandGoesBackAsATimeout() {
+        runAppStartup()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
+        waitFor { component.socketService.isConnected.value }
+
+        val created = ApiClient.json.parseToJsonElement(post("order/create", mapOf("json" to "{\"route\":[]}")))
+        val orderId = created.jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
+        post("dialog/show", mapOf("order_id" to orderId, "title" to "Wait?", "timeout" to 1, "default_command" to "wait",
+            "buttons" to """[{"text":"Wait","command":"wait"}]"""))
+        waitFor { component.serverDialogsService.pendingCommand.value != null }
+        // Two ticks of a second: 1 -> 0, then the default command goes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fun answers() = ApiClient.json.parseToJsonElement(post("dialog/answers", emptyMap())).jsonObject["data"]!!.jsonArray
+        waitFor { answers().any { it.jsonObject["order_id"]!!.jsonPrimitive.int == orderId } }
+
+        val answer = answers().single { it.jsonObject["order_id"]!!.jsonPrimitive.int == orderId }.jsonObject
+        assertEquals("wait", answer["message"]!!.jsonPrimitive.content)
+        assertEquals(true, answer["timeout"]!!.jsonPrimitive.boolean)
     }
 
     private fun post(path: String, params: Map<String, Any>): String = runBlocking {
