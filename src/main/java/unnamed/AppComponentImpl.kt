@@ -41,6 +41,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     /** The account's past places (AppComponent's preferences). */
     val preferences = PreferencesHolder(GeoPointMapper(), accountService)
     override val preferencesService: PreferencesSource get() = preferences
+    /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
+    val socketService = SocketService()
+    val serverDialogsService = ServerDialogsService(socketService)
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()
