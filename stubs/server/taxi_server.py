@@ -237,7 +237,11 @@ class TaxiState:
         return "1"
 
     def payment_available(self, p):
-        return {"payments": ["cash"] + (["card"] if self.cards else [])}
+        """The methods the client may pay by (cash, a PIN code once one is set) and the saved cards."""
+        methods = ["cash"] + (["pin_code"] if self.pcode else [])
+        return {"payments": methods + (["card"] if self.cards else []),
+                "cards": {"enabled": True, "items": [{"id": t, "status": c.get("status", "active"), "type": c.get("type", "visa"),
+                                                     "number": c.get("number", "**** " + t[-4:])} for t, c in self.cards.items()]}}
 
     def set_not_ring(self, p):
         self.not_ring = need(p, "not_ring") == "true"
@@ -500,6 +504,7 @@ class TaxiState:
             "account/set/not_ring": self.set_not_ring,
             "account/get/not_ring": self.get_not_ring,
             "account/set/pcode": self.set_pcode,
+            "account/get/pcode": lambda q: self.pcode or "",
             "account/edit/promocode": self.edit_promocode,
             "account/get/promo_actions": self.promo_action_list,
             "account/get/promo_actions_friend_list": self.friend_promo_actions,

@@ -6,4 +6,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AccountServiceImpl : AccountService {
     override val currentUser = MutableStateFlow<ProfileData?>(null)
     val current get() = currentUser
+    val accountFlow get() = currentUser
 }

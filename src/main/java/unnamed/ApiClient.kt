@@ -120,6 +120,20 @@ object ApiClient {
         json.decode(ApiResponse.serializer(jb0.a), checkResponse(defaultClient().postRequest(apiUrl("dialog/send"),
             requestBody(mapOf("order_id" to orderId, "message" to message, "timeout" to timeout), 19))).bodyText()).data == true
 
+    /** payment/available: the methods the server accepts and the saved cards. */
+    suspend fun getPaymentMethods(): MethodsResponse = json.decode(ApiResponse.serializer(MethodsResponse.serializer()),
+        checkResponse(defaultClient().postRequest(apiUrl("payment/available"), requestBody(emptyMap<String, Any>(), 23))).bodyText()).data!!
+
+    /** payment/remove: true once the server forgot the card; a refusal throws. */
+    suspend fun unbindCard(cardId: String): Boolean = ApiRepository.instanceA.removeCard(cardId).let { true }
+
+    /** account/get/pcode: the account's PIN code, empty when none is set. */
+    suspend fun fetchPinCodeFromServer(): String = (json.decode(ApiResponse.serializer(JsonElement.serializer()),
+        checkResponse(defaultClient().postRequest(apiUrl("account/get/pcode"), requestBody(emptyMap<String, Any>(), 23))).bodyText()).data as? JsonPrimitive)?.content ?: ""
+
+    /** payment/checkout/pin_code: true when the server takes the PIN; a wrong one throws with its reason. */
+    suspend fun verifyPinCode(pinCode: String): Boolean = ApiRepository.instanceA.checkoutPinCode(pinCode).let { true }
+
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
         val response = TypeUsageAttributes.post(defaultClient(), apiUrl(path), AccountRequestBlock(mapOf(key to value), 0))

@@ -1,4 +1,15 @@
 package unnamed
 
-/** The payment methods, as the graph hands them out (getBillingService; PaymentMethodsViewModel2 implements it). Its members come with the callers still out of the build. */
-interface BillingService
+/** The payment methods, as the graph hands them out (getBillingService; PaymentMethodsViewModel2 implements it). */
+interface BillingService {
+    /** Google Pay is offered ([ConstantPayload] listed) while [selected]. */
+    fun toggleCashItem(selected: Boolean)
+    suspend fun selectMethod(method: PaymentMethod)
+    suspend fun removeCard(card: CardMethod): Outcome<Boolean>
+    suspend fun fetchPinCode(): Outcome<String>
+
+    /** The server's refusal of a request. */
+    class ErrorInfo(val subCode: Int, val message: String) {
+        fun toMessage() = message
+    }
+}

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import telsanix.client.domain.payments.internal.PaymentCacheData
 import telsanix.client.webapi.core.exceptions.RequestException
 
 /**
@@ -303,7 +302,7 @@ class PaymentMethodsViewModel2(
 
     override suspend fun removeCard(card: CardMethod): Outcome<Boolean> = try {
         // Вызываем API для отмены привязки карты
-        val isSuccess = ServerApi.instance.unbindCard(card.id)
+        val isSuccess = ApiClient.instance.unbindCard(card.id)
 
         if (isSuccess) {
             // 1. Удаляем карту из списка доступных методов
@@ -328,23 +327,23 @@ class PaymentMethodsViewModel2(
                 selectedMethod.value = alternative
             }
         }
-        Outcome(isSuccess)
+        Result.success(isSuccess)
     } catch (e: Exception) {
-        e.toFailureResult()
+        Result.failure(e)
     }
 
 
     override suspend fun fetchPinCode(): Outcome<String> = try {
-        val pinCode = ServerApi.instance.fetchPinCodeFromServer()
-        Outcome(pinCode)
+        val pinCode = ApiClient.instance.fetchPinCodeFromServer()
+        Result.success(pinCode)
     } catch (e: Exception) {
-        e.toFailureResult()
+        Result.failure(e)
     }
 
 
     private suspend fun setPinCode(pinCode: String): Outcome<Boolean> {
         return try {
-            val method = ServerApi.instance
+            val method = ApiClient.instance
             val success = method.verifyPinCode(pinCode)
 
             if (success) {
@@ -352,10 +351,10 @@ class PaymentMethodsViewModel2(
                 // no collectors the event is lost.
                 _events.emit(StatusTag)
                 println("kkv private suspend fun setPinCode(pinCode=***) пин код верный")
-                Outcome(true)
+                Result.success(true)
             } else {
                 _events.emit(PinCodeInvalid)
-                Outcome(false)
+                Result.success(false)
             }
         } catch (e: Exception) {
             // Ошибку запроса передаем в UI отдельным событием
@@ -366,7 +365,7 @@ class PaymentMethodsViewModel2(
 
                 _events.emit(PinEvent(error))
             }
-            e.toFailureResult()
+            Result.failure(e)
         }
     }
 }

@@ -17,4 +17,11 @@ class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService
 
     /** Retries go on while this model's scope lives. */
     fun canRetry() = isActive
+
+    /** Whether the server lets bonuses pay (the payment methods it lists name "bonuses"). */
+    val bonusesAvailable = MutableStateFlow(false)
+
+    fun setSelected(available: Boolean) {
+        bonusesAvailable.value = available
+    }
 }

@@ -11,6 +11,10 @@ class PreferenceStore {
     fun getCachedValue(key: String): String? = prefs.getString(key, null)
 
     fun putCachedValue(key: String, value: String) = prefs.edit().putString(key, value).apply()
+
+    operator fun get(key: String) = getCachedValue(key)
+
+    operator fun set(key: String, value: String) = putCachedValue(key, value)
 }
 
 /** The app's key-value storage. */
