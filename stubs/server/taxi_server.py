@@ -171,6 +171,7 @@ class TaxiState:
         self.pcode = None
         self.promocode = None
         self.promocodes = {}  # action id -> code
+        self.activations = []  # promo codes taken: code, name, phone, date
         self.known_codes = set(seed.get("promo_codes", []))  # codes any account may activate
         self.favorite_drivers = {}
         self.black_list = {}
@@ -273,6 +274,9 @@ class TaxiState:
         if code not in self.known_codes and code not in self.promocodes.values():
             raise ApiError(404, "Unknown promo code")
         self.promocode = code
+        # Who took the code (a friend's device sends its phone and name), and when.
+        self.activations.append({"promocode": code, "name": p.get("name", ""), "phone": p.get("phone", ""),
+                                 "date": time.strftime("%Y-%m-%d %H:%M:%S")})
         return "1"
 
     def promo_action_list(self, p):
@@ -508,6 +512,7 @@ class TaxiState:
             "account/edit/promocode": self.edit_promocode,
             "account/get/promo_actions": self.promo_action_list,
             "account/get/promo_actions_friend_list": self.friend_promo_actions,
+            "account/get/invited_friends": lambda q: [{k: a[k] for k in ("name", "phone", "date")} for a in self.activations if a["promocode"] == need(q, "promocode")],
             "account/get/promocode": self.get_promocode,
             "news/list": self.news_list,
             "account/get/bonuses": lambda q: self.bonuses,

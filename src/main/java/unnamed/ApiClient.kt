@@ -9,6 +9,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -133,6 +134,10 @@ object ApiClient {
 
     /** payment/checkout/pin_code: true when the server takes the PIN; a wrong one throws with its reason. */
     suspend fun verifyPinCode(pinCode: String): Boolean = ApiRepository.instanceA.checkoutPinCode(pinCode).let { true }
+
+    /** account/get/invited_friends: the friends who took [promocode]. */
+    suspend fun getInvitedFriends(promocode: String): List<InvitedFriend> = json.decode(ApiResponse.serializer(ListSerializer(InvitedFriend.serializer())),
+        checkResponse(defaultClient().postRequest(apiUrl("account/get/invited_friends"), requestBody(mapOf("promocode" to promocode), 27))).bodyText()).data ?: emptyList()
 
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {

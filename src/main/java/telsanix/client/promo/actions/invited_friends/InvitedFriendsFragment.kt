@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AccountViewModel
 import unnamed.FragmentInvitedFriendsBinding
-import unnamed.ParcelablePromoAction
+import telsanix.client.core.parcelable.ParcelablePromoAction
 import unnamed.ReadOnlyFlow
 import unnamed.render
 

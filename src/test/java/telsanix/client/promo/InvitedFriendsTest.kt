@@ -1,0 +1,44 @@
+package telsanix.client.promo
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.taxi.isq.pm.R
+import unnamed.TaxiServer
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.serverPost
+
+/** Invited friends from my promo code: the friend who took the code is listed. */
+@RunWith(RobolectricTestRunner::class)
+class InvitedFriendsTest {
+    @Test
+    fun theFriendWhoTookTheCodeIsListed() {
+        val navHost = launchApp()
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.general_navigation_promo_actions_container).performClick()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.promo_code_text)?.text?.isNotEmpty() == true }
+        val promo = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val code = promo.findViewById<TextView>(R.id.promo_code_text).text.toString()
+        // The friend's device takes the code.
+        serverPost("account/set/promocode", "promocode=$code&name=Anna&phone=%2B996555123456")
+
+        promo.findViewById<View>(R.id.friend_inv).performClick()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.friends_list)?.adapter?.itemCount == 1 }
+        assertEquals(R.id.invitedFriendsFragment, navHost.navController.currentDestination?.id)
+        val list = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.friends_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        assertEquals("Anna", list.getChildAt(0).findViewById<TextView>(R.id.invited_friend_name).text.toString())
+        assertEquals("+996555123456", list.getChildAt(0).findViewById<TextView>(R.id.invited_friend_phone).text.toString())
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}

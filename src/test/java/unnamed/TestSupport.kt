@@ -1,0 +1,40 @@
+package unnamed
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
+import telsanix.client.main.MainHostFragment
+import telsanix.taxi.isq.pm.R
+
+/** Runs the main looper until [done] holds (at most about 5 s). */
+fun idleUntil(done: () -> Boolean) {
+    repeat(500) {
+        if (done()) return
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** Starts the app as the launcher does and waits until the start screen has gone on to the main screen. */
+fun launchApp(): NavHostFragment {
+    runAppStartup()
+    val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+    val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
+    shadowOf(Looper.getMainLooper()).idle()
+    return navHost
+}
+
+fun NavHostFragment.mainScreen() = childFragmentManager.primaryNavigationFragment as MainHostFragment
+
+/** A form POST to the server replacement (the tests' own calls, e.g. the driver's side); the answer's text. */
+fun serverPost(path: String, form: String): String {
+    val connection = java.net.URL(System.getProperty(ApiClient.API_URL_SETTING) + path).openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.outputStream.use { it.write(form.toByteArray()) }
+    return connection.inputStream.use { it.readBytes().decodeToString() }
+}
