@@ -11,6 +11,6 @@ class AppComponentBuilder(context: Context) {
     val accountService: AccountService = AccountServiceImpl()
     val configurationService = ConfigurationServiceImpl()
     val googlePayService by lazy { PaymentViewModel(configurationService) }
-    val linkHandler = LinkHandler()
+    val linkHandler = DeepLinkRouter()
     val webApiClient = WebApiClient()
 }

@@ -71,9 +71,3 @@ class Repositories(context: Context) : ConnectivityOwner {
     }
 }
 
-/** Deep links the app is opened with (an intent's data); the last one is kept for the screens that collect [uris]. */
-class LinkHandler {
-    val uris = MutableSharedFlow<String>(replay = 1)
-
-    suspend fun handle(uri: String) = uris.emit(uri)
-}

@@ -8,4 +8,11 @@ public final class p31 {
     public static String v(String text, int first, String text2, int second) {
         return text + first + text2 + second;
     }
+
+    /** Appends [value] then [suffix] and gives the text built. */
+    public static String C(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

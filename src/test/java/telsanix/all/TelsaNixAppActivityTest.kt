@@ -67,10 +67,10 @@ class TelsaNixAppActivityTest {
 
     @Test
     fun pendingDeepLinkIsSentOnOnce() {
-        val link = Uri.parse("telsanix://order/42")
+        val link = Uri.parse("tulpar://main?orderId=42")
         val activity = launch(Intent(Intent.ACTION_VIEW, link))
 
-        assertEquals(listOf(link.toString()), component.deepLinkHandler.uris.replayCache)
+        assertEquals(unnamed.MainLink(42), component.deepLinkHandler.getLink(unnamed.MainLink::class))
         assertEquals(null, unnamed.obtainViewModel(activity).pendingIntent)
     }
 

@@ -28,6 +28,7 @@ import unnamed.Fragment2
 import unnamed.GeoCoordinate
 import unnamed.LocationService
 import unnamed.LogManager
+import unnamed.NewsLink
 import unnamed.NoAlert
 import unnamed.Order
 import unnamed.OrderSerializer
@@ -131,6 +132,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         binding.generalNavigationForDevelopers.setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)
+        }
+        // A news link the app was opened with (DeepLinkRouter keeps it until a screen takes it) opens its item.
+        (component.deepLinkHandler.getLink(NewsLink::class) as NewsLink?)?.let {
+            component.deepLinkHandler.removeLink(it)
+            findNavController().navigate(R.id.newsItemScreenHostFragment, bundleOf("ITEM_ID" to it.newsId))
         }
         // The map (its plugins draw nothing yet: none is built).
         if (childFragmentManager.findFragmentById(R.id.map_view_container) == null) {

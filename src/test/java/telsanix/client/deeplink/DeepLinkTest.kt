@@ -1,0 +1,48 @@
+package telsanix.client.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
+import telsanix.taxi.isq.pm.R
+import unnamed.DeepLinkRouter
+import unnamed.NewsLink
+import unnamed.TaxiServer
+import unnamed.idleUntil
+
+/** Deep links: the app opened with a news link shows that news item once the main screen is up. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+    @Test
+    fun aNewsLinkOpensItsItem() {
+        runAppStartup()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("tulpar://show_news?newsId=1"))
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java, intent).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        idleUntil { navHost.navController.currentDestination?.id == R.id.newsItemScreenHostFragment }
+        assertEquals(R.id.newsItemScreenHostFragment, navHost.navController.currentDestination?.id)
+        assertEquals(1, navHost.navController.currentBackStackEntry!!.arguments!!.getInt("ITEM_ID"))
+    }
+
+    @Test
+    fun aLinkOfAnotherSchemeOrWithoutAnIdIsDropped() = runBlocking {
+        val router = DeepLinkRouter()
+        router.handleUri("ftp://show_news?newsId=1")
+        router.handleUri("tulpar://show_news?newsId=one")
+        assertNull(router.getLink(NewsLink::class))
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
