@@ -179,6 +179,7 @@ class TaxiState:
         self.pcode = None
         self.promocode = None
         self.promocodes = {}  # action id -> code
+        self.activations = []  # promo codes taken: code, name, phone, date
         self.known_codes = set(seed.get("promo_codes", []))  # codes any account may activate
         self.favorite_drivers = {}
         self.black_list = {}
@@ -245,7 +246,11 @@ class TaxiState:
         return "1"
 
     def payment_available(self, p):
-        return {"payments": ["cash"] + (["card"] if self.cards else [])}
+        """The methods the client may pay by (cash, a PIN code once one is set) and the saved cards."""
+        methods = ["cash"] + (["pin_code"] if self.pcode else [])
+        return {"payments": methods + (["card"] if self.cards else []),
+                "cards": {"enabled": True, "items": [{"id": t, "status": c.get("status", "active"), "type": c.get("type", "visa"),
+                                                     "number": c.get("number", "**** " + t[-4:])} for t, c in self.cards.items()]}}
 
     def set_not_ring(self, p):
         self.not_ring = need(p, "not_ring") == "true"
@@ -277,6 +282,9 @@ class TaxiState:
         if code not in self.known_codes and code not in self.promocodes.values():
             raise ApiError(404, "Unknown promo code")
         self.promocode = code
+        # Who took the code (a friend's device sends its phone and name), and when.
+        self.activations.append({"promocode": code, "name": p.get("name", ""), "phone": p.get("phone", ""),
+                                 "date": time.strftime("%Y-%m-%d %H:%M:%S")})
         return "1"
 
     def promo_action_list(self, p):
@@ -516,9 +524,11 @@ class TaxiState:
             "account/set/not_ring": self.set_not_ring,
             "account/get/not_ring": self.get_not_ring,
             "account/set/pcode": self.set_pcode,
+            "account/get/pcode": lambda q: self.pcode or "",
             "account/edit/promocode": self.edit_promocode,
             "account/get/promo_actions": self.promo_action_list,
             "account/get/promo_actions_friend_list": self.friend_promo_actions,
+            "account/get/invited_friends": lambda q: [{k: a[k] for k in ("name", "phone", "date")} for a in self.activations if a["promocode"] == need(q, "promocode")],
             "account/get/promocode": self.get_promocode,
             "news/list": self.news_list,
             "account/get/bonuses": lambda q: self.bonuses,

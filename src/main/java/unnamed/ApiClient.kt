@@ -7,8 +7,11 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -129,6 +132,28 @@ object ApiClient {
     suspend fun checkPhoneRegistered(orderId: Int, message: String, timeout: Boolean): Boolean =
         json.decode(ApiResponse.serializer(jb0.a), checkResponse(defaultClient().postRequest(apiUrl("dialog/send"),
             requestBody(mapOf("order_id" to orderId, "message" to message, "timeout" to timeout), 19))).bodyText()).data == true
+
+    /** payment/available: the methods the server accepts and the saved cards. */
+    suspend fun getPaymentMethods(): MethodsResponse = json.decode(ApiResponse.serializer(MethodsResponse.serializer()),
+        checkResponse(defaultClient().postRequest(apiUrl("payment/available"), requestBody(emptyMap<String, Any>(), 23))).bodyText()).data!!
+
+    /** payment/remove: true once the server forgot the card; a refusal throws. */
+    suspend fun unbindCard(cardId: String): Boolean = ApiRepository.instanceA.removeCard(cardId).let { true }
+
+    /** account/get/pcode: the account's PIN code, empty when none is set. */
+    suspend fun fetchPinCodeFromServer(): String = (json.decode(ApiResponse.serializer(JsonElement.serializer()),
+        checkResponse(defaultClient().postRequest(apiUrl("account/get/pcode"), requestBody(emptyMap<String, Any>(), 23))).bodyText()).data as? JsonPrimitive)?.content ?: ""
+
+    /** payment/checkout/pin_code: true when the server takes the PIN; a wrong one throws with its reason. */
+    suspend fun verifyPinCode(pinCode: String): Boolean = ApiRepository.instanceA.checkoutPinCode(pinCode).let { true }
+
+    /** account/get/invited_friends: the friends who took [promocode] (their date as the server writes it, "yyyy-MM-dd HH:mm:ss"). */
+    suspend fun getInvitedFriends(promocode: String): List<InvitedFriend> = json.decode(ApiResponse.serializer(ListSerializer(InvitedFriendAnswer.serializer())),
+        checkResponse(defaultClient().postRequest(apiUrl("account/get/invited_friends"), requestBody(mapOf("promocode" to promocode), 27))).bodyText())
+        .data.orEmpty().map { InvitedFriend(it.name, it.phone, it.date?.let { date -> DateRange(LocalDateTime.parse(date.replace(' ', 'T'))) }) }
+
+    @Serializable
+    private class InvitedFriendAnswer(val name: String = "", val phone: String = "", val date: String? = null)
 
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
