@@ -80,6 +80,7 @@ SEED = {
          "info_url_source_type": "web_view", "promotional_info_url": "http://127.0.0.1/night"},
     ],
     "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
+    "cancel_reasons": [{"id": "1", "name": "Waited too long"}, {"id": "2", "name": "Plans changed"}, {"id": "3", "name": "Ordered by mistake"}],
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
         "bonuses": {
@@ -91,8 +92,14 @@ SEED = {
             "en-US-latin": {"inviteFriendMessageTemplate": "%@: my promo code %@. %@"},
         },
         "core-actions": {
-            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад"},
-            "en-US-latin": {"send": "Send", "back": "Back"},
+            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово"},
+            "en-US-latin": {"send": "Send", "back": "Back", "ready": "Done"},
+        },
+        "current-orders": {
+            "ru-RU-cyrillic": {"enterReason": "Укажите причину", "yourComment": "Ваш комментарий",
+                               "selectCancelReason": "Выберите причину отмены"},
+            "en-US-latin": {"enterReason": "Give a reason", "yourComment": "Your comment",
+                            "selectCancelReason": "Choose why you cancel"},
         },
         "voice-input": {
             "ru-RU-cyrillic": {"ready": "Нажмите на микрофон", "speak": "Говорите", "enterAddress": "Назовите адрес",
@@ -162,6 +169,7 @@ class TaxiState:
         self.bonuses = dict(seed.get("bonuses", {"isEnabled": False, "remainder": 0, "message": ""}))
         self.bonus_history = []  # the account's bonus operations, newest first
         self.rating_reasons = list(seed.get("rating_reasons", []))
+        self.cancel_reasons = list(seed.get("cancel_reasons", []))
         self.order_options = list(seed.get("order_options", []))
         self.sessions = {}  # token -> firm id
         self.passwords = {}  # login -> code sent
@@ -171,6 +179,7 @@ class TaxiState:
         self.pcode = None
         self.promocode = None
         self.promocodes = {}  # action id -> code
+        self.activations = []  # promo codes taken: code, name, phone, date
         self.known_codes = set(seed.get("promo_codes", []))  # codes any account may activate
         self.favorite_drivers = {}
         self.black_list = {}
@@ -237,7 +246,11 @@ class TaxiState:
         return "1"
 
     def payment_available(self, p):
-        return {"payments": ["cash"] + (["card"] if self.cards else [])}
+        """The methods the client may pay by (cash, a PIN code once one is set) and the saved cards."""
+        methods = ["cash"] + (["pin_code"] if self.pcode else [])
+        return {"payments": methods + (["card"] if self.cards else []),
+                "cards": {"enabled": True, "items": [{"id": t, "status": c.get("status", "active"), "type": c.get("type", "visa"),
+                                                     "number": c.get("number", "**** " + t[-4:])} for t, c in self.cards.items()]}}
 
     def set_not_ring(self, p):
         self.not_ring = need(p, "not_ring") == "true"
@@ -269,6 +282,9 @@ class TaxiState:
         if code not in self.known_codes and code not in self.promocodes.values():
             raise ApiError(404, "Unknown promo code")
         self.promocode = code
+        # Who took the code (a friend's device sends its phone and name), and when.
+        self.activations.append({"promocode": code, "name": p.get("name", ""), "phone": p.get("phone", ""),
+                                 "date": time.strftime("%Y-%m-%d %H:%M:%S")})
         return "1"
 
     def promo_action_list(self, p):
@@ -394,13 +410,13 @@ class TaxiState:
         return changed
 
     def calc_price(self, p):
-        """Prices the route of the order in "json" for each car class: base + per_km x length."""
+        """Prices the route of the order in "json" (the app's Order) for each car class: base + per_km x length."""
         order = json.loads(need(p, "json"))
-        points = [(float(a["lat"]), float(a["lon"])) for a in order.get("route", [])]
+        points = [(float(a["latitude"]), float(a["longitude"])) for a in (order.get("route") or {}).get("points", [])]
         length = sum(distance_km(a, b) for a, b in zip(points, points[1:]))
         prices = [{"class_id": c["id"], "price": round(c["base"] + c["per_km"] * length, 2), "promo_price": 0}
                   for c in self.car_classes.values()]
-        ordered = next((c for c in prices if c["class_id"] == order.get("class_id")), prices[0] if prices else None)
+        ordered = next((c for c in prices if c["class_id"] in (order.get("selectedCarClasses") or [])), prices[0] if prices else None)
         return {"price": ordered and ordered["price"], "price_hybrid": None, "fix_price": len(points) > 1,
                 "length": "%.2f" % length, "length_type": "km", "demand": "1", "url_mobile": None,
                 "price_by_classes": {"calc_class_prices": prices}, "route": {"points": [list(x) for x in points]}}
@@ -411,6 +427,14 @@ class TaxiState:
 
     def dialog_send(self, p):
         self.dialogs.append({"order_id": int(need(p, "order_id")), "message": need(p, "message"), "timeout": p.get("timeout") == "true"})
+        return True
+
+    def dialog_show(self, p):
+        """The operator's side: asks the client of an order (a dialog over the socket) to choose one of buttons."""
+        dialog = {"order_id": self.order(p)["id"], "title": need(p, "title"), "buttons": json.loads(need(p, "buttons")),
+                  "timeout": int(p.get("timeout") or 0), "default_command": p.get("default_command")}
+        if self.sockets is not None:
+            self.sockets.emit("dialog", dialog)
         return True
 
     def services(self):
@@ -500,9 +524,11 @@ class TaxiState:
             "account/set/not_ring": self.set_not_ring,
             "account/get/not_ring": self.get_not_ring,
             "account/set/pcode": self.set_pcode,
+            "account/get/pcode": lambda q: self.pcode or "",
             "account/edit/promocode": self.edit_promocode,
             "account/get/promo_actions": self.promo_action_list,
             "account/get/promo_actions_friend_list": self.friend_promo_actions,
+            "account/get/invited_friends": lambda q: [{k: a[k] for k in ("name", "phone", "date")} for a in self.activations if a["promocode"] == need(q, "promocode")],
             "account/get/promocode": self.get_promocode,
             "news/list": self.news_list,
             "account/get/bonuses": lambda q: self.bonuses,
@@ -512,6 +538,7 @@ class TaxiState:
             "account/clear/promocode": self.clear_promocode,
             "news/get": self.news_get,
             "order/get/rating_reason": lambda q: {"reasons": self.rating_reasons},
+            "order/get/cancel_reason": lambda q: {"reasons": self.cancel_reasons},
             "order/get/options": lambda q: self.order_options,
             "favorite_list/drivers": lambda q: list(self.favorite_drivers.values()),
             "favorite_list/add": lambda q: self.list_store(self.favorite_drivers, q, ["driver_call_sign", "comment"]),
@@ -545,6 +572,9 @@ class TaxiState:
             "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),
             "account/set/promocode": self.set_promocode,
             "dialog/send": self.dialog_send,
+            # The operator's side: a dialog to the client, and the answers clients sent.
+            "dialog/show": self.dialog_show,
+            "dialog/answers": lambda q: self.dialogs,
             "support/request": self.support_request,
             # The support side's own request: the requests users sent.
             "support/requests": lambda q: self.support_requests,

@@ -41,6 +41,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     /** The account's past places (AppComponent's preferences). */
     val preferences = PreferencesHolder(GeoPointMapper(), accountService)
     override val preferencesService: PreferencesSource get() = preferences
+    /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
+    val socketService = SocketService()
+    val serverDialogsService = ServerDialogsService(socketService)
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()
@@ -74,9 +77,3 @@ class Repositories(context: Context) : ConnectivityOwner {
     }
 }
 
-/** Deep links the app is opened with (an intent's data); the last one is kept for the screens that collect [uris]. */
-class LinkHandler {
-    val uris = MutableSharedFlow<String>(replay = 1)
-
-    suspend fun handle(uri: String) = uris.emit(uri)
-}

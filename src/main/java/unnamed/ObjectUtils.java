@@ -8,11 +8,19 @@ public final class ObjectUtils {
         return builder.toString();
     }
 
+    public static String C(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String concat(String a, int b, String c, int d) {
         return a + b + c + d;
     }
 
     public static Object cast(Object value) {
         return value;
+    }
+
+    public static String finishWithInt(StringBuilder builder, int value, String end) {
+        return StringBuilders.finishWithInt(builder, value, end);
     }
 }
