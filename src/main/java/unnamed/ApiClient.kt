@@ -19,6 +19,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.domain.drivers.DriversService.ListType
+import telsanix.client.news.list.PromotionalItem
 import telsanix.client.webapi.address.history.AddressHistoryApiModel
 import telsanix.client.webapi.address.history.AddressHistoryItemApiModel
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
@@ -154,6 +155,17 @@ object ApiClient {
 
     @Serializable
     private class InvitedFriendAnswer(val name: String = "", val phone: String = "", val date: String? = null)
+
+    /** The items of the server's last news list, by id: where each opens and the promo action it links to. */
+    val newsItems = java.util.concurrent.ConcurrentHashMap<Int, PromotionalItem>()
+
+    /** news/list: the news and promos (ContactReasonsViewModel's list); a refusal throws. */
+    suspend fun getNewsList(): List<PromotionalItem> = decodeBody(defaultClient().postRequest(apiUrl("news/list"), requestBody(emptyMap<String, Any>(), 0)),
+        ApiResponse.serializer(ListSerializer(PromotionalItem.serializer()))).data.orEmpty().onEach { newsItems[it.id] = it }
+
+    /** news/get: the item [id] (the server marks it read); a refusal throws with the server's reason. */
+    suspend fun getNews(id: Int): List<NewsItemViewModel.NewsItem> = decodeBody(defaultClient().postRequest(apiUrl("news/get"), requestBody(mapOf("id" to id), 0)),
+        ApiResponse.serializer(ListSerializer(NewsItemViewModel.NewsItem.serializer()))).data.orEmpty()
 
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {

@@ -33,6 +33,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val accountCache = RequestStatusStore()
     /** The account's promo codes (the first commit's PromoCodesServiceImpl is [ApiResponseClient]). */
     override val profileService: PromoCodesService = ApiResponseClient(accountService)
+    /** The news (AppComponent's contactReasons, handed out as its addressService). */
+    val contactReasons = ContactReasonsViewModel(accountService)
+    override val addressService: ContactReasonsContract get() = contactReasons
     override val featureFlags = ChooseStateRepository(accountService)
     override val networkService = ProgressStyleProvider(configurationService, accountService, PipelineHolder(scope))
     override val userStore = SettingsRepository(LocationProvider(scope), accountService, scope)

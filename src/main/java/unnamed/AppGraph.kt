@@ -15,6 +15,7 @@ interface AppGraph {
     val networkService: ProgressStyle
     val userStore: SettingsContract
     val preferencesService: PreferencesSource
+    val addressService: ContactReasonsContract
 
     companion object {
         lateinit var appGraph: AppGraph

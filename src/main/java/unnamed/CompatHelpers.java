@@ -14,8 +14,13 @@ public class CompatHelpers {
     }
 
     /** A failed result whose error is error. */
-    public static OperationResult<Object> errorResult(Object error) {
+    public static <T> OperationResult<T> errorResult(Object error) {
         return OperationResult.Companion.failure(error);
+    }
+
+    /** A failed result whose error is the exception e. */
+    public static <T> OperationResult<T> toFailureResult(Throwable e) {
+        return OperationResult.Companion.failure(e);
     }
 
     /** A failed result whose error is the exception e. */

@@ -42,10 +42,10 @@ class ContactReasonsViewModel(accountService: AccountService) : BaseViewModel2()
     /**
      * A missing name or contactId becomes an empty string; a missing datetime stays null.
      */
-    suspend fun loadNewsList(): Result<List<NewsAbstract>> =
+    suspend fun loadNewsList(): OperationResult<List<NewsAbstract>> =
         try {
-            val items = ServerApi.getNewsList()
-            Result(items.map { item ->
+            val items = ApiClient.getNewsList()
+            OperationResult(items.map { item ->
                 NewsAbstract(
                     item.id,
                     item.name ?: "",
@@ -59,14 +59,14 @@ class ContactReasonsViewModel(accountService: AccountService) : BaseViewModel2()
             CompatHelpers.toFailureResult(e)
         }
 
-    suspend fun loadNewsDetails(id: Int): Result<NewsDetails> {
+    suspend fun loadNewsDetails(id: Int): OperationResult<NewsDetails> {
         // Ids of zero or below are rejected with code -1 before any server call.
         if (id <= 0) {
             return CompatHelpers.errorResult(ApiError(-1, "Invalid id: $id"))
         }
         return try {
             // Only the first item is used; an empty response ends as a failed Result.
-            val item = ServerApi.getNews(id)[0]
+            val item = ApiClient.getNews(id)[0]
             val details = NewsDetails(
                 item.id,
                 item.name ?: "",
@@ -75,7 +75,7 @@ class ContactReasonsViewModel(accountService: AccountService) : BaseViewModel2()
             )
             // The entry is marked read only after the details have been built.
             markAsRead(id)
-            Result(details)
+            OperationResult(details)
         } catch (e: Exception) {
             CompatHelpers.toFailureResult(e)
         }

@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
 import telsanix.client.core.parcelable.ParcelablePromoAction
 
 /**
- * One news item (server's news/get, which marks it read): the item [Argument.itemId], else the one
- * that tells more about [Argument.promoAction]. [State.commonInfoResult] is null while it loads.
+ * One news item, opened through the graph's news service (ContactReasonsViewModel, which marks it read):
+ * the item [Argument.itemId], else the one that tells more about [Argument.promoAction]; the promo
+ * action it links to as the server's news list named it. [State.commonInfoResult] is null while it loads.
  */
 class NewsItemViewModel(private val argument: Argument) : ViewModel() {
     class Argument(val itemId: Int?, val promoAction: ParcelablePromoAction?)
@@ -38,14 +38,13 @@ class NewsItemViewModel(private val argument: Argument) : ViewModel() {
         state.value = State(argument.promoAction, null)
         viewModelScope.launch {
             val result = runCatching {
-                require(id > 0) { "Invalid id: $id" }
-                val response = httpClient().postRequest(buildUrl("news/get"), requestBody(mapOf("id" to id), 0))
-                val item = decodeBody(response, ApiResponse.serializer(ListSerializer(NewsItem.serializer()))).data!!.first()
-                if (item.link != null) {
+                val details = component.contactReasons.loadNewsDetails(id).toResult().getOrThrow()
+                val link = ApiClient.newsItems[details.id]?.link
+                if (link != null) {
                     @Suppress("UNCHECKED_CAST")
                     actions = ApiRepository.instanceA.getPromoActions().data as List<PromoAction>
                 }
-                item
+                NewsItem(details.id, details.title, details.text, link = link)
             }
             state.value = State(argument.promoAction, result)
         }

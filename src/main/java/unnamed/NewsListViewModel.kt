@@ -7,10 +7,12 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.ListSerializer
 import telsanix.client.news.list.PromotionalItem
 
-/** The news and promos list (server's news/list); [State.result] is null while it loads. */
+/**
+ * The news and promos list, loaded through the graph's news service (ContactReasonsViewModel); each
+ * item as the server's list gave it. [State.result] is null while it loads.
+ */
 class NewsListViewModel : ViewModel() {
     class State(val result: kotlin.Result<List<PromotionalItem>>?)
 
@@ -23,13 +25,14 @@ class NewsListViewModel : ViewModel() {
     fun retry() {
         state.value = State(null)
         viewModelScope.launch {
-            state.value = State(runCatching {
-                val response = httpClient().postRequest(buildUrl("news/list"), requestBody(emptyMap<String, Any>(), 0))
-                decodeBody(response, ApiResponse.serializer(ListSerializer(PromotionalItem.serializer()))).data.orEmpty()
-            })
+            state.value = State(component.contactReasons.loadNewsList().toResult().map { list -> list.map { ApiClient.newsItems.getValue(it.id) } })
         }
     }
 }
+
+/** This as a Kotlin result: its value, else its error (an exception). */
+fun <T> OperationResult<T>.toResult(): kotlin.Result<T> =
+    errorOrNull()?.let { kotlin.Result.failure(it as Throwable) } ?: kotlin.Result.success(valueOrNull() as T)
 
 /** The news list's view model factory, from the graph. */
 val AppGraph.newsListViewModelFactory: ViewModelProvider.Factory

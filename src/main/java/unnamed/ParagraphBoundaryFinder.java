@@ -11,6 +11,17 @@ public final class ParagraphBoundaryFinder {
         return EnumSerializers.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations);
     }
 
+    /** Starts block (a suspend function of the scope) in scope: kotlinx.coroutines' launch. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** Whether scope's job is still active. */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
     private ParagraphBoundaryFinder() {
     }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toKotlinLocalDateTime
 import telsanix.client.order.rating.OrderRatingComment
 import telsanix.client.order.rating.OrderRatingFragment
 import kotlin.coroutines.Continuation
@@ -186,6 +187,19 @@ typealias LifecycleState = Lifecycle.State
 object FlowUtilsKt {
     @JvmStatic
     fun <T> receiveAsFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+
+    /** Collects [flow] in [scope]: kotlinx's launchIn. */
+    @JvmStatic
+    fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope): kotlinx.coroutines.Job = flow.launchIn(scope)
+
+    /** [flow] with [action] run on each value: kotlinx's onEach. */
+    @JvmStatic
+    fun <T> onEachValue(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+
+    /** [text] read with the date-time [pattern]. */
+    @JvmStatic
+    fun parseDate(text: String, pattern: String): DateRange =
+        DateRange(java.time.LocalDateTime.parse(text, java.time.format.DateTimeFormatter.ofPattern(pattern)).toKotlinLocalDateTime())
 }
 
 /** [flow] seen read-only. */

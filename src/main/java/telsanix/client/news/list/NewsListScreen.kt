@@ -32,6 +32,10 @@ class PromotionalItem(
     val readed: Boolean = false,
     @SerialName("info_url_source_type") val infoUrlSourceType: PromotionalInfoUrlSourceType = PromotionalInfoUrlSourceType.NativeMobile,
     @SerialName("promotional_info_url") val promotionalInfoUrl: String? = null,
+    /** Its short description. */
+    val contactId: String? = null,
+    /** The promo action it tells about (promo_action/<id>). */
+    val link: String? = null,
 )
 
 /** Where the news list leads (the news graph's actions). */
