@@ -59,6 +59,8 @@ class NewsTest {
         val texts = navHost.screen().texts()
         assertTrue(texts.toString(), "Share your promo code: you and your friend both get a bonus." in texts)
         assertTrue(texts.toString(), "A ride bonus for each friend" in texts)
+        // The news service (the graph's ContactReasonsViewModel) marks the opened item read.
+        assertTrue(unnamed.component.contactReasons.news.value!!.first { it.id == 1 }.readed)
 
         // A promo served in a web view opens the web view sheet.
         navHost.navController.popBackStack()
