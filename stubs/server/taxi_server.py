@@ -124,12 +124,12 @@ SEED = {
                                "youAreBlocked": "Вы заблокированы", "noGPSPermission": "Нет доступа к геолокации",
                                "unableToDetectLocation": "Не удаётся определить ваше местоположение",
                                "yourAddress": "Ваш адрес", "pointFirstPoint": "Откуда поедете?",
-                               "addressSearchProcess": "Ищем адрес%@", "nearestAddresses": "Рядом: %@"},
+                               "addressSearchProcess": "Ищем адрес%@", "nearestAddresses": "Рядом: %@", "from": "от"},
             "en-US-latin": {"connectionRestored": "The connection is back", "returnToCurrentOrder": "Back to the current order",
                             "youAreBlocked": "You are blocked", "noGPSPermission": "No access to the location",
                             "unableToDetectLocation": "Your location can't be found",
                             "yourAddress": "Your address", "pointFirstPoint": "Where from?",
-                            "addressSearchProcess": "Looking for the address%@", "nearestAddresses": "Nearby: %@"},
+                            "addressSearchProcess": "Looking for the address%@", "nearestAddresses": "Nearby: %@", "from": "from"},
         },
         "support": {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",
@@ -416,7 +416,8 @@ class TaxiState:
         length = sum(distance_km(a, b) for a, b in zip(points, points[1:]))
         prices = [{"class_id": c["id"], "price": round(c["base"] + c["per_km"] * length, 2), "promo_price": 0}
                   for c in self.car_classes.values()]
-        ordered = next((c for c in prices if c["class_id"] in (order.get("selectedCarClasses") or [])), prices[0] if prices else None)
+        chosen = [c.get("id") for c in order.get("selectedCarClasses") or []]
+        ordered = next((c for c in prices if c["class_id"] in chosen), prices[0] if prices else None)
         return {"price": ordered and ordered["price"], "price_hybrid": None, "fix_price": len(points) > 1,
                 "length": "%.2f" % length, "length_type": "km", "demand": "1", "url_mobile": None,
                 "price_by_classes": {"calc_class_prices": prices}, "route": {"points": [list(x) for x in points]}}
@@ -540,6 +541,7 @@ class TaxiState:
             "order/get/rating_reason": lambda q: {"reasons": self.rating_reasons},
             "order/get/cancel_reason": lambda q: {"reasons": self.cancel_reasons},
             "order/get/options": lambda q: self.order_options,
+            "order/get/car_classes": lambda q: [{"id": c["id"], "name": c["name"], "model_desc": c.get("model_desc")} for c in self.car_classes.values()],
             "favorite_list/drivers": lambda q: list(self.favorite_drivers.values()),
             "favorite_list/add": lambda q: self.list_store(self.favorite_drivers, q, ["driver_call_sign", "comment"]),
             "favorite_list/remove": lambda q: self.remove_from(self.favorite_drivers, "remove_id", q),

@@ -15,6 +15,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -163,6 +164,14 @@ object ApiClient {
         // The server answers "1" (or true) when it took the code.
         return CodeAnswer(if (data != null && (data.content == "1" || data.booleanOrNull == true)) 1 else 0, answer.message)
     }
+
+    /** order/get/car_classes: the service's car classes (their id, name and description), as the tariff chips show them. */
+    suspend fun loadCarClasses(): List<CarClassData> = json.decode(ApiResponse.serializer(ListSerializer(JsonElement.serializer())),
+        checkResponse(defaultClient().postRequest(apiUrl("order/get/car_classes"), requestBody(emptyMap<String, Any>(), 0))).bodyText())
+        .data.orEmpty().map { it.jsonObject }.map {
+            CarClassData(it.getValue("id").jsonPrimitive.int, it.getValue("name").jsonPrimitive.content, (it["model_desc"] as? JsonPrimitive)?.contentOrNull,
+                null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        }
 
     /** order/create: sends the order (its JSON under "json") and gives the id the server gave it. */
     suspend fun createOrder(orderJson: String): Int {

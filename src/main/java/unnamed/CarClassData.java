@@ -1,13 +1,13 @@
 package unnamed;
 
-import telsanix.client.domain.carclasses.CarClass$Companion;
+import telsanix.client.domain.carclasses.CarClass;
 
 /**
  * Immutable value type. Equality, hash and text cover all nine fields, in declaration order.
  */
-@SerializableType
+@SerializableAnnotation
 public final class CarClassData {
-  public static final CarClass$Companion Companion = new CarClass$Companion();
+  public static final CarClass.Companion Companion = CarClass.Companion;
   /**
    * Holds one entry per field, in field order. Null entries are the four scalar fields, and list
    * fields carry their element serializer.
@@ -152,6 +152,6 @@ public final class CarClassData {
   
   static {
     // Indices 4 to 8 must stay aligned with the five list fields in their declared order.
-    serializers = new ValueSerializer[]{null, null, null, null, new ListElementSerializer(OptionSerializer.INSTANCE, 0), new ListElementSerializer(OrderOptionSerializer.INSTANCE, 0), new ListElementSerializer(OrderOptionSerializer.INSTANCE, 0), new ListElementSerializer(OptionIdSerializer.INSTANCE, 0), new ListElementSerializer(OptionIdSerializer.INSTANCE, 0)};
+    serializers = new ValueSerializer[]{null, null, null, null, new ListElementSerializer(OrderOptionSerializer.INSTANCE, 0), new ListElementSerializer(OrderOptionSerializer.INSTANCE, 0), new ListElementSerializer(OrderOptionSerializer.INSTANCE, 0), new ListElementSerializer(OptionIdSerializer.INSTANCE, 0), new ListElementSerializer(OptionIdSerializer.INSTANCE, 0)};
   }
 }

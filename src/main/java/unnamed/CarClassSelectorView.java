@@ -28,7 +28,7 @@ public final class CarClassSelectorView extends LinearLayout {
     public CarClassSelectorView(Context context) {
         super(context);
         Price.Companion.getClass();
-        this.price = Price.EMPTY;
+        this.price = Price.NONE;
         // 0 is LinearLayout.HORIZONTAL.
         this.setOrientation(0);
         int i = 0;
@@ -40,7 +40,9 @@ public final class CarClassSelectorView extends LinearLayout {
             itemView.setPadding(DimensionUtils.dp(6), DimensionUtils.dp(6), DimensionUtils.dp(6), DimensionUtils.dp(6));
             this.setCarClassTouchEffect(itemView);
             // The listener gets the item index, so clicks can tell the fixed item from the other.
-            itemView.setOnClickListener(new ActionClickListener2(i, this));
+            // ActionClickListener2's case 0 (its other case, HorizontalStepperView's rows, is not built).
+            final boolean isFirst = i == 0;
+            itemView.setOnClickListener(v -> { if (this.itemClickListener != null) this.itemClickListener.invoke(this.carClass, isFirst); });
             // The first (fixed price) item is only shown when a fixed price is available.
             if (i == 0) {
                 // 8 is View.GONE.
@@ -54,7 +56,7 @@ public final class CarClassSelectorView extends LinearLayout {
 
     private final void setCarClassTouchEffect(View view) {
         TouchFeedbackPair feedback = new TouchFeedbackPair(new ViewShakeAnimator(view, 1), new ViewShakeAnimator(view, 2));
-        MapHelper.setTouchFeedback(view, feedback);
+        CarClassViewPartsKt.setTouchFeedback(view, feedback);
     }
 
     /**
@@ -72,13 +74,13 @@ public final class CarClassSelectorView extends LinearLayout {
         ((View)cores.get(0)).setVisibility(this.hasAnyFixedPrice() ? 0 : 8);
         boolean anyFixed = this.hasAnyFixedPrice();
         Drawable noBackground = null;
-        BackgroundSpec background;
+        RoundedBackground background;
         if (anyFixed) {
             float radius;
             // Outline with a 16dp radius on all four corners, only drawn while the fixed item is
             // visible.
-            background = new RoundedBackground(R.color.colorLightGrey4, (int) DimensionUtils.dpFloat(1.5F),
-                    new Radius(radius = DimensionUtils.dpFloat(16.0F), radius, radius, radius), 24);
+            background = new RoundedBackground(android.R.color.transparent, new CornerRadii(radius = DimensionUtils.dpFloat(16.0F), radius, radius, radius),
+                    new StrokeSpec(R.color.colorLightGrey4, 1), null, 24);
         } else {
             background = null;
         }
@@ -90,7 +92,7 @@ public final class CarClassSelectorView extends LinearLayout {
             CarClassView fixedView = (CarClassView)cores.get(0);
             Double hybridValue = this.price.valueHybrid;
             double fixedBase = hybridValue != null ? hybridValue.doubleValue() : 0.0;
-            PriceType fixedType = PriceType.OnlyFixed;
+            PriceType fixedType = PriceType.Fixed;
             Double fixedDiscount = this.price.valueWithDiscount;
             double fixedFrom = fixedDiscount != null ? fixedDiscount.doubleValue() : 0.0;
             fixedView.getClass();
@@ -131,24 +133,24 @@ public final class CarClassSelectorView extends LinearLayout {
         // Selected class with hybrid: item 0 is Selected and item 1 InsideSelected. Selected
         // without hybrid swaps them. Unselected leaves both NotSelected.
         CarClassView firstView = (CarClassView)cores.get(0);
-        StateComposite selectedState;
+        SelectionState selectedState;
         if(this.thisCarClassSelected && this.thisCarClassSelected && this.hybridSelected){
-            selectedState = StateComposite.Selected;
+            selectedState = SelectionState.Selected;
         } else if(this.thisCarClassSelected && (!this.thisCarClassSelected || !this.hybridSelected)){
-            selectedState = StateComposite.InsideSelected;
+            selectedState = SelectionState.InsideSelected;
         } else {
-            selectedState = StateComposite.NotSelected;
+            selectedState = SelectionState.NotSelected;
         }
 
         firstView.setSelected(selectedState);
 
         CarClassView secondView = (CarClassView)cores.get(1);
         if(this.thisCarClassSelected && this.thisCarClassSelected && this.hybridSelected){
-            selectedState = StateComposite.InsideSelected;
+            selectedState = SelectionState.InsideSelected;
         } else if(this.thisCarClassSelected && (!this.thisCarClassSelected || !this.hybridSelected)){
-            selectedState = StateComposite.Selected;
+            selectedState = SelectionState.Selected;
         } else {
-            selectedState = StateComposite.NotSelected;
+            selectedState = SelectionState.NotSelected;
         }
 
         secondView.setSelected(selectedState);
@@ -158,7 +160,7 @@ public final class CarClassSelectorView extends LinearLayout {
      * Always false while this car class is not selected, whatever the price type.
      */
     public final boolean hasAnyFixedPrice() {
-        return this.thisCarClassSelected && this.price.type == PriceType.AnyFixed;
+        return this.thisCarClassSelected && this.price.valueHybrid != null && this.price.valueHybrid > 0.0;
     }
 
     public final CarClassData getCarClass() {

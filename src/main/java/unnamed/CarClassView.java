@@ -33,7 +33,7 @@ public final class CarClassView extends ConstraintLayout {
 
     public final AppCompatTextView priceView;
 
-    public TariffPriceType tariffMode;
+    public PriceType tariffMode;
 
     public double basePrice;
 
@@ -52,14 +52,14 @@ public final class CarClassView extends ConstraintLayout {
 
     public CarClassView(Context context) {
         super(context);
-        this.tariffMode = TariffPriceType.Minimal;
+        this.tariffMode = PriceType.Minimal;
         this.currencySymbol = "";
         this.selectionState = SelectionState.NotSelected;
         mk8 mk8Var = new mk8();
         // Sets field a of the shimmer controller to 650 before any refresh can start it.
         mk8Var.a = 650L;
         this.shimmerController = mk8Var;
-        LayoutInflater inflater = AccountUtils.U(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.car_class_item, this, false);
         addView(view);
         // i always holds the id being looked up, so the exception names the first missing view.
@@ -77,7 +77,7 @@ public final class CarClassView extends ConstraintLayout {
                     this.priceView = priceView;
                     this.titleView = titleView;
                     this.iconView = iconView;
-                    titleView.setTextSize(AccountUtils.Q(context, R.dimen.text_size_s));
+                    titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size_s));
                     return;
                 }
             }
@@ -126,13 +126,13 @@ public final class CarClassView extends ConstraintLayout {
         appCompatImageView.setAlpha(alpha);
         Context context = getContext();
         tu6.G("getContext(...)", context);
-        Typeface typefaceT = AccountUtils.T(context);
+        Typeface typefaceT = Typeface.DEFAULT;
         // Style 1 is Typeface.BOLD when selected, and 0 is normal.
         shimmerTextView.setTypeface(Typeface.create(typefaceT, SelectionState.Selected == this.selectionState ? 1 : 0));
         Context context2 = getContext();
         tu6.G("getContext(...)", context2);
         int i = this.selectionState == SelectionState.Selected ? R.color.textColorSelectionRect : R.color.colorGray;
-        shimmerTextView.setTextColor(AccountUtils.M(context2, i));
+        shimmerTextView.setTextColor(androidx.core.content.ContextCompat.getColor(context2, i));
         boolean z2 = this.calculatePrice;
         AppCompatTextView priceView = this.priceView;
         if (!z2) {
@@ -159,7 +159,7 @@ public final class CarClassView extends ConstraintLayout {
                 Number priceValue;
                 // Whole sums are shown without decimals. Example: 300 + 50.0 shows "350", while
                 // 300.5 + 0 shows "300.5".
-                if (MapHelper.isWholeNumber(d3)) {
+                if (FormatDecimalsKt.isWholeNumber(d3)) {
                     priceValue = Integer.valueOf((int) d3);
                 } else {
                     priceValue = Double.valueOf(d3);
@@ -167,32 +167,32 @@ public final class CarClassView extends ConstraintLayout {
                 double d4 = this.fromPrice;
                 // fromValue is null when fromPrice is zero or less. Example: fromPrice 200 with
                 // additional 50 gives "250".
-                String fromValue = d4 <= 0.0d ? null : MapHelper.isWholeNumber(d4) ?
+                String fromValue = d4 <= 0.0d ? null : FormatDecimalsKt.isWholeNumber(d4) ?
                         String.valueOf((int) (this.fromPrice + this.additionalPrice)) : String.valueOf(this.fromPrice + this.additionalPrice);
                 SelectedTextSpan selectionStyle = this.isSelected() ? SelectedTextSpan.INSTANCE : null;
                 SpannableTextBuilder priceBuilder = new SpannableTextBuilder(3);
-                TariffPriceType tariffMode = this.tariffMode;
+                PriceType tariffMode = this.tariffMode;
                 // Minimal mode prefixes the "from" text and a space. NotFixed and AnyFixed prefix
                 // "≈". Other modes get no prefix.
-                if (tariffMode == TariffPriceType.Minimal) {
-                    priceBuilder.append(plurals, ct1.h0(new TextSpan[]{selectionStyle, priceTextStyle}));
-                    com.calrarex.coremobile.a.a(priceBuilder, " ", null);
-                } else if (tariffMode == TariffPriceType.NotFixed || tariffMode == TariffPriceType.AnyFixed) {
-                    priceBuilder.append("≈", ct1.h0(new TextSpan[]{selectionStyle, priceTextStyle}));
+                if (tariffMode == PriceType.Minimal) {
+                    priceBuilder.append(plurals, ct1.h0(new SpanFactory[]{selectionStyle, priceTextStyle}));
+                    priceBuilder.append(" ", null);
+                } else if (tariffMode == PriceType.NotFixed || tariffMode == PriceType.NotFixed) {
+                    priceBuilder.append("≈", ct1.h0(new SpanFactory[]{selectionStyle, priceTextStyle}));
                 }
                 if (fromValue == null) {
-                    priceBuilder.append(priceValue + this.currencySymbol, ct1.h0(new TextSpan[]{selectionStyle, priceTextStyle}));
+                    priceBuilder.append(priceValue + this.currencySymbol, ct1.h0(new SpanFactory[]{selectionStyle, priceTextStyle}));
                 } else {
                     String currencyText = MessageFormatter.m(fromValue, this.currencySymbol, " ");
-                    priceBuilder.append(currencyText, ct1.h0(new TextSpan[]{selectionStyle, priceTextStyle}));
-                    priceBuilder.append(priceValue + this.currencySymbol, ct1.g0(new TextSpan[]{SecondaryTextSpan.INSTANCE, new RelativeSizeSpanFactory(0.8f)}));
+                    priceBuilder.append(currencyText, ct1.h0(new SpanFactory[]{selectionStyle, priceTextStyle}));
+                    priceBuilder.append(priceValue + this.currencySymbol, ct1.g0(new SpanFactory[]{SecondaryTextSpan.INSTANCE, new RelativeSizeSpanFactory(0.8f)}));
                 }
                 SpannableStringBuilder priceText = (SpannableStringBuilder) priceBuilder.builder;
                 priceView.setText(priceText);
                 Context context3 = getContext();
                 tu6.G("getContext(...)", context3);
                 int color = SelectionState.Selected == this.selectionState ? R.color.textColorSelectionRect : R.color.colorBlack;
-                priceView.setTextColor(AccountUtils.M(context3, color));
+                priceView.setTextColor(androidx.core.content.ContextCompat.getColor(context3, color));
                 animatePrice(priceView, true);
                 return;
             }
@@ -208,15 +208,14 @@ public final class CarClassView extends ConstraintLayout {
             return;
         }
         this.calculatePrice = show;
-        getViewTreeObserver().addOnGlobalLayoutListener(new LayoutActionListener(this, this, 1));
+        post(this::refresh);
     }
 
     public final void setCarClass(CarClassData carClass) {
-        ModuleFactory moduleFactory = CoreAndroidExtensionsInitializer.a;
-        mx7 requestManager = com.bumptech.glide.a.d(ModuleFactory.a());
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getContext());
         tu6.G("with(...)", requestManager);
         // A null carClass loads a null url into the icon and clears the title.
-        requestManager.p(carClass != null ? carClass.iconUrl : null).E(this.iconView);
+        requestManager.load(carClass != null ? carClass.imageUrl : null).into(this.iconView);
         String title = null;
         if (carClass != null) {
             String key = carClass.name;

@@ -15,4 +15,12 @@ public final class SequenceUtils {
     public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
         return SequencesKt.mapNotNull(sequence, transform);
     }
+
+    public static java.util.List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+
+    public static ViewSequence filter(Sequence sequence, Function1 predicate) {
+        return new ViewSequence(SequencesKt.filter(sequence, predicate));
+    }
 }

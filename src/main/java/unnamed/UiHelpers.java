@@ -2,4 +2,8 @@ package unnamed;
 
 /** Base the copied option values extend; no member of it is called by the built copies. */
 public class UiHelpers {
+    /** The view group's children, in order (androidx.core's ViewGroup.children). */
+    public static ViewSequence getChildren(android.view.ViewGroup group) {
+        return new ViewSequence(androidx.core.view.ViewGroupKt.getChildren(group));
+    }
 }

@@ -7,4 +7,9 @@ public final class ct1 {
     public static List g0(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** Kotlin's listOfNotNull(vararg). */
+    public static List h0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

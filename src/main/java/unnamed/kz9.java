@@ -44,4 +44,9 @@ public final class kz9 {
     public static void c0(Throwable e) {
         android.util.Log.e("kz9", "Failure", e);
     }
+
+    /** Whether [value] is zero (a zero additional price colours the price neither way). */
+    public static boolean N0(double value) {
+        return value == 0.0;
+    }
 }

@@ -20,7 +20,13 @@ import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.AddressParser
 import unnamed.ApiClient
+import telsanix.client.domain.carclasses.CarClass
+import unnamed.CalculatedPrice
+import unnamed.CarClassData
+import unnamed.CarClassListener
+import unnamed.CarClassesView
 import unnamed.ClassPrice
+import unnamed.Price
 import unnamed.PriceCalculator
 import unnamed.PriceRequest
 import unnamed.ConnectionLostAlert
@@ -63,8 +69,18 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             calculatePrices(value)
         }
 
-    /** The price of each car class for the route, from order/calc_price (PriceCalculator). */
+    /** The price of each car class for the route, from order/calc_price (PriceCalculator); the tariff chips show them. */
     var classPrices: List<ClassPrice> = emptyList()
+        set(value) {
+            field = value
+            showPrices()
+        }
+
+    /** The server's car classes (the tariff chips) and the one chosen for the order, null until one is. */
+    var carClasses: List<CarClassData> = emptyList()
+    var selectedCarClass: CarClassData? = null
+
+    private val carClassesView get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
 
     /** Whether the network was up at the last change, null before the first. */
     private var online: Boolean? = null
@@ -89,6 +105,18 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
+        // Choosing a chip sets the order's car class and prices the route for it.
+        carClassesView.selectListener = CarClassListener { carClass, _ ->
+            selectedCarClass = carClass
+            calculatePrices(routePoints)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { ApiClient.loadCarClasses() }.onSuccess {
+                carClasses = it
+                carClassesView.setCarClasses(it)
+                showPrices()
+            }
+        }
         serverDialogs.show()
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
@@ -171,17 +199,33 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
     }
 
-    /** The route as the server's order: Order.EMPTY with the status, route and addresses given (mask bits 1, 3 and 6 clear). */
+    /** The route as the server's order: Order.EMPTY with the status, route and addresses given (mask bits 1, 3 and 6 clear) and the chosen car class. */
     private fun orderJson(points: List<GeoPoint>): String = Json.encodeToString(OrderSerializer.INSTANCE,
         Order.`copy$default`(Order.EMPTY, 0, OrderStatus.NEW, Route(points.map { it.location }),
-            ArrayList(points), 0.0, 0.0, null, false, null, 0x7FFFFFF and (2 or 8 or 64).inv()))
+            ArrayList(points), 0.0, 0.0, null, false, null, 0x7FFFFFF and (2 or 8 or 64).inv()).run {
+            Order(orderId, status, paymentMethod, route, driver, timeOfPreOrder, addresses, timeOfCreate, timeOfOnTheSpot, timeOfRideStart,
+                timeOfCompletion, options, bonusesUsed, price, additionalPrice, selectedCarClassOptions, clientInfo, comment,
+                listOfNotNull(selectedCarClass?.let { CarClass(it.id, it.name, true, true, false, emptyList(), null, null, null, false, "") }),
+                isHybrid, rating, paymentCheckReference, newDriverSearchingEnabled, driverCandidates, paymentMethodString,
+                driverCurrentPointIndex, hybridSwitchEnabled)
+        })
+
+    /** The prices on the chips: a promo price shows with the price before it. */
+    private fun showPrices() {
+        if (view == null) return
+        carClassesView.setCalculatedPrices(classPrices.mapNotNull { p ->
+            carClasses.find { it.id == p.classId }?.let {
+                CalculatedPrice(it, Price(if (p.surge > 0.0) p.surge else p.price, p.price.takeIf { p.surge > 0.0 }, p.type, 0.0, p.priceFixed))
+            }
+        })
+    }
 
     /** Prices the route for each car class (class 0: none chosen yet); a failure leaves no prices. */
     private fun calculatePrices(points: List<GeoPoint>) {
         if (points.isEmpty()) return
         viewLifecycleOwner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
-            classPrices = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, 0)).prices as List<ClassPrice> }
+            classPrices = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)).prices as List<ClassPrice> }
                 .getOrDefault(emptyList())
         }
     }

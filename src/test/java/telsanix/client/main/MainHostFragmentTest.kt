@@ -141,7 +141,10 @@ class MainHostFragmentTest {
         }
     }
 
-    /** The address nearest to the device becomes the pickup (the other one near is counted) and is priced per car class; the order button sends it to the server as an order. */
+    /**
+     * The address nearest to the device becomes the pickup (the other one near is counted) and is priced per car class; the
+     * tariff chips show the server's classes with those prices; the chosen chip's class goes with the order the button sends.
+     */
     @Test
     fun orderButtonCreatesTheOrderAtTheNearestAddress() {
         System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
@@ -161,6 +164,13 @@ class MainHostFragmentTest {
         idleUntil { main.classPrices.isNotEmpty() }
         assertEquals(listOf(1 to 100.0, 2 to 150.0), main.classPrices.map { it.classId to it.price })
         assertTrue(main.classPrices.all { it.type == unnamed.PriceType.Minimal })
+        val chips = main.requireView().findViewById<unnamed.CarClassesView>(R.id.car_classes).itemsContainer
+        idleUntil { chips.childCount == 2 }
+        // Each chip's second item shows the class and its price (the first shows only a hybrid price).
+        val shown = (0..1).map { (chips.getChildAt(it) as unnamed.CarClassSelectorView).cores.toList()[1] as unnamed.CarClassView }
+        assertEquals(listOf("Economy" to "от 100", "Comfort" to "от 150"), shown.map { it.titleView.text.toString() to it.priceView.text.toString() })
+        shown[1].performClick()
+        idleUntil { main.selectedCarClass?.id == 2 }
 
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.createdOrderId != null }
@@ -168,6 +178,7 @@ class MainHostFragmentTest {
         val sent = current.single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
         val order = Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as unnamed.Order
         assertEquals(listOf(GeoCoordinate(56.95, 24.11)), order.route.points)
+        assertEquals(listOf(2), order.selectedCarClasses.map { (it as telsanix.client.domain.carclasses.CarClass).id })
     }
 
     /** Without a first point there is no order: the screen says so and sends nothing. */

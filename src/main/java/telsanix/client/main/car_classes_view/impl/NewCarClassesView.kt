@@ -12,7 +12,6 @@ import unnamed.CarClassListener
 import unnamed.CarClassSelectorView
 import unnamed.CarClassesView
 import unnamed.Price
-import unnamed.PriceType
 
 /**
  * @param context приложения
@@ -66,7 +65,7 @@ internal class NewCarClassesView(context: Context, attrs: AttributeSet) : CarCla
     override fun setCarClasses(aClasses: List<CarClassData>) {
         carClasses = aClasses
         // A new adapter rebuilds the chips, so carClasses must already hold the new list.
-        adapter = CarClassAdapter(this)
+        adapter = CarClassAdapter(this, carClasses)
     }
 
     /**
@@ -86,7 +85,7 @@ internal class NewCarClassesView(context: Context, attrs: AttributeSet) : CarCla
         // Otherwise the target is left unchanged.
         val index = if (hybrid) {
             0
-        } else if (price?.type == PriceType.AnyFixed) {
+        } else if ((price?.valueHybrid ?: 0.0) > 0.0) {
             1
         } else null
 
@@ -103,7 +102,7 @@ internal class NewCarClassesView(context: Context, attrs: AttributeSet) : CarCla
             val carClassId = it.carClass?.id
             // Chips with no calculated price get Price.EMPTY, so an old price does not stay shown.
             val price =
-                calculatedPrices.find { it.carClass.id == carClassId }?.price ?: Price.EMPTY
+                calculatedPrices.find { it.carClass.id == carClassId }?.price ?: Price.NONE
 
             it.price = price
         }
