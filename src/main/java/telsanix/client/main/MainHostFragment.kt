@@ -223,10 +223,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** Prices the route for each car class (class 0: none chosen yet); a failure leaves no prices. */
     private fun calculatePrices(points: List<GeoPoint>) {
         if (points.isEmpty()) return
+        // The chips' titles shimmer while the prices are calculated.
+        carClassesView.setCalculatePriceProgress(true)
         viewLifecycleOwner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
             classPrices = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)).prices as List<ClassPrice> }
                 .getOrDefault(emptyList())
+            carClassesView.setCalculatePriceProgress(false)
         }
     }
 
