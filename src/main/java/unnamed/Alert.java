@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Alert carrying a non-null message. Equality and hash depend only on that message.
  */
-public final class Alert extends BaseAlert {
+public final class Alert extends ResultState {
    public final String message;
 
    public Alert(String message) {
@@ -32,6 +32,6 @@ public final class Alert extends BaseAlert {
 
    @Override
    public final String toString() {
-      return StringBuilderHelpers.appendStringAndClose(new StringBuilder("Alert(message="), this.message, ")");
+      return StringBuilderHelpers.appendAndBuild(new StringBuilder("Alert(message="), this.message, ")");
    }
 }

@@ -107,6 +107,6 @@ public final class EnterPasswordState {
         sb.append(", requestSmsText=");
         sb.append(this.requestSmsText);
         sb.append(", requestCallText=");
-        return CommonHelpers.finishToString(sb, this.requestCallText, ")");
+        return StringBuilders.finishWith(sb, this.requestCallText, ")");
     }
 }

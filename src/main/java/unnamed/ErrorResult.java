@@ -32,6 +32,6 @@ public final class ErrorResult extends ResultState {
    @Override
    public final String toString() {
       // Printed as Error(message=...) rather than the class name.
-      return ObjectUtils.appendValue((new StringBuilder()).append("Error(message="), this.errorMessage, ")");
+      return ObjectUtils.C((new StringBuilder()).append("Error(message="), this.errorMessage, ")");
    }
 }

@@ -14,7 +14,7 @@ public final class ErrorState extends ResultState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Error(message="), this.message, ")");
+        return StringBuilders.finishWith(new StringBuilder("Error(message="), this.message, ")");
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class ErrorState4 extends ResultState {
 
     @Override
     public final String toString() {
-        return ObjectUtils.finishWithString(new StringBuilder("Error(message="), this.message, ")");
+        return ObjectUtils.C(new StringBuilder("Error(message="), this.message, ")");
     }
 }

@@ -4,7 +4,7 @@ public final class MessageError extends BaseError {
     public final String message;
 
     public MessageError(String str) {
-        Checks.checkNotNull("message", str);
+        Checks.paramNotNull("message", str);
         this.message = str;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome a screen shows after an action: an alert (Alert) or an error (ErrorState, ErrorState4, ErrorResult).
+ */
+public abstract class ResultState {
+}
