@@ -56,6 +56,8 @@ SEED = {
             "tariff": "Economy from 100",
             "terms": "The service takes orders for rides by taxi; the price is the one calculated for the route.",
             "services": ["1"],
+            # The servicing zone: its outline's (longitude, latitude) points.
+            "zone": [[37.3, 55.5], [37.9, 55.5], [37.9, 55.95], [37.3, 55.95]],
         }
     ],
     "promo_actions": [
@@ -438,10 +440,28 @@ class TaxiState:
         return True
 
     def services(self):
-        """Each firm's services: the firm and service ids with where the service works and its tariff."""
+        """Each firm's services: the firm and service ids with where the service works and its tariff, the
+        server to connect to (this one), its orders so far and its servicing zone as "((lng,lat),(lng,lat),...)"."""
         keys = ("name", "country", "country_code", "city", "region", "tariff")
-        return [dict({"id_firm": int(f["id_firm"]), "service": int(s)}, **{k: f.get(k) for k in keys})
+        host, port = self.address
+        return [dict({"id_firm": int(f["id_firm"]), "service": int(s), "ip": host, "port": str(port), "wsPort": port,
+                      "ordersCount": int(f.get("orders_count", 0)), "mapMobile": None, "sslIp": None, "sslPort": None,
+                      "deliveryURL": None, "polService": "((%s))" % "),(".join("%s,%s" % tuple(pt) for pt in f["zone"]) if f.get("zone") else None},
+                     **{k: f.get(k) for k in keys})
                 for f in self.firms.values() for s in f["services"]]
+
+    def nearby_services(self, p):
+        """The services, the nearest to (lat, lon) first: 0 km inside a zone, else to its nearest corner; no zone last."""
+        here = (float(need(p, "lat")), float(need(p, "lon")))
+
+        def away(service):
+            zone = self.firms[str(service["id_firm"])].get("zone")
+            if not zone:
+                return float("inf")
+            if inside(zone, here[1], here[0]):
+                return 0.0
+            return min(distance_km(here, (lat, lng)) for lng, lat in zone)
+        return sorted(self.services(), key=away)
 
     def add_service(self, p):
         """The operator's side: a firm (a copy of the first one's settings under its own name) offers a service."""
@@ -449,7 +469,9 @@ class TaxiState:
         firm = self.firms.get(firm_id)
         if firm is None:
             firm = dict(next(iter(self.firms.values())), id_firm=firm_id, services=[])
-            firm.update({k: p[k] for k in ("name", "country", "country_code", "city", "region", "tariff") if k in p})
+            firm.update({k: p[k] for k in ("name", "country", "country_code", "city", "region", "tariff", "orders_count") if k in p})
+            # The zone as "lng,lat;lng,lat;...", or none.
+            firm["zone"] = [[float(v) for v in pt.split(",")] for pt in p["zone"].split(";")] if p.get("zone") else None
             self.firms[firm_id] = firm
         if need(p, "service") not in firm["services"]:
             firm["services"] = firm["services"] + [p["service"]]
@@ -510,6 +532,7 @@ class TaxiState:
         routes = {
             "services/init_service": self.init_service,
             "services/list": lambda q: self.services(),
+            "services/nearby": self.nearby_services,
             # The operator's side: a firm offers a service.
             "services/add": self.add_service,
             "account/getpass/call": lambda q: self.get_password(q, "call"),
@@ -603,6 +626,15 @@ class TaxiState:
             raise ApiError(404, "Unknown request " + path)
         with self.lock:
             return route(p)
+
+
+def inside(zone, x, y):
+    """Whether (x, y) lies in the polygon of (x, y) points (ray casting)."""
+    hit = False
+    for (x1, y1), (x2, y2) in zip(zone, zone[1:] + zone[:1]):
+        if (y1 > y) != (y2 > y) and x < x1 + (y - y1) * (x2 - x1) / (y2 - y1):
+            hit = not hit
+    return hit
 
 
 def distance_km(a, b):
@@ -764,6 +796,7 @@ def main():
     Handler.state = TaxiState(seed)
     Handler.state.sockets = SocketHub()
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
+    Handler.state.address = server.server_address[:2]
     print("PORT %d" % server.server_address[1], flush=True)
     server.serve_forever()
 

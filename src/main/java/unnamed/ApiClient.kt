@@ -155,6 +155,25 @@ object ApiClient {
     @Serializable
     private class InvitedFriendAnswer(val name: String = "", val phone: String = "", val date: String? = null)
 
+    /** services/list: the services of the session's firm [firmId], each with its servicing zone (polService). */
+    suspend fun getFirms(firmId: Int): List<FirmApiModel> = firms("services/list", mapOf("id_firm" to firmId))
+
+    /** services/nearby: the same services, the nearest to ([lat], [lon]) first. */
+    suspend fun getNearbyFirms(lat: Double, lon: Double, firmId: Int): List<FirmApiModel> =
+        firms("services/nearby", mapOf("id_firm" to firmId, "lat" to lat, "lon" to lon))
+
+    /** Firm [firmId]'s service [serviceId] as the service list gives it, or null when it is not listed. */
+    suspend fun getFirm(firmId: Int, serviceId: Int, sessionFirmId: Int): FirmApiModel? =
+        getFirms(sessionFirmId).firstOrNull { it.firmId == firmId && it.serviceId == serviceId }
+
+    private suspend fun firms(path: String, params: Map<String, Any>): List<FirmApiModel> =
+        json.decode(ApiResponse.serializer(ListSerializer(TelsaNixFirmApiModelSerializer)),
+            checkResponse(defaultClient().postRequest(apiUrl(path), requestBody(params, 0))).bodyText()).data.orEmpty().map { it as FirmApiModel }
+
+    /** services/get/terms_of_use: firm [firmId]'s terms of use. */
+    suspend fun fetchTermsOfUseText(firmId: Int): String = (json.decode(ApiResponse.serializer(JsonElement.serializer()),
+        checkResponse(defaultClient().postRequest(apiUrl("services/get/terms_of_use"), requestBody(mapOf("id_firm" to firmId), 0))).bodyText()).data as? JsonPrimitive)?.content ?: ""
+
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
         val response = TypeUsageAttributes.post(defaultClient(), apiUrl(path), AccountRequestBlock(mapOf(key to value), 0))

@@ -10,4 +10,27 @@ public final class ClassReferences {
     public static KClass kotlinClass(Class javaClass) {
         return JvmClassMappingKt.getKotlinClass(javaClass);
     }
+
+    /** The Kotlin class of a Java class as a ClassRef: Integer.class and int.class give the same (kotlin.Int). */
+    public static ClassRef classRefOf(Class javaClass) {
+        return new KotlinClassRef(kotlinClass(javaClass));
+    }
+
+    private static final class KotlinClassRef implements ClassRef {
+        private final KClass kotlinClass;
+
+        KotlinClassRef(KClass kotlinClass) {
+            this.kotlinClass = kotlinClass;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof KotlinClassRef && kotlinClass.equals(((KotlinClassRef) other).kotlinClass);
+        }
+
+        @Override
+        public int hashCode() {
+            return kotlinClass.hashCode();
+        }
+    }
 }

@@ -207,7 +207,7 @@ public abstract class FirmPrefs {
      * service name, and a port and websocket port that parse as integers. The other fields get
      * defaults or stay as stored.
      */
-    public static final TaxiFirm loadFirm() {
+    public static final TelsaNixFirm loadFirm() {
         try {
             // Both ids must be positive before anything else is read. saveFirm(null) stores -1 for
             // each, so after a clear this check alone makes the result null.
@@ -221,9 +221,9 @@ public abstract class FirmPrefs {
                         String savedPort = getPort();
                         // A port is accepted only when IntParser.parseIntOrNull gives a non-null
                         // value; the websocket port below is held to the same rule.
-                        if (savedPort != null && IntParser.parseIntOrNull(savedPort) != null) {
+                        if (savedPort != null && kotlin.text.StringsKt.toIntOrNull(savedPort) != null) {
                             String savedWsPort = getWsPort();
-                            if (savedWsPort != null && IntParser.parseIntOrNull(savedWsPort) != null) {
+                            if (savedWsPort != null && kotlin.text.StringsKt.toIntOrNull(savedWsPort) != null) {
                                 // Host and ports are read again after the checks. The repeated
                                 // null and parse checks below throw RuntimeException, which the
                                 // catch turns into a null result. So a port that no longer parses
@@ -234,7 +234,7 @@ public abstract class FirmPrefs {
                                     throw new RuntimeException("Invalid port");
                                 }
 
-                                Integer parsedPort = IntParser.parseIntOrNull(portText);
+                                Integer parsedPort = kotlin.text.StringsKt.toIntOrNull(portText);
                                 if (parsedPort == null) {
                                     throw new RuntimeException("Invalid port");
                                 }
@@ -245,7 +245,7 @@ public abstract class FirmPrefs {
                                     throw new RuntimeException("Invalid wsPort");
                                 }
 
-                                Integer parsedWsPort = IntParser.parseIntOrNull(wsPortText);
+                                Integer parsedWsPort = kotlin.text.StringsKt.toIntOrNull(wsPortText);
                                 if (parsedWsPort == null) {
                                     throw new RuntimeException("Invalid wsPort");
                                 }
@@ -285,12 +285,12 @@ public abstract class FirmPrefs {
                                 // Request parameters, the "" fourth argument and the 0 before the
                                 // delivery URL are not persisted. A loaded firm always gets these
                                 // fresh values, whatever the saved firm held.
-                                RequestParams params = new RequestParams();
+                                ServiceArea params = new EmptyServiceArea();
                                 // Delivery URL and region have no default here and are passed on
                                 // as read.
                                 String deliveryUrl = getDeliveryUrl();
                                 String region = getRegion();
-                                return new TaxiFirm(ip, port, wsport, "", firmId, serviceId, country, city, region, name, params, 0, deliveryUrl);
+                                return new TelsaNixFirm(ip, port, wsport, "", firmId, serviceId, country, city, region, name, params, 0, deliveryUrl);
                             }
                         }
                     }
@@ -480,7 +480,7 @@ public abstract class FirmPrefs {
      */
     public static final void setFirmId(Integer value) {
         String v = String.valueOf(value);
-        AddressSearchParser crashlytics = TaxiApiClient.crashlytics;
+        zu9 crashlytics = TaxiApiClient.crashlytics;
         if (crashlytics != null) {
             crashlytics.setCrashlyticsKey("Firm id", v);
             if (value == null) {
@@ -581,22 +581,22 @@ public abstract class FirmPrefs {
      * Persists a firm's fields, or clears them when given null. A non-null firm must have a
      * non-null country, which is read without a check.
      */
-    public static final void saveFirm(TaxiFirm firm) {
+    public static final void saveFirm(TelsaNixFirm firm) {
         if (firm != null) {
-            CountryInfo country = firm.country;
-            String clientKey = country.clientKey;
+            CountryInfo country = firm.getCountry();
+            String clientKey = country.getName();
             setClientKey(clientKey);
-            setSessionKey(firm.city);
-            int serviceId = firm.serviceId;
+            setSessionKey(firm.getCity());
+            int serviceId = firm.getServiceId();
             // TaxiApiClient.crashlytics must be set before saving. Otherwise this call throws
             // after the client and session keys are already written and before the remaining
             // fields are.
             setServiceId(serviceId);
-            String name = firm.name;
+            String name = firm.getName();
             setServiceName(name);
-            int firmId = firm.firmId;
+            int firmId = firm.getFirmId();
             setFirmId(firmId);
-            String ip = firm.ip;
+            String ip = firm.getIp();
             String host;
             // Host is never stored as null, because setHost has no remove path for null.
             if (ip != null) {
@@ -608,11 +608,11 @@ public abstract class FirmPrefs {
             setHost(host);
             // Ports are stored as decimal text, for example port 8080 becomes "8080". loadFirm
             // parses that back into an int.
-            setPort(String.valueOf(firm.port));
-            setRegion(firm.region);
-            setWsPort(String.valueOf(firm.webSocketPort));
-            setDeliveryUrl(firm.deliveryUrl);
-            setCountryCode(country.countryCode);
+            setPort(String.valueOf(firm.getPort()));
+            setRegion(firm.getRegion());
+            setWsPort(String.valueOf(firm.getWebSocketPort()));
+            setDeliveryUrl(firm.getDeliveryURL());
+            setCountryCode(country.getCountryCode());
             // Session copy of the selection as JSON. For example, firmId 12 and serviceId 3 give
             // {"id":12,"serviceId":3}.
             SessionValues.put("selectedFirm", "{\"id\":" + firmId + ",\"serviceId\":" + serviceId + "}");
@@ -647,7 +647,7 @@ public abstract class FirmPrefs {
      */
     public static final void setServiceId(Integer value) {
         String v = String.valueOf(value);
-        AddressSearchParser crashlytics = TaxiApiClient.crashlytics;
+        zu9 crashlytics = TaxiApiClient.crashlytics;
         if (crashlytics != null) {
             crashlytics.setCrashlyticsKey("Service id", v);
             if (value == null) {

@@ -43,7 +43,7 @@ class FirmRepository(val cache: SettingsApiMapper?) : FirmDataSource {
         // next time.
         if (items.isEmpty()) {
             try {
-                val firms = ServerApi.instance.getFirms(ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null."))
+                val firms = ApiClient.getFirms(ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null."))
 
                 // These firm/service pairs are left out of the list
                 items = firms.filterNot {
@@ -64,7 +64,7 @@ class FirmRepository(val cache: SettingsApiMapper?) : FirmDataSource {
     }
 
     override suspend fun fetchNearby(currentLocation: GeoCoordinate): List<TelsaNixFirm> {
-        return ServerApi.instance.getNearbyFirms(currentLocation.latitude, currentLocation.longitude, ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null.")).map { it.toModel() }
+        return ApiClient.getNearbyFirms(currentLocation.latitude, currentLocation.longitude, ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null.")).map { it.toModel() }
     }
 
     override suspend fun loadGrouped(): List<TelsaNixFirm> {
@@ -89,7 +89,7 @@ class FirmRepository(val cache: SettingsApiMapper?) : FirmDataSource {
     }
 
     override suspend fun fetchOne(firmId: Int, serviceId: Int): TelsaNixFirm? {
-        return ServerApi.instance.getFirm(firmId, serviceId, ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null."))?.toModel()
+        return ApiClient.getFirm(firmId, serviceId, ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null."))?.toModel()
     }
 
     private fun FirmApiModel.toModel(): TelsaNixFirm {
@@ -106,7 +106,7 @@ class FirmRepository(val cache: SettingsApiMapper?) : FirmDataSource {
 
         val port = this.port?.toInt()
         // Fails the whole conversion when wsPort is not a wd4 with an integer value.
-        val wsPort = (this.wsPort as? wd4)?.c()?.toIntOrNull()
+        val wsPort = (this.wsPort as? kotlinx.serialization.json.JsonPrimitive)?.content?.toIntOrNull()
             ?: throw NumberFormatException("Invalid ${this.wsPort} value for converting to int")
 
         val polService = this.polService
@@ -126,9 +126,9 @@ class FirmRepository(val cache: SettingsApiMapper?) : FirmDataSource {
             EmptyServiceArea()
         }
 
-        return TelsaNixFirm(ip = this.ip, port = port, wsPort = wsPort, tariff = this.tariff, firmId = fId, serviceId = sId,
-            country = CountryInfo(country = this.country.trim(), countryCode = (this.countryCode ?: "").trim()), city = this.city.trim(), region = this.region,
-            service = this.serviceName.trim(), routePolicy = routePolicy,
-            orders = this.ordersCount, deliveryURL = this.deliveryURL)
+        return TelsaNixFirm(ip = this.ip, port = port, webSocketPort = wsPort, tariffDescription = this.tariff, firmId = fId, serviceId = sId,
+            country = CountryInfo(name = this.country.trim(), countryCode = (this.countryCode ?: "").trim()), city = this.city.trim(), region = this.region,
+            name = this.serviceName.trim(), servicingZone = routePolicy,
+            orderingActivity = this.ordersCount, deliveryURL = this.deliveryURL)
     }
 }

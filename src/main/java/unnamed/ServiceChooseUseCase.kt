@@ -1,24 +1,12 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.JsonPrimitive
 
 /** A country as a taxi service names it. */
 class CountryInfo(val name: String, val countryCode: String)
 
-/** A taxi service: firm and service, where it works and its tariff. */
-class TaxiFirm(
-    val firmId: Int,
-    val serviceId: Int,
-    val name: String,
-    val tariffDescription: String,
-    val country: CountryInfo,
-    val city: String,
-    val region: String?,
-)
+/** A taxi service as the service choice and the saved choice (FirmPrefs) name it: the first commit's TelsaNixFirm. */
+typealias TaxiFirm = TelsaNixFirm
 
 /** The taxi services the app's session offers (the server's services/list), and the choice kept on the device. */
 class ServiceChoiceRepository {
@@ -28,19 +16,13 @@ class ServiceChoiceRepository {
     fun getCachedFirm(): FirmIdServiceIdKey? =
         prefs.getCachedValue(CHOSEN)?.split(":")?.let { FirmIdServiceIdKey(it[0].toInt(), it[1].toInt()) }
 
-    suspend fun loadServices(): List<TaxiFirm> {
-        val session = requireNotNull(ApiClient.session?.id) { "Required value was null." }
-        val response = checkResponse(httpClient().postRequest(buildUrl("services/list"), requestBody(mapOf("id_firm" to session), 0)))
-        return Json.parseToJsonElement(response.bodyText()).jsonObject.getValue("data").jsonArray.map {
-            val service = it.jsonObject
-            fun text(key: String) = service[key]?.jsonPrimitive?.takeUnless { p -> p.content == "null" }?.content
-            TaxiFirm(
-                service.getValue("id_firm").jsonPrimitive.int, service.getValue("service").jsonPrimitive.int,
-                text("name").orEmpty(), text("tariff").orEmpty(), CountryInfo(text("country").orEmpty(), text("country_code").orEmpty()),
-                text("city").orEmpty(), text("region"),
-            )
+    /** The services of services/list; their zones stay FirmRepository's to read (it waits on SettingsApiMapper). */
+    suspend fun loadServices(): List<TaxiFirm> =
+        ApiClient.getFirms(requireNotNull(ApiClient.session?.id) { "Required value was null." }.toInt()).map {
+            TaxiFirm(it.ip, it.port?.toIntOrNull(), (it.wsPort as? JsonPrimitive)?.content?.toIntOrNull() ?: 0, it.tariff.orEmpty(), it.firmId,
+                it.serviceId, CountryInfo(it.country.orEmpty(), it.countryCode.orEmpty()), it.city.orEmpty(), it.region, it.serviceName.orEmpty(),
+                EmptyServiceArea(), it.ordersCount, it.deliveryURL)
         }
-    }
 
     /** Loads the session of [firmId]'s service [serviceId] and keeps it as the choice; true when it loaded. */
     suspend fun changeService(firmId: Int, serviceId: Int): OperationResult<Boolean> = try {

@@ -6,13 +6,13 @@ data class TelsaNixFirm(
     val port: Int?,
     val webSocketPort: Int,
     val tariffDescription: String,
-    val id: Int,
+    val firmId: Int,
     val serviceId: Int,
-    val country: CountryInfo?,
+    val country: CountryInfo,
     val city: String,
     val region: String?,
     val name: String,
-    val servicingZone: Config?,
+    val servicingZone: ServiceArea,
     val orderingActivity: Int,
     val deliveryURL: String?
 
@@ -22,7 +22,7 @@ data class TelsaNixFirm(
         return try {
             // The text is fetched by firm id. A thrown Exception becomes a failed Result.
             Result.success(
-                TermsOfUse(AppHelpers.instance.fetchTermsOfUseText(id))
+                TermsOfUse(ApiClient.fetchTermsOfUseText(firmId))
             )
         } catch (e: Exception) {
             Result.failure(e)
@@ -36,7 +36,7 @@ data class TelsaNixFirm(
         if (ip != other.ip) return false
         if (port != other.port) return false
         if (webSocketPort != other.webSocketPort) return false
-        if (id != other.id) return false
+        if (firmId != other.firmId) return false
         return serviceId == other.serviceId
     }
 
@@ -46,7 +46,7 @@ data class TelsaNixFirm(
         var result = ip?.hashCode() ?: 0
         result = result * 31 + (port?.hashCode() ?: 0)
         result = result * 31 + webSocketPort
-        result = result * 31 + id
+        result = result * 31 + firmId
         result = result * 31 + serviceId
         return result
     }
