@@ -17,7 +17,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        this.searchView.s();
+        this.searchView.setQuery(this.searchView.getQuery(), true);
         // Returning true marks the action as consumed.
         return true;
     }
