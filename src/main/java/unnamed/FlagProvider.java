@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The flag set a measurement flags holder stands for (MeasurementFlags2). */
+public interface FlagProvider {
+}
