@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadStates;
+
 /**
  * Value object that pairs the source load states with optional mediator load states. equals and
  * hashCode both cover the two fields.
@@ -57,6 +59,6 @@ public final class LoadStateUpdate extends IdentityTransform {
         if (loadStates != null) {
             strTrimMargin = strTrimMargin + "|   mediatorLoadStates: " + loadStates + '\n';
         }
-        return ViewFinder.trimMargin(strTrimMargin + "|)");
+        return kotlin.text.StringsKt.trimMargin(strTrimMargin + "|)", "|");
     }
 }
