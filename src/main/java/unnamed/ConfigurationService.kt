@@ -16,4 +16,7 @@ interface ConfigurationService : AppInfo {
     val showZoomButtons: MutableStateFlow<Boolean>
     val callNotificationsDisabled: MutableStateFlow<Boolean>
     val saveSelectedOptions: MutableStateFlow<Boolean>
+
+    /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
+    fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import telsanix.client.domain.main_entities.Distance$Companion;
-
-@ff8
+@Serializable2
 public final class Distance {
-    public static final Distance$Companion Companion = new Distance$Companion();
-    public static final ak4[] childSerializers = {null, DistanceUnit.Companion.serializer()};
+    public static final Companion Companion = new Companion();
+    public static final class Companion {
+    }
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, DistanceUnit.Companion.serializer()};
 
     public static final Distance ZERO = new Distance(0.0, DistanceUnit.Meters);
 
@@ -37,7 +37,7 @@ public final class Distance {
         if (3 != (seenFields & 3)) {
             // If h1 returns normally, throw null still stops construction with a
             // NullPointerException.
-            tu6.h1(seenFields, 3, DistanceSerializer.descriptor);
+            tu6.h1(seenFields, 3, DistanceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

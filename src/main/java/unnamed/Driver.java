@@ -23,6 +23,15 @@ public final class Driver {
     public final Double offeredPrice;
     public final double rating;
 
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
+    public Driver(int id, String name, String phone, GeoCoordinate location, GeoCoordinate target, String photoUrl, int rotationDegree, DateRange timeOfArriving, Integer minutesToWaitForArrive, CarInfo carInfo, Double offeredPrice, double rating) {
+        this(4095, id, name, phone, location, target, photoUrl, rotationDegree, timeOfArriving, minutesToWaitForArrive, carInfo, offeredPrice, rating);
+    }
+
     /** The decoded form: bits 0 to 10 of seen must be set; without bit 11 rating takes its default, 4.5. */
     public Driver(int seen, int id, String name, String phone, GeoCoordinate location, GeoCoordinate target, String photoUrl, int rotationDegree, DateRange timeOfArriving, Integer minutesToWaitForArrive, CarInfo carInfo, Double offeredPrice, double rating) {
         if (2047 != (seen & 2047)) {

@@ -4,6 +4,15 @@ import java.util.Comparator;
 
 /** Kotlin's sortedWith. */
 public final class ListUtilsKt {
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    /** Kotlin's first(): the list's first item; an empty list throws NoSuchElementException. */
+    public static Object first(java.util.List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
     public static Object collect(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }

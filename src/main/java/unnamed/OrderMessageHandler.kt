@@ -4,7 +4,10 @@ import kotlinx.coroutines.launch
 
 class OrderMessageHandler(
     private val service: TaxiOrderViewModel,
-) {
+) : suspend (OrderSocketMessage) -> Unit {
+    constructor(service: TaxiOrderViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(service)
+
+    override suspend fun invoke(data: OrderSocketMessage) = handle(data)
 
     /**
      * Branch order matters: "end" and "cancel" act even when the order has no addresses, while any
@@ -12,7 +15,7 @@ class OrderMessageHandler(
      */
     suspend fun handle(data: OrderSocketMessage) {
         AppLogger.log("\u041d\u043e\u0432\u044b\u0439 \u0437\u0430\u043a\u0430\u0437 \u0438\u0437 \u0441\u043e\u043a\u0435\u0442\u0430: $data")
-        val order = service.toOrderState(data)
+        val order = TaxiOrderViewModel.toOrderState(service, data)
         val command = data.command
 
         val orderId = order.orderId
@@ -64,7 +67,7 @@ class OrderMessageHandler(
                 // hasFinalDestination is true when there is more than one address.
                 val state = pointsRepository.states.get(orderId)
                     ?: PointsState(
-                        lastPoint = order.price.amount,
+                        lastPoint = order.price.valueWithoutDiscount,
                         hasFinalDestination = points.size > 1
                     )
 
@@ -76,7 +79,7 @@ class OrderMessageHandler(
                         hasFinalDestination = true
                     )
 
-                    if (order.price.amount > state.lastPoint) {
+                    if (order.price.valueWithoutDiscount > state.lastPoint) {
                         pointsRepository.priceListener.onPriceIncreased(order)
                     }
                 }

@@ -43,4 +43,10 @@ public final class ParcelWriter {
     public static void writeList(Parcel parcel, int id, List value) {
         SafeParcelWriter.writeList(parcel, id, value, false);
     }
+
+    /** A number's text as a double, 0.0 when it is not one (Kotlin's toDoubleOrNull() ?: 0.0). */
+    public static double toDouble(String text) {
+        Double value = kotlin.text.StringsKt.toDoubleOrNull(text);
+        return value == null ? 0.0 : value;
+    }
 }

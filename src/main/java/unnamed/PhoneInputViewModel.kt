@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
+import telsanix.client.webapi.bonuses.internal.BonusesApiModel
 
 /**
  * The client's coordinates for the graph (the first commit's ScopedStateHolderImpl, BonusesServiceImpl):
@@ -23,5 +24,15 @@ class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService
 
     fun setSelected(available: Boolean) {
         bonusesAvailable.value = available
+    }
+
+    /** The account's bonuses as [refresh] last loaded them (account/get/bonuses): none before, or when it failed. */
+    var bonuses: List<BonusesApiModel> = emptyList()
+
+    /** Loads the account's bonuses again (an ended order may have added or spent some). */
+    suspend fun refresh() {
+        bonuses = listOfNotNull(runCatching {
+            decodeBody(postTo("account/get/bonuses"), ApiResponse.serializer(BonusesApiModel.serializer())).data
+        }.getOrNull())
     }
 }

@@ -25,6 +25,9 @@ import kotlinx.coroutines.launch
 import telsanix.client.order.rating.OrderRatingComment
 import telsanix.client.order.rating.OrderRatingFragment
 import kotlin.coroutines.Continuation
+import java.time.LocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** The rate-my-ride sheet: the title, the stars chosen (1 to 5), the comment, the server's reasons for a low rating, whether it is being sent. */
 data class RatingUiState(
@@ -186,6 +189,17 @@ typealias LifecycleState = Lifecycle.State
 object FlowUtilsKt {
     @JvmStatic
     fun <T> receiveAsFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+
+    @JvmStatic
+    fun <T> onEach(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+
+    @JvmStatic
+    fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope) = flow.launchIn(scope)
+
+    /** [text] read with [pattern] (java.time), null when it does not match. */
+    @JvmStatic
+    fun parseDate(text: String, pattern: String): DateRange? =
+        runCatching { DateRange(LocalDateTime.parse(text, DateTimeFormatter.ofPattern(pattern)).toKotlinLocalDateTime()) }.getOrNull()
 }
 
 /** [flow] seen read-only. */

@@ -6,4 +6,9 @@ public final class RuntimeHelpers extends Checks {
     public static void checkNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
     }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with Kotlin's default-argument mask. */
+    public static kotlinx.coroutines.flow.MutableSharedFlow sharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow overflow, int mask) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow != null ? overflow : kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

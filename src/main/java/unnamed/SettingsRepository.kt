@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The route points' state by order id (the first commit's PointsRepositoryImpl and SettingsStore): the price
@@ -13,7 +17,16 @@ class SettingsRepository(
     val scope: Context2,
 ) : SettingsContract, OptionsService {
     val states = HashMap<Int, PointsState>()
+    /** Told when an order's price rose above the one first seen (the increased-cost alert sets it). */
+    var priceListener = PriceListener { }
     override val optionsFlow = MutableStateFlow<List<DomainOption>>(emptyList())
+    /** The options as TaxiOrderViewModel reads them, as a loaded Result. */
+    @JvmField
+    val state: StateFlow<ResultUtils> = optionsFlow.map { ResultUtils(it) }.stateIn(scope, SharingStarted.Eagerly, ResultUtils(emptyList<DomainOption>()))
+}
+
+fun interface PriceListener {
+    fun onPriceIncreased(order: Order)
 }
 
 data class PointsState(val lastPoint: Double, val hasFinalDestination: Boolean)

@@ -38,6 +38,10 @@ class SocketService() : EventSource {
             ApiClient.json.decodeFromJsonElement(ChatMessageDto.serializer(), chat.getValue("message")))
     }
 
+    /** The server's `order` events: an order's status change, with the order as it stands. */
+    val orderEvents: Flow<OrderSocketMessage> = socketEvents.filter { it.first == "order" }
+        .map { ApiClient.json.decodeFromString(OrderSocketMessage.serializer(), it.second) }
+
     fun connectSocket() {
         socketClient?.close()
         val options = IO.Options().apply {

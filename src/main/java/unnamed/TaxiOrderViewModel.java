@@ -14,21 +14,21 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint;
  */
 public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrderActions {
 
-    public final ScopedStateHolder preferences;
+    public final PhoneInputViewModel preferences;
     public final LocationProvider locationProvider;
-    public final EventChannel eventFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
 
     public final RequestStatusStore settingsStore;
     public final ConfigurationService scope;
     public final TaxiRepository repository;
     public final EventBus orderStore;
-    public final PointsRepository pointsRepository;
-    public final OrderRepository orderRepository;
-    public CoroutineJob stateJob;
+    public final SettingsRepository pointsRepository;
+    public final SelectionStore orderRepository;
+    public kotlinx.coroutines.Job stateJob;
 
     public TaxiOrderViewModel(
             SocketService socketService, ConfigurationService scope,
-            HelperWrapper repository, PhoneInputViewModel preferences,
+            TaxiRepository repository, PhoneInputViewModel preferences,
             SelectionStore orderRepository, PinCodeState locationProvider,
             SettingsRepository pointsRepository, RequestStatusStore settingsStore,
             EventBus orderStore, Context2 applicationScope) {
@@ -47,9 +47,9 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         // error handlers below run in this scope.
         CacheSession session = new CacheSession(applicationScope, new DefaultPolicy(), Policies.DEFAULT, ordersRefresh);
         StatusMapLambda statusMapHandler = new StatusMapLambda(this, null);
-        FlowUtilsKt.launchIn(FlowUtilsKt.onEach(statusMapHandler, settingsStore.statusMap), this);
+        FlowUtilsKt.launchIn(FlowUtilsKt.onEach(statusMapHandler, settingsStore.getStatusMap()), this);
         OrderMessageHandler errorEventsHandler = new OrderMessageHandler(this, null);
-        FlowUtilsKt.launchIn(FlowUtilsKt.onEach(errorEventsHandler, socketService.errorEvents), this);
+        FlowUtilsKt.launchIn(FlowUtilsKt.onEach(errorEventsHandler, socketService.getOrderEvents()), this);
         FlowUtilsKt.launchIn(FlowUtilsKt.onEach(new LoadResultLambda(this, null), session.load()), applicationScope);
     }
 
@@ -66,7 +66,7 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         // known.
         ArrayList points = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(addressItems, 10));
         for (OrderAddressApiModel address : (Iterable<OrderAddressApiModel>) addressItems) {
-            points.add(AddressMapper.toGeoPoint(address));
+            points.add(OrderAddressMapper.toGeoPoint(address));
         }
         String fallback = "";
         Integer id = response.id;
@@ -182,9 +182,9 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         // A null or empty payment name means cash. Any other name gives a generic CardType.OTHER
         // card with empty strings.
         if (paymentMethodName == null || paymentMethodName.length() == 0) {
-            paymentMethod = CashPaymentMethod.INSTANCE;
+            paymentMethod = CashMethod.INSTANCE;
         } else {
-            paymentMethod = new CardPaymentMethod(CardType.OTHER, "", "", true);
+            paymentMethod = new CardMethod(CardBrand.OTHER, "", "", true);
         }
         String statusText = response.status;
         OrderStatus status;
@@ -258,21 +258,21 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         double baseCost = hybrid ? 0.0 : ParcelWriter.toDouble(cost == null ? "" : cost);
         Double unsetCost = -1.0;
         // A single point always gives Minimal, whatever fixedPrice says.
-        PriceType priceType = pointCount == 1 ? PriceType.Minimal : BuiltinSerializers.toBoolean(response.fixedPrice) ? PriceType.OnlyFixed : PriceType.NotFixed;
+        PriceType priceType = pointCount == 1 ? PriceType.Minimal : BuiltinSerializers.toBoolean(response.fixedPrice) ? PriceType.Fixed : PriceType.NotFixed;
         Double hybridCost = hybrid ? ParcelWriter.toDouble(cost == null ? "" : cost) : 0.0;
         Price price = new Price(baseCost, unsetCost, priceType, 0.0, hybridCost);
         String priceText = response.price;
         double orderPrice = ParcelWriter.toDouble(priceText != null ? priceText : fallback);
         ClientInfo.Companion.getClass();
-        ClientInfo clientInfo = ClientInfo.DEFAULT;
+        ClientInfo clientInfo = ClientInfo.EMPTY;
         boolean hybridOrder = BuiltinSerializers.toBoolean(isHybrid);
-        CarClassOptions.Companion.getClass();
-        CarClassOptions carClassOptions = CarClassOptions.DEFAULT;
+        Rating.Companion.getClass();
+        Rating carClassOptions = Rating.EMPTY;
         boolean requestEnabled;
         // Disabled by the feature flag means false. Otherwise the per-order entry is used, and
         // true when the order has no entry.
         if ((Boolean) $viewModel.scope.isFeatureEnabled().getValue()) {
-            Boolean requestStatus = (Boolean) ((Map) ((RequestStatusStore) $viewModel.settingsStore).statusMap.getValue()).get(response.orderId);
+            Boolean requestStatus = (Boolean) ((Map) ((RequestStatusStore) $viewModel.settingsStore).getStatusMap().getValue()).get(response.orderId);
             requestEnabled = requestStatus != null ? requestStatus.booleanValue() : true;
         } else {
             requestEnabled = false;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Kotlin's orZero/orFalse as the order mapping calls them. */
+public final class BuiltinSerializers {
+    /** A number's text as an int, 0 when absent or not a number. */
+    public static int toInt(String value) {
+        Integer number = value == null ? null : kotlin.text.StringsKt.toIntOrNull(value.trim());
+        return number == null ? 0 : number;
+    }
+
+    public static boolean toBoolean(Boolean value) {
+        return value != null && value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's collectionSizeOrDefault. */
+public final class CollectionUtilsKt {
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The taxi repository TaxiOrderViewModel holds (AppComponent's HelperWrapper = TaxiRepositoryImpl, still out). */
+public interface TaxiRepository {
+}
