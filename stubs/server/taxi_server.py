@@ -380,7 +380,17 @@ class TaxiState:
         """Moves an order to a new status and tells the connected sockets."""
         order["state"] = status
         if self.sockets is not None:
-            self.sockets.emit("order", {"command": status, "order_id": order["id"], "status": status, "order": order["order"]})
+            self.sockets.emit("order", dict(self.order_view(order), command=status, order=order["order"]))
+
+    def order_view(self, order):
+        """An order as the app reads it (OrderResponse): a new order searches for a car ("search_car"), other
+        statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude)."""
+        points = (order["order"].get("route") or {}).get("points", [])
+        addresses = [{"side": 0, "address_id": 0, "entrance": "", "org_id": 0, "all_id": 0, "city": "", "street": "",
+                      "number": "", "org_name": "", "all_name": "", "coord_x": float(a["longitude"]),
+                      "coord_y": float(a["latitude"]), "completed": False} for a in points]
+        return {"order_id": order["id"], "status": "search_car" if order["state"] == "search" else order["state"],
+                "addresses": addresses, "bonuses_used": str(order["bonus"]), "is_hybrid": order.get("hybrid", False)}
 
     def chat(self, p):
         return self.chats.setdefault(int(need(p, "order_id")), [])
@@ -596,7 +606,7 @@ class TaxiState:
                                              for a in self.addresses() if a.get("entrance")],
             "apim/v1/ru/services/get/available": lambda q: [{"id_firm": f["id_firm"], "name": f["name"], "phone": f["phone"],
                                                              "services": f["services"]} for f in self.firms.values()],
-            "order/get/current": lambda q: [o for o in self.orders.values() if o["state"] not in ("cancel", "end")],
+            "order/get/current": lambda q: [dict(o, **self.order_view(o)) for o in self.orders.values() if o["state"] not in ("cancel", "end")],
         }
         route = routes.get(path)
         if route is None:

@@ -44,6 +44,14 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
     val socketService = SocketService()
     val serverDialogsService = ServerDialogsService(socketService)
+    /** The account's bonuses and the client's coordinates (AppComponent's settingsProvider). */
+    val settingsProvider = PhoneInputViewModel(ApiClient, accountService)
+    /**
+     * The client's current orders in [eventBus] (AppComponent's taxiOrder): loaded from the server at start and
+     * kept up to date by the socket's order events. Its TaxiRepository (AppComponent's HelperWrapper) is still out.
+     */
+    val taxiOrder = TaxiOrderViewModel(socketService, configurationService, null, settingsProvider,
+        SelectionStore(DefaultOptionsHolder.DEFAULT), PinCodeState(), userStore, accountCache, eventBus, Context2(scope.coroutineContext))
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()
