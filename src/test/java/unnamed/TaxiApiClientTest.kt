@@ -45,7 +45,7 @@ class TaxiApiClientTest {
     @Test
     fun aCreatedOrderIsCurrentUntilCancelled() = runBlocking {
         val id = (client.createOrder("""{"points":[]}""").c as eg6).orderId!!
-        assertEquals(id, ((client.fetchCurrentOrder().c as List<*>).single() as bg6).id)
+        assertEquals(id, ((client.fetchCurrentOrder().c as List<*>).single() as bg6).orderId)
         client.cancelOrder(id, "changed plans")
         assertTrue((client.fetchCurrentOrder().c as List<*>).isEmpty())
     }
