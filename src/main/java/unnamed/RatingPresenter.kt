@@ -26,6 +26,9 @@ import kotlinx.datetime.toKotlinLocalDateTime
 import telsanix.client.order.rating.OrderRatingComment
 import telsanix.client.order.rating.OrderRatingFragment
 import kotlin.coroutines.Continuation
+import java.time.LocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** The rate-my-ride sheet: the title, the stars chosen (1 to 5), the comment, the server's reasons for a low rating, whether it is being sent. */
 data class RatingUiState(
@@ -200,6 +203,10 @@ object FlowUtilsKt {
     @JvmStatic
     fun parseDate(text: String, pattern: String): DateRange =
         DateRange(java.time.LocalDateTime.parse(text, java.time.format.DateTimeFormatter.ofPattern(pattern)).toKotlinLocalDateTime())
+
+    /** [flow] with [action] run on each value: kotlinx's onEach (the Java callers' name). */
+    @JvmStatic
+    fun <T> onEach(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
 }
 
 /** [flow] seen read-only. */
