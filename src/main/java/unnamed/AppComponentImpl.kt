@@ -44,6 +44,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     /** The account's past places (AppComponent's preferences). */
     val preferences = PreferencesHolder(GeoPointMapper(), accountService)
     override val preferencesService: PreferencesSource get() = preferences
+    /** The account's favourite addresses (AppComponent's addressListService, handed out as its routeService). */
+    val addressListService = AddressListService(AddressMapper(), accountService)
+    override val routeService: FavoriteAddressesService get() = addressListService
     /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
     val socketService = SocketService()
     val serverDialogsService = ServerDialogsService(socketService)

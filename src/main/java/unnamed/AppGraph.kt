@@ -16,6 +16,7 @@ interface AppGraph {
     val userStore: SettingsContract
     val preferencesService: PreferencesSource
     val addressService: ContactReasonsContract
+    val routeService: FavoriteAddressesService
 
     companion object {
         lateinit var appGraph: AppGraph
