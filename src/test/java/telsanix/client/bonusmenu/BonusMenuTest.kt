@@ -15,13 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
+import unnamed.idleUntil
+import unnamed.launchApp
 
 /** Bonuses from the drawer: the balance; a transfer of more than it is refused, a smaller one goes and shows in the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +30,11 @@ class BonusMenuTest {
     private fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(30)
+    }
+    /** Waits until the screen shows a text that [match]es (the server answers on another thread). */
+    private fun shows(match: (String) -> Boolean): Boolean {
+        idleUntil { runCatching { screen().texts().any(match) }.getOrDefault(false) }
+        return screen().texts().any(match)
     }
     private lateinit var navHost: NavHostFragment
     private fun screen() = ((navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
@@ -49,31 +53,24 @@ class BonusMenuTest {
 
     @Test
     fun aTransferAboveTheBalanceIsRefusedAndASmallerOneShowsInTheHistory() {
-        runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        repeat(500) {
-            if (navHost.navController.currentDestination?.id == R.id.authorizedRootFragment) return@repeat
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        navHost = launchApp()
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.general_navigation_bonuses).performClick()
         settle()
-        assertTrue(screen().texts().toString(), "Баланс: 150" in screen().texts())
+        assertTrue(screen().texts().toString(), shows { it == "Баланс: 150" })
 
         click("Перевести")
         assertEquals(R.id.bonusTransferHostFragment, navHost.navController.currentDestination?.id)
         transfer("+70000000002", "500")
-        assertTrue(screen().texts().toString(), screen().texts().any { "Not enough bonuses" in it })
+        assertTrue(screen().texts().toString(), shows { "Not enough bonuses" in it })
         click("Закрыть")
 
         click("Перевести")
         transfer("+70000000002", "50")
-        assertTrue(screen().texts().toString(), screen().texts().any { it == "Бонусы переведены" || it == "The bonuses are sent" })
+        assertTrue(screen().texts().toString(), shows { it == "Бонусы переведены" || it == "The bonuses are sent" })
         click("Закрыть")
         click("История")
         assertEquals(R.id.bonusHistoryHostFragment, navHost.navController.currentDestination?.id)
-        assertTrue(screen().texts().toString(), screen().texts().any { it.startsWith("-50  100  Transfer to +70000000002") })
+        assertTrue(screen().texts().toString(), shows { it.startsWith("-50  100  Transfer to +70000000002") })
     }
 
     companion object {
