@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The parcel creator shared by several saved states; the index picks which one it reads. */
-public final class IndexedParcelableCreator implements Parcelable.ClassLoaderCreator {
+/** The parcel creator shared by several saved states (also under the names ParcelCreators, SparseStateCreator); the index picks which one it reads. */
+public class IndexedParcelableCreator implements Parcelable.ClassLoaderCreator {
     public final int index;
 
     public IndexedParcelableCreator(int index) {
@@ -19,6 +19,10 @@ public final class IndexedParcelableCreator implements Parcelable.ClassLoaderCre
     @Override
     public Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (this.index) {
+            case 3:
+                return new SparseParcelableState(parcel, classLoader);
+            case 9:
+                return new SavedState(parcel, classLoader);
             case 12:
                 return new BundleSavedState(parcel, classLoader);
             default:
@@ -29,6 +33,10 @@ public final class IndexedParcelableCreator implements Parcelable.ClassLoaderCre
     @Override
     public Object[] newArray(int size) {
         switch (this.index) {
+            case 3:
+                return new SparseParcelableState[size];
+            case 9:
+                return new SavedState[size];
             case 12:
                 return new BundleSavedState[size];
             default:

@@ -1,38 +1,8 @@
 package unnamed;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-/** The parcel creator shared by several saved states; the index picks which one it reads. */
-public final class ParcelCreators implements Parcelable.ClassLoaderCreator {
-    public final int index;
-
+/** IndexedParcelableCreator under the name some saved states use. */
+public final class ParcelCreators extends IndexedParcelableCreator {
     public ParcelCreators(int index) {
-        this.index = index;
-    }
-
-    @Override
-    public Object createFromParcel(Parcel parcel) {
-        return createFromParcel(parcel, null);
-    }
-
-    @Override
-    public Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
-        switch (this.index) {
-            case 9:
-                return new SavedState(parcel, classLoader);
-            default:
-                throw new IllegalStateException("no parcelable at index " + this.index);
-        }
-    }
-
-    @Override
-    public Object[] newArray(int size) {
-        switch (this.index) {
-            case 9:
-                return new SavedState[size];
-            default:
-                throw new IllegalStateException("no parcelable at index " + this.index);
-        }
+        super(index);
     }
 }

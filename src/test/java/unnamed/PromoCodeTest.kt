@@ -60,15 +60,6 @@ class PromoCodeTest {
         System.clearProperty("telsanix.firm.id")
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("Condition not met")
-    }
-
     companion object {
         @get:ClassRule @JvmStatic
         val server = TaxiServer.rule()

@@ -18,6 +18,16 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** Runs the main looper until [condition] holds; fails when it still does not after about 10 s. */
+fun waitFor(condition: () -> Boolean) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(100)
+    }
+    throw AssertionError("Condition not met")
+}
+
 /** Starts the app as the launcher does and waits until the start screen has gone on to the main screen. */
 fun launchApp(): NavHostFragment {
     runAppStartup()

@@ -24,6 +24,7 @@ import unnamed.IncreasedCostViewModel
 import unnamed.Order
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
+import unnamed.waitFor
 import kotlinx.serialization.json.Json
 
 /** From the main screen, the increased-cost alert opens for an order and shows the price it costs now. */
@@ -50,15 +51,6 @@ class IncreasedCostAlertTest {
         val model = ViewModelProvider(fragment)[IncreasedCostViewModel::class.java]
         assertEquals(350.0, model.price, 0.0)
         assertEquals(1.5, model.demand, 0.0)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("Condition not met")
     }
 
     companion object {

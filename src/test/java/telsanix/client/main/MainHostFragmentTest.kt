@@ -36,6 +36,8 @@ import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
+import unnamed.idleUntil
+import unnamed.serverPost
 
 /** The main screen as the launcher reaches it once the server's session is loaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,22 +127,6 @@ class MainHostFragmentTest {
         assertFalse(sheet.requireContext().getSharedPreferences("for_developers", 0).getBoolean("ethereum_token", false))
     }
 
-    private fun post(path: String, form: String): String {
-        val connection = java.net.URL(System.getProperty(ApiClient.API_URL_SETTING) + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            Thread.sleep(10)
-            looper.idle()
-        }
-    }
-
     /**
      * The address nearest to the device becomes the pickup (the other one near is counted) and is priced per car class; the
      * tariff chips show the server's classes with those prices; the chosen chip's class goes with the order the button sends.
@@ -148,8 +134,8 @@ class MainHostFragmentTest {
     @Test
     fun orderButtonCreatesTheOrderAtTheNearestAddress() {
         System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
-        post("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
-        post("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
+        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
+        serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
         (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
         val main = launch().main()
         assertEquals("Откуда поедете?", main.binding.firstPointView.binding.addressInfo.text.toString())
@@ -174,7 +160,7 @@ class MainHostFragmentTest {
 
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.createdOrderId != null }
-        val current = Json.parseToJsonElement(post("order/get/current", "")).jsonObject["data"]!!.jsonArray
+        val current = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
         val sent = current.single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
         val order = Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as unnamed.Order
         assertEquals(listOf(GeoCoordinate(56.95, 24.11)), order.route.points)

@@ -27,6 +27,7 @@ import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
 import unnamed.TaxiServer
+import unnamed.waitFor
 import unnamed.bodyText
 import unnamed.buildUrl
 import unnamed.checkResponse
@@ -99,15 +100,6 @@ class ServerDialogTest {
     private fun SemanticsNode.find(text: String): SemanticsNode? =
         if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this
         else children.firstNotNullOfOrNull { it.find(text) }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("Condition not met")
-    }
 
     companion object {
         @get:ClassRule @JvmStatic

@@ -20,6 +20,7 @@ import unnamed.FirmSelectionViewModel
 import unnamed.LoadedState
 import unnamed.ServiceChoiceRepository
 import unnamed.TaxiServer
+import unnamed.waitFor
 import unnamed.ViewModelFactory
 import java.net.HttpURLConnection
 import java.net.URL
@@ -57,15 +58,6 @@ class ServiceChooseTest {
         // The start loads that service's session and goes on to the main screen.
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment && ApiClient.session?.appName == "Kazan Taxi" }
         assertEquals(2, ServiceChoiceRepository().getCachedFirm()?.firmId)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("Condition not met")
     }
 
     /** A request of the operator's side to the server replacement. */

@@ -25,9 +25,11 @@ import unnamed.ApiClient
 import unnamed.Order
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
+import unnamed.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import unnamed.serverPost
 
 /** From the main screen, the rating sheet of a finished order: the server's reasons load, the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +43,7 @@ class OrderRatingTest {
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
 
         val empty = Json.encodeToJsonElement(OrderSerializer.INSTANCE, Order.EMPTY).jsonObject
-        val orderId = Json.parseToJsonElement(post("order/create", "json=" + URLEncoder.encode(empty.toString(), "UTF-8")))
+        val orderId = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(empty.toString(), "UTF-8")))
             .jsonObject.getValue("data").jsonObject.getValue("order_id").jsonPrimitive.int
         val order = ParcelableOrder(JsonObject(empty + ("orderId" to JsonPrimitive(orderId))).toString())
         navHost.navController.navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph, bundleOf("ARGS" to order))
@@ -57,26 +59,9 @@ class OrderRatingTest {
         bar.onRatingBarChangeListener.onRatingChanged(bar, 4f, true)
         sheet.binding.submitButton.performClick()
         waitFor { !sheet.isAdded }
-        val rating = Json.parseToJsonElement(post("history/get/rating", "order_id=$orderId")).jsonObject.getValue("data").jsonObject
+        val rating = Json.parseToJsonElement(serverPost("history/get/rating", "order_id=$orderId")).jsonObject.getValue("data").jsonObject
         assertEquals(4, rating.getValue("stars").jsonPrimitive.int)
         assertFalse(sheet.isAdded)
-    }
-
-    private fun post(path: String, form: String): String {
-        val connection = URL(System.getProperty(ApiClient.API_URL_SETTING) + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("Condition not met")
     }
 
     companion object {
