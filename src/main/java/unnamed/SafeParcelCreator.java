@@ -36,6 +36,34 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PairParcelable(first, second);
             }
+            case 22: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int versionCode = 0;
+                android.accounts.Account account = null;
+                int optionsFlags = 0;
+                com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccount = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            versionCode = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            account = SafeParcelReader.createParcelable(parcel, header, android.accounts.Account.CREATOR);
+                            break;
+                        case 3:
+                            optionsFlags = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 4:
+                            signInAccount = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.auth.api.signin.GoogleSignInAccount.CREATOR);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new SignInAccountResult(versionCode, account, optionsFlags, signInAccount);
+            }
             default:
                 throw new IllegalStateException("no parcelable at index " + this.index);
         }
@@ -46,6 +74,8 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         switch (this.index) {
             case 12:
                 return new PairParcelable[size];
+            case 22:
+                return new SignInAccountResult[size];
             default:
                 throw new IllegalStateException("no parcelable at index " + this.index);
         }

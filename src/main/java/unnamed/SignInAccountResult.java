@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class SignInAccountResult extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<SignInAccountResult> CREATOR = new SignInAccountResultCreator(22);
+    public static final Parcelable.Creator<SignInAccountResult> CREATOR = new SafeParcelCreator(22);
     public final Account account;
     public final int optionsFlags;
     public final GoogleSignInAccount signInAccount;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A HistoryJob that also exposes a current value through getValue.
  */
-public interface ValueSource extends HistoryJob {
+public interface ValueSource extends kotlinx.coroutines.Job {
     Object getValue();
 }
