@@ -127,31 +127,28 @@ object ApiClient {
      * it is asked at map/get/address_history, beside the favourite addresses.
      */
     internal suspend fun fetchAddressHistory(): List<AddressHistoryItemApiModel> =
-        json.decode(ApiResponse.serializer(AddressHistoryApiModel.serializer()), checkResponse(defaultClient().postRequest(
-            apiUrl("map/get/address_history"), requestBody(emptyMap<String, Any>(), 0))).bodyText()).data?.list.orEmpty()
+        postForm("map/get/address_history", emptyMap(), ApiResponse.serializer(AddressHistoryApiModel.serializer())).data?.list.orEmpty()
 
     /** dialog/send: the user's [message] to the server dialog of order [orderId] ([timeout]: it timed out); true when taken. */
     suspend fun checkPhoneRegistered(orderId: Int, message: String, timeout: Boolean): Boolean =
-        json.decode(ApiResponse.serializer(jb0.a), checkResponse(defaultClient().postRequest(apiUrl("dialog/send"),
-            requestBody(mapOf("order_id" to orderId, "message" to message, "timeout" to timeout), 19))).bodyText()).data == true
+        postForm("dialog/send", mapOf("order_id" to orderId, "message" to message, "timeout" to timeout), ApiResponse.serializer(jb0.a)).data == true
 
     /** payment/available: the methods the server accepts and the saved cards. */
-    suspend fun getPaymentMethods(): MethodsResponse = json.decode(ApiResponse.serializer(MethodsResponse.serializer()),
-        checkResponse(defaultClient().postRequest(apiUrl("payment/available"), requestBody(emptyMap<String, Any>(), 23))).bodyText()).data!!
+    suspend fun getPaymentMethods(): MethodsResponse = postForm("payment/available", emptyMap(), ApiResponse.serializer(MethodsResponse.serializer())).data!!
 
     /** payment/remove: true once the server forgot the card; a refusal throws. */
     suspend fun unbindCard(cardId: String): Boolean = ApiRepository.instanceA.removeCard(cardId).let { true }
 
     /** account/get/pcode: the account's PIN code, empty when none is set. */
-    suspend fun fetchPinCodeFromServer(): String = (json.decode(ApiResponse.serializer(JsonElement.serializer()),
-        checkResponse(defaultClient().postRequest(apiUrl("account/get/pcode"), requestBody(emptyMap<String, Any>(), 23))).bodyText()).data as? JsonPrimitive)?.content ?: ""
+    suspend fun fetchPinCodeFromServer(): String =
+        (postForm("account/get/pcode", emptyMap(), ApiResponse.serializer(JsonElement.serializer())).data as? JsonPrimitive)?.content ?: ""
 
     /** payment/checkout/pin_code: true when the server takes the PIN; a wrong one throws with its reason. */
     suspend fun verifyPinCode(pinCode: String): Boolean = ApiRepository.instanceA.checkoutPinCode(pinCode).let { true }
 
     /** account/get/invited_friends: the friends who took [promocode] (their date as the server writes it, "yyyy-MM-dd HH:mm:ss"). */
-    suspend fun getInvitedFriends(promocode: String): List<InvitedFriend> = json.decode(ApiResponse.serializer(ListSerializer(InvitedFriendAnswer.serializer())),
-        checkResponse(defaultClient().postRequest(apiUrl("account/get/invited_friends"), requestBody(mapOf("promocode" to promocode), 27))).bodyText())
+    suspend fun getInvitedFriends(promocode: String): List<InvitedFriend> =
+        postForm("account/get/invited_friends", mapOf("promocode" to promocode), ApiResponse.serializer(ListSerializer(InvitedFriendAnswer.serializer())))
         .data.orEmpty().map { InvitedFriend(it.name, it.phone, it.date?.let { date -> DateRange(LocalDateTime.parse(date.replace(' ', 'T'))) }) }
 
     @Serializable
@@ -161,12 +158,12 @@ object ApiClient {
     val newsItems = java.util.concurrent.ConcurrentHashMap<Int, PromotionalItem>()
 
     /** news/list: the news and promos (ContactReasonsViewModel's list); a refusal throws. */
-    suspend fun getNewsList(): List<PromotionalItem> = decodeBody(defaultClient().postRequest(apiUrl("news/list"), requestBody(emptyMap<String, Any>(), 0)),
-        ApiResponse.serializer(ListSerializer(PromotionalItem.serializer()))).data.orEmpty().onEach { newsItems[it.id] = it }
+    suspend fun getNewsList(): List<PromotionalItem> =
+        postForm("news/list", emptyMap(), ApiResponse.serializer(ListSerializer(PromotionalItem.serializer()))).data.orEmpty().onEach { newsItems[it.id] = it }
 
     /** news/get: the item [id] (the server marks it read); a refusal throws with the server's reason. */
-    suspend fun getNews(id: Int): List<NewsItemViewModel.NewsItem> = decodeBody(defaultClient().postRequest(apiUrl("news/get"), requestBody(mapOf("id" to id), 0)),
-        ApiResponse.serializer(ListSerializer(NewsItemViewModel.NewsItem.serializer()))).data.orEmpty()
+    suspend fun getNews(id: Int): List<NewsItemViewModel.NewsItem> =
+        postForm("news/get", mapOf("id" to id), ApiResponse.serializer(ListSerializer(NewsItemViewModel.NewsItem.serializer()))).data.orEmpty()
 
     /** services/list: the services of the session's firm [firmId], each with its servicing zone (polService). */
     suspend fun getFirms(firmId: Int): List<FirmApiModel> = firms("services/list", mapOf("id_firm" to firmId))
@@ -180,25 +177,27 @@ object ApiClient {
         getFirms(sessionFirmId).firstOrNull { it.firmId == firmId && it.serviceId == serviceId }
 
     private suspend fun firms(path: String, params: Map<String, Any>): List<FirmApiModel> =
-        json.decode(ApiResponse.serializer(ListSerializer(TelsaNixFirmApiModelSerializer)),
-            checkResponse(defaultClient().postRequest(apiUrl(path), requestBody(params, 0))).bodyText()).data.orEmpty().map { it as FirmApiModel }
+        postForm(path, params, ApiResponse.serializer(ListSerializer(TelsaNixFirmApiModelSerializer))).data.orEmpty().map { it as FirmApiModel }
 
     /** services/get/terms_of_use: firm [firmId]'s terms of use. */
-    suspend fun fetchTermsOfUseText(firmId: Int): String = (json.decode(ApiResponse.serializer(JsonElement.serializer()),
-        checkResponse(defaultClient().postRequest(apiUrl("services/get/terms_of_use"), requestBody(mapOf("id_firm" to firmId), 0))).bodyText()).data as? JsonPrimitive)?.content ?: ""
+    suspend fun fetchTermsOfUseText(firmId: Int): String =
+        (postForm("services/get/terms_of_use", mapOf("id_firm" to firmId), ApiResponse.serializer(JsonElement.serializer())).data as? JsonPrimitive)?.content ?: ""
+
+    /** POSTs [params] as a form to [path] and decodes the checked answer; a refusal throws RequestException with the server's reason. */
+    suspend fun <T> postForm(path: String, params: Map<String, Any>, deserializer: DeserializationStrategy<T>): T =
+        decodeBody(defaultClient().postRequest(apiUrl(path), requestBody(params, 0)), deserializer)
 
     /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
     suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
-        val response = TypeUsageAttributes.post(defaultClient(), apiUrl(path), AccountRequestBlock(mapOf(key to value), 0))
-        val answer = json.decode(ApiResponse.serializer(JsonElement.serializer()), TypeUsageAttributes.readBodyText(checkResponse(response)))
+        val answer = postForm(path, mapOf(key to value), ApiResponse.serializer(JsonElement.serializer()))
         val data = answer.data as? JsonPrimitive
         // The server answers "1" (or true) when it took the code.
         return CodeAnswer(if (data != null && (data.content == "1" || data.booleanOrNull == true)) 1 else 0, answer.message)
     }
 
     /** order/get/car_classes: the service's car classes (their id, name and description), as the tariff chips show them. */
-    suspend fun loadCarClasses(): List<CarClassData> = json.decode(ApiResponse.serializer(ListSerializer(JsonElement.serializer())),
-        checkResponse(defaultClient().postRequest(apiUrl("order/get/car_classes"), requestBody(emptyMap<String, Any>(), 0))).bodyText())
+    suspend fun loadCarClasses(): List<CarClassData> =
+        postForm("order/get/car_classes", emptyMap(), ApiResponse.serializer(ListSerializer(JsonElement.serializer())))
         .data.orEmpty().map { it.jsonObject }.map {
             CarClassData(it.getValue("id").jsonPrimitive.int, it.getValue("name").jsonPrimitive.content, (it["model_desc"] as? JsonPrimitive)?.contentOrNull,
                 null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
@@ -206,8 +205,7 @@ object ApiClient {
 
     /** order/create: sends the order (its JSON under "json") and gives the id the server gave it. */
     suspend fun createOrder(orderJson: String): Int {
-        val response = TypeUsageAttributes.post(defaultClient(), apiUrl("order/create"), AccountRequestBlock(mapOf("json" to orderJson), 0))
-        val answer = json.decode(ApiResponse.serializer(JsonElement.serializer()), TypeUsageAttributes.readBodyText(checkResponse(response)))
+        val answer = postForm("order/create", mapOf("json" to orderJson), ApiResponse.serializer(JsonElement.serializer()))
         return answer.data!!.jsonObject.getValue("order_id").jsonPrimitive.int
     }
 
