@@ -113,7 +113,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
                 true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title))) { point ->
                 routePoints = listOf(point) + routePoints.drop(1)
-                binding.firstPointView.setPoints(routePoints)
             }
         }
         // Choosing a chip sets the order's car class and prices the route for it.
@@ -210,12 +209,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
     }
 
-    /** The route as the server's order: Order.EMPTY with the status, route and addresses given (mask bits 1, 3 and 6 clear) and the chosen car class. */
+    /** The route as the server's order: Order.EMPTY with the status, route and addresses given and the chosen car class. */
     private fun orderJson(points: List<GeoPoint>): String = Json.encodeToString(OrderSerializer.INSTANCE,
-        Order.`copy$default`(Order.EMPTY, 0, OrderStatus.NEW, Route(points.map { it.location }),
-            ArrayList(points), 0.0, 0.0, null, false, null, 0x7FFFFFF and (2 or 8 or 64).inv()).run {
-            Order(orderId, status, paymentMethod, route, driver, timeOfPreOrder, addresses, timeOfCreate, timeOfOnTheSpot, timeOfRideStart,
-                timeOfCompletion, options, bonusesUsed, price, additionalPrice, selectedCarClassOptions, clientInfo, comment,
+        Order.EMPTY.run {
+            Order(orderId, OrderStatus.NEW, paymentMethod, Route(points.map { it.location }), driver, timeOfPreOrder, ArrayList(points), timeOfCreate,
+                timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, options, bonusesUsed, price, additionalPrice, selectedCarClassOptions, clientInfo, comment,
                 listOfNotNull(selectedCarClass?.let { CarClass(it.id, it.name, true, true, false, emptyList(), null, null, null, false, "") }),
                 isHybrid, rating, paymentCheckReference, newDriverSearchingEnabled, driverCandidates, paymentMethodString,
                 driverCurrentPointIndex, hybridSwitchEnabled)
