@@ -379,8 +379,23 @@ class TaxiState:
     def order_status(self, order, status):
         """Moves an order to a new status and tells the connected sockets."""
         order["state"] = status
+        order.setdefault("at", {})[status] = time.strftime("%d.%m.%y %H:%M")
         if self.sockets is not None:
             self.sockets.emit("order", {"command": status, "order_id": order["id"], "status": status, "order": order["order"]})
+
+    def past_orders(self, p):
+        """history/get/orders: the ended orders, newest first, ten after the first `skip`."""
+        ended = sorted((o for o in self.orders.values() if o["state"] == "end"), key=lambda o: -o["id"])
+        skip = int(p.get("skip") or 0)
+        rides = []
+        for o in ended[skip:skip + 10]:
+            sent, at = o["order"], o.get("at", {})
+            price = sent.get("price")
+            rides.append({"id": o["id"], "payment_method": sent.get("paymentMethodString"), "comment": sent.get("comment"),
+                          "addresses": [{"address": a.get("description") or a.get("address")} for a in sent.get("addresses") or []],
+                          "price": str(price.get("price")) if isinstance(price, dict) else None,
+                          "created_at": at.get("search"), "ride_started_at": at.get("running"), "completed_at": at.get("end")})
+        return rides
 
     def chat(self, p):
         return self.chats.setdefault(int(need(p, "order_id")), [])
@@ -516,6 +531,7 @@ class TaxiState:
             "account/getpass/sms": lambda q: self.get_password(q, "sms"),
             "account/getpass/whatsapp": lambda q: self.get_password(q, "whatsapp"),
             "history/rating": self.rating,
+            "history/get/orders": self.past_orders,
             "history/get/rating": lambda q: self.ratings.get(need(q, "order_id")),
             "payment/add": self.payment_add,
             "payment/remove": self.payment_remove,

@@ -128,6 +128,13 @@ object ApiClient {
         json.decode(ApiResponse.serializer(AddressHistoryApiModel.serializer()), checkResponse(defaultClient().postRequest(
             apiUrl("map/get/address_history"), requestBody(emptyMap<String, Any>(), 0))).bodyText()).data?.list.orEmpty()
 
+    /**
+     * The account's past rides, newest first, ten after the first [skip] (CachedOrderRepository's pages). The first
+     * commit names no path for it; it is asked at history/get/orders, beside history/get/rating.
+     */
+    suspend fun loadOrders(skip: Int): List<ResponseOrder> = json.decode(ApiResponse.serializer(ListSerializer(ResponseOrder.serializer())),
+        checkResponse(defaultClient().postRequest(apiUrl("history/get/orders"), requestBody(mapOf("skip" to skip), 0))).bodyText()).data.orEmpty()
+
     /** dialog/send: the user's [message] to the server dialog of order [orderId] ([timeout]: it timed out); true when taken. */
     suspend fun checkPhoneRegistered(orderId: Int, message: String, timeout: Boolean): Boolean =
         json.decode(ApiResponse.serializer(jb0.a), checkResponse(defaultClient().postRequest(apiUrl("dialog/send"),
