@@ -397,7 +397,7 @@ class TaxiState:
 
     def past_orders(self, p):
         """history/get/orders: the ended orders, newest first, ten after the first `skip`."""
-        ended = sorted((o for o in self.orders.values() if o["state"] == "end"), key=lambda o: -o["id"])
+        ended = sorted((o for o in self.orders.values() if o["state"] == "end" and not o.get("deleted")), key=lambda o: -o["id"])
         skip = int(p.get("skip") or 0)
         rides = []
         for o in ended[skip:skip + 10]:
@@ -408,6 +408,14 @@ class TaxiState:
                           "price": str(price.get("price")) if isinstance(price, dict) else None,
                           "created_at": at.get("search"), "ride_started_at": at.get("running"), "completed_at": at.get("end")})
         return rides
+
+    def delete_past_order(self, p):
+        """history/delete/order: an ended order leaves the history; True when it was one."""
+        order = self.orders.get(int(need(p, "order_id")))
+        if order is None or order["state"] != "end":
+            return False
+        order["deleted"] = True
+        return True
 
     def chat(self, p):
         return self.chats.setdefault(int(need(p, "order_id")), [])
@@ -566,6 +574,7 @@ class TaxiState:
             "account/getpass/whatsapp": lambda q: self.get_password(q, "whatsapp"),
             "history/rating": self.rating,
             "history/get/orders": self.past_orders,
+            "history/delete/order": self.delete_past_order,
             "history/get/rating": lambda q: self.ratings.get(need(q, "order_id")),
             "payment/add": self.payment_add,
             "payment/remove": self.payment_remove,

@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The signed-in account as the graph hands it out (AppComponent's accountService); [AccountServiceImpl] holds it. */
 interface AccountService {
     val currentUser: StateFlow<ProfileData?>
+
+    /** Emits on each change of account (the past orders cached for one account are dropped). */
+    val accountOrdersCollector: Flow<ProfileData?> get() = currentUser
 }

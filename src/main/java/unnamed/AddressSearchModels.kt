@@ -43,7 +43,9 @@ class SearchResult(val items: List<AddressSectionItem>) : AddressListState
 
 class ErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState
 
-class RetryAction(val retry: () -> Unit)
+open class RetryAction(val retry: () -> Unit) : Action {
+    override fun invoke() = retry()
+}
 
 interface SearchError
 

@@ -133,8 +133,12 @@ object ApiClient {
      * The account's past rides, newest first, ten after the first [skip] (CachedOrderRepository's pages). The first
      * commit names no path for it; it is asked at history/get/orders, beside history/get/rating.
      */
-    suspend fun loadOrders(skip: Int): List<ResponseOrder> = json.decode(ApiResponse.serializer(ListSerializer(ResponseOrder.serializer())),
-        checkResponse(defaultClient().postRequest(apiUrl("history/get/orders"), requestBody(mapOf("skip" to skip), 0))).bodyText()).data.orEmpty()
+    suspend fun loadOrders(skip: Int): List<ResponseOrder> =
+        postForm("history/get/orders", mapOf("skip" to skip), ApiResponse.serializer(ListSerializer(ResponseOrder.serializer()))).data.orEmpty()
+
+    /** history/delete/order: the past order [orderId] leaves the account's history; true when the server took it away. */
+    suspend fun deleteOrder(orderId: Int): Boolean =
+        postForm("history/delete/order", mapOf("order_id" to orderId), ApiResponse.serializer(jb0.a)).data == true
 
     /** dialog/send: the user's [message] to the server dialog of order [orderId] ([timeout]: it timed out); true when taken. */
     suspend fun checkPhoneRegistered(orderId: Int, message: String, timeout: Boolean): Boolean =

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public boolean hasStableIds;
+    /** The adapter's change notifications, as the decompiled adapters send them. */
+    public final AdapterObservable observable = new AdapterObservable(this);
 
     public abstract ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import telsanix.client.domain.carclasses.CarClass
 
 /**
  * Кэширует информацию о заказах.
@@ -31,7 +32,7 @@ class CachedOrderRepository(
             ?: return
         val newList = list.toMutableList()
         val j = list.indexOfFirst { it.orderId == order.orderId }
-        val isOrderCanceled = ServerApi.instance.deleteOrder(order.orderId)
+        val isOrderCanceled = ApiClient.deleteOrder(order.orderId)
         if (isOrderCanceled) {
             // The order leaves the cached page only when the server reports it cancelled. Either
             // way the page is stored back as a new list.
@@ -53,44 +54,57 @@ class CachedOrderRepository(
         if (items != null && items.isNotEmpty())
             return items
         // For example, page 2 skips 20 orders.
-        val serverResults = ServerApi.instance.loadOrders(
+        val serverResults = ApiClient.loadOrders(
             skip = page * 10
         )
         items = serverResults.map {
+            // The built Order is Java: its 27 fields are passed in order (orderId, status, paymentMethod, route,
+            // driver, timeOfPreOrder, addresses, the four times, options, bonusesUsed, price, additionalPrice,
+            // selectedCarClassOptions, clientInfo, comment, selectedCarClasses, isHybrid, rating,
+            // paymentCheckReference, ...).
             Order(
-                orderId = it.id,
-                status = OrderStatus.COMPLETED,
-                paymentMethod = if (it.paymentMethodCode.orEmpty().isNotEmpty()) PaymentMethod.CASHLESS else NoPaymentMethod,
-                driver = if (it.driverId != null)
+                it.id,
+                OrderStatus.COMPLETED,
+                if (it.paymentMethodCode.orEmpty().isNotEmpty()) CashlessMethod else NoPaymentMethod.INSTANCE,
+                Route.EMPTY,
+                if (it.driverId != null)
                     Driver(
-                        id = it.driverId!!,
-                        firstName = it.firstName.orEmpty(),
-                        lastName = it.lastName.orEmpty(),
-                        location = GeoCoordinate.EMPTY,
-                        phoneNumber = it.phone,
-                        car = CarInfo(
-                            carBrand = it.carModel.orEmpty(),
-                            carRegistrationNumber = it.carPlate.orEmpty(),
-                            carColor = it.carColor.orEmpty()
+                        it.driverId!!,
+                        "${it.firstName.orEmpty()} ${it.lastName.orEmpty()}".trim(),
+                        it.phone,
+                        GeoCoordinate.ZERO, null, null, 0, null, null,
+                        CarInfo(
+                            it.carModel.orEmpty(),
+                            it.carPlate.orEmpty(),
+                            it.carColor.orEmpty()
                         ),
-                        additionalTime = 0.0
+                        null, 0.0
                     )
                 else null,
-                addresses = it.addresses.map(ResponseOrder.OrderAddress::toAddress),
-                timeOfCreate = it.createdAt?.toDateRange("d.M.yy HH:mm"),
-                timeOfRideStart = it.rideStartedAt?.toDateRange("d.M.yy HH:mm"),
-                timeOfCompletion = it.completedAt?.toDateRange("d.M.yy HH:mm"),
-                priceInfo = Price(
-                    price = (it.price ?: "").parseDouble(),
-                    priceLimit = (it.price ?: "").parseDouble(),
-                    priceType = PriceType.OnlyFixed
+                null,
+                it.addresses.map(ResponseOrder.OrderAddress::toAddress),
+                it.createdAt?.toDateRange("d.M.yy HH:mm"),
+                null,
+                it.rideStartedAt?.toDateRange("d.M.yy HH:mm"),
+                it.completedAt?.toDateRange("d.M.yy HH:mm"),
+                emptyList<Any>(),
+                0.0,
+                Price(
+                    (it.price ?: "").parseDouble(),
+                    (it.price ?: "").parseDouble(),
+                    PriceType.Fixed, 0.0, null
                 ),
-                carClass = it.carClass.toClassNumber().takeIf {
-                    // A class number outside 1..5 falls back to CarClass.DEFAULT.
+                0.0,
+                emptyList<Any>(),
+                ClientInfo.EMPTY,
+                it.clientInfo.orEmpty(),
+                listOfNotNull(it.carClass.toClassNumber().takeIf {
+                    // A class number outside 1..5 names no class.
                     it in 1..5
-                }?.let { classNumber -> CarClass(classNumber, it.comment.orEmpty()) } ?: CarClass.DEFAULT,
-                comment = it.clientInfo.orEmpty(),
-                fiscalCheckNumber = it.paymentMethodCode
+                }?.let { classNumber -> CarClass(classNumber, it.comment.orEmpty(), true, true, false, emptyList(), null, null, null, false, "") }),
+                false, Rating.EMPTY,
+                it.paymentMethodCode.orEmpty(),
+                false, emptyList<Any>(), "", -1, false
             )
         }
         cache[page] = items

@@ -8,4 +8,8 @@ public final class ListUtils {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
 }

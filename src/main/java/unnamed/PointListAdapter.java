@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -59,7 +60,7 @@ public final class PointListAdapter extends BaseAdapter {
      */
     public PointListAdapter(RetryAction retryAction) {
         this.type = 1;
-        this.state = new LoadStateLoading(false);
+        this.state = new LoadState.NotLoading(false);
         this.listener = retryAction;
     }
 
@@ -68,14 +69,13 @@ public final class PointListAdapter extends BaseAdapter {
      */
     public static boolean displaysLoadState(LoadState loadState) {
         NullChecks.checkParameter("loadState", loadState);
-        return (loadState instanceof LoadStateNotLoading) || (loadState instanceof LoadStateError);
+        return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
     }
 
     public final Drawable ringIcon(int colorRes) {
-        LazyHolder holder = IconSize.holder;
-        IconSize size = IconSizes.regular();
+        SizeSpec size = IconSizes.regular();
         int padding = com.calrarex.coremobile.Dimensions.dp(6);
-        return new IconDrawable(R.drawable.ic_ring_inner_ratio_10, colorRes, null, size, padding, 4).build();
+        return new IconDrawableBuilder(R.drawable.ic_ring_inner_ratio_10, colorRes, null, size, padding, 4).build();
     }
 
     /**
@@ -90,18 +90,16 @@ public final class PointListAdapter extends BaseAdapter {
         editPointViewHolder.dividerView.setVisibility(next == ListUtils.lastIndex((List) this.state) ? 8 : 0);
         Drawable stopIcon;
         if (next == ListUtils.lastIndex((List) this.state)) {
-            LazyHolder holder = IconSize.holder;
-            stopIcon = new IconDrawable(R.drawable.ic_ring_inner_ratio_10, Integer.valueOf(R.color.colorBlack), null, IconSizes.small(), com.calrarex.coremobile.Dimensions.dp(5), 4).build();
+                stopIcon = new IconDrawableBuilder(R.drawable.ic_ring_inner_ratio_10, Integer.valueOf(R.color.colorBlack), null, IconSizes.small(), com.calrarex.coremobile.Dimensions.dp(5), 4).build();
         } else {
             String number = String.valueOf(next);
             Typeface typeface = AccountUtils.typeface(ViewFinder.contextOf(editPointViewHolder));
-            LazyHolder holder = IconSize.holder;
-            TextDrawable textDrawable = new TextDrawable(number, typeface, IconSizes.regular());
+                TextDrawable textDrawable = new TextDrawable(number, typeface, IconSizes.regular());
             CircleBackground background = new CircleBackground(R.color.colorBlack, null, null, com.calrarex.coremobile.Dimensions.dp(5), 6);
             stopIcon = new LayeredDrawable(textDrawable, background, 0).build();
         }
         editPointViewHolder.stopNumberView.setImageDrawable(stopIcon);
-        Drawable crossIcon = new IconDrawable(R.drawable.ic_cross, Integer.valueOf(R.color.colorLightBackground), null, IconSizes.regular(), 0, 20).build();
+        Drawable crossIcon = new IconDrawableBuilder(R.drawable.ic_cross, Integer.valueOf(R.color.colorLightBackground), null, IconSizes.regular(), 0, 20).build();
         editPointViewHolder.removeButton.setImageDrawable(crossIcon);
     }
 
@@ -131,7 +129,7 @@ public final class PointListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         boolean isError = true;
         switch (this.type) {
             case 0:
@@ -181,7 +179,7 @@ public final class PointListAdapter extends BaseAdapter {
                 NullChecks.checkParameter("loadState", loadState);
                 // A loading state that has reached the end of pagination hides both the error
                 // container and the progress.
-                if ((loadState instanceof LoadStateLoading) && loadState.endOfPaginationReached) {
+                if ((loadState instanceof LoadState.NotLoading) && loadState.getEndOfPaginationReached()) {
                     LinearLayout linearLayout = (LinearLayout) errorViewHolder.binding.container;
                     NullChecks.checkExpressionValue("errorContainer", linearLayout);
                     linearLayout.setVisibility(8);
@@ -190,19 +188,19 @@ public final class PointListAdapter extends BaseAdapter {
                     cardViewProgress.setVisibility(8);
                 } else {
                     LinearLayout linearLayout2 = (LinearLayout) errorViewHolder.binding.container;
-                    if (!(loadState instanceof LoadStateError)) {
+                    if (!(loadState instanceof LoadState.Error)) {
                         isError = false;
                     }
                     // INVISIBLE (4) is used rather than GONE, so the hidden parts keep their space
                     // in the row. The container is visible only for errors.
                     linearLayout2.setVisibility(isError ? 0 : 4);
                     ((MaterialButton) errorViewHolder.binding.actionButton).setText(AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("repeat"));
-                    ((CardViewProgress) errorViewHolder.binding.progress).setVisibility((loadState instanceof LoadStateNotLoading) ? 0 : 4);
+                    ((CardViewProgress) errorViewHolder.binding.progress).setVisibility((loadState instanceof LoadState.Loading) ? 0 : 4);
                     // The message is set only for an error state. Other states keep whatever text
                     // the view already had.
-                    LoadStateError loadStateError = isError ? (LoadStateError) loadState : null;
+                    LoadState.Error loadStateError = isError ? (LoadState.Error) loadState : null;
                     if (loadStateError != null) {
-                        errorViewHolder.binding.messageView.setText(loadStateError.error.getMessage());
+                        errorViewHolder.binding.messageView.setText(loadStateError.getError().getMessage());
                     }
                 }
                 return;
@@ -213,7 +211,7 @@ public final class PointListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i, List list) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int i, List list) {
         switch (this.type) {
             case 2:
                 NullChecks.checkParameter("payloads", list);
@@ -226,7 +224,7 @@ public final class PointListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         int currentType = this.type;
         Object obj = this.listener;
         switch (currentType) {

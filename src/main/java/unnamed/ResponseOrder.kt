@@ -1,5 +1,7 @@
 package unnamed
 
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import kotlinx.datetime.toKotlinLocalDateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -26,5 +28,15 @@ class ResponseOrder(
 ) {
     /** One point of the ride's route. */
     @Serializable
-    class OrderAddress(val address: String? = null)
+    class OrderAddress(val address: String? = null) {
+        /** The point as the order holds it: a place named by the address text. */
+        fun toAddress(): GeoPoint = GeoPoint.GeoPlace(0.0, 0.0, address.orEmpty())
+    }
 }
+
+/** The server's [pattern] time ("d.M.yy HH:mm") as an order's date. */
+fun String.toDateRange(pattern: String): DateRange =
+    DateRange(java.time.LocalDateTime.parse(this, java.time.format.DateTimeFormatter.ofPattern(pattern)).toKotlinLocalDateTime())
+
+/** The car class's number, 0 when it names none. */
+fun String?.toClassNumber(): Int = this?.toIntOrNull() ?: 0

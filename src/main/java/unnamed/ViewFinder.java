@@ -6,4 +6,12 @@ public class ViewFinder {
     public static android.view.View d0(android.view.View root, int id) {
         return root.findViewById(id);
     }
+
+    public static android.view.View findChildViewById(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
+
+    public static android.content.Context contextOf(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

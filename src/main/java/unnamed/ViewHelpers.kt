@@ -38,6 +38,9 @@ object LayoutInflaterHolder {
 
     @JvmStatic
     fun getInflaterHolder(view: View): LayoutInflater = inflaterFor(view)
+
+    @JvmStatic
+    fun inflater(view: View): LayoutInflater = inflaterFor(view)
 }
 
 object ChildViews {

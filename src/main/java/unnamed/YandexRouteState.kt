@@ -56,4 +56,11 @@ suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url)
 object AccountUtils {
     /** [value] rounded to a whole number; null when it is not a number. */
     fun roundedOrNull(value: Double): Int? = if (value.isNaN() || value.isInfinite()) null else value.roundToInt()
+
+    @JvmStatic
+    fun layoutInflater(context: android.content.Context): android.view.LayoutInflater = android.view.LayoutInflater.from(context)
+
+    /** The typeface the app draws numbers on icons with. */
+    @JvmStatic
+    fun typeface(context: android.content.Context): android.graphics.Typeface = android.graphics.Typeface.DEFAULT_BOLD
 }
