@@ -59,6 +59,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val taxiOrder = TaxiOrderViewModel(socketService, configurationService, null, settingsProvider,
         SelectionStore(DefaultOptionsHolder.DEFAULT), PinCodeState(), userStore, accountCache, eventBus, Context2(scope.coroutineContext))
 
+    /** The account's past orders by pages of ten, dropped on each change of account (AppComponent's orderCache). */
+    val orderCache = CachedOrderRepository(accountService)
+
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,24 +34,23 @@ public final class ScopedCallback extends pn4 implements ih3 {
      * Only kind 4 takes the first branch. Kind 5, and any other kind that reaches here, uses the
      * default branch.
      */
-    public final void handleLoadState(b21 states) {
+    public final void handleLoadState(CombinedLoadStates states) {
         int kind = this.kind;
         Object owner = this.owner;
         Object target = this.target;
         switch (kind) {
             case 4:
                 tu6.H("loadStates", states);
-                ((f77) target).z(states.a);
-                ((f77) owner).z(states.c);
+                ((PointListAdapter) target).setLoadState(states.getRefresh());
+                ((PointListAdapter) owner).setLoadState(states.getAppend());
                 return;
             default:
                 tu6.H("loadState", states);
                 // The empty-history view replaces the list only when all three conditions hold and
                 // no items are counted. Any other state shows the list again, so a later load
                 // hides the placeholder.
-                if ((states.d.a instanceof o15) && states.c.a && ((ItemCounter) target).getCount() < 1) {
+                if ((states.getSource().getRefresh() instanceof LoadState.NotLoading) && states.getAppend().getEndOfPaginationReached() && ((RecyclerView.Adapter) target).getItemCount() < 1) {
                     LastRidesNewFragment fragment = (LastRidesNewFragment) owner;
-                    sj4[] kPropertyArr = LastRidesNewFragment.delegatedProperties;
                     View itemsView = fragment.getBinding().items;
                     tu6.G("items", itemsView);
                     // 8 is View.GONE and 0 is View.VISIBLE. The two views are always toggled as
@@ -58,7 +61,6 @@ public final class ScopedCallback extends pn4 implements ih3 {
                     emptyHistoryView.setVisibility(0);
                 } else {
                     LastRidesNewFragment fragment = (LastRidesNewFragment) owner;
-                    sj4[] kPropertyArr = LastRidesNewFragment.delegatedProperties;
                     View itemsView = fragment.getBinding().items;
                     tu6.G("items", itemsView);
                     itemsView.setVisibility(0);
@@ -212,11 +214,11 @@ public final class ScopedCallback extends pn4 implements ih3 {
                 return ((lh3) target).invoke(Integer.valueOf(intValue), ((List) owner).get(intValue));
             }
             case 4:
-                handleLoadState((b21) obj);
+                handleLoadState((CombinedLoadStates) obj);
                 return unit;
             // Kinds 4 and 5 share this call, and handleLoadState tells them apart by this.kind.
             case 5:
-                handleLoadState((b21) obj);
+                handleLoadState((CombinedLoadStates) obj);
                 return unit;
             case 6: {
                 String it = (String) obj;

@@ -33,7 +33,7 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
     private val viewModel by viewModels<RequestRepository2>(
         factoryProducer = FactoryProducerLambda(this, 2)
     )
-    private val binding by ViewBindingDelegates.viewBinding(this, EmptyHistoryBinding::bind)
+    val binding by ViewBindingDelegates.viewBinding(this, EmptyHistoryBinding::bind)
 
     private var adapter: RidesSource? = null
 
