@@ -60,6 +60,7 @@ public final class PointListAdapter extends BaseAdapter {
      */
     public PointListAdapter(RetryAction retryAction) {
         this.type = 1;
+        // The copy's names of paging's states are swapped ("LoadStateLoading(false)" is NotLoading(false)).
         this.state = new LoadState.NotLoading(false);
         this.listener = retryAction;
     }
@@ -90,11 +91,11 @@ public final class PointListAdapter extends BaseAdapter {
         editPointViewHolder.dividerView.setVisibility(next == ListUtils.lastIndex((List) this.state) ? 8 : 0);
         Drawable stopIcon;
         if (next == ListUtils.lastIndex((List) this.state)) {
-                stopIcon = new IconDrawableBuilder(R.drawable.ic_ring_inner_ratio_10, Integer.valueOf(R.color.colorBlack), null, IconSizes.small(), com.calrarex.coremobile.Dimensions.dp(5), 4).build();
+            stopIcon = new IconDrawableBuilder(R.drawable.ic_ring_inner_ratio_10, Integer.valueOf(R.color.colorBlack), null, IconSizes.small(), com.calrarex.coremobile.Dimensions.dp(5), 4).build();
         } else {
             String number = String.valueOf(next);
             Typeface typeface = AccountUtils.typeface(ViewFinder.contextOf(editPointViewHolder));
-                TextDrawable textDrawable = new TextDrawable(number, typeface, IconSizes.regular());
+            TextDrawable textDrawable = new TextDrawable(number, typeface, IconSizes.regular());
             CircleBackground background = new CircleBackground(R.color.colorBlack, null, null, com.calrarex.coremobile.Dimensions.dp(5), 6);
             stopIcon = new LayeredDrawable(textDrawable, background, 0).build();
         }
