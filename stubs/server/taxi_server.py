@@ -372,6 +372,13 @@ class TaxiState:
         self.order(p)[field] = value
         return True
 
+    def order_taximeter(self, p):
+        """The order goes by the taximeter: its route keeps its first point only."""
+        route = self.order(p)["order"].setdefault("route", {}) or {}
+        route["points"] = (route.get("points") or [])[:1]
+        self.order(p)["order"]["route"] = route
+        return True
+
     def order_cancel(self, p):
         order = self.order(p)
         order["reason"] = p.get("reason")
@@ -592,7 +599,7 @@ class TaxiState:
             "order/set/bonus": lambda q: self.order_set(q, "bonus", float(need(q, "bonus"))),
             "order/set/add_price": lambda q: self.order_set(q, "add_price", float(need(q, "add_price"))),
             "order/set/hybrid": lambda q: self.order_set(q, "hybrid", need(q, "hybrid") == "true"),
-            "order/get/taximeter": lambda q: self.order(q).get("add_price", 0),
+            "order/get/taximeter": self.order_taximeter,
             "order/get/new_driver": lambda q: self.order_status(self.order(q), "searching") or "1",
             # The driver's side of an order (the stand-in's own request): move it to a status.
             "driver/set/status": lambda q: self.order_status(self.order(q), need(q, "status")) or "1",

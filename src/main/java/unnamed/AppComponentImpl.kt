@@ -56,8 +56,11 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
      * The client's current orders in [eventBus] (AppComponent's taxiOrder): loaded from the server at start and
      * kept up to date by the socket's order events. Its TaxiRepository (AppComponent's HelperWrapper) is still out.
      */
+    private val pinCodeRepository = PinCodeState()
     val taxiOrder = TaxiOrderViewModel(socketService, configurationService, null, settingsProvider,
-        SelectionStore(DefaultOptionsHolder.DEFAULT), PinCodeState(), userStore, accountCache, eventBus, Context2(scope.coroutineContext))
+        SelectionStore(DefaultOptionsHolder.DEFAULT), pinCodeRepository, userStore, accountCache, eventBus, Context2(scope.coroutineContext))
+    /** What the screens do with the current orders (AppComponent's dialogService): cancel, add to the price, taximeter, hybrid off. */
+    val dialogService = OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository)
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

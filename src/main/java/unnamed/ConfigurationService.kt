@@ -17,6 +17,15 @@ interface ConfigurationService : AppInfo {
     val callNotificationsDisabled: MutableStateFlow<Boolean>
     val saveSelectedOptions: MutableStateFlow<Boolean>
 
+    /** Whether the client's location goes to the driver of an order on the way or on the spot. */
+    val locationProvider: StateFlow<Boolean>
+
+    /** The firm's price regulator (how much a client may add to an order's price). */
+    val regulatorConfig: StateFlow<RegulatorConfig>
+
+    /** The most current orders a client may have at once. */
+    val maxStops: StateFlow<Int>
+
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 }

@@ -20,4 +20,10 @@ class ConfigurationServiceImpl(
     override val showZoomButtons: MutableStateFlow<Boolean> by lazy { StoredFlag("showZoomButtons", false) }
     override val callNotificationsDisabled: MutableStateFlow<Boolean> by lazy { StoredFlag("callNotificationsDisabled", false) }
     override val saveSelectedOptions: MutableStateFlow<Boolean> by lazy { StoredFlag("saveSelectedOptions", false) }
+    override val locationProvider: MutableStateFlow<Boolean> by lazy { StoredFlag("locationProvider", true) }
+    /** Until the firm's configuration is loaded: no price regulator and one order at a time. */
+    override val regulatorConfig = MutableStateFlow(RegulatorConfig(0, 0, 0))
+    override val maxStops = MutableStateFlow(1)
+    /** The client's id in orders: the app's title. */
+    val currentTitle: String get() = appTitle.value
 }

@@ -15,7 +15,7 @@ class EventBus {
     /** The index in [orders] of the order the screen shows; null while none is. */
     val selectedIndex = MutableStateFlow<Int?>(null)
 
-    fun ordersFlow(): StateFlow<List<Order>> = ordersState
+    val ordersFlow: StateFlow<List<Order>> get() = ordersState
 
     /** Replaces the order of the same id, or adds it when it is new. */
     fun saveOrder(order: Order) {

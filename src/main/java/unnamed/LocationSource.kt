@@ -9,6 +9,8 @@ import android.app.Activity
 interface LocationSource {
     fun getLocationState(): ReadOnlyStateFlow<GeoCoordinate?>
 
+    val location: ReadOnlyStateFlow<GeoCoordinate?> get() = getLocationState()
+
     suspend fun fetchLocation(): GeoCoordinate?
 
     fun attachActivity(activity: Activity)

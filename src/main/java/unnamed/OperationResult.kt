@@ -1,15 +1,19 @@
 package unnamed
 
-/** The outcome of an operation: its value when it succeeded, else the error that stopped it. */
-class OperationResult<out T> private constructor(private val value: Any?, private val failed: Boolean) {
+/** The outcome of an operation: its [value] when it succeeded, else the [error] that stopped it. */
+class OperationResult<out T> private constructor(private val raw: Any?, private val failed: Boolean) {
     constructor(value: T) : this(value, false)
 
     @Suppress("UNCHECKED_CAST")
-    fun valueOrNull(): T? = if (failed) null else value as T
+    fun valueOrNull(): T? = if (failed) null else raw as T
 
-    fun errorOrNull(): Any? = if (failed) value else null
+    fun errorOrNull(): Any? = if (failed) raw else null
 
     fun getOrNull(): T? = valueOrNull()
+
+    val value: T? get() = valueOrNull()
+
+    val error: Any? get() = errorOrNull()
 
     companion object {
         fun <T> failure(error: Any): OperationResult<T> = OperationResult(error, true)
@@ -18,3 +22,9 @@ class OperationResult<out T> private constructor(private val value: Any?, privat
 
 /** A failed result whose error is this. */
 fun <T> Any.toFailureResult(): OperationResult<T> = OperationResult.failure(this)
+
+/** A failed result whose error is [error]. */
+fun <T> errorResult(error: Any): OperationResult<T> = OperationResult.failure(error)
+
+/** A failed result whose error is this exception. */
+fun <T> Throwable.toErrorResult(): OperationResult<T> = OperationResult.failure(this)

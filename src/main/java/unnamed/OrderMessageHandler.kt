@@ -88,7 +88,7 @@ class OrderMessageHandler(
 
         if (order.status == OrderStatus.WAITING_FOR_DRIVER) {
             val drivingOrder = try {
-                val valueOrders = service.orderStore.ordersFlow().value
+                val valueOrders = service.orderStore.ordersFlow.value
                 // A null index or an out-of-range index is caught below and counts as no order.
                 val valueOrderId = service.orderStore.selectedIndex.value!!
                 valueOrders[valueOrderId]

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.OperationResult as Result
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.addressId
 import telsanix.client.domain.main_entities.geopoint.allId
@@ -27,7 +28,7 @@ class OrderViewModel(
 ) : BaseViewModel2(), OrdersService {
 
     val socketManager: SocketService = socketManager
-    val orderRepository: OrderRepository = orderRepository
+    val orderRepository: TaxiOrderViewModel = orderRepository
 
     private val eventFlow = MutableSharedFlow<OrderAction>()
     private val loadingState = MutableStateFlow(false)
@@ -45,16 +46,16 @@ class OrderViewModel(
 
     override val orders: ReadOnlyStateFlow<List<Order>>
         get() {
-            return orderRepository.orderStore.ordersFlow
+            return orderRepository.orderStore.orders
         }
 
     override fun buildOrderParams(order: Order, clientUri: String): String {
         // Fallbacks: empty phone without a user, "ru" when the language or its code is missing or
         // empty, and service -1 without a saved firm.
-        return UiHelpers.buildOrderRequestBody(
+        return buildOrderRequestBody(
             order = order,
             isPost = false,
-            phone = userSession.userFlow.value?.phone ?: "",
+            phone = userSession.currentUser.value?.phone ?: "",
             lang = AppConfigManager.selectedLanguageState.value?.code?.takeIf { it.isNotEmpty() } ?: "ru",
             service = FirmPrefs.loadFirm()?.serviceId ?: -1,
             clientId = (configurationService as ConfigurationServiceImpl).currentTitle,
@@ -92,7 +93,7 @@ class OrderViewModel(
             val result = OrderApi.instance.addOrderComment(order.orderId, combinedComment)
             // The store is marked only on success, but OrderAdded is emitted either way.
             if (result) {
-                orderRepository.orderStore.markAsAdded(order.orderId)
+                orderRepository.orderStore.removeOrder(order.orderId)
             }
             // Emitted even when the API returns false; only an exception skips it.
             eventFlow.emit(OrderAction.OrderAdded)
@@ -109,7 +110,7 @@ class OrderViewModel(
         return try {
             val result = OrderApi.instance.updateOrderPrice(order.orderId, newPrice)
             if (result) {
-                orderRepository.modifyDistance(order.orderId, newPrice)
+                orderRepository.updateOrderDistance(order.orderId, newPrice)
             }
             Result(result)
         } catch (mainError: Exception) {
@@ -123,7 +124,7 @@ class OrderViewModel(
             val result = OrderApi.instance.mergeOrderAddresses(order.orderId)
 
             // Runs whatever the merge call returns; only an exception skips it.
-            orderRepository.modifyAddresses(order)
+            orderRepository.resetOrderPoints(order)
 
             Result(result)
         } catch (mainError: Exception) {
@@ -159,11 +160,8 @@ class OrderViewModel(
                 // SEARCHING_CAR.
                 val status = if (order.timeOfPreOrder != null) OrderStatus.PRELIMINARY
                 else OrderStatus.SEARCHING_CAR
-                val updatedOrder = order.copy(
-                    orderId = orderId,
-                    status = status
-                )
-                orderRepository.orderStore.replaceOrder(updatedOrder)
+                val updatedOrder = Order.`copy$default`(order, orderId, status, null, null, 0.0, 0.0, null, false, null, 134217724)
+                orderRepository.orderStore.saveOrder(updatedOrder)
             }
             // True only when the backend returned an id, the same case in which the store was
             // updated.
@@ -180,7 +178,7 @@ class OrderViewModel(
 
         return try {
             val result = OrderApi.instance.validateOrder(order.orderId)
-            orderRepository.refreshMetrics(order)
+            orderRepository.resetOrderMetrics(order)
             Result(result)
         } catch (mainError: Exception) {
             mainError.toErrorResult()
@@ -194,7 +192,7 @@ class OrderViewModel(
             readGeoPoint(loc)
             val result = true
             if (result) {
-                orderRepository.changeOrderLocation(orderId, loc, addrPos)
+                orderRepository.replacePoint(orderId, loc, addrPos)
             }
             Result(result)
         } catch (mainError: Exception) {
@@ -215,7 +213,7 @@ class OrderViewModel(
     private fun sendLocations(viewModel: OrderViewModel) {
         // Uses the declaration order of ForegroundState: WillEnterBackground and every state
         // before it count as background, so nothing is sent then.
-        if (AppLifecycleObserver.foregroundState.value <= ForegroundState.WillEnterBackground) return
+        if (AppLifecycleObserver.foregroundState.value != ForegroundState.DidEnterForeground) return
         val orderIds = viewModel.orders.value
             .filter { it.status == OrderStatus.ON_THE_WAY || it.status == OrderStatus.ON_THE_SPOT }
             .map { it.orderId }

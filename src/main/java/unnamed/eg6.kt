@@ -5,4 +5,6 @@ import kotlinx.serialization.Serializable
 
 /** The answer to order/create: the new order's id. */
 @Serializable
-class eg6(@SerialName("order_id") val orderId: Int? = null, val text: String? = null)
+class eg6(@SerialName("order_id") val orderId: Int? = null, val text: String? = null) {
+    val id: Int? get() = orderId
+}

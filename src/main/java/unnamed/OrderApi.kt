@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+
+/** The current order's requests as OrderViewModel makes them, on TaxiApiClient's. */
+class OrderApi {
+    /** order/cancel with the comment as the reason. */
+    suspend fun addOrderComment(orderId: Int, comment: String): Boolean =
+        TaxiApiClient.shared.cancelOrder(orderId, comment).c == true
+
+    /** order/set/add_price. */
+    suspend fun updateOrderPrice(orderId: Int, price: Double): Boolean =
+        TaxiApiClient.shared.setOrderAddPrice(orderId, price).c == true
+
+    /** order/get/taximeter: the order goes by the taximeter, on its first point only. */
+    suspend fun mergeOrderAddresses(orderId: Int): Boolean =
+        TaxiApiClient.shared.fetchTaximeter(orderId).c == true
+
+    /** order/set/hybrid (always off). */
+    suspend fun validateOrder(orderId: Int): Boolean =
+        TaxiApiClient.shared.setOrderHybrid(orderId).c == true
+
+    /** order/create: the created order's id. */
+    suspend fun postOrder(json: String): eg6 = TaxiApiClient.shared.createOrder(json).c as eg6
+
+    companion object {
+        @JvmStatic
+        val instance = OrderApi()
+    }
+}
+
+/** What OrderViewModel tells its users about the orders. */
+sealed class OrderAction {
+    /** An order was cancelled with a reason (OrderViewModel.addOrder). */
+    object OrderAdded : OrderAction()
+}
+
+/** OrderViewModel's errors: price changes off, too few points or no hybrid price, too many orders, no order id. */
+object PriceChangeDisabled : BaseError()
+object Empty : BaseError()
+object Success : BaseError()
+object PriceError : BaseError()
+
+/** The firm's price regulator: its id, the most a client may add to a price ([limit]; 0 turns price changes off) and the step. */
+class RegulatorConfig(val id: Int, val limit: Int, val step: Int)
+
+typealias ForegroundState = ForegroundEvent
+
+internal typealias AppLifecycleObserver = com.calrarex.applifecycle.AppLifecycleOwnerImpl
+
+typealias LocationHolder = LocationSource
+
+/**
+ * The body order/create takes for [order] (OrderViewModel.buildOrderParams): the order's JSON with who sends it
+ * (phone, language, service, client id and uri) and where the client is, when known.
+ */
+fun buildOrderRequestBody(
+    order: Order,
+    isPost: Boolean,
+    phone: String,
+    lang: String,
+    service: Int,
+    clientId: String,
+    geoCoordinate: GeoCoordinate?,
+    clientUri: String,
+): String {
+    val fields = kotlinx.serialization.json.Json.encodeToJsonElement(OrderSerializer.INSTANCE, order).jsonObject.toMutableMap()
+    fields["is_post"] = JsonPrimitive(isPost)
+    fields["phone"] = JsonPrimitive(phone)
+    fields["lang"] = JsonPrimitive(lang)
+    fields["id_service"] = JsonPrimitive(service)
+    fields["client_id"] = JsonPrimitive(clientId)
+    fields["client_uri"] = JsonPrimitive(clientUri)
+    if (geoCoordinate != null) {
+        fields["client_latitude"] = JsonPrimitive(geoCoordinate.latitude)
+        fields["client_longitude"] = JsonPrimitive(geoCoordinate.longitude)
+    }
+    return JsonObject(fields).toString()
+}
