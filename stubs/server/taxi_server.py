@@ -391,6 +391,16 @@ class TaxiState:
         if self.sockets is not None:
             self.sockets.emit("order", dict(self.order_view(order), command=status, order=order["order"]))
 
+    def driver_status(self, p):
+        """The driver's side: moves the order to a status; a driver named with it (driver_id, driver_name, car_...) takes it."""
+        order = self.order(p)
+        driver = {k: p[k] for k in ("driver_id", "driver_name", "driver_phone", "car_model", "car_plate", "car_color") if k in p}
+        if driver:
+            driver["driver_id"] = int(driver.get("driver_id", order.get("driver", {}).get("driver_id", 1)))
+            order.setdefault("driver", {}).update(driver)
+        self.order_status(order, need(p, "status"))
+        return "1"
+
     def order_view(self, order):
         """An order as the app reads it (OrderResponse): a new order searches for a car ("search_car"), other
         statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude)."""
@@ -399,7 +409,8 @@ class TaxiState:
                       "number": "", "org_name": "", "all_name": "", "coord_x": float(a["longitude"]),
                       "coord_y": float(a["latitude"]), "completed": False} for a in points]
         return {"order_id": order["id"], "status": "search_car" if order["state"] == "search" else order["state"],
-                "addresses": addresses, "bonuses_used": str(order["bonus"]), "is_hybrid": order.get("hybrid", False)}
+                "addresses": addresses, "bonuses_used": str(order["bonus"]), "is_hybrid": order.get("hybrid", False),
+                **order.get("driver", {})}
 
     def chat(self, p):
         return self.chats.setdefault(int(need(p, "order_id")), [])
@@ -602,7 +613,7 @@ class TaxiState:
             "order/get/taximeter": self.order_taximeter,
             "order/get/new_driver": lambda q: self.order_status(self.order(q), "searching") or "1",
             # The driver's side of an order (the stand-in's own request): move it to a status.
-            "driver/set/status": lambda q: self.order_status(self.order(q), need(q, "status")) or "1",
+            "driver/set/status": self.driver_status,
             "driver/chat/send": self.driver_chat_send,
             "chat/messages": self.chat,
             "chat/send": self.chat_send,

@@ -28,4 +28,9 @@ interface ConfigurationService : AppInfo {
 
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
+
+    companion object {
+        /** The configuration a view shows before it is given one. */
+        val DEFAULT: ConfigurationService by lazy { ConfigurationServiceImpl() }
+    }
 }

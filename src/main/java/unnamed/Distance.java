@@ -29,6 +29,11 @@ public final class Distance {
         }
     }
 
+    /** As the current-order sheet shows it: miles stay miles, the rest in kilometres. */
+    public final Distance normalized() {
+        return this.unit == DistanceUnit.Miles ? this : toKilometers();
+    }
+
     public final double value;
     public final DistanceUnit unit;
 

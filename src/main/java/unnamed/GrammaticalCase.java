@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.calrarex.appconfig.protocol.api.WordCase$Companion;
+import com.calrarex.appconfig.protocol.api.WordCase;
 
 @ff8
 public enum GrammaticalCase {
@@ -14,7 +14,7 @@ public enum GrammaticalCase {
     NOMINATIVE,    // Именительный
     PREPOSITIONAL; // Предложный
 
-    public static final WordCase$Companion Companion = new WordCase$Companion();
+    public static final WordCase.Companion Companion = WordCase.Companion;
 
     private static final ExtendedList $ENTRIES =
             tu6.d0(values());
@@ -22,9 +22,9 @@ public enum GrammaticalCase {
     /**
      * The serializer is created on first use with the PUBLICATION mode.
      */
-    public static final LazyHolder2 $cachedSerializer$delegate = ViewFinder.lazy(
-            LazyThreadMode.PUBLICATION,
-            GrammaticalCaseSerializer.INSTANCE
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.PUBLICATION,
+            () -> GrammaticalCaseSerializer.INSTANCE
     );
 
     public static ExtendedList getEntries() {

@@ -11,13 +11,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 
-/** An icon of the app's resources, tinted [color] when given. */
-class IconParams(@DrawableRes val id: Int, @ColorRes val color: Int? = null) {
+/** An icon of the app's resources, tinted [color] when given, turned as [style] says and inset by [size] pixels. */
+class IconParams(@DrawableRes val id: Int, @ColorRes val color: Int? = null, val style: DrawableStyle? = null, val size: Int? = null) {
     fun toDrawable(): Drawable {
         val context = CoreAndroidExtensionsInitializer.appContext
         val icon = DrawableCompat.wrap(ContextCompat.getDrawable(context, id)!!.mutate())
         color?.let { DrawableCompat.setTint(icon, ContextCompat.getColor(context, it)) }
-        return icon
+        val turned = if (style == null || style.rotation == 0f) icon else android.graphics.drawable.RotateDrawable().apply {
+            drawable = icon; fromDegrees = style.rotation; toDegrees = style.rotation
+        }
+        return if (size == null) turned else android.graphics.drawable.InsetDrawable(turned, size)
     }
 }
 

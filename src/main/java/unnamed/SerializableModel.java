@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-/** The base of an order's payment methods; serialized as a sealed class over the methods that stand in the build. */
+/** The base of an order's payment methods; serialized as a sealed class over the methods that stand in the build (the card and PIN code methods are not serializable). */
 public abstract class SerializableModel {
     public static final Companion Companion = new Companion();
 
@@ -16,8 +16,13 @@ public abstract class SerializableModel {
 
         public KSerializer<SerializableModel> serializer() {
             return new SealedClassSerializer<>("unnamed.SerializableModel", JvmClassMappingKt.getKotlinClass(SerializableModel.class),
-                    new KClass[]{JvmClassMappingKt.getKotlinClass(NoPaymentMethod.class)},
-                    new KSerializer[]{new ObjectSerializer<>("unnamed.NoPaymentMethod", NoPaymentMethod.INSTANCE)});
+                    new KClass[]{JvmClassMappingKt.getKotlinClass(NoPaymentMethod.class), JvmClassMappingKt.getKotlinClass(CashMethod.class),
+                            JvmClassMappingKt.getKotlinClass(ConstantPayload.class), JvmClassMappingKt.getKotlinClass(CashlessMethod.class),
+                            JvmClassMappingKt.getKotlinClass(BeelineMethod.class), JvmClassMappingKt.getKotlinClass(C2dMethod.class)},
+                    new KSerializer[]{new ObjectSerializer<>("unnamed.NoPaymentMethod", NoPaymentMethod.INSTANCE),
+                            new ObjectSerializer<>("CashMethod", CashMethod.INSTANCE), new ObjectSerializer<>("GooglePay", ConstantPayload.INSTANCE),
+                            new ObjectSerializer<>("CashlessMethod", CashlessMethod.INSTANCE), new ObjectSerializer<>("BeelineMethod", BeelineMethod.INSTANCE),
+                            new ObjectSerializer<>("C2dMethod", C2dMethod.INSTANCE)});
         }
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.Json
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.main.databinding.FragmentMainHostBinding
+import telsanix.client.main.order_view.CurrentOrderSheet
 import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.AddressParser
@@ -128,6 +129,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             }
         }
         serverDialogs.show()
+        CurrentOrderSheet.attach(this)
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->

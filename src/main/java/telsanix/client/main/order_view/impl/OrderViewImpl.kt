@@ -28,6 +28,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
+import kotlinx.datetime.toKotlinLocalDateTime
 import unnamed.AddressRecyclerAdapter
 import unnamed.ConfigurationService
 import unnamed.CornerRadius
@@ -141,14 +142,14 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
                         if (orderView.order.paidWaitingStartTime != null) 0L
                         else orderView.freeAwaitTimeSeconds.toLong()
                     )
-                    spotTimer.showTime(LocalDateTime(time))
+                    spotTimer.showTime(time.toKotlinLocalDateTime())
                     val scope = spotTimer.scope
                     spotTimer.job = flow {
                         while (scope.isActive) {
                             emit(Unit)
                             delay(1000L)
                         }
-                    }.onEach { spotTimer.showTime(LocalDateTime(time)) }
+                    }.onEach { spotTimer.showTime(time.toKotlinLocalDateTime()) }
                         .launchIn(scope)
                 }.exceptionOrNull()?.let {
                     logError("Failed to start", it)
@@ -241,7 +242,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
 
                 // Loading through the application context keeps the request independent of the
                 // activity lifecycle.
-                val glide = Glide.with(CoreAndroidExtensionsInitializer.appContext())
+                val glide = Glide.with(CoreAndroidExtensionsInitializer.appContext)
                 val photoUrl = driver.photoUrl
                 // A null or empty URL shows the bundled placeholder photo.
                 val request = if (photoUrl.isNullOrEmpty()) {
@@ -383,109 +384,109 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
             binding.cancelOrderFirst.text = currentOrdersLocalization.getString("cancelOrder")
 
             binding.createOneMoreOrderAction.setIcon(
-                iconDrawable = IconParams(
+                icon = IconParams(
                     id = R.drawable.ic_plus,
                     color = R.color.colorBlue
                 ).toDrawable(),
-                enabled = true
+                visible = true
             )
-            binding.createOneMoreOrderAction.setSwitchListener(listener = null, notifyListener = false)
-            binding.createOneMoreOrderAction.setEndIcon(iconVisible = false)
+            binding.createOneMoreOrderAction.setSwitchListener(listener = null, visible = false)
+            binding.createOneMoreOrderAction.setEndIcon(visible = false)
             binding.createOneMoreOrderAction.setSubtitle(null)
 
             binding.enableTaximeterAction.setIcon(
-                iconDrawable = IconParams(
+                icon = IconParams(
                     id = R.drawable.ic_enable_taximeter,
                     color = R.color.colorBlack,
                     style = listIconStyle(),
                     size = dpToPx(2)
                 ).toDrawable(),
-                enabled = true
+                visible = true
             )
-            binding.enableTaximeterAction.setSwitchListener(listener = null, notifyListener = false)
-            binding.enableTaximeterAction.setEndIcon(iconVisible = false)
+            binding.enableTaximeterAction.setSwitchListener(listener = null, visible = false)
+            binding.enableTaximeterAction.setEndIcon(visible = false)
             binding.enableTaximeterAction.setSubtitle(currentOrdersLocalization.getString("switchOnTaximeterSubtitle"))
             binding.enableTaximeterAction.setBottomTextColor(R.color.colorRed)
             binding.enableTaximeterAction.setTitle(currentOrdersLocalization.getString("switchOnTaximeterTitle"))
 
             binding.orderDetails.setIcon(
-                iconDrawable = IconParams(
+                icon = IconParams(
                     id = R.drawable.ic_info_outline_black_24dp
                 ).toDrawable(),
-                enabled = true
+                visible = true
             )
             binding.orderDetails.setTitle(currentOrdersLocalization.getString("orderDetails"))
             binding.orderDetails.setSubtitle(null)
             binding.orderDetails.setEndIcon(
-                iconVisible = true,
-                iconDrawable = IconParams(
+                visible = true,
+                icon = IconParams(
                     id = R.drawable.back_arrow_28dp_black,
                     style = DrawableStyle.trailingArrow
                 ).toDrawable()
             )
-            binding.orderDetails.setSwitchListener(listener = null, notifyListener = false)
-            binding.orderDetails.setDividerVisible(visible = true, isDashed = true)
+            binding.orderDetails.setSwitchListener(listener = null, visible = false)
+            binding.orderDetails.setDividerVisible(visible = true, indentFull = true)
 
             binding.orderOptions.setIcon(
-                iconDrawable = IconParams(
+                icon = IconParams(
                     id = R.drawable.ic_clipboard,
                     color = R.color.colorBlack,
                     style = listIconStyle(),
                     size = dpToPx(2)
                 ).toDrawable(),
-                enabled = true
+                visible = true
             )
             binding.orderOptions.setTitle(
                 currentOrdersLocalization.getString("orderOptions")
             )
             binding.orderOptions.setSubtitle(null)
             binding.orderOptions.setEndIcon(
-                iconVisible = true,
-                iconDrawable = IconParams(
+                visible = true,
+                icon = IconParams(
                     id = R.drawable.back_arrow_28dp_black,
                     style = DrawableStyle.trailingArrow
                 ).toDrawable()
             )
-            binding.orderOptions.setSwitchListener(listener = null, notifyListener = false)
-            binding.orderOptions.setEndIcon(iconVisible = false)
+            binding.orderOptions.setSwitchListener(listener = null, visible = false)
+            binding.orderOptions.setEndIcon(visible = false)
             binding.orderOptions.setOnClickListener {
                 orderOptionsClickListener?.invoke()
             }
 
             binding.changeBonusAction.setIcon(
-                iconDrawable = IconParams(
+                icon = IconParams(
                     id = R.drawable.ic_bonus,
                     color = R.color.colorBlack,
                     style = listIconStyle(),
                     size = dpToPx(2)
                 ).toDrawable(),
-                enabled = true
+                visible = true
             )
             binding.changeBonusAction.setTitle(currentOrdersLocalization.getString("changeBonus"))
             binding.changeBonusAction.setSubtitle(null)
             binding.changeBonusAction.setEndIcon(
-                iconVisible = true,
-                iconDrawable = IconParams(
+                visible = true,
+                icon = IconParams(
                     id = R.drawable.back_arrow_28dp_black,
                     style = DrawableStyle.trailingArrow
                 ).toDrawable()
             )
-            binding.changeBonusAction.setSwitchListener(listener = null, notifyListener = false)
-            binding.changeBonusAction.setEndIcon(iconVisible = false)
+            binding.changeBonusAction.setSwitchListener(listener = null, visible = false)
+            binding.changeBonusAction.setEndIcon(visible = false)
             binding.changeBonusAction.setOnClickListener {
                 changeBonusClickListener?.invoke()
             }
 
-            // notifyListener = true forwards switch toggles to onShowLocationChanged.
+            // visible = true forwards switch toggles to onShowLocationChanged.
             binding.showLocation.setSwitchListener(
                 listener = {
                     onShowLocationChanged?.invoke(it)
                 },
-                notifyListener = true
+                visible = true
             )
             binding.showLocation.setTitle(currentOrdersLocalization.getString("showMyLocation"))
             binding.showLocation.setSubtitle(null)
-            binding.showLocation.setEndIcon(iconVisible = false)
+            binding.showLocation.setEndIcon(visible = false)
 
             binding.createOneMoreOrderFirst.setOnClickListener {
                 createNewOrderClickListener?.invoke()

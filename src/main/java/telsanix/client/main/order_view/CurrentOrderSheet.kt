@@ -1,0 +1,71 @@
+package telsanix.client.main.order_view
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import telsanix.client.core.parcelable.ParcelableDriver
+import telsanix.client.core.parcelable.ParcelableOrder
+import telsanix.client.main.CurrentDriverInfoFragment
+import telsanix.client.main.MainHostFragment
+import telsanix.client.main.order_view.impl.OrderViewImpl
+import telsanix.taxi.isq.pm.R
+import unnamed.CancelOrderFlow
+import unnamed.Driver
+import unnamed.Order
+import unnamed.OrderInfo
+import unnamed.OrderSerializer
+import unnamed.component
+
+/**
+ * The current-order sheet on the main screen (what OrderViewFragment hosts): while the client has a current order
+ * (the graph's eventBus, the selected one or else the first), OrderViewImpl shows it; its driver opens the driver's
+ * sheet, "details" the order's details, "cancel" the cancel reasons, the taximeter row turns the taximeter on.
+ */
+object CurrentOrderSheet {
+    fun attach(host: MainHostFragment) {
+        val container = host.requireView().findViewById<View>(R.id.map_view_container).parent as ViewGroup
+        val view = OrderViewImpl(host.requireActivity(), null)
+        view.id = R.id.order_view_impl
+        view.isVisible = false
+        container.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+        view.configurationService = component.configurationService
+        var order: Order? = null
+        view.driverInfoClickListener = {
+            order?.driver?.let {
+                CurrentDriverInfoFragment.newInstance(ParcelableDriver(ParcelableDriver.json.encodeToString(Driver.serializer(), it)))
+                    .show(host.childFragmentManager, null)
+            }
+        }
+        view.orderDetailsClickListener = {
+            order?.let {
+                OrderDetailsFragment().apply { arguments = bundleOf("order_key_details_data" to ParcelableOrder(Json.encodeToString(OrderSerializer.INSTANCE, it))) }
+                    .show(host.childFragmentManager, null)
+            }
+        }
+        view.cancelOrderClickListener = { order?.let { CancelOrderFlow.show(host, it.orderId) } }
+        view.setTaximeterClickListener = {
+            order?.let { component.dialogService.launch { component.dialogService.tryMergeOrders(it) } }
+        }
+        val store = component.eventBus
+        store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
+            .onEach { current ->
+                order = current
+                view.isVisible = current != null
+                if (current != null) {
+                    // The taximeter drops the destinations: offered while there are some.
+                    view.taximeterSetEnabled = current.addresses.size > 1
+                    view.order = OrderInfo.of(current)
+                }
+            }
+            .launchIn(host.viewLifecycleOwner.lifecycleScope)
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.Log
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.main.order_view.impl.OrderViewImpl
+import telsanix.taxi.isq.pm.R
+import kotlin.math.abs
+
+private val currentOrders get() = AppConfigManager.getFeatureContainer("current-orders")
+
+/** While a car is searched for, the sheet's title goes through the search titles (carSearchTitle1-3, carSearch), fading in. */
+class TitleSearchCarChangeTimer(private val orderView: OrderViewImpl) {
+    var job: Job? = null
+    val titleAnimation = OrderViewAnimationHolder(orderView)
+    private var next = 0
+
+    fun reset() {
+        next = 0
+    }
+
+    fun showNextTitle() {
+        val titles = (1..3).map { currentOrders.getString("carSearchTitle$it") } +
+            currentOrders.getString("carSearch", orderView.configurationService.localizedName(GrammaticalCase.GENITIVE))
+        val title = orderView.binding.title
+        title.text = titles[next++ % titles.size]
+        titleAnimation.animator?.cancel()
+        titleAnimation.animator = ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = 500L
+            addUpdateListener { title.alpha = it.animatedValue as Float }
+            start()
+        }
+    }
+}
+
+/** While the driver waits on the spot: the free waiting time left, then the paid waiting time, in the subtitle. */
+class DriverTimeOnTheSpotTimer(val orderView: OrderViewImpl) {
+    var job: Job? = null
+    val scope = CoroutineScope(Dispatchers.Main)
+
+    /** [time] is when paid waiting begins. */
+    fun showTime(time: LocalDateTime) {
+        val seconds = (Clock.System.now() - time.toInstant(TimeZone.currentSystemDefault())).inWholeSeconds
+        val left = abs(seconds)
+        val text = if (left >= 3600) "%d:%02d:%02d".format(left / 3600, left / 60 % 60, left % 60) else "%02d:%02d".format(left / 60, left % 60)
+        val subtitle = orderView.binding.subtitle
+        subtitle.isVisibleOrGone(true)
+        subtitle.text = currentOrders.getString(if (seconds < 0) "freeWaitTime" else "paidWaitTime", text)
+        subtitle.setTextColor(ContextCompat.getColor(orderView.context, if (seconds < 0) R.color.colorBlack else R.color.colorRed))
+    }
+
+    private fun TextView.isVisibleOrGone(visible: Boolean) {
+        visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+    }
+}
+
+/** The search's progress bar, moved by [animator]. */
+class LinearProgressBarAnimator(val orderView: OrderViewImpl) {
+    var animator: ValueAnimator? = null
+
+    fun onProgressUpdate(animation: ValueAnimator) {
+        orderView.binding.horizontalProgress.progress = animation.animatedValue as Int
+    }
+}
+
+/** The "raise the price" tip: the change-price button pulses. */
+class IncreasedCostTipAnimator(orderView: OrderViewImpl) {
+    val animator: Lazy<ValueAnimator> = lazy {
+        ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
+            duration = 1000L
+            repeatCount = ValueAnimator.INFINITE
+            addUpdateListener {
+                orderView.binding.changePrice.fab?.scaleX = it.animatedValue as Float
+                orderView.binding.changePrice.fab?.scaleY = it.animatedValue as Float
+            }
+        }
+    }
+}
+
+/**
+ * The order's points, one line each; a tap on a point asks to change it (by its index) when editing is on, and a last
+ * line adds a point.
+ */
+class AddressRecyclerAdapter(
+    order: OrderInfo,
+    private val showAll: Boolean,
+    private val editingEnabled: Boolean,
+    private val addPoint: () -> Unit,
+    private val changePoint: (String) -> Unit,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val points: List<GeoPoint> = if (showAll) order.addresses else order.addresses.take(1)
+
+    override fun getItemCount() = points.size + if (editingEnabled) 1 else 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if ((parent as RecyclerView).layoutManager == null) parent.layoutManager = LinearLayoutManager(parent.context)
+        return object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val text = holder.itemView as TextView
+        if (position < points.size) {
+            text.text = points[position].description
+            text.setOnClickListener { if (editingEnabled) changePoint(position.toString()) }
+        } else {
+            text.text = currentOrders.getString("addPoint")
+            text.setOnClickListener { addPoint() }
+        }
+    }
+}
+
+/** How an icon is drawn: turned by [rotation] degrees (the trailing arrow is the back arrow turned round). */
+class DrawableStyle(val rotation: Float = 0f) {
+    companion object {
+        @JvmField
+        val trailingArrow = DrawableStyle(180f)
+    }
+}
+
+/** A list row's icon. */
+fun listIconStyle() = DrawableStyle()
+
+/** A badge: fully rounded. */
+fun badgeStyle() = CornerRadii(100f, 100f, 100f, 100f)
+
+typealias FillBackgroundParams = RoundedBackground
+
+fun Context.colorStateList(color: Int): ColorStateList? = ContextCompat.getColorStateList(this, color)
+
+fun Context.screenSize() = resources.displayMetrics.let { SizeSpec(it.widthPixels, it.heightPixels) }
+
+fun Int?.intOrZero(): Int = this ?: 0
+
+fun Double?.doubleOrZero(): Double = this ?: 0.0
+
+fun Double.isWhole(): Boolean = isWholeNumber()
+
+fun DateRange.formatPattern(pattern: String): String = formatDateTime(pattern)
+
+fun logError(message: String, error: Throwable) {
+    Log.e("OrderView", message, error)
+}
+
+/** The service's name (taxi, ambulance, builder: the firm's type) in [case], from the core strings. */
+fun ConfigurationService.localizedName(case: GrammaticalCase): String =
+    AppConfigManager.getFeatureContainer("core").getString("firmType" + firmType.value.name + "." + case.name.lowercase())

@@ -1,0 +1,75 @@
+package telsanix.client.main.order_view
+
+import android.widget.TextView
+import androidx.core.view.isVisible
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.client.main.CurrentDriverInfoFragment
+import telsanix.client.main.order_view.cancel_reasons.CancelReasonsFragment
+import telsanix.client.main.order_view.impl.OrderViewImpl
+import telsanix.taxi.isq.pm.R
+import unnamed.OrderStatus
+import unnamed.TaxiServer
+import unnamed.component
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+import java.net.URLEncoder
+
+/** The client's current order shows in the main screen's sheet; its buttons open the details, the driver and the cancel reasons. */
+@RunWith(RobolectricTestRunner::class)
+class CurrentOrderSheetTest {
+    @Test
+    fun sheetFollowsTheOrderAndOpensItsSheets() {
+        val main = launchApp().mainScreen()
+        val sheet = main.requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
+        idleUntil { sheet.isVisible }
+        assertEquals(OrderStatus.SEARCHING_CAR, sheet.order.status)
+        assertTrue(sheet.binding.cancelOrderFirst.isVisible)
+        assertFalse(sheet.binding.driver.isVisible)
+
+        sheet.binding.orderDetails.performClick()
+        idleUntil { main.childFragmentManager.fragments.any { it is OrderDetailsFragment } }
+        assertTrue(main.childFragmentManager.fragments.any { it is OrderDetailsFragment })
+
+        idleUntil { component.socketService.isConnected.value }
+        serverPost("driver/set/status", "order_id=$id&status=on_the_way&driver_id=7&driver_name=Ivan&car_model=Sedan&car_plate=A123BC&car_color=white")
+        idleUntil { sheet.order.status == OrderStatus.ON_THE_WAY }
+        assertTrue(sheet.binding.driver.isVisible)
+        assertEquals("A123BC", sheet.binding.carPlateInfo.text.toString())
+
+        sheet.binding.driver.fab!!.performClick()
+        idleUntil { main.childFragmentManager.fragments.any { it is CurrentDriverInfoFragment } }
+        val driverSheet = main.childFragmentManager.fragments.filterIsInstance<CurrentDriverInfoFragment>().single()
+        assertEquals("Ivan", driverSheet.requireView().findViewById<TextView>(R.id.current_driver_name).text.toString())
+
+        sheet.binding.cancelOrderBottom.fab!!.performClick()
+        idleUntil { main.childFragmentManager.fragments.any { it is CancelReasonsFragment } }
+        assertTrue(main.childFragmentManager.fragments.any { it is CancelReasonsFragment })
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+        private var id = 0
+
+        /** The client's order, on the server before the app starts. */
+        @BeforeClass @JvmStatic
+        fun createOrder() {
+            val json = """{"route":{"points":[{"latitude":56.95,"longitude":24.11},{"latitude":56.96,"longitude":24.13}]}}"""
+            val created = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(json, "UTF-8")))
+            id = created.jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
+        }
+    }
+}
