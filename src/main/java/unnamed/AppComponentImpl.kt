@@ -52,6 +52,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val serverDialogsService = ServerDialogsService(socketService)
     /** The account's bonuses and the client's coordinates (AppComponent's settingsProvider). */
     val settingsProvider = PhoneInputViewModel(ApiClient, accountService)
+    /** The payment methods and the one chosen (AppComponent's paymentMethods, handed out as its billingService); built when first asked. */
+    val paymentMethods by lazy { PaymentMethodsViewModel2(eventStore, settingsProvider, paymentViewModel) }
+    val billingService: BillingService get() = paymentMethods
     /**
      * The client's current orders in [eventBus] (AppComponent's taxiOrder): loaded from the server at start and
      * kept up to date by the socket's order events. Its TaxiRepository (AppComponent's HelperWrapper) is still out.

@@ -11,4 +11,9 @@ public final class BuiltinSerializers {
     public static boolean toBoolean(Boolean value) {
         return value != null && value;
     }
+
+    /** MutableStateFlow(value). */
+    public static lz8 createStateFlow(Object value) {
+        return Lz8Kt.mutableStateFlowOf(value);
+    }
 }

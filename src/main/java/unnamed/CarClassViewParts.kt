@@ -100,4 +100,8 @@ object MessageFormatter {
     /** The value a [fraction] of the way from [start] to [end]. */
     @JvmStatic
     fun lerp(end: Float, start: Float, fraction: Float, unused: Float): Float = start + (end - start) * fraction
+
+    /** A data class's toString ending: [value] and [suffix] appended to [builder], its text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Boolean, suffix: String): String = builder.append(value).append(suffix).toString()
 }

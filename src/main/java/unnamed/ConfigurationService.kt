@@ -17,6 +17,9 @@ interface ConfigurationService : AppInfo {
     val callNotificationsDisabled: MutableStateFlow<Boolean>
     val saveSelectedOptions: MutableStateFlow<Boolean>
 
+    /** The promo code the firm's configuration offers on the payment selector; the session names none yet. */
+    fun getPromoCode(): StateFlow<String> = MutableStateFlow("")
+
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 }

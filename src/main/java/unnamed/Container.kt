@@ -18,6 +18,9 @@ class Container(
     fun getString(key: String, vararg args: String): String =
         args.fold(getString(key)) { text, arg -> text.replaceFirst("%@", arg) }
 
+    /** [getString] with its "%@" filled, under the name the Java screens call. */
+    fun format(key: String, vararg args: String): String = getString(key, *args)
+
     /** The form of [key] for [count] under the plural rules of the current language. */
     fun plural(count: Int, key: String): String {
         val forms = plurals[key] ?: return key

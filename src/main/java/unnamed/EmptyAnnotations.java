@@ -7,6 +7,7 @@ import java.util.RandomAccess;
 public final class EmptyAnnotations extends AbstractList implements RandomAccess {
     public static final EmptyAnnotations INSTANCE = new EmptyAnnotations();
     public static final EmptyAnnotations a = INSTANCE;
+    public static final EmptyAnnotations EMPTY = INSTANCE;
 
     private EmptyAnnotations() {
     }

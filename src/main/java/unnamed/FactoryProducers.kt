@@ -8,5 +8,12 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 object FactoryProducers {
     val languagePicker: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { LanguageViewModel() } } }
     val pinCodeSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { PinCodeSelectorViewModel() } } }
+    val paymentMethodsSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { paymentMethodsViewModel() } } }
+    val menuPaymentMethodsSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { paymentMethodsViewModel() } } }
     val preferences: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { SettingsViewModel(AppGraph.appGraph.configurationService) } } }
+}
+
+/** The selectors' view model over the graph's payments, bonuses (which also hold the new order's activated bonuses), configuration and promo codes. */
+private fun paymentMethodsViewModel() = component.let {
+    PaymentMethodsViewModel(it.billingService, it.settingsProvider, it.settingsProvider, it.configurationService, it.profileService)
 }

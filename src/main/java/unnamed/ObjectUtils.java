@@ -23,4 +23,9 @@ public final class ObjectUtils {
     public static String finishWithInt(StringBuilder builder, int value, String end) {
         return StringBuilders.finishWithInt(builder, value, end);
     }
+
+    /** Kotlin's Result.throwOnFailure: throws a failed result's exception. */
+    public static void ensureValue(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
+    }
 }

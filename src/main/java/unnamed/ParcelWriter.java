@@ -49,4 +49,9 @@ public final class ParcelWriter {
         Double value = kotlin.text.StringsKt.toDoubleOrNull(text);
         return value == null ? 0.0 : value;
     }
+
+    /** What a payment method is called in the lists. */
+    public static String fromModel(SerializableModel model) {
+        return PaymentMethodItemKt.titleOf(model);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import telsanix.client.domain.core.LoadingException;
 
 /**
@@ -10,34 +12,34 @@ import telsanix.client.domain.core.LoadingException;
  */
 public final class PaymentMethodsViewModel extends BaseViewModel {
 
-    public final PaymentsService paymentsService;
-    public final ScopedStateHolder bonusesService;
-    public final NewOrderService newOrderService;
+    public final BillingService paymentsService;
+    public final PhoneInputViewModel bonusesService;
+    public final PhoneInputViewModel newOrderService;
     public final ConfigurationService configurationService;
     public final PromoCodesService promoCodesService;
     public final lz8 uiState;
-    public final EventChannel events;
+    public final ek8 events;
     public boolean loadFailed;
 
-    public PaymentMethodsViewModel(PaymentsService paymentsService, ScopedStateHolder bonusesService, NewOrderService newOrderService, ConfigurationService configurationService, PromoCodesService promoCodesService) {
+    public PaymentMethodsViewModel(BillingService paymentsService, PhoneInputViewModel bonusesService, PhoneInputViewModel newOrderService, ConfigurationService configurationService, PromoCodesService promoCodesService) {
+        super();
         tu6.H("paymentsService", paymentsService);
         tu6.H("bonusesService", bonusesService);
         tu6.H("newOrderService", newOrderService);
         tu6.H("configurationService", configurationService);
         tu6.H("promoCodesService", promoCodesService);
-        super();
         this.paymentsService = paymentsService;
         this.bonusesService = bonusesService;
         this.newOrderService = newOrderService;
         this.configurationService = configurationService;
         this.promoCodesService = promoCodesService;
         CombinedLambda onCombined = new CombinedLambda(this, null);
-        PaymentsServiceImpl service = (PaymentsServiceImpl) paymentsService;
+        PaymentMethodsViewModel2 service = (PaymentMethodsViewModel2) paymentsService;
         // Any emission from these six flows runs onCombined. Collection lives in viewModelScope,
         // so it stops with the view model.
-        FlowArray t = new FlowArray(4, new AccountRepository[]{((ApiResponseClient) promoCodesService).stateFlow, service.selectedMethod, service.methodsState, service.isBonusAvailable, bonusesService.getDispatcher(), newOrderService.getActivatedBonuses()});
+        FlowArray t = new FlowArray(4, new Flow[]{((ApiResponseClient) promoCodesService).getStateFlow(), service.selectedMethod, service.methodsState, service.bonusAvailability, bonusesService.getDispatcher(), newOrderService.getActivatedBonuses()});
 
-        FlowUtilsKt.launchIn(FlowUtilsKt.onEach(onCombined, t), viewModelScope);
+        FlowKt.launchIn(FlowKt.onEach(t, onCombined), viewModelScope);
         // Seeded with a snapshot so the screen has state before the combined flow first emits.
         this.uiState = BuiltinSerializers.createStateFlow(buildState());
         this.events = tu6.j(0, 0, null, 7);
@@ -52,20 +54,20 @@ public final class PaymentMethodsViewModel extends BaseViewModel {
     }
 
     public final PaymentMethodsState buildState() {
-        PaymentsServiceImpl service = (PaymentsServiceImpl) this.paymentsService;
+        PaymentMethodsViewModel2 service = (PaymentMethodsViewModel2) this.paymentsService;
         // Loading shows while methodsState holds a LoadingException failure, or whenever
         // loadFailed is set.
-        boolean isLoading = ResultUtils.exceptionOf(((ResultUtils) service.methodsState.getValue()).value) instanceof LoadingException || this.loadFailed;
+        boolean isLoading = ResultUtils.exceptionOf(ResultUtils.of(service.methodsState.getValue()).value) instanceof LoadingException || this.loadFailed;
         String string = UiHelpers.paymentsRoute().getString("title");
-        ObjectUtils.ensureValue(((ApiResponseClient) promoCodesService).stateFlow.getValue());
+        ObjectUtils.ensureValue(((ApiResponseClient) promoCodesService).getStateFlow().getValue());
         SerializableModel paymentMethod = (SerializableModel) service.selectedMethod.getValue();
-        Object result = ((ResultUtils) service.methodsState.getValue()).value;
-        boolean isFailure = result instanceof uz7;
+        Object result = ResultUtils.of(service.methodsState.getValue()).value;
+        boolean isFailure = result instanceof FailureResult;
         // A uz7 result gives no list, so the screen falls back to an empty item list.
         List list = (List) (isFailure ? null : result);
-        boolean bool = (Boolean) service.isBonusAvailable.getValue();
-        boolean checked = !tu6.v(bonusesService.getDispatcher().getValue(), Defaults.NONE);
-        NewOrderService orderService = this.newOrderService;
+        boolean bool = (Boolean) service.bonusAvailability.getValue();
+        boolean checked = !tu6.v(bonusesService.getDispatcher().getValue(), Boolean.FALSE);
+        PhoneInputViewModel orderService = this.newOrderService;
         boolean checkedBonuses = ((Number) orderService.getActivatedBonuses().getValue()).doubleValue() > 0.0d;
         // If bonuses are checked but none are activated, the text is the activation prompt. Once
         // the activated amount is above zero, it is formatted into the text: 150 becomes "150.0".
@@ -90,7 +92,7 @@ public final class PaymentMethodsViewModel extends BaseViewModel {
         tu6.H("method", paymentItem);
         System.out.println(("kkv selectMethod(method=" + paymentItem + ")"));
         // Cash items are ignored and launch no selection job.
-        if (paymentItem.model instanceof CashItem) {
+        if (paymentItem.model instanceof CashMethod) {
             System.out.println("kkv selectMethod return");
             return;
         }

@@ -27,7 +27,7 @@ class PaymentMethodsViewModel2(
 
     private var isListMissing = false
     private var isBonusAvailable = false
-    private val bonusAvailability = MutableStateFlow(false)
+    @JvmField val bonusAvailability = MutableStateFlow(false)
 
     private val preferenceStore = PreferenceStore()
 
@@ -41,12 +41,12 @@ class PaymentMethodsViewModel2(
      * Failure - ошибка загрузки
      * List<PaymentMethod> - список доступных методов
      */
-    private val methodsState = MutableStateFlow<Result<List<PaymentMethod>>>(
+    @JvmField val methodsState = MutableStateFlow<Result<List<PaymentMethod>>>(
         Result.success(emptyList())
     )
 
     /** Выбранный метод оплаты */
-    private val selectedMethod = MutableStateFlow<PaymentMethod>(CashMethod)
+    @JvmField val selectedMethod = MutableStateFlow<PaymentMethod>(CashMethod)
 
     /** Job для периодической загрузки */
     private var loadJob: Job? = null

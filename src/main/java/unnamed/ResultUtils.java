@@ -7,4 +7,14 @@ public final class ResultUtils {
     public ResultUtils(Object value) {
         this.value = value;
     }
+
+    /** A kotlin.Result as it stands in a flow (boxed): its success value, or a FailureResult. */
+    public static ResultUtils of(Object boxedResult) {
+        return new ResultUtils(PaymentMethodItemKt.resultValue(boxedResult));
+    }
+
+    /** Kotlin's Result.exceptionOrNull on a value as [value] holds it. */
+    public static Throwable exceptionOf(Object value) {
+        return value instanceof FailureResult ? ((FailureResult) value).exception : null;
+    }
 }

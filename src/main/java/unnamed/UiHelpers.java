@@ -6,4 +6,9 @@ public class UiHelpers {
     public static ViewSequence getChildren(android.view.ViewGroup group) {
         return new ViewSequence(androidx.core.view.ViewGroupKt.getChildren(group));
     }
+
+    /** The payments screens' texts (the "payments" container). */
+    public static Container paymentsRoute() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("payments");
+    }
 }

@@ -18,7 +18,10 @@ import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
+import android.widget.TextView
+import telsanix.client.payments.PaymentsHostFragment
 import unnamed.AddressParser
+import unnamed.titleOf
 import unnamed.ApiClient
 import telsanix.client.domain.carclasses.CarClass
 import unnamed.CalculatedPrice
@@ -161,6 +164,15 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_bonuses_menu_nav_graph)
         }
+        // The payment methods: from the drawer (the menu's list), and the order's payment line (its selector),
+        // which shows the method chosen.
+        view.findViewById<View>(R.id.general_navigation_payments).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            openPayments(PaymentsHostFragment.StartScreen.MenuPayments)
+        }
+        val paymentLine = view.findViewById<TextView>(R.id.payment_method_line)
+        paymentLine.setOnClickListener { openPayments(PaymentsHostFragment.StartScreen.Payments) }
+        component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The promo actions' list screens are not in the first commit: the item opens the server's first action.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
@@ -192,6 +204,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
     }
+
+    private fun openPayments(screen: PaymentsHostFragment.StartScreen) =
+        findNavController().navigate(R.id.action_authorizedRootFragment_to_payments_nav_graph, bundleOf("START_SCREEN" to screen))
 
     /** Sends the route as a new order (OrderSubmitter's first check: no route, no order). */
     private fun onCreateOrderClick() {
