@@ -248,8 +248,8 @@ class TaxiState:
         return "1"
 
     def payment_available(self, p):
-        """The methods the client may pay by (cash, a PIN code once one is set) and the saved cards."""
-        methods = ["cash"] + (["pin_code"] if self.pcode else [])
+        """The methods the client may pay by (cash, a PIN code once one is set, bonuses where the firm runs them) and the saved cards."""
+        methods = ["cash"] + (["pin_code"] if self.pcode else []) + (["bonuses"] if self.bonuses["isEnabled"] else [])
         return {"payments": methods + (["card"] if self.cards else []),
                 "cards": {"enabled": True, "items": [{"id": t, "status": c.get("status", "active"), "type": c.get("type", "visa"),
                                                      "number": c.get("number", "**** " + t[-4:])} for t, c in self.cards.items()]}}

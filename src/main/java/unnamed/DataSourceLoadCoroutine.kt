@@ -3,6 +3,6 @@ package unnamed
 /**
  * Throws ClassCastException unless paymentsService is a PaymentMethodsViewModel2.
  */
-suspend fun loadDataSource(dataSource: PaymentMethodsViewModel, request: PaymentRequest) {
-    (dataSource.paymentsService as PaymentMethodsViewModel2).selectMethod2(request.model)
+suspend fun loadDataSource(dataSource: PaymentMethodsViewModel, request: PaymentMethodItem) {
+    (dataSource.paymentsService as PaymentMethodsViewModel2).selectMethod(request.model as PaymentMethod)
 }

@@ -55,6 +55,6 @@ class PromoCodeStateLambda(private val visible: Boolean, private val viewModel: 
 class LaunchWorkerContinuation(private val viewModel: PaymentMethodsViewModel, private val item: PaymentMethodItem, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.paymentsService.selectMethod(item.model as PaymentMethod)
+        loadDataSource(viewModel, item)
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
+import com.calrarex.bonuspicker.BonusPickerViewModel
 import telsanix.client.domain.payments.PaymentMethod.Card
 import telsanix.taxi.isq.pm.R
 
@@ -57,6 +58,11 @@ fun PaymentMethodsList(model: PaymentMethodsViewModel) {
                 Switch(bonusesOn == true, { model.bonusesService.dispatcher.value = it })
             }
         }
-        current.bonusesText?.let { Text(it) }
+        // The bonuses text opens the bonus picker (how many pay part of the order).
+        current.bonusesText?.let {
+            Text(it, Modifier.clickable {
+                view.findNavController().navigate(R.id.bonusPickerHostFragment, bundleOf("MODE" to BonusPickerViewModel.Mode.NewOrder))
+            })
+        }
     }
 }

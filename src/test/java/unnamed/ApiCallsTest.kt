@@ -39,11 +39,11 @@ class ApiCallsTest {
 
     @Test
     fun aCardAddedIsAvailableUntilRemoved() = runBlocking {
-        assertEquals(listOf("cash"), api.getAvailablePayments().data!!.payments)
+        assertEquals(listOf("cash", "bonuses"), api.getAvailablePayments().data!!.payments)
         val card = api.addPayment().data as kotlinx.serialization.json.JsonElement
-        assertEquals(listOf("cash", "card"), api.getAvailablePayments().data!!.payments)
+        assertEquals(listOf("cash", "bonuses", "card"), api.getAvailablePayments().data!!.payments)
         api.removeCard(card.jsonObject["card_token"]!!.jsonPrimitive.content)
-        assertEquals(listOf("cash"), api.getAvailablePayments().data!!.payments)
+        assertEquals(listOf("cash", "bonuses"), api.getAvailablePayments().data!!.payments)
     }
 
     @Test

@@ -11,7 +11,10 @@ import androidx.fragment.app.viewModels
 
 import com.calrarex.coremobile.ArgumentHelpers
 
-import unnamed.ModuleFactory
+import unnamed.component
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 
 class BonusPickerHostFragment : Fragment() {
 
@@ -29,7 +32,10 @@ class BonusPickerHostFragment : Fragment() {
      * changes.
      */
     private val viewModel: BonusPickerViewModel by viewModels { ViewModelFactory() }
-    private class ViewModelFactory(): ModuleFactory()
+    private class ViewModelFactory(): ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = BonusPickerViewModel(component.settingsProvider) as T
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +43,7 @@ class BonusPickerHostFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-
+            BonusPickerScreen(viewModel, onDone = { findNavController().popBackStack() })
         }
     }
 }

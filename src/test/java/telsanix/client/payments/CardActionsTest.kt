@@ -55,7 +55,7 @@ class CardActionsTest {
         screen.last { SemanticsActions.OnClick in it.config && "Удалить карту" in it.texts() }.config[SemanticsActions.OnClick].action!!()
         settle()
 
-        assertEquals(listOf("cash"), runBlocking { api.getAvailablePayments().data!!.payments })
+        assertEquals(listOf("cash", "bonuses"), runBlocking { api.getAvailablePayments().data!!.payments })
         assertEquals(opener, navHost.navController.currentDestination?.id)
     }
 

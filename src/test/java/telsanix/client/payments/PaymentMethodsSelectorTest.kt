@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.text.AnnotatedString
+import com.calrarex.bonuspicker.BonusPickerHostFragment
 import telsanix.client.main.MainHostFragment
+import telsanix.client.payments.methodselector.bottomsheet.PaymentMethodsSelectorHostFragment
+import unnamed.component
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.idleUntil
@@ -51,6 +56,28 @@ class PaymentMethodsSelectorTest {
 
     @Test
     fun thePaymentLineOpensTheOrdersSelector() = chooseCard(R.id.payment_method_line, R.id.paymentMethodsSelectorHostFragment)
+
+    @Test
+    fun theBonusesSwitchOpensThePickerThatPaysPartOfTheOrder() {
+        val navHost = launchApp()
+        navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line).performClick()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PaymentMethodsSelectorHostFragment }
+        idleUntil { navHost.texts().containsKey("") }
+        // The switch (no text) turns bonuses on; the prompt then opens the picker.
+        navHost.texts()[""]!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.texts().containsKey("activateBonuses") }
+        navHost.texts()["activateBonuses"]!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is BonusPickerHostFragment }
+        val picker = navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        val root = (picker.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        idleUntil { root.all().any { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { "150" in it.text } } }
+        root.all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("500"))
+        idleUntil { root.all().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "500" } }
+        root.all().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PaymentMethodsSelectorHostFragment }
+        // 500 asked, 150 held: the order is paid with all 150.
+        assertEquals(150.0, component.settingsProvider.activatedBonuses.value, 0.0)
+    }
 
     companion object {
         @get:ClassRule @JvmStatic
