@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Switch
@@ -11,6 +12,8 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.core.os.bundleOf
@@ -35,6 +38,7 @@ fun PaymentMethodsList(model: PaymentMethodsViewModel) {
     val bonusesOn by model.bonusesService.dispatcher.collectAsState()
     val bonusesAvailable by model.bonusesService.bonusesAvailable.collectAsState()
     val view = LocalView.current
+    val scope = rememberCoroutineScope()
     val current = state as PaymentMethodsState
     Column {
         Text(current.title)
@@ -50,6 +54,12 @@ fun PaymentMethodsList(model: PaymentMethodsViewModel) {
                             bundleOf("CARD" to Card(0, card.id, card.number, Card.CardType.Personal, null, null)))
                     }) { Text("…") }
                 }
+            }
+        }
+        // Adding a card (payment/add) where the server takes cards; the list is then loaded again.
+        if (current.isAddCardAvailable) {
+            Button({ scope.launch { runCatching { ApiRepository.instanceA.addPayment() }; ProcessStarter(model).start() } }) {
+                Text(current.addCardButton)
             }
         }
         if (bonusesAvailable) {

@@ -24,7 +24,6 @@ import unnamed.TaxiServer
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
-import unnamed.serverPost
 
 /** The payment methods: the drawer's list and the order's payment line open them; the method chosen is the order's. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +35,13 @@ class PaymentMethodsSelectorTest {
             .filter { SemanticsActions.OnClick in it.config }
             .associateBy { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString { it.text } }
 
-    /** Opens the list from [opener] on the main screen, chooses the server's saved card there, goes back. */
+    /** Opens the list from [opener] on the main screen, adds a card there and chooses it, goes back. */
     private fun chooseCard(opener: Int, screen: Int) {
-        serverPost("payment/add", "")
         val navHost = launchApp()
         val main = navHost.mainScreen().requireView()
         main.findViewById<TextView>(opener).performClick()
+        idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().containsKey("addCard") }
+        navHost.texts()["addCard"]!!.config[SemanticsActions.OnClick].action!!()
         idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().keys.any { "VISA" in it } }
         navHost.texts().entries.first { "VISA" in it.key }.value.config[SemanticsActions.OnClick].action!!()
         navHost.navController.popBackStack()
