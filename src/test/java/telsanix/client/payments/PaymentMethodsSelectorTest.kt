@@ -1,0 +1,86 @@
+package telsanix.client.payments
+
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.text.AnnotatedString
+import com.calrarex.bonuspicker.BonusPickerHostFragment
+import telsanix.client.main.MainHostFragment
+import telsanix.client.payments.methodselector.bottomsheet.PaymentMethodsSelectorHostFragment
+import unnamed.component
+import telsanix.taxi.isq.pm.R
+import unnamed.TaxiServer
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+
+/** The payment methods: the drawer's list and the order's payment line open them; the method chosen is the order's. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentMethodsSelectorTest {
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun NavHostFragment.texts() =
+        ((childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.rootSemanticsNode.all()
+            .filter { SemanticsActions.OnClick in it.config }
+            .associateBy { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString { it.text } }
+
+    /** Opens the list from [opener] on the main screen, adds a card there and chooses it, goes back. */
+    private fun chooseCard(opener: Int, screen: Int) {
+        val navHost = launchApp()
+        val main = navHost.mainScreen().requireView()
+        main.findViewById<TextView>(opener).performClick()
+        idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().containsKey("addCard") }
+        navHost.texts()["addCard"]!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().keys.any { "VISA" in it } }
+        navHost.texts().entries.first { "VISA" in it.key }.value.config[SemanticsActions.OnClick].action!!()
+        navHost.navController.popBackStack()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
+        val line = navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line)
+        idleUntil { "VISA" in line.text }
+        assertTrue(line.text.toString(), line.text.startsWith("VISA ****"))
+    }
+
+    @Test
+    fun theDrawersPaymentMethodsChooseTheOrdersCard() = chooseCard(R.id.general_navigation_payments, R.id.menuPaymentMethodsSelectorHostFragment)
+
+    @Test
+    fun thePaymentLineOpensTheOrdersSelector() = chooseCard(R.id.payment_method_line, R.id.paymentMethodsSelectorHostFragment)
+
+    @Test
+    fun theBonusesSwitchOpensThePickerThatPaysPartOfTheOrder() {
+        val navHost = launchApp()
+        navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line).performClick()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PaymentMethodsSelectorHostFragment }
+        idleUntil { navHost.texts().containsKey("") }
+        // The switch (no text) turns bonuses on; the prompt then opens the picker.
+        navHost.texts()[""]!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.texts().containsKey("activateBonuses") }
+        navHost.texts()["activateBonuses"]!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is BonusPickerHostFragment }
+        val picker = navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        val root = (picker.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        idleUntil { root.all().any { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { "150" in it.text } } }
+        root.all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("500"))
+        idleUntil { root.all().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "500" } }
+        root.all().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PaymentMethodsSelectorHostFragment }
+        // 500 asked, 150 held: the order is paid with all 150.
+        assertEquals(150.0, component.settingsProvider.activatedBonuses.value, 0.0)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
