@@ -155,6 +155,9 @@ SEED = {
 }
 
 
+# What order/create is sent besides the order: the client, the language, the service, the Google Pay token.
+REQUEST_FIELDS = ("is_post", "phone", "lang", "id_service", "client_id", "client_uri", "client_latitude", "client_longitude")
+
 class ApiError(Exception):
     def __init__(self, code, message):
         super().__init__(message)
@@ -357,8 +360,10 @@ class TaxiState:
 
     def order_create(self, p):
         order = json.loads(need(p, "json"))
+        # The client's details sent with the order (OrderApi's request body) are kept apart from the order itself.
+        client = {k: order.pop(k) for k in REQUEST_FIELDS if k in order}
         order_id = self.new_id()
-        self.orders[order_id] = {"order": order, "id": order_id, "state": "created", "bonus": 0, "add_price": 0}
+        self.orders[order_id] = {"order": order, "id": order_id, "state": "created", "bonus": 0, "add_price": 0, "client": client}
         self.order_status(self.orders[order_id], "search")
         return {"order_id": order_id}
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.Parcelize
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
@@ -29,11 +30,19 @@ data class SearchState(
 /** The address history the search shows before anything is typed. */
 interface HistoryService
 
-/** The route being ordered, as the search reads and sets it. */
+/** The new order being built ([NewOrderDraft]): its route, as the search reads and sets it, and what the order scenario reads. */
 interface NewOrderService {
     val orderFlow: Flow<List<GeoPoint>>
     val nearbyPoints: StateFlow<List<GeoPoint>>
     fun setOrderPoint(point: GeoPoint, index: Int)
+    val routePoints: StateFlow<List<GeoPoint>>
+    /** The chosen car class's id, and the car classes' prices. */
+    val routeItems: StateFlow<Int?>
+    val allItems: StateFlow<List<CalculatedPrice>>
+    val selectedOption: MutableStateFlow<DateRange?>
+    var comment: String
+    val orderDraft: StateFlow<Order>
+    val orderDraftFlow: Flow<Order>
 }
 
 /** What the search's list shows. */

@@ -203,12 +203,6 @@ object ApiClient {
                 null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
         }
 
-    /** order/create: sends the order (its JSON under "json") and gives the id the server gave it. */
-    suspend fun createOrder(orderJson: String): Int {
-        val answer = postForm("order/create", mapOf("json" to orderJson), ApiResponse.serializer(JsonElement.serializer()))
-        return answer.data!!.jsonObject.getValue("order_id").jsonPrimitive.int
-    }
-
     /**
      * Loads the session of the firm and service named by the settings `telsanix.firm.id` and
      * `telsanix.service.id` (1 and 1 when unset) and sets [session].

@@ -41,6 +41,8 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     override val userStore = SettingsRepository(LocationProvider(scope), accountService, scope)
     /** The chosen options, kept while the settings say so (AppComponent's optionsStore; OrderOptionsViewModel is its OptionsStore). */
     val optionsStore = OrderOptionsViewModel(userStore, configurationService)
+    /** The new order the main screen builds (AppComponent's orderService; its OrderFormViewModel is out). */
+    val orderService = NewOrderDraft()
     /** The account's past places (AppComponent's preferences). */
     val preferences = PreferencesHolder(GeoPointMapper(), accountService)
     override val preferencesService: PreferencesSource get() = preferences
@@ -70,7 +72,7 @@ val component: AppComponentImpl get() = AppGraph.appGraph as AppComponentImpl
 
 /** The signed-in account's profile, as LocationResultHolder builds it from the server's profile answer. */
 class ProfileData(
-    val firm: Any?,
+    val firm: TelsaNixFirm?,
     val deviceId: String,
     val phone: String,
     val name: String,

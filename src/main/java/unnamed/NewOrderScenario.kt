@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class NewOrderScenario(
-    private val newOrderService: NewOrderService,
-    private val configurationService: ConfigurationService,
-    private val availableDriversService: AvailableDriversService,
-    private val optionsService: OptionsService,
-    private val paymentsService: PaymentsService,
-    private val googlePayService: GooglePayService,
+    val newOrderService: NewOrderService,
+    val configurationService: ConfigurationService,
+    val availableDriversService: AvailableDriversService,
+    val optionsService: OptionsService,
+    val paymentsService: PaymentsService,
+    val googlePayService: GooglePayService,
     private val currentOrdersService: OrdersService,
-    private val accountService: AccountService,
-    private val onFinished: DeferredAction
+    val accountService: AccountService,
+    private val onFinished: () -> Unit
 ) : OrderScenario {
 
-    private val job = keyValueStorage()
+    val job = keyValueStorage()
     private val scope = CoroutineScope(BackgroundDispatcher)
 
     /**
@@ -28,7 +28,7 @@ class NewOrderScenario(
      * once the scenario is finished.
      */
     private val isExecuting = MutableStateFlow(true)
-    private val result = MutableStateFlow<ScenarioState>(ScenarioState.Idle)
+    val result = MutableStateFlow<ScenarioState>(ScenarioState.Idle)
 
     var isRunning = false
     var hasStarted = false
@@ -45,14 +45,14 @@ class NewOrderScenario(
     }
 
     // Отправляем запрос на создание заказа на сервер
-    suspend fun createOrder(tripId: String) {
+    suspend fun createOrder(tripId: String?) {
         isRunning = false
         log("Продолжение: начинаем создание заказа на сервере")
 
         // The cast throws ClassCastException unless currentOrdersService is a
         // OrderViewModel.
         val result = (currentOrdersService as OrderViewModel)
-            .createOrder(newOrderService.orderDraft.value, tripId)
+            .createOrder(newOrderService.orderDraft.value, tripId ?: "")
 
         if (result.value == true) {
             newOrderService.comment = ""
@@ -71,7 +71,7 @@ class NewOrderScenario(
         }
     }
 
-    private fun log(message: String) {
+    fun log(message: String) {
         LogManager.write(message, "Сценарий создания заказа", 2)
         EventLogger.logOrderEvent("Сценарий создания заказа", message)
     }

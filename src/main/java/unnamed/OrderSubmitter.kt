@@ -21,14 +21,14 @@ suspend fun run() {
                 if (routePoints.isEmpty()) {
                     viewModel.setResult(
                         result = CreateOrderError.RoutePointMissing,
-                        isFailure = true
+                        scenarioFinished = true
                     )
                     viewModel.log("Завершение: первая точка не указана")
                     return
                 } else if (multiPoint && routePoints.size < 2) {
                     viewModel.setResult(
                         result = CreateOrderError.SecondPointMissing,
-                        isFailure = true
+                        scenarioFinished = true
                     )
                     viewModel.log("Завершение: вторая точка не указана")
                     return
@@ -38,7 +38,7 @@ suspend fun run() {
                     if (it.entrance.isNullOrBlank() && modes.entranceRequired.value) {
                         viewModel.setResult(
                             result = CreateOrderError.EntranceMissing,
-                            isFailure = false
+                            scenarioFinished = false
                         )
                         viewModel.log("Продолжение: подъезд не указан")
                         return
@@ -57,7 +57,7 @@ suspend fun run() {
                     ) {
                         viewModel.setResult(
                             result = CreateOrderError.HouseMissing,
-                            isFailure = false
+                            scenarioFinished = false
                         )
                         viewModel.log("Продолжение: дом не указан")
                         return
@@ -79,7 +79,7 @@ suspend fun run() {
                         viewModel.log("Продолжение: критические опции не показаны")
                         viewModel.setResult(
                             result = CreateOrderError.CriticalOptionsHidden,
-                            isFailure = false
+                            scenarioFinished = false
                         )
                         return
                     }
@@ -89,14 +89,14 @@ suspend fun run() {
             // bonus and Google Pay steps.
             if (orderCreation == NewOrderConfig.DoesNotAllowed) {
                     viewModel.log("Продолжение: создание заказа без подходящих водителей запрещено. Обновляем список подходящих водителей")
-                    viewModel.carsSource.fetchCars()
+                    viewModel.availableDriversService.fetchCars()
 
-            val cars = (viewModel.carsSource.carsState.value as? CarsState.CarsLoaded)?.data
+            val cars = (viewModel.availableDriversService.carsState.value as? CarsState.CarsLoaded)?.data
                 if (cars.isNullOrEmpty()) {
                         viewModel.log("Завершение: нет подходящих водителей")
                         viewModel.setResult(
                             result = CreateOrderError.NoDriversAvailable,
-                            isFailure = true
+                            scenarioFinished = true
                         )
                         return
                     }
@@ -109,20 +109,20 @@ suspend fun run() {
                         viewModel.log("Продолжение: создание заказа не подтверждено")
                         viewModel.setResult(
                             result = CreateOrderError.OrderNotConfirmed,
-                            isFailure = false
+                            scenarioFinished = false
                         )
                         return
                     }
                 }
 
-            if (viewModel.paymentsState.selected.value is GooglePayMethod) {
+            if (viewModel.paymentsService.selected.value is GooglePayMethod) {
                         viewModel.log("Продолжение: создание заказа с Google Pay")
                         val tariffId = viewModel.newOrderService.routeItems.value
                         val option = viewModel.newOrderService.allItems.value.firstOrNull {
                             it.id == tariffId
                         }
                         // An unknown tariff id falls back to Price.DEFAULT for the charge.
-                        val price = option?.price ?: Price.DEFAULT
+                        val price = option?.price ?: Price.NONE
                         val gPayResult =
                                 viewModel.googlePayService.awaitPaymentResult(price.amount)
                         gPayResult.errorOrNull()?.also { e ->
@@ -131,7 +131,7 @@ suspend fun run() {
                                     result = CreateOrderError.GooglePayError(
                                         message = describe(e)
                                     ),
-                                    isFailure = true
+                                    scenarioFinished = true
                                 )
                             }
                         // createOrder runs only when the payment yields a value. This path always

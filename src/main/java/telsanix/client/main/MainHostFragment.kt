@@ -14,13 +14,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
-import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.AddressParser
 import unnamed.ApiClient
-import telsanix.client.domain.carclasses.CarClass
 import unnamed.CalculatedPrice
 import unnamed.CarClassData
 import unnamed.CarClassListener
@@ -42,10 +40,16 @@ import telsanix.client.onerowsearch.showPickPointScreen
 import unnamed.LogManager
 import unnamed.NewsLink
 import unnamed.NoAlert
-import unnamed.Order
 import unnamed.OrderSerializer
-import unnamed.OrderStatus
-import unnamed.Route
+import unnamed.AvailableDriversService
+import unnamed.CreateOrderError
+import unnamed.NewOrderDraft
+import unnamed.NewOrderScenario
+import unnamed.PaymentsService
+import unnamed.PaymentMethod
+import unnamed.CashMethod
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ScenarioState
 import unnamed.PromoAction
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
@@ -193,40 +197,56 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
     }
 
-    /** Sends the route as a new order (OrderSubmitter's first check: no route, no order). */
+    /**
+     * Hands the route and the chosen car class to the graph's new order and runs its scenario: OrderSubmitter's
+     * checks (no first point, no order; ...), then order/create through the current orders' service.
+     */
     private fun onCreateOrderClick() {
         logScreenEvent("Create order click")
-        val points = routePoints
-        if (points.isEmpty()) {
-            logScreenEvent("Завершение: первая точка не указана")
-            showMessage(getString(R.string.first_point_missing))
-            return
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            runCatching { ApiClient.createOrder(orderJson(points)) }
-                .onSuccess { createdOrderId = it; showMessage(getString(R.string.order_created)) }
-                .onFailure { showMessage(it.message ?: it.toString()) }
+        val draft = component.orderService
+        draft.routePoints.value = routePoints
+        draft.carClass.value = selectedCarClass
+        draft.routeItems.value = selectedCarClass?.id
+        // No payment selector on this screen yet: the order goes in cash.
+        val payments = object : PaymentsService { override val selected = MutableStateFlow<PaymentMethod>(CashMethod) }
+        val scenario = NewOrderScenario(draft, component.configurationService, AvailableDriversService(draft), component.userStore, payments,
+            component.paymentViewModel, component.dialogService, component.accountService) {}
+        scenario.result.onEach { showScenarioResult(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /** What the order scenario came to: the order created, or why not. */
+    private fun showScenarioResult(state: ScenarioState) {
+        when (state) {
+            ScenarioState.Idle -> Unit
+            ScenarioState.Success -> {
+                createdOrderId = component.dialogService.orders.value.lastOrNull()?.orderId
+                showMessage(getString(R.string.order_created))
+            }
+            is ScenarioState.Failure -> showMessage(state.message)
+            CreateOrderError.RoutePointMissing -> showMessage(getString(R.string.first_point_missing))
+            CreateOrderError.SecondPointMissing -> showMessage(getString(R.string.second_point_missing))
+            CreateOrderError.EntranceMissing -> showMessage(getString(R.string.entrance_missing))
+            CreateOrderError.HouseMissing -> showMessage(getString(R.string.house_missing))
+            CreateOrderError.CriticalOptionsHidden -> showMessage(getString(R.string.critical_options_hidden))
+            CreateOrderError.NoDriversAvailable -> showMessage(getString(R.string.no_drivers_available))
+            CreateOrderError.OrderNotConfirmed -> showMessage(getString(R.string.order_not_confirmed))
+            is CreateOrderError.GooglePayError -> showMessage(state.message)
         }
     }
 
-    /** The route as the server's order: Order.EMPTY with the status, route and addresses given and the chosen car class. */
-    private fun orderJson(points: List<GeoPoint>): String = Json.encodeToString(OrderSerializer.INSTANCE,
-        Order.EMPTY.run {
-            Order(orderId, OrderStatus.NEW, paymentMethod, Route(points.map { it.location }), driver, timeOfPreOrder, ArrayList(points), timeOfCreate,
-                timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, options, bonusesUsed, price, additionalPrice, selectedCarClassOptions, clientInfo, comment,
-                listOfNotNull(selectedCarClass?.let { CarClass(it.id, it.name, true, true, false, emptyList(), null, null, null, false, "") }),
-                isHybrid, rating, paymentCheckReference, newDriverSearchingEnabled, driverCandidates, paymentMethodString,
-                driverCurrentPointIndex, hybridSwitchEnabled)
-        })
+    /** The route as the server's order (the new order's draft with the chosen car class). */
+    private fun orderJson(points: List<GeoPoint>): String = Json.encodeToString(OrderSerializer.INSTANCE, NewOrderDraft.order(points, selectedCarClass))
 
     /** The prices on the chips: a promo price shows with the price before it. */
     private fun showPrices() {
         if (view == null) return
-        carClassesView.setCalculatedPrices(classPrices.mapNotNull { p ->
+        val prices = classPrices.mapNotNull { p ->
             carClasses.find { it.id == p.classId }?.let {
                 CalculatedPrice(it, Price(if (p.surge > 0.0) p.surge else p.price, p.price.takeIf { p.surge > 0.0 }, p.type, 0.0, p.priceFixed))
             }
-        })
+        }
+        component.orderService.allItems.value = prices
+        carClassesView.setCalculatedPrices(prices)
     }
 
     /** Prices the route for each car class (class 0: none chosen yet); a failure leaves no prices. */

@@ -15,7 +15,6 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
@@ -31,6 +30,7 @@ import unnamed.FirmsService
 import unnamed.ImprovedOrderFormAction
 import unnamed.InputMode
 import unnamed.NewOrderService
+import unnamed.component
 import unnamed.PlainAddressItem
 import unnamed.SearchInputMode
 import unnamed.SearchResult
@@ -51,14 +51,8 @@ class OneRowSearchNavigation(val viewModel: AddressSearchViewModel) {
     )
 }
 
-/** The route the search sets points of when it works for the order form. */
-object SearchRoute : NewOrderService {
-    override val orderFlow = MutableStateFlow(emptyList<GeoPoint>())
-    override val nearbyPoints = MutableStateFlow(emptyList<GeoPoint>())
-    override fun setOrderPoint(point: GeoPoint, index: Int) {
-        orderFlow.value = orderFlow.value.toMutableList().apply { if (index < size) set(index, point) else add(point) }
-    }
-}
+/** The route the search sets points of when it works for the order form: the graph's new order. */
+val SearchRoute: NewOrderService get() = component.orderService
 
 /** Builds the search's view model from the graph with the argument the screen sets first. */
 class AddressSearchViewModelFactory : ViewModelProvider.Factory {

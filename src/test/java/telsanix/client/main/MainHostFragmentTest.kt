@@ -173,7 +173,7 @@ class MainHostFragmentTest {
         System.clearProperty("telsanix.search.url")
         val main = launch().main()
         main.binding.createOrder.clickListener!!.invoke()
-        looper.idle()
+        idleUntil { main.snackbar != null }
         assertEquals("Не указана первая точка", main.snackbar!!.bar.view.findViewById<android.widget.TextView>(
             com.google.android.material.R.id.snackbar_text).text.toString())
         assertEquals(null, main.createdOrderId)

@@ -1,0 +1,149 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import telsanix.client.domain.carclasses.CarClass
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.main_entities.geopoint.location
+
+/**
+ * The new order the main screen builds (AppComponent's orderService: its OrderFormViewModel stays out):
+ * the route, the chosen car class and the prices of each, the comment and the pre-order time. The
+ * address search sets its points too. [orderDraft] is the Order they make, as order/create takes it.
+ */
+class NewOrderDraft : NewOrderService {
+    override val routePoints = MutableStateFlow(emptyList<GeoPoint>())
+    override val orderFlow: Flow<List<GeoPoint>> get() = routePoints
+    override val nearbyPoints = MutableStateFlow(emptyList<GeoPoint>())
+    /** The chosen car class (a tariff chip), null until one is. */
+    val carClass = MutableStateFlow<CarClassData?>(null)
+    override val routeItems = MutableStateFlow<Int?>(null)
+    override val allItems = MutableStateFlow(emptyList<CalculatedPrice>())
+    /** The pre-order time, null for now. */
+    override val selectedOption = MutableStateFlow<DateRange?>(null)
+    private val commentState = MutableStateFlow("")
+    override var comment: String
+        get() = commentState.value
+        set(value) { commentState.value = value }
+
+    override val orderDraft: StateFlow<Order> get() = MutableStateFlow(order(routePoints.value, carClass.value, comment, selectedOption.value))
+    override val orderDraftFlow: Flow<Order> = combine(routePoints, carClass, commentState, selectedOption) { points, carClass, comment, time ->
+        order(points, carClass, comment, time)
+    }
+
+    override fun setOrderPoint(point: GeoPoint, index: Int) {
+        routePoints.value = routePoints.value.toMutableList().apply { if (index < size) set(index, point) else add(point) }
+    }
+
+    companion object {
+        /** Order.EMPTY with the status, route, addresses, comment, pre-order time and chosen car class given. */
+        fun order(points: List<GeoPoint>, carClass: CarClassData?, comment: String = "", time: DateRange? = null): Order = Order.EMPTY.run {
+            Order(orderId, OrderStatus.NEW, paymentMethod, Route(points.map { it.location }), driver, time, ArrayList(points), timeOfCreate,
+                timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, options, bonusesUsed, price, additionalPrice, selectedCarClassOptions, clientInfo, comment,
+                listOfNotNull(carClass?.let { CarClass(it.id, it.name, true, true, false, emptyList(), null, null, null, false, "") }),
+                isHybrid, rating, paymentCheckReference, newDriverSearchingEnabled, driverCandidates, paymentMethodString,
+                driverCurrentPointIndex, hybridSwitchEnabled)
+        }
+    }
+}
+
+/** A car class's price, found by the class's id. */
+val CalculatedPrice.id: Int get() = carClass.id
+
+/** What a client pays at this price: the discounted value when there is one. */
+val Price.amount: Double get() = valueWithDiscount ?: valueWithoutDiscount
+
+/** A scenario the main screen runs (the new order's). */
+interface OrderScenario
+
+/** Where the scenario stands: nothing yet, done, failed with the server's message, or stopped by a check. */
+sealed interface ScenarioState {
+    object Idle : ScenarioState
+    object Success : ScenarioState
+    class Failure(val message: String) : ScenarioState
+}
+
+/** The check that stopped the order (OrderSubmitter): a failure ends the scenario, the others wait for the client. */
+sealed class CreateOrderError : ScenarioState {
+    object RoutePointMissing : CreateOrderError()
+    object SecondPointMissing : CreateOrderError()
+    object EntranceMissing : CreateOrderError()
+    object HouseMissing : CreateOrderError()
+    object CriticalOptionsHidden : CreateOrderError()
+    object NoDriversAvailable : CreateOrderError()
+    object OrderNotConfirmed : CreateOrderError()
+    class GooglePayError(val message: String) : CreateOrderError()
+}
+
+/** Whether the firm takes orders when no driver is near. */
+enum class NewOrderConfig { Allowed, DoesNotAllowed }
+
+/**
+ * The firm's rules for a new order. The firm configuration that sets them (SettingsApiMapper) is
+ * out, so they hold the defaults: orders go without drivers near, one point, no entrance or house
+ * asked for, no bonus confirmation.
+ */
+object OrderCreationSettings {
+    val orderCreationConfig = MutableStateFlow(NewOrderConfig.Allowed)
+    val multiPointEnabled = MutableStateFlow(false)
+    val entranceRequired = MutableStateFlow(false)
+    val houseRequired = MutableStateFlow(false)
+    val houseOptional = MutableStateFlow(true)
+    val isBonusEnabled = MutableStateFlow(false)
+}
+
+val ConfigurationService.orderCreationConfig: StateFlow<NewOrderConfig> get() = OrderCreationSettings.orderCreationConfig
+val ConfigurationService.multiPointEnabled: StateFlow<Boolean> get() = OrderCreationSettings.multiPointEnabled
+val ConfigurationService.entranceRequired: StateFlow<Boolean> get() = OrderCreationSettings.entranceRequired
+val ConfigurationService.houseRequired: StateFlow<Boolean> get() = OrderCreationSettings.houseRequired
+val ConfigurationService.houseOptional: StateFlow<Boolean> get() = OrderCreationSettings.houseOptional
+val ConfigurationService.isBonusEnabled: StateFlow<Boolean> get() = OrderCreationSettings.isBonusEnabled
+
+/** The drivers near the route's first point (map/show_drivers), as the submitter checks them. */
+sealed interface CarsState {
+    object Idle : CarsState
+    class CarsLoaded(val data: List<ee2>) : CarsState
+    class Failed(val error: Throwable) : CarsState
+}
+
+class AvailableDriversService(private val draft: NewOrderService) {
+    val carsState = MutableStateFlow<CarsState>(CarsState.Idle)
+
+    suspend fun fetchCars() {
+        val point = draft.routePoints.value.firstOrNull()?.location
+        carsState.value = runCatching { TaxiApiClient.shared.showDriversOnMap(point?.latitude?.toString(), point?.longitude?.toString(), null) }
+            .fold({ CarsState.CarsLoaded(it) }, { CarsState.Failed(it) })
+    }
+}
+
+/** The chosen payment method (the payments service's). */
+interface PaymentsService {
+    val selected: StateFlow<PaymentMethod>
+}
+
+typealias GooglePayMethod = ConstantPayload
+typealias GooglePayService = PaymentViewModel
+
+/** The options the service holds, as the load state the submitter reads (nothing loads the firm's list yet). */
+val OptionsService.state: StateFlow<OperationResult<List<DomainOption>>> get() = MutableStateFlow(OperationResult(optionsFlow.value))
+
+/** A stored flag or text, null when none was stored. */
+inline fun <reified T> PreferenceStore.get(key: String): T? = when (T::class) {
+    Boolean::class -> getBoolean(key)
+    Int::class -> getInt(key)
+    else -> getString(key)
+} as T?
+
+/** An error as the client reads it. */
+fun Any.toDisplayMessage(): String = (this as? Throwable)?.message ?: (this as? BillingService.ErrorInfo)?.toMessage() ?: toString()
+
+fun describe(error: Any): String = error.toDisplayMessage()
+
+/** The scenario's work runs off the main thread. */
+val BackgroundDispatcher get() = Dispatchers.Default
+
+/** Runs the new order's checks and creates it when they pass. */
+suspend fun submitOrder(scenario: NewOrderScenario) = OrderSubmitter(scenario).run()
