@@ -17,7 +17,10 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
+import android.widget.TextView
+import telsanix.client.payments.PaymentsHostFragment
 import unnamed.AddressParser
+import unnamed.titleOf
 import unnamed.ApiClient
 import unnamed.CalculatedPrice
 import unnamed.CarClassData
@@ -46,9 +49,6 @@ import unnamed.CreateOrderError
 import unnamed.NewOrderDraft
 import unnamed.NewOrderScenario
 import unnamed.PaymentsService
-import unnamed.PaymentMethod
-import unnamed.CashMethod
-import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ScenarioState
 import unnamed.PromoAction
 import unnamed.TouchInterceptingFragment
@@ -165,6 +165,15 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_bonuses_menu_nav_graph)
         }
+        // The payment methods: from the drawer (the menu's list), and the order's payment line (its selector),
+        // which shows the method chosen.
+        view.findViewById<View>(R.id.general_navigation_payments).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            openPayments(PaymentsHostFragment.StartScreen.MenuPayments)
+        }
+        val paymentLine = view.findViewById<TextView>(R.id.payment_method_line)
+        paymentLine.setOnClickListener { openPayments(PaymentsHostFragment.StartScreen.Payments) }
+        component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The promo actions' list screens are not in the first commit: the item opens the server's first action.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
@@ -197,6 +206,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
     }
 
+    private fun openPayments(screen: PaymentsHostFragment.StartScreen) =
+        findNavController().navigate(R.id.action_authorizedRootFragment_to_payments_nav_graph, bundleOf("START_SCREEN" to screen))
+
     /**
      * Hands the route and the chosen car class to the graph's new order and runs its scenario: OrderSubmitter's
      * checks (no first point, no order; ...), then order/create through the current orders' service.
@@ -207,8 +219,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         draft.routePoints.value = routePoints
         draft.carClass.value = selectedCarClass
         draft.routeItems.value = selectedCarClass?.id
-        // No payment selector on this screen yet: the order goes in cash.
-        val payments = object : PaymentsService { override val selected = MutableStateFlow<PaymentMethod>(CashMethod) }
+        val payments = object : PaymentsService { override val selected = component.paymentMethods.selectedMethod }
         val scenario = NewOrderScenario(draft, component.configurationService, AvailableDriversService(draft), component.userStore, payments,
             component.paymentViewModel, component.dialogService, component.accountService) {}
         scenario.result.onEach { showScenarioResult(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
