@@ -25,6 +25,7 @@ interface ConfigurationService : AppInfo {
 
     /** The most current orders a client may have at once. */
     val maxStops: StateFlow<Int>
+
     /** The promo code the firm's configuration offers on the payment selector; the session names none yet. */
     fun getPromoCode(): StateFlow<String> = MutableStateFlow("")
 
