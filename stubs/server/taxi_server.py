@@ -99,9 +99,9 @@ SEED = {
         },
         "current-orders": {
             "ru-RU-cyrillic": {"enterReason": "Укажите причину", "yourComment": "Ваш комментарий",
-                               "selectCancelReason": "Выберите причину отмены"},
+                               "selectCancelReason": "Выберите причину отмены", "byTaximeter": "По таксометру"},
             "en-US-latin": {"enterReason": "Give a reason", "yourComment": "Your comment",
-                            "selectCancelReason": "Choose why you cancel"},
+                            "selectCancelReason": "Choose why you cancel", "byTaximeter": "By the taximeter"},
         },
         "voice-input": {
             "ru-RU-cyrillic": {"ready": "Нажмите на микрофон", "speak": "Говорите", "enterAddress": "Назовите адрес",
@@ -126,12 +126,14 @@ SEED = {
                                "youAreBlocked": "Вы заблокированы", "noGPSPermission": "Нет доступа к геолокации",
                                "unableToDetectLocation": "Не удаётся определить ваше местоположение",
                                "yourAddress": "Ваш адрес", "pointFirstPoint": "Откуда поедете?",
-                               "addressSearchProcess": "Ищем адрес%@", "nearestAddresses": "Рядом: %@", "from": "от"},
+                               "addressSearchProcess": "Ищем адрес%@", "nearestAddresses": "Рядом: %@", "from": "от",
+                               "firstPoint": "Откуда?", "to": "Куда?", "entrance": "Подъезд", "minutesShortened": "мин", "kmShortened": "км"},
             "en-US-latin": {"connectionRestored": "The connection is back", "returnToCurrentOrder": "Back to the current order",
                             "youAreBlocked": "You are blocked", "noGPSPermission": "No access to the location",
                             "unableToDetectLocation": "Your location can't be found",
                             "yourAddress": "Your address", "pointFirstPoint": "Where from?",
-                            "addressSearchProcess": "Looking for the address%@", "nearestAddresses": "Nearby: %@", "from": "from"},
+                            "addressSearchProcess": "Looking for the address%@", "nearestAddresses": "Nearby: %@", "from": "from",
+                            "firstPoint": "From?", "to": "Where to?", "entrance": "Entrance", "minutesShortened": "min", "kmShortened": "km"},
         },
         "support": {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",

@@ -10,6 +10,11 @@ public final class DateRange {
         this.dateTime = dateTime;
     }
 
+    /** The day of the date and time. */
+    public kotlinx.datetime.LocalDate getDate() {
+        return dateTime.getDate();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DateRange && dateTime.equals(((DateRange) other).dateTime);

@@ -14,4 +14,8 @@ public final class IndexedNode extends NodeBase {
         this.provider = provider;
     }
 
+    /** The node as a drawable (its colour over its border). */
+    public android.graphics.drawable.Drawable build() {
+        return ColorBorderKt.toDrawable(this);
+    }
 }

@@ -21,6 +21,7 @@ class RoundedBackground(
 ) {
     /** The decompiled call with its default-argument mask ([defaults]); [unused] is always null. */
     constructor(@ColorRes color: Int, corners: CornerRadii, strokeSpec: StrokeSpec?, unused: Any?, defaults: Int) : this(color, corners, strokeSpec)
+    constructor(@ColorRes color: Int, corners: CornerRadii, strokeSpec: StrokeSpec?, unused: Any?) : this(color, corners, strokeSpec)
 
     fun toDrawable(): Drawable = GradientDrawable().apply {
         val context = CoreAndroidExtensionsInitializer.appContext

@@ -6,4 +6,9 @@ public class ViewFinder {
     public static android.view.View d0(android.view.View root, int id) {
         return root.findViewById(id);
     }
+
+    /** The view with [id] under [root] (a binding's lookup), null when there is none. */
+    public static android.view.View findChildViewById(android.view.View root, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
 }

@@ -48,3 +48,22 @@ fun serverPost(path: String, form: String): String {
     connection.outputStream.use { it.write(form.toByteArray()) }
     return connection.inputStream.use { it.readBytes().decodeToString() }
 }
+
+/** Runs the main looper, its clock moving on (debounces, animations), until [done] holds (at most about 5 s of clock). */
+fun settleUntil(done: () -> Boolean) = repeat(100) {
+    if (done()) return
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+    Thread.sleep(10)
+}
+
+/** The semantics tree of the Compose screen on top of the nav host, flattened. */
+fun NavHostFragment.composeNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+    fun androidx.compose.ui.semantics.SemanticsNode.all(): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    val root = ((childFragmentManager.primaryNavigationFragment!!.requireView() as androidx.compose.ui.platform.ComposeView).getChildAt(0)
+        as androidx.compose.ui.platform.ViewRootForTest).semanticsOwner.rootSemanticsNode
+    return root.all()
+}
+
+/** The texts of the node and of the nodes under it. */
+fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
+    config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } + children.flatMap { it.texts() }

@@ -47,6 +47,8 @@ import unnamed.OrderSerializer
 import unnamed.OrderStatus
 import unnamed.Route
 import unnamed.PromoAction
+import unnamed.Producer
+import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 import unnamed.component
@@ -69,6 +71,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         set(value) {
             field = value
             binding.firstPointView.setPoints(value)
+            currentPointsView.setPoints(value)
             calculatePrices(value)
         }
 
@@ -84,6 +87,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     var selectedCarClass: CarClassData? = null
 
     private val carClassesView get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
+
+    /** The route card: the pickup, the destination (or the stops) and the add-point button. */
+    val currentPointsView: CurrentPointsViewImpl get() = requireView().findViewById(R.id.current_points_view)
 
     /** Whether the network was up at the last change, null before the first. */
     private var online: Boolean? = null
@@ -108,13 +114,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
-        // The pickup line opens the address search; the point picked becomes the pickup.
-        binding.firstPointView.setPointClickListener {
-            OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
-                true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title))) { point ->
-                routePoints = listOf(point) + routePoints.drop(1)
-            }
-        }
+        currentPointsView.setPoints(routePoints)
+        // The pickup line and the route card's lines open the address search; the point picked becomes the pickup,
+        // the destination, or (the add-point button) a stop at the end.
+        binding.firstPointView.setPointClickListener { pickPoint(0, R.string.pickup_title) }
+        currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
+        currentPointsView.setSecondPointClickListener(Producer { pickPoint(1, R.string.destination_title) })
+        currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
         // Choosing a chip sets the order's car class and prices the route for it.
         carClassesView.selectListener = CarClassListener { carClass, _ ->
             selectedCarClass = carClass
@@ -133,8 +139,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             .onEach { location ->
                 if (routePoints.isNotEmpty()) return@onEach
                 binding.firstPointView.setLocationSearchProgress(true)
+                currentPointsView.setLocationSearchProgress(true)
                 val found = AddressParser().geocode(location)
                 binding.firstPointView.setLocationSearchProgress(false)
+                currentPointsView.setLocationSearchProgress(false)
                 found.onSuccess {
                     binding.firstPointView.setNearestPoints(it.nearestResults)
                     routePoints = listOf(it.result)
@@ -193,6 +201,14 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
     }
 
+    /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
+    private fun pickPoint(index: Int, title: Int) {
+        OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
+            true, true, SimpleInputMode(getString(title), getString(title))) { point ->
+            routePoints = routePoints.take(index) + point + routePoints.drop(index + 1)
+        }
+    }
+
     /** Sends the route as a new order (OrderSubmitter's first check: no route, no order). */
     private fun onCreateOrderClick() {
         logScreenEvent("Create order click")
@@ -234,11 +250,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         if (points.isEmpty()) return
         // The chips' titles shimmer while the prices are calculated.
         carClassesView.setCalculatePriceProgress(true)
+        currentPointsView.setCalculatePriceProgress(true)
         viewLifecycleOwner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
             classPrices = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)).prices as List<ClassPrice> }
                 .getOrDefault(emptyList())
             carClassesView.setCalculatePriceProgress(false)
+            currentPointsView.setCalculatePriceProgress(false)
         }
     }
 

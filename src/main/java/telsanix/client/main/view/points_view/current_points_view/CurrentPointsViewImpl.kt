@@ -293,7 +293,7 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
         val secondaryString = if ((datePreOrder != null || !entrance.isNullOrEmpty()) && pointVisibility != 4 && !inCurrentOrders && !locationSearchInProgress) {
             val date = datePreOrder
             val isToday = if(date != null) {
-                date.date.dayOfMonth == DateTimeInstant(Clock.systemUTC().instant()).toLocalDateTime(TimeZone.a()).date.dayOfMonth
+                date.date.dayOfMonth == DateTimeInstant(Clock.systemUTC().instant()).toLocalDateTime(TimeZone.currentSystemDefault()).date.dayOfMonth
             } else false
             // A pre-order for today shows only the time, and any other day shows the date and
             // time.

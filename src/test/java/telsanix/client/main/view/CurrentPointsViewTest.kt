@@ -1,0 +1,67 @@
+package telsanix.client.main.view
+
+import android.location.Location
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.gms.location.LocationResult
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.client.main.MainHostFragment
+import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
+import unnamed.LocationService
+import unnamed.LocationTracker
+import unnamed.TaxiServer
+import unnamed.composeNodes
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+import unnamed.settleUntil
+import unnamed.texts
+
+/** The route card: the pickup found near the device, "where to?" until a destination is picked in the search, then the route. */
+@RunWith(RobolectricTestRunner::class)
+class CurrentPointsViewTest {
+    @Test
+    fun theDestinationPickedInTheSearchJoinsTheRoute() {
+        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
+        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
+        serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null
+        val navHost = launchApp()
+        val main = navHost.mainScreen()
+        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
+            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        idleUntil { main.routePoints.isNotEmpty() }
+        val card = main.currentPointsView
+        val line = { id: Int -> navHost.mainScreen().currentPointsView.findViewById<TextView>(id).text.toString() }
+        assertEquals("Brivibas, 12", line(R.id.first_point_title))
+        assertEquals("Куда?", line(R.id.second_point_title))
+
+        card.findViewById<View>(R.id.second_point_title).performClick()
+        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
+        navHost.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("elizab"))
+        settleUntil { navHost.composeNodes().any { "Elizabetes, 3" in it.texts() } }
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && "Elizabetes, 3" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment && navHost.mainScreen().routePoints.size == 2 }
+
+        assertEquals(listOf("Brivibas, 12", "Elizabetes, 3"), navHost.mainScreen().routePoints.map { it.description })
+        assertEquals("Elizabetes, 3", line(R.id.second_point_title))
+        // Once the route is priced, a stop may be added.
+        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
+        assertEquals(View.VISIBLE, navHost.mainScreen().currentPointsView.findViewById<View>(R.id.add_new_point).visibility)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
