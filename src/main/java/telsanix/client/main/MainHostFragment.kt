@@ -47,11 +47,11 @@ import unnamed.OrderSerializer
 import unnamed.OrderStatus
 import unnamed.Route
 import unnamed.PromoAction
-import unnamed.Producer
-import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 import unnamed.component
+import unnamed.Producer
+import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
 
 /**
  * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
