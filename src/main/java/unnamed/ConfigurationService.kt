@@ -17,6 +17,10 @@ interface ConfigurationService : AppInfo {
     val callNotificationsDisabled: MutableStateFlow<Boolean>
     val saveSelectedOptions: MutableStateFlow<Boolean>
 
+    /** The map types the firm allows (the init answer's, as SettingsApiMapper reads them) and the one the user chose. */
+    fun availableMapTypes(): MutableStateFlow<List<MapType>>
+    fun currentMapType(): MutableStateFlow<MapType?>
+
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 }

@@ -20,4 +20,8 @@ class ConfigurationServiceImpl(
     override val showZoomButtons: MutableStateFlow<Boolean> by lazy { StoredFlag("showZoomButtons", false) }
     override val callNotificationsDisabled: MutableStateFlow<Boolean> by lazy { StoredFlag("callNotificationsDisabled", false) }
     override val saveSelectedOptions: MutableStateFlow<Boolean> by lazy { StoredFlag("saveSelectedOptions", false) }
+    private val mapTypes = MutableStateFlow<List<MapType>>(emptyList())
+    private val mapType = MutableStateFlow<MapType?>(null)
+    override fun availableMapTypes() = mapTypes
+    override fun currentMapType() = mapType
 }

@@ -51,6 +51,7 @@ import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 import unnamed.component
 import unnamed.Producer
+import telsanix.client.main.view.map_type_selector.MapTypeSelectorViewImpl
 import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
 
 /**
@@ -88,6 +89,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     private val carClassesView get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
 
+    /** The map types the firm allows, opened by the map-type button; the one picked becomes the map's type. */
+    val mapTypeSelector: MapTypeSelectorViewImpl get() = requireView().findViewById(R.id.map_type_selector)
+
     /** The route card: the pickup, the destination (or the stops) and the add-point button. */
     val currentPointsView: CurrentPointsViewImpl get() = requireView().findViewById(R.id.current_points_view)
 
@@ -121,6 +125,24 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
         currentPointsView.setSecondPointClickListener(Producer { pickPoint(1, R.string.destination_title) })
         currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
+        val chooseMapType = view.findViewById<View>(R.id.general_view_choose_map_type_button)
+        mapTypeSelector.setOnSelectListener { type ->
+            logScreenEvent("Выбран тип карты $type")
+            component.configurationService.currentMapType().value = type
+            mapTypeSelector.visibility = View.GONE
+            chooseMapType.visibility = View.VISIBLE
+        }
+        // The button hides; with no map types the selector does not show and the failure is logged.
+        chooseMapType.setOnClickListener {
+            chooseMapType.visibility = View.GONE
+            val mapTypes = component.configurationService.availableMapTypes().value
+            if (mapTypes.isEmpty()) {
+                LogManager.warn("Выбор типа карты недоступен")
+                return@setOnClickListener
+            }
+            mapTypeSelector.setMapTypes(mapTypes)
+            mapTypeSelector.visibility = View.VISIBLE
+        }
         // Choosing a chip sets the order's car class and prices the route for it.
         carClassesView.selectListener = CarClassListener { carClass, _ ->
             selectedCarClass = carClass

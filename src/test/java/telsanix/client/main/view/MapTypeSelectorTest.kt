@@ -1,0 +1,56 @@
+package telsanix.client.main.view
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.client.domain.configuration.Configuration
+import telsanix.taxi.isq.pm.R
+import unnamed.TaxiServer
+import unnamed.component
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+
+/** The map-type button lists the map types the firm allows; the one tapped becomes the map's type. */
+@RunWith(RobolectricTestRunner::class)
+class MapTypeSelectorTest {
+    @Test
+    fun theTappedMapTypeIsChosen() {
+        val main = launchApp().mainScreen()
+        val button = main.requireView().findViewById<View>(R.id.general_view_choose_map_type_button)
+        // The firm's configuration (SettingsApiMapper's map types) as the init answer would give them.
+        component.configurationService.availableMapTypes().value = listOf(Configuration.MapType.OSM(), Configuration.MapType.Yandex)
+
+        button.performClick()
+        val list = main.requireView().findViewById<RecyclerView>(R.id.map_types_list)
+        idleUntil { list.childCount == 2 }
+        assertTrue(main.mapTypeSelector.isShown && !button.isShown)
+        assertEquals(listOf("OSM", "Yandex"), (0..1).map { (list.getChildAt(it) as TextView).text.toString() })
+
+        list.getChildAt(1).performClick()
+        assertEquals(Configuration.MapType.Yandex, component.configurationService.currentMapType().value)
+        assertFalse(main.mapTypeSelector.isShown)
+        assertTrue(button.isShown)
+    }
+
+    /** Without map types the button goes and nothing opens. */
+    @Test
+    fun withoutMapTypesNothingOpens() {
+        val main = launchApp().mainScreen()
+        component.configurationService.availableMapTypes().value = emptyList()
+        main.requireView().findViewById<View>(R.id.general_view_choose_map_type_button).performClick()
+        assertFalse(main.mapTypeSelector.isShown)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
