@@ -89,6 +89,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     private val carClassesView get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
 
+    /** The map under the screen. */
+    val map: UniversalMapsFragment get() = childFragmentManager.findFragmentById(R.id.map_view_container) as UniversalMapsFragment
+
     /** The map types the firm allows, opened by the map-type button; the one picked becomes the map's type. */
     val mapTypeSelector: MapTypeSelectorViewImpl get() = requireView().findViewById(R.id.map_type_selector)
 
@@ -221,6 +224,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         if (childFragmentManager.findFragmentById(R.id.map_view_container) == null) {
             childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
+        // The zoom buttons change the map's zoom by half a level.
+        binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
+        binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
     }
 
     /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
