@@ -29,6 +29,10 @@ interface ConfigurationService : AppInfo {
     /** The promo code the firm's configuration offers on the payment selector; the session names none yet. */
     fun getPromoCode(): StateFlow<String> = MutableStateFlow("")
 
+    /** The map types the firm allows (the init answer's, as SettingsApiMapper reads them) and the one the user chose. */
+    fun availableMapTypes(): MutableStateFlow<List<MapType>>
+    fun currentMapType(): MutableStateFlow<MapType?>
+
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 

@@ -26,4 +26,8 @@ class ConfigurationServiceImpl(
     override val maxStops = MutableStateFlow(1)
     /** The client's id in orders: the app's title. */
     val currentTitle: String get() = appTitle.value
+    private val mapTypes = MutableStateFlow<List<MapType>>(emptyList())
+    private val mapType = MutableStateFlow<MapType?>(null)
+    override fun availableMapTypes() = mapTypes
+    override fun currentMapType() = mapType
 }

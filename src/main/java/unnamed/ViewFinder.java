@@ -7,11 +7,12 @@ public class ViewFinder {
         return root.findViewById(id);
     }
 
-    public static android.view.View findChildViewById(android.view.View root, int id) {
-        return root.findViewById(id);
-    }
-
     public static android.content.Context contextOf(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         return holder.itemView.getContext();
+    }
+
+    /** The view with [id] under [root] (a binding's lookup), null when there is none. */
+    public static android.view.View findChildViewById(android.view.View root, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }
 }

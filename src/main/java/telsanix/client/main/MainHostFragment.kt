@@ -55,6 +55,9 @@ import unnamed.PromoAction
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 import unnamed.component
+import unnamed.Producer
+import telsanix.client.main.view.map_type_selector.MapTypeSelectorViewImpl
+import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
 
 /**
  * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
@@ -74,6 +77,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         set(value) {
             field = value
             binding.firstPointView.setPoints(value)
+            currentPointsView.setPoints(value)
             calculatePrices(value)
         }
 
@@ -89,6 +93,15 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     var selectedCarClass: CarClassData? = null
 
     private val carClassesView get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
+
+    /** The map under the screen. */
+    val map: UniversalMapsFragment get() = childFragmentManager.findFragmentById(R.id.map_view_container) as UniversalMapsFragment
+
+    /** The map types the firm allows, opened by the map-type button; the one picked becomes the map's type. */
+    val mapTypeSelector: MapTypeSelectorViewImpl get() = requireView().findViewById(R.id.map_type_selector)
+
+    /** The route card: the pickup, the destination (or the stops) and the add-point button. */
+    val currentPointsView: CurrentPointsViewImpl get() = requireView().findViewById(R.id.current_points_view)
 
     /** Whether the network was up at the last change, null before the first. */
     private var online: Boolean? = null
@@ -113,12 +126,30 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
-        // The pickup line opens the address search; the point picked becomes the pickup.
-        binding.firstPointView.setPointClickListener {
-            OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
-                true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title))) { point ->
-                routePoints = listOf(point) + routePoints.drop(1)
+        currentPointsView.setPoints(routePoints)
+        // The pickup line and the route card's lines open the address search; the point picked becomes the pickup,
+        // the destination, or (the add-point button) a stop at the end.
+        binding.firstPointView.setPointClickListener { pickPoint(0, R.string.pickup_title) }
+        currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
+        currentPointsView.setSecondPointClickListener(Producer { pickPoint(1, R.string.destination_title) })
+        currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
+        val chooseMapType = view.findViewById<View>(R.id.general_view_choose_map_type_button)
+        mapTypeSelector.setOnSelectListener { type ->
+            logScreenEvent("Выбран тип карты $type")
+            component.configurationService.currentMapType().value = type
+            mapTypeSelector.visibility = View.GONE
+            chooseMapType.visibility = View.VISIBLE
+        }
+        // The button hides; with no map types the selector does not show and the failure is logged.
+        chooseMapType.setOnClickListener {
+            chooseMapType.visibility = View.GONE
+            val mapTypes = component.configurationService.availableMapTypes().value
+            if (mapTypes.isEmpty()) {
+                LogManager.warn("Выбор типа карты недоступен")
+                return@setOnClickListener
             }
+            mapTypeSelector.setMapTypes(mapTypes)
+            mapTypeSelector.visibility = View.VISIBLE
         }
         // Choosing a chip sets the order's car class and prices the route for it.
         carClassesView.selectListener = CarClassListener { carClass, _ ->
@@ -139,8 +170,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             .onEach { location ->
                 if (routePoints.isNotEmpty()) return@onEach
                 binding.firstPointView.setLocationSearchProgress(true)
+                currentPointsView.setLocationSearchProgress(true)
                 val found = AddressParser().geocode(location)
                 binding.firstPointView.setLocationSearchProgress(false)
+                currentPointsView.setLocationSearchProgress(false)
                 found.onSuccess {
                     binding.firstPointView.setNearestPoints(it.nearestResults)
                     routePoints = listOf(it.result)
@@ -206,6 +239,17 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         if (childFragmentManager.findFragmentById(R.id.map_view_container) == null) {
             childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
+        // The zoom buttons change the map's zoom by half a level.
+        binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
+        binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
+    }
+
+    /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
+    private fun pickPoint(index: Int, title: Int) {
+        OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
+            true, true, SimpleInputMode(getString(title), getString(title))) { point ->
+            routePoints = routePoints.take(index) + point + routePoints.drop(index + 1)
+        }
     }
 
     private fun openPayments(screen: PaymentsHostFragment.StartScreen) =
@@ -267,11 +311,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         if (points.isEmpty()) return
         // The chips' titles shimmer while the prices are calculated.
         carClassesView.setCalculatePriceProgress(true)
+        currentPointsView.setCalculatePriceProgress(true)
         viewLifecycleOwner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
             classPrices = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)).prices as List<ClassPrice> }
                 .getOrDefault(emptyList())
             carClassesView.setCalculatePriceProgress(false)
+            currentPointsView.setCalculatePriceProgress(false)
         }
     }
 
