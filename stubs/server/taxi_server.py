@@ -498,12 +498,12 @@ class TaxiState:
         return [a for a in self.favorite_addresses.values() if a.get("x") and a.get("y")]
 
     def address_by_coords(self, p):
-        """The stored address nearest to (x, y), within 100 m."""
+        """The stored addresses at (x latitude, y longitude), within 100 m, or with nearest=true within 1 km,
+        nearest first, their fields as text."""
         here = (float(need(p, "x")), float(need(p, "y")))
-        near = sorted(self.addresses(), key=lambda a: distance_km(here, (float(a["x"]), float(a["y"]))))
-        if not near or distance_km(here, (float(near[0]["x"]), float(near[0]["y"]))) > 0.1:
-            raise ApiError(404, "No address here")
-        return near[0]
+        radius = 1.0 if p.get("nearest") == "true" else 0.1
+        near = sorted((distance_km(here, (float(a["x"]), float(a["y"]))), i, a) for i, a in enumerate(self.addresses()))
+        return [{k: str(v) for k, v in a.items()} for d, i, a in near if d <= radius]
 
     def houses(self, p):
         city, street = need(p, "city"), need(p, "street")

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.client.voiceinput.VOICE_INPUT_RESULT
 import telsanix.client.voiceinput.VoiceInputHostFragment
@@ -83,6 +84,27 @@ class AddressSearchTest {
         settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
         assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
         assertEquals("Elizabetes, 3", navHost.mainScreen().routePoints.first().description)
+    }
+
+    /** Without the address service the suggestions come from the taxi server's own base (map/get/address_by_coords). */
+    @Test
+    fun theServersOwnBaseGivesSuggestionsWithoutTheAddressService() {
+        System.clearProperty("telsanix.search.url")
+        val id = serverPost("map/set/favorite_address", "city=Riga&street=Terbatas&house=7&building=2&x=56.96&y=24.12")
+            .substringAfter("\"data\":").substringBefore(",").trim('"', ' ', '}')
+        (LocationService.instance as LocationTracker).locationFlowState.value = null
+        val navHost = launchApp()
+        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
+            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9601; longitude = 24.1201 })))
+        navHost.mainScreen().binding.firstPointView.binding.root.performClick()
+        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
+        navHost.type("terb", "Terbatas, 7")
+        navHost.screen().all().last { SemanticsActions.OnClick in it.config && "Terbatas, 7" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
+        // The base's points are checked ones; a building's point keeps its id as the entrance.
+        val pickup = navHost.mainScreen().routePoints.first() as GeoPoint.GeoAddress
+        assertEquals(listOf("Terbatas", "7", id, true), listOf(pickup.street, pickup.house, pickup.entrance, pickup.isApproved))
     }
 
     companion object {
