@@ -8,6 +8,12 @@ public class CompatHelpers {
         this.kind = kind;
     }
 
+    /** kotlinx.coroutines' systemProp: the int system property name in [min, max], else the default (mask picks the defaulted bounds). */
+    public static int systemProp(String name, int defaultValue, int min, int max, int mask) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue,
+                (mask & 4) != 0 ? 1 : min, (mask & 8) != 0 ? Integer.MAX_VALUE : max);
+    }
+
     /** The error state an exception stands for: the exception itself (kz9.R0 gives its text). */
     public static Object toErrorState(Throwable e) {
         return e;

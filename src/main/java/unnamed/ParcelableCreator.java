@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /** The parcel creator shared by several parcelables; the index picks which one it reads. */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int index;
@@ -16,6 +18,26 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (this.index) {
             case 14:
                 return new CallSignInfo(parcel.readString(), parcel.readString());
+            case 17: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int version = 0;
+                SignInAccountResult payload = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            version = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            payload = SafeParcelReader.createParcelable(parcel, header, SignInAccountResult.CREATOR);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ParcelableValue(version, payload);
+            }
             case 22:
                 return new IntParcelable(parcel.readInt());
             default:
@@ -28,6 +50,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (this.index) {
             case 14:
                 return new CallSignInfo[size];
+            case 17:
+                return new ParcelableValue[size];
             case 22:
                 return new IntParcelable[size];
             default:

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableValue extends BaseParcelable {
+public final class ParcelableValue extends AbstractSafeParcelable {
     public final int version;
 
     public final SignInAccountResult payload;
