@@ -6,4 +6,14 @@ public class ViewFinder {
     public static android.view.View d0(android.view.View root, int id) {
         return root.findViewById(id);
     }
+
+    /** Material's MaterialColors.getColor: the theme's color [attr], else [defaultColor]. */
+    public static int resolveColor(android.content.Context context, int attr, int defaultColor) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attr, defaultColor);
+    }
+
+    /** Material's MaterialColors.layer: [overlay] at [ratio] opacity over [background]. */
+    public static int layerColors(int background, float ratio, int overlay) {
+        return com.google.android.material.color.MaterialColors.layer(background, overlay, ratio);
+    }
 }

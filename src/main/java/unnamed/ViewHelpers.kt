@@ -38,6 +38,11 @@ object LayoutInflaterHolder {
 
     @JvmStatic
     fun getInflaterHolder(view: View): LayoutInflater = inflaterFor(view)
+
+    /** Material's MaterialAttributes.resolveBoolean: the theme's boolean [attr], else [default]. */
+    @JvmStatic
+    fun resolveBoolean(context: Context, attr: Int, default: Boolean): Boolean =
+        com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, attr, default)
 }
 
 object ChildViews {
