@@ -25,7 +25,7 @@ public final class NullCheckCoroutine extends s69 implements lh3 {
 
     @Override
     public final Object q(Object result) {
-        sh1 coroutineSuspended = sh1.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kz9.D1(result);
         // Finishes without suspending and returns a boxed Boolean.
         return (TimestampSource) this.subject != null;
