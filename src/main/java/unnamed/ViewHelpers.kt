@@ -41,6 +41,11 @@ object LayoutInflaterHolder {
 
     @JvmStatic
     fun inflater(view: View): LayoutInflater = inflaterFor(view)
+
+    /** Material's MaterialAttributes.resolveBoolean: the theme's boolean [attr], else [default]. */
+    @JvmStatic
+    fun resolveBoolean(context: Context, attr: Int, default: Boolean): Boolean =
+        com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, attr, default)
 }
 
 object ChildViews {
