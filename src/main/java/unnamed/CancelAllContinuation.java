@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CancelAllContinuation extends AbstractDisposableContinuation {
     public Object result;
     public int label;
     public final OrderViewModel viewModel;
 
-    public CancelAllContinuation(OrderViewModel viewModel, ResumeTarget continuation) {
+    public CancelAllContinuation(OrderViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation2 extends AbstractDisposableContinuation {
     public OrderViewModel modifier;
     public Order driver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the order and key across suspensions of createOrder; the high bit of label marks a
  * resumption.
