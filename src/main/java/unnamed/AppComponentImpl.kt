@@ -59,8 +59,11 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     private val pinCodeRepository = PinCodeState()
     val taxiOrder = TaxiOrderViewModel(socketService, configurationService, null, settingsProvider,
         SelectionStore(DefaultOptionsHolder.DEFAULT), pinCodeRepository, userStore, accountCache, eventBus, Context2(scope.coroutineContext))
-    /** What the screens do with the current orders (AppComponent's dialogService): cancel, add to the price, taximeter, hybrid off. */
-    val dialogService = OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository)
+    /**
+     * What the screens do with the current orders (AppComponent's dialogService): cancel, add to the price, taximeter, hybrid off.
+     * Built when the main screen opens: it follows the device's location, which the launcher activity starts.
+     */
+    val dialogService by lazy { OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository) }
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -53,10 +54,12 @@ object CurrentOrderSheet {
         }
         view.cancelOrderClickListener = { order?.let { CancelOrderFlow.show(host, it.orderId) } }
         view.setTaximeterClickListener = {
-            order?.let { component.dialogService.launch { component.dialogService.tryMergeOrders(it) } }
+            order?.let { component.dialogService.run { launch { tryMergeOrders(it) } } }
         }
         val store = component.eventBus
+        // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
+            .map { it?.takeIf { order -> order.addresses.isNotEmpty() } }
             .onEach { current ->
                 order = current
                 view.isVisible = current != null
