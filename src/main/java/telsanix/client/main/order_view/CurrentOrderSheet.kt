@@ -39,6 +39,7 @@ object CurrentOrderSheet {
         view.isVisible = false
         container.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         view.configurationService = component.configurationService
+        val orders = component.dialogService
         var order: Order? = null
         view.driverInfoClickListener = {
             order?.driver?.let {
@@ -54,7 +55,7 @@ object CurrentOrderSheet {
         }
         view.cancelOrderClickListener = { order?.let { CancelOrderFlow.show(host, it.orderId) } }
         view.setTaximeterClickListener = {
-            order?.let { component.dialogService.run { launch { tryMergeOrders(it) } } }
+            order?.let { orders.launch { orders.tryMergeOrders(it) } }
         }
         val store = component.eventBus
         // An order without points is not shown (as the store takes no socket update for one).
