@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -38,6 +39,7 @@ object CurrentOrderSheet {
         view.isVisible = false
         container.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         view.configurationService = component.configurationService
+        val orders = component.dialogService
         var order: Order? = null
         view.driverInfoClickListener = {
             order?.driver?.let {
@@ -53,10 +55,12 @@ object CurrentOrderSheet {
         }
         view.cancelOrderClickListener = { order?.let { CancelOrderFlow.show(host, it.orderId) } }
         view.setTaximeterClickListener = {
-            order?.let { component.dialogService.launch { component.dialogService.tryMergeOrders(it) } }
+            order?.let { orders.launch { orders.tryMergeOrders(it) } }
         }
         val store = component.eventBus
+        // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
+            .map { it?.takeIf { order -> order.addresses.isNotEmpty() } }
             .onEach { current ->
                 order = current
                 view.isVisible = current != null
