@@ -224,7 +224,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         if (childFragmentManager.findFragmentById(R.id.map_view_container) == null) {
             childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
-        // The zoom buttons change the map's zoom by half a level.
+        // The zoom buttons show when the settings say so, and change the map's zoom by half a level.
+        component.configurationService.showZoomButtons
+            .onEach { binding.zoomButtonsCardView.visibility = if (it) View.VISIBLE else View.GONE }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
         binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
     }

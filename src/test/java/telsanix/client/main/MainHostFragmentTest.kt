@@ -66,7 +66,7 @@ class MainHostFragmentTest {
         val binding = launch().main().binding
         assertEquals("Заказать", binding.createOrder.text)
         assertEquals(ButtonState.ENABLED, binding.createOrder.state)
-        assertTrue(binding.createOrder.isShown && binding.zoomButtonsCardView.isShown)
+        assertTrue(binding.createOrder.isShown && !binding.zoomButtonsCardView.isShown) // zoom buttons: off in the settings
     }
 
     @Test
