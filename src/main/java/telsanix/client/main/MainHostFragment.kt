@@ -284,10 +284,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         currentPointsView.setCalculatePriceProgress(true)
         viewLifecycleOwner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
-            classPrices = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)).prices as List<ClassPrice> }
-                .getOrDefault(emptyList())
+            val answer = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)) }.getOrNull()
+            classPrices = answer?.prices as List<ClassPrice>? ?: emptyList()
             carClassesView.setCalculatePriceProgress(false)
+            // The route card shows the route's length (after the progress, which clears it).
             currentPointsView.setCalculatePriceProgress(false)
+            answer?.let { currentPointsView.setRouteLength(it.routeLength) }
         }
     }
 

@@ -54,9 +54,9 @@ class CurrentPointsViewTest {
         settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment && navHost.mainScreen().routePoints.size == 2 }
 
         assertEquals(listOf("Brivibas, 12", "Elizabetes, 3"), navHost.mainScreen().routePoints.map { it.description })
-        assertEquals("Elizabetes, 3", line(R.id.second_point_title))
-        // Once the route is priced, a stop may be added.
+        // Once the route is priced, its length shows and a stop may be added.
         idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
+        assertEquals("Elizabetes, 3 • 0.38 км", line(R.id.second_point_title))
         assertEquals(View.VISIBLE, navHost.mainScreen().currentPointsView.findViewById<View>(R.id.add_new_point).visibility)
     }
 
