@@ -8,6 +8,10 @@ interface ConfigurationService : AppInfo {
     /** The kind of service the firm runs. */
     val firmType: StateFlow<FirmType>
 
+    /** The map types the firm allows (the init answer's, as SettingsApiMapper reads them) and the one the user chose. */
+    fun availableMapTypes(): MutableStateFlow<List<MapType>>
+    fun currentMapType(): MutableStateFlow<MapType?>
+
     /** The app's title: the name of the firm's app in the session. */
     val appTitle: StateFlow<String>
 
@@ -16,10 +20,6 @@ interface ConfigurationService : AppInfo {
     val showZoomButtons: MutableStateFlow<Boolean>
     val callNotificationsDisabled: MutableStateFlow<Boolean>
     val saveSelectedOptions: MutableStateFlow<Boolean>
-
-    /** The map types the firm allows (the init answer's, as SettingsApiMapper reads them) and the one the user chose. */
-    fun availableMapTypes(): MutableStateFlow<List<MapType>>
-    fun currentMapType(): MutableStateFlow<MapType?>
 
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)

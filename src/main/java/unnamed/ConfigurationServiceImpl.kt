@@ -15,13 +15,13 @@ class ConfigurationServiceImpl(
     val gpayConfig = MutableStateFlow(gpayConfig)
     override val currencyFlow = MutableStateFlow(currency)
     override val firmType = MutableStateFlow(FirmType.Taxi)
+    private val mapTypes = MutableStateFlow<List<MapType>>(emptyList())
+    private val mapType = MutableStateFlow<MapType?>(null)
+    override fun availableMapTypes() = mapTypes
+    override fun currentMapType() = mapType
     override val appTitle: StateFlow<String> get() = MutableStateFlow(ApiClient.session?.appName.orEmpty())
     override val confirmOrderCreate: MutableStateFlow<Boolean> by lazy { StoredFlag("confirmOrderCreate", false) }
     override val showZoomButtons: MutableStateFlow<Boolean> by lazy { StoredFlag("showZoomButtons", false) }
     override val callNotificationsDisabled: MutableStateFlow<Boolean> by lazy { StoredFlag("callNotificationsDisabled", false) }
     override val saveSelectedOptions: MutableStateFlow<Boolean> by lazy { StoredFlag("saveSelectedOptions", false) }
-    private val mapTypes = MutableStateFlow<List<MapType>>(emptyList())
-    private val mapType = MutableStateFlow<MapType?>(null)
-    override fun availableMapTypes() = mapTypes
-    override fun currentMapType() = mapType
 }
