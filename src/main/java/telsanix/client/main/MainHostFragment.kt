@@ -121,10 +121,16 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
+        // The pickup line opens the address search; the point picked becomes the pickup.
+        binding.firstPointView.setPointClickListener {
+            OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
+                true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title))) { point ->
+                routePoints = listOf(point) + routePoints.drop(1)
+            }
+        }
         currentPointsView.setPoints(routePoints)
-        // The pickup line and the route card's lines open the address search; the point picked becomes the pickup,
-        // the destination, or (the add-point button) a stop at the end.
-        binding.firstPointView.setPointClickListener { pickPoint(0, R.string.pickup_title) }
+        // The route card's lines open the address search too; the point picked becomes the pickup, the destination,
+        // or (the add-point button) a stop at the end.
         currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
         currentPointsView.setSecondPointClickListener(Producer { pickPoint(1, R.string.destination_title) })
         currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
