@@ -7,8 +7,11 @@ public class ViewFinder {
         return root.findViewById(id);
     }
 
-    /** The view with [id] under [root] (a binding's lookup), null when there is none. */
     public static android.view.View findChildViewById(android.view.View root, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+        return root.findViewById(id);
+    }
+
+    public static android.content.Context contextOf(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
     }
 }
