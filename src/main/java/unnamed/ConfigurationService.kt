@@ -8,6 +8,10 @@ interface ConfigurationService : AppInfo {
     /** The kind of service the firm runs. */
     val firmType: StateFlow<FirmType>
 
+    /** The map types the firm allows (the init answer's, as SettingsApiMapper reads them) and the one the user chose. */
+    fun availableMapTypes(): MutableStateFlow<List<MapType>>
+    fun currentMapType(): MutableStateFlow<MapType?>
+
     /** The app's title: the name of the firm's app in the session. */
     val appTitle: StateFlow<String>
 
@@ -28,10 +32,6 @@ interface ConfigurationService : AppInfo {
 
     /** The promo code the firm's configuration offers on the payment selector; the session names none yet. */
     fun getPromoCode(): StateFlow<String> = MutableStateFlow("")
-
-    /** The map types the firm allows (the init answer's, as SettingsApiMapper reads them) and the one the user chose. */
-    fun availableMapTypes(): MutableStateFlow<List<MapType>>
-    fun currentMapType(): MutableStateFlow<MapType?>
 
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)

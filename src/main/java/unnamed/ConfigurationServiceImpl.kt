@@ -15,6 +15,10 @@ class ConfigurationServiceImpl(
     val gpayConfig = MutableStateFlow(gpayConfig)
     override val currencyFlow = MutableStateFlow(currency)
     override val firmType = MutableStateFlow(FirmType.Taxi)
+    private val mapTypes = MutableStateFlow<List<MapType>>(emptyList())
+    private val mapType = MutableStateFlow<MapType?>(null)
+    override fun availableMapTypes() = mapTypes
+    override fun currentMapType() = mapType
     override val appTitle: StateFlow<String> get() = MutableStateFlow(ApiClient.session?.appName.orEmpty())
     override val confirmOrderCreate: MutableStateFlow<Boolean> by lazy { StoredFlag("confirmOrderCreate", false) }
     override val showZoomButtons: MutableStateFlow<Boolean> by lazy { StoredFlag("showZoomButtons", false) }
@@ -26,8 +30,4 @@ class ConfigurationServiceImpl(
     override val maxStops = MutableStateFlow(1)
     /** The client's id in orders: the app's title. */
     val currentTitle: String get() = appTitle.value
-    private val mapTypes = MutableStateFlow<List<MapType>>(emptyList())
-    private val mapType = MutableStateFlow<MapType?>(null)
-    override fun availableMapTypes() = mapTypes
-    override fun currentMapType() = mapType
 }

@@ -126,10 +126,16 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
+        // The pickup line opens the address search; the point picked becomes the pickup.
+        binding.firstPointView.setPointClickListener {
+            OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
+                true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title))) { point ->
+                routePoints = listOf(point) + routePoints.drop(1)
+            }
+        }
         currentPointsView.setPoints(routePoints)
-        // The pickup line and the route card's lines open the address search; the point picked becomes the pickup,
-        // the destination, or (the add-point button) a stop at the end.
-        binding.firstPointView.setPointClickListener { pickPoint(0, R.string.pickup_title) }
+        // The route card's lines open the address search too; the point picked becomes the pickup, the destination,
+        // or (the add-point button) a stop at the end.
         currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
         currentPointsView.setSecondPointClickListener(Producer { pickPoint(1, R.string.destination_title) })
         currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
@@ -239,7 +245,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         if (childFragmentManager.findFragmentById(R.id.map_view_container) == null) {
             childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
-        // The zoom buttons change the map's zoom by half a level.
+        // The zoom buttons show when the settings say so, and change the map's zoom by half a level.
+        component.configurationService.showZoomButtons
+            .onEach { binding.zoomButtonsCardView.visibility = if (it) View.VISIBLE else View.GONE }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
         binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
     }
@@ -314,10 +323,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         currentPointsView.setCalculatePriceProgress(true)
         viewLifecycleOwner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
-            classPrices = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)).prices as List<ClassPrice> }
-                .getOrDefault(emptyList())
+            val answer = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)) }.getOrNull()
+            classPrices = answer?.prices as List<ClassPrice>? ?: emptyList()
             carClassesView.setCalculatePriceProgress(false)
+            // The route card shows the route's length (after the progress, which clears it).
             currentPointsView.setCalculatePriceProgress(false)
+            answer?.let { currentPointsView.setRouteLength(it.routeLength) }
         }
     }
 
