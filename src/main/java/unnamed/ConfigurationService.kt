@@ -29,6 +29,9 @@ interface ConfigurationService : AppInfo {
     /** The promo code the firm's configuration offers on the payment selector; the session names none yet. */
     fun getPromoCode(): StateFlow<String> = MutableStateFlow("")
 
+    /** The most points a route may have (the firm's maxPointsCount in Configuration2; the init answer names none). */
+    fun maxStopsCount(): StateFlow<Int> = MutableStateFlow(5)
+
     /** The map types the firm allows (the init answer's, as SettingsApiMapper reads them) and the one the user chose. */
     fun availableMapTypes(): MutableStateFlow<List<MapType>>
     fun currentMapType(): MutableStateFlow<MapType?>

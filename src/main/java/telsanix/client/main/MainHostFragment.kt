@@ -76,6 +76,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     var routePoints: List<GeoPoint> = emptyList()
         set(value) {
             field = value
+            component.orderService.routePoints.value = value
             binding.firstPointView.setPoints(value)
             currentPointsView.setPoints(value)
             calculatePrices(value)
@@ -131,7 +132,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // the destination, or (the add-point button) a stop at the end.
         binding.firstPointView.setPointClickListener { pickPoint(0, R.string.pickup_title) }
         currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
-        currentPointsView.setSecondPointClickListener(Producer { pickPoint(1, R.string.destination_title) })
+        // With stops, the second line opens their sheet; the route it leaves in the new order comes back here.
+        currentPointsView.setSecondPointClickListener(Producer {
+            if (routePoints.size < 3) pickPoint(1, R.string.destination_title)
+            else findNavController().navigate(R.id.action_authorizedRootFragment_to_stopsEditingFragment)
+        })
+        component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }.launchIn(viewLifecycleOwner.lifecycleScope)
         currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
         val chooseMapType = view.findViewById<View>(R.id.general_view_choose_map_type_button)
         mapTypeSelector.setOnSelectListener { type ->

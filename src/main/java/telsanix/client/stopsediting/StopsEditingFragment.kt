@@ -20,6 +20,7 @@ import unnamed.StopsEditingViewModel
 import unnamed.YandexLikeBottomSheetFragment
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import telsanix.client.onerowsearch.showPickPointScreen
 import telsanix.taxi.isq.pm.R
 
 internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
@@ -28,7 +29,7 @@ internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
         FragmentMultiplePointsEditBinding.bind(requireView())
     }
 
-    private val viewModel: StopsEditingViewModel by viewModels {
+    internal val viewModel: StopsEditingViewModel by viewModels {
         viewModelFactory { initializer { StopsEditingViewModel() } }
     }
 
@@ -43,7 +44,7 @@ internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
         setupViews()
     }
 
-    private fun setupViews() {
+    internal fun setupViews() {
         binding.stopsList.layoutManager = LinearLayoutManager(binding.stopsList.context)
         binding.stopsList.adapter = PointListAdapter(viewModel.stops, PointAdapterCallback(this))
 
@@ -77,7 +78,7 @@ internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
      * Opens the point picker for stop pos. A pos equal to the list size adds a new stop at the
      * end, and a smaller pos replaces that stop.
      */
-    private fun openStopSearch(pos: Int) {
+    internal fun openStopSearch(pos: Int) {
         OneRowSearchScreenHostFragment.showPickPointScreen(
             this,
             R.id.action_stopsEditingFragment_to_oneRowSearchScreenHostFragment,

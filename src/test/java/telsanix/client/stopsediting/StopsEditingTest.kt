@@ -1,0 +1,80 @@
+package telsanix.client.stopsediting
+
+import android.location.Location
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.LocationResult
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.client.main.MainHostFragment
+import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
+import unnamed.LocationService
+import unnamed.LocationTracker
+import unnamed.TaxiServer
+import unnamed.composeNodes
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+import unnamed.settleUntil
+import unnamed.texts
+
+/** A route with a stop: the route card's second line opens the stops sheet; a stop removed there leaves the route. */
+@RunWith(RobolectricTestRunner::class)
+class StopsEditingTest {
+    @Test
+    fun aStopRemovedInTheSheetLeavesTheRouteCard() {
+        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
+        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
+        serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
+        serverPost("map/set/favorite_address", "city=Riga&street=Terbatas&house=5&x=56.955&y=24.115")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null
+        val navHost = launchApp()
+        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
+            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        idleUntil { navHost.mainScreen().routePoints.isNotEmpty() }
+        val card = { navHost.mainScreen().currentPointsView }
+        navHost.pick(card().findViewById(R.id.second_point_title), "elizab", "Elizabetes, 3")
+        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
+        navHost.pick(card().findViewById(R.id.add_new_point), "terbat", "Terbatas, 5")
+        assertEquals(listOf("Brivibas, 12", "Elizabetes, 3", "Terbatas, 5"), navHost.mainScreen().routePoints.map { it.description })
+
+        card().findViewById<View>(R.id.second_point_title).performClick()
+        val sheet = { navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        val rows = { sheet()?.view?.findViewById<RecyclerView>(R.id.stops_list) }
+        settleUntil { (rows()?.childCount ?: 0) == 2 }
+        assertEquals(listOf("Elizabetes, 3", "Terbatas, 5"),
+            (0..1).map { rows()!!.getChildAt(it).findViewById<TextView>(R.id.multiple_point_address).text.toString() })
+        // Two points left are no stops: the sheet closes and the route card shows the route without the stop.
+        rows()!!.getChildAt(0).findViewById<View>(R.id.multiple_point_remove).performClick()
+        settleUntil { sheet() == null && navHost.mainScreen().routePoints.size == 2 }
+        assertEquals(listOf("Brivibas, 12", "Terbatas, 5"), navHost.mainScreen().routePoints.map { it.description })
+        assertEquals("Terbatas, 5", card().findViewById<TextView>(R.id.second_point_title).text.toString())
+    }
+
+    /** Opens the search with [opener], types [query] and picks the suggestion [address]; back on the main screen. */
+    private fun NavHostFragment.pick(opener: View, query: String, address: String) {
+        val count = mainScreen().routePoints.size
+        opener.performClick()
+        settleUntil { (childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
+        composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
+        settleUntil { composeNodes().any { address in it.texts() } }
+        composeNodes().last { SemanticsActions.OnClick in it.config && address in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        settleUntil { childFragmentManager.primaryNavigationFragment is MainHostFragment && mainScreen().routePoints.size > count }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
