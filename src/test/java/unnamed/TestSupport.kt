@@ -56,10 +56,10 @@ fun settleUntil(done: () -> Boolean) = repeat(100) {
     Thread.sleep(10)
 }
 
-/** The semantics tree of the Compose screen on top of the nav host, flattened. */
-fun NavHostFragment.composeNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+/** The semantics tree of the Compose screen on top of the nav host (or of [screen]), flattened. */
+fun NavHostFragment.composeNodes(screen: androidx.fragment.app.Fragment = childFragmentManager.primaryNavigationFragment!!): List<androidx.compose.ui.semantics.SemanticsNode> {
     fun androidx.compose.ui.semantics.SemanticsNode.all(): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    val root = ((childFragmentManager.primaryNavigationFragment!!.requireView() as androidx.compose.ui.platform.ComposeView).getChildAt(0)
+    val root = ((screen.requireView() as androidx.compose.ui.platform.ComposeView).getChildAt(0)
         as androidx.compose.ui.platform.ViewRootForTest).semanticsOwner.rootSemanticsNode
     return root.all()
 }

@@ -36,7 +36,7 @@ import unnamed.SearchInputMode
 import unnamed.SearchResult
 import unnamed.SearchState
 
-private const val RESULT_KEY = "OneRowSearchScreenFragment::RESULT_KEY"
+internal const val RESULT_KEY = "OneRowSearchScreenFragment::RESULT_KEY"
 
 /** What the search screen draws: the order's type, the fields' mode, the typed text and the list under it. */
 data class OneRowSearchState(val orderType: String?, val mode: SearchState, val omnibox: String, val suggestResult: AddressListState)

@@ -29,15 +29,16 @@ import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
 
-/** A route with a stop: the route card's second line opens the stops sheet; a stop removed there leaves the route. */
+/** A route with a stop: the route card's second line opens the stops sheet; a stop added or removed there changes the route. */
 @RunWith(RobolectricTestRunner::class)
 class StopsEditingTest {
     @Test
-    fun aStopRemovedInTheSheetLeavesTheRouteCard() {
+    fun theStopsEditedInTheSheetMakeTheRoute() {
         System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
         serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
         serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
         serverPost("map/set/favorite_address", "city=Riga&street=Terbatas&house=5&x=56.955&y=24.115")
+        serverPost("map/set/favorite_address", "city=Riga&street=Valdemara&house=7&x=56.957&y=24.117")
         (LocationService.instance as LocationTracker).locationFlowState.value = null
         val navHost = launchApp()
         (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
@@ -50,16 +51,27 @@ class StopsEditingTest {
         assertEquals(listOf("Brivibas, 12", "Elizabetes, 3", "Terbatas, 5"), navHost.mainScreen().routePoints.map { it.description })
 
         card().findViewById<View>(R.id.second_point_title).performClick()
-        val sheet = { navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        val sheet = { navHost.childFragmentManager.fragments.firstOrNull { it is DialogFragment && it !is StopSearchDialog } }
         val rows = { sheet()?.view?.findViewById<RecyclerView>(R.id.stops_list) }
+        val addresses = { (0 until rows()!!.childCount).map { rows()!!.getChildAt(it).findViewById<TextView>(R.id.multiple_point_address).text.toString() } }
         settleUntil { (rows()?.childCount ?: 0) == 2 }
-        assertEquals(listOf("Elizabetes, 3", "Terbatas, 5"),
-            (0..1).map { rows()!!.getChildAt(it).findViewById<TextView>(R.id.multiple_point_address).text.toString() })
-        // Two points left are no stops: the sheet closes and the route card shows the route without the stop.
+        assertEquals(listOf("Elizabetes, 3", "Terbatas, 5"), addresses())
+        // The sheet's add line opens the search over it; the stop picked joins the sheet's list.
+        sheet()!!.requireView().findViewById<View>(R.id.add_point).performClick()
+        val search = { navHost.childFragmentManager.fragments.filterIsInstance<StopSearchDialog>().firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() }
+        settleUntil { search()?.view != null }
+        navHost.composeNodes(search()!!).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("valdem"))
+        settleUntil { navHost.composeNodes(search()!!).any { "Valdemara, 7" in it.texts() } }
+        navHost.composeNodes(search()!!).last { SemanticsActions.OnClick in it.config && "Valdemara, 7" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        settleUntil { search() == null && (rows()?.childCount ?: 0) == 3 }
+        assertEquals(listOf("Elizabetes, 3", "Terbatas, 5", "Valdemara, 7"), addresses())
+        // A stop removed; the sheet closed (a tap outside), the route card shows the route the sheet left.
         rows()!!.getChildAt(0).findViewById<View>(R.id.multiple_point_remove).performClick()
-        settleUntil { sheet() == null && navHost.mainScreen().routePoints.size == 2 }
-        assertEquals(listOf("Brivibas, 12", "Terbatas, 5"), navHost.mainScreen().routePoints.map { it.description })
-        assertEquals("Terbatas, 5", card().findViewById<TextView>(R.id.second_point_title).text.toString())
+        settleUntil { rows()?.childCount == 2 }
+        sheet()!!.requireView().findViewById<View>(R.id.yandex_like_bottomsheet_background).performClick()
+        settleUntil { sheet() == null && navHost.mainScreen().routePoints.size == 3 }
+        assertEquals(listOf("Brivibas, 12", "Terbatas, 5", "Valdemara, 7"), navHost.mainScreen().routePoints.map { it.description })
+        assertEquals("Brivibas, 12 ➔ Terbatas, 5 ➔ Valdemara, 7", card().findViewById<TextView>(R.id.second_point_title).text.toString())
     }
 
     /** Opens the search with [opener], types [query] and picks the suggestion [address]; back on the main screen. */
