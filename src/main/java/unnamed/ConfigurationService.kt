@@ -33,6 +33,9 @@ interface ConfigurationService : AppInfo {
     /** The promo code the firm's configuration offers on the payment selector; the session names none yet. */
     fun getPromoCode(): StateFlow<String> = MutableStateFlow("")
 
+    /** The most points a route may have (the firm's maxPointsCount in Configuration2; the init answer names none). */
+    fun maxStopsCount(): StateFlow<Int> = MutableStateFlow(5)
+
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 
