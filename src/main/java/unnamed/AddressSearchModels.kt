@@ -42,6 +42,8 @@ interface NewOrderService {
     val selectedOption: MutableStateFlow<DateRange?>
     var comment: String
     val orderDraft: StateFlow<Order>
+    /** The client's added price for the new order (the price regulator's Editable mode). */
+    fun priceInput(): MutableStateFlow<Double>
     val orderDraftFlow: Flow<Order>
 }
 

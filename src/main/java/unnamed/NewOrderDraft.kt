@@ -34,6 +34,9 @@ class NewOrderDraft : NewOrderService {
         order(points, carClass, comment, time)
     }
 
+    private val additionalPrice = MutableStateFlow(0.0)
+    override fun priceInput() = additionalPrice
+
     override fun setOrderPoint(point: GeoPoint, index: Int) {
         routePoints.value = routePoints.value.toMutableList().apply { if (index < size) set(index, point) else add(point) }
     }

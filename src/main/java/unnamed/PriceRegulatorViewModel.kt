@@ -5,11 +5,12 @@ import kotlin.math.max
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import telsanix.client.price.additional.AdditionalPriceChangeViewModel.Mode as PriceMode
 
 class PriceRegulatorViewModel(
     private val configurationService: ConfigurationService,
     private val newOrderService: NewOrderService,
-    private val currentOrdersService: OrdersService,
+    val currentOrdersService: OrdersService,
     initialPrice: Int,
     private val mode: PriceMode,
 ) : BaseViewModel() {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -17,6 +18,9 @@ import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.client.main.CurrentDriverInfoFragment
 import telsanix.client.main.MainHostFragment
 import telsanix.client.main.order_view.impl.OrderViewImpl
+import telsanix.client.price.additional.AdditionalPriceChangeHostFragment
+import telsanix.client.price.additional.AdditionalPriceChangeViewModel
+import telsanix.client.price.additional.navigate
 import telsanix.taxi.isq.pm.R
 import unnamed.CancelOrderFlow
 import unnamed.Driver
@@ -52,6 +56,9 @@ object CurrentOrderSheet {
             }
         }
         view.cancelOrderClickListener = { order?.let { CancelOrderFlow.show(host, it.orderId) } }
+        view.changePriceClickListener = {
+            order?.let { AdditionalPriceChangeHostFragment.navigate(host.findNavController(), R.id.action_authorizedRootFragment_to_additional_price_change_nav_graph, it.additionalPrice.toInt(), AdditionalPriceChangeViewModel.Mode.Blocked) }
+        }
         view.setTaximeterClickListener = {
             order?.let { component.dialogService.launch { component.dialogService.tryMergeOrders(it) } }
         }
