@@ -34,6 +34,12 @@ class NewOrderDraft : NewOrderService {
         order(points, carClass, comment, time)
     }
 
+    /** Sets the pickup's entrance (only an address keeps one); with no route nothing changes. */
+    fun setEntrance(entrance: String) {
+        val points = routePoints.value.takeIf { it.isNotEmpty() } ?: return
+        routePoints.value = listOf(points[0].copyWithEntrance(entrance)) + points.drop(1)
+    }
+
     override fun setOrderPoint(point: GeoPoint, index: Int) {
         routePoints.value = routePoints.value.toMutableList().apply { if (index < size) set(index, point) else add(point) }
     }

@@ -4,6 +4,12 @@ import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
+import androidx.lifecycle.ViewModelProvider
+import telsanix.client.domain.entrances.Entrance
+import telsanix.client.entrances.EntrancesHostFragment
+import telsanix.client.entrances.ui.EntrancesViewModel
+import telsanix.client.main.MainHostFragment
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,12 +21,16 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
-/** The order button runs the new order's scenario: where the firm wants a driver near, none near means no order. */
+/** The order button runs the new order's scenario (OrderSubmitter's checks), as the firm's order rules say. */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderScenarioTest {
     @After
     fun reset() {
         OrderCreationSettings.orderCreationConfig.value = NewOrderConfig.Allowed
+        OrderCreationSettings.entranceRequired.value = false
+        // A client may hold one current order at a time: the next test starts with none.
+        Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+            .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
     }
 
     @Test
@@ -40,6 +50,27 @@ class NewOrderScenarioTest {
         val current = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
         val sent = current.single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
         assertEquals(listOf(GeoCoordinate(56.95, 24.11)), (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).route.points)
+    }
+
+    /** Where the firm wants the pickup's entrance, the button opens the entrances; the one picked goes with the order. */
+    @Test
+    fun aMissingEntranceIsAskedFor() {
+        OrderCreationSettings.entranceRequired.value = true
+        val navHost = launchApp()
+        navHost.mainScreen().routePoints = listOf(GeoPoint.GeoAddress(-1, 56.95, 24.11, "Riga", "Brivibas", "12", "", true, ""))
+        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
+        navHost.mainScreen().binding.createOrder.clickListener!!.invoke()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is EntrancesHostFragment }
+        val entrances = navHost.childFragmentManager.primaryNavigationFragment as EntrancesHostFragment
+        ViewModelProvider(entrances)[EntrancesViewModel::class.java].select(Entrance.Number("3"))
+        navHost.navController.popBackStack()
+        idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
+
+        val main = navHost.mainScreen()
+        assertEquals("3", (main.routePoints[0] as GeoPoint.GeoAddress).entrance)
+        main.binding.createOrder.clickListener!!.invoke()
+        idleUntil { main.createdOrderId != null }
+        assertNotNull(main.createdOrderId)
     }
 
     companion object {

@@ -50,6 +50,9 @@ import unnamed.NewOrderDraft
 import unnamed.NewOrderScenario
 import unnamed.PaymentsService
 import unnamed.ScenarioState
+import telsanix.client.core.parcelable.ParcelableGeoPoint
+import telsanix.client.entrances.EntrancesHostFragment
+import telsanix.client.entrances.ui.EntrancesViewModel
 import unnamed.PromoAction
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
@@ -112,6 +115,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
+        // A route the new order got elsewhere (the pickup's entrance) comes back to the screen.
+        component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // The pickup line opens the address search; the point picked becomes the pickup.
         binding.firstPointView.setPointClickListener {
             OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
@@ -230,13 +236,15 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         when (state) {
             ScenarioState.Idle -> Unit
             ScenarioState.Success -> {
-                createdOrderId = component.dialogService.orders.value.lastOrNull()?.orderId
+                createdOrderId = component.dialogService.orders.value.maxOfOrNull { it.orderId }
                 showMessage(getString(R.string.order_created))
             }
             is ScenarioState.Failure -> showMessage(state.message)
             CreateOrderError.RoutePointMissing -> showMessage(getString(R.string.first_point_missing))
             CreateOrderError.SecondPointMissing -> showMessage(getString(R.string.second_point_missing))
-            CreateOrderError.EntranceMissing -> showMessage(getString(R.string.entrance_missing))
+            // The pickup's entrances open; the one picked goes to the new order's pickup and so back to the route.
+            CreateOrderError.EntranceMissing -> findNavController().navigate(R.id.action_authorizedRootFragment_to_entrancesHostFragment,
+                EntrancesHostFragment.newInstance(ParcelableGeoPoint(routePoints[0]), EntrancesViewModel.Mode.OrderPoint).arguments)
             CreateOrderError.HouseMissing -> showMessage(getString(R.string.house_missing))
             CreateOrderError.CriticalOptionsHidden -> showMessage(getString(R.string.critical_options_hidden))
             CreateOrderError.NoDriversAvailable -> showMessage(getString(R.string.no_drivers_available))

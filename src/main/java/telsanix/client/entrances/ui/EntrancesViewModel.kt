@@ -1,5 +1,6 @@
 package telsanix.client.entrances.ui
 
+import unnamed.component
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -52,8 +53,11 @@ class EntrancesViewModel(val mode: Mode) : ViewModel() {
         }
     }
 
+    /** Picks [entrance]; for the order's point it becomes the new order's pickup entrance. */
     fun select(entrance: Entrance) {
         selected.value = entrance
+        if (mode == Mode.OrderPoint) component.orderService.setEntrance(
+            when (entrance) { is Entrance.Number -> entrance.value; is Entrance.Text -> entrance.value })
     }
 
     class Factory(private val mode: Mode) : ViewModelProvider.Factory {
