@@ -143,8 +143,9 @@ inline fun <reified T> PreferenceStore.get(key: String): T? = when (T::class) {
     else -> getString(key)
 } as T?
 
-/** An error as the client reads it. */
-fun Any.toDisplayMessage(): String = (this as? Throwable)?.message ?: (this as? BillingService.ErrorInfo)?.toMessage() ?: toString()
+/** An error as the client reads it: its own message, else "something went wrong". */
+fun Any.toDisplayMessage(): String = (this as? Throwable)?.message ?: (this as? BillingService.ErrorInfo)?.toMessage()
+    ?: AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong")
 
 fun describe(error: Any): String = error.toDisplayMessage()
 
