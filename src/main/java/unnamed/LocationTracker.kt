@@ -15,9 +15,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LocationTracker : LocationSource {
     /**
-     * Main dispatcher, so the flows and stop effects run on the UI thread.
+     * Main dispatcher, so the flows and stop effects run on the UI thread; immediate, so a location set on it reaches
+     * the state at once (a resumption posted to the looper can be dropped with it, as between tests).
      */
-    @JvmField internal val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField internal val scope = CoroutineScope(Dispatchers.Main.immediate)
     private var activityRef: WeakReference<Activity>? = null
     internal var locationClient: LocationClient? = null
 
