@@ -37,6 +37,12 @@ class NewOrderDraft : NewOrderService {
     private val additionalPrice = MutableStateFlow(0.0)
     override fun priceInput() = additionalPrice
 
+    /** Sets the pickup's entrance (only an address keeps one); with no route nothing changes. */
+    fun setEntrance(entrance: String) {
+        val points = routePoints.value.takeIf { it.isNotEmpty() } ?: return
+        routePoints.value = listOf(points[0].copyWithEntrance(entrance)) + points.drop(1)
+    }
+
     override fun setOrderPoint(point: GeoPoint, index: Int) {
         routePoints.value = routePoints.value.toMutableList().apply { if (index < size) set(index, point) else add(point) }
     }
@@ -140,8 +146,9 @@ inline fun <reified T> PreferenceStore.get(key: String): T? = when (T::class) {
     else -> getString(key)
 } as T?
 
-/** An error as the client reads it. */
-fun Any.toDisplayMessage(): String = (this as? Throwable)?.message ?: (this as? BillingService.ErrorInfo)?.toMessage() ?: toString()
+/** An error as the client reads it: its own message, else "something went wrong". */
+fun Any.toDisplayMessage(): String = (this as? Throwable)?.message ?: (this as? BillingService.ErrorInfo)?.toMessage()
+    ?: AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong")
 
 fun describe(error: Any): String = error.toDisplayMessage()
 
