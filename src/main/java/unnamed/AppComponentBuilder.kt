@@ -12,5 +12,12 @@ class AppComponentBuilder(context: Context) {
     val configurationService = ConfigurationServiceImpl()
     val googlePayService by lazy { PaymentViewModel(configurationService) }
     val linkHandler = DeepLinkRouter()
+    /** Each firm service's map setting, filled as the firm list loads. */
+    val settingsSource = telsanix.client.domain.configuration.internal.ConfigurationRepositoryImpl()
+    /**
+     * The chosen firm and its choice by zone (AppComponent's getFirmsService); it is handed no settings service:
+     * the firm configuration that one reloads (SettingsApiMapper) is out.
+     */
+    val firmsService: FirmsService by lazy { FirmSelector(FirmRepository(settingsSource), null, linkHandler, accountService as AccountServiceImpl, ConfigStore()) }
     val webApiClient = WebApiClient()
 }

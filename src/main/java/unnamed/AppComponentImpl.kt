@@ -48,7 +48,8 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val addressListService = AddressListService(AddressMapper(), accountService)
     override val routeService: FavoriteAddressesService get() = addressListService
     /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
-    val socketService = SocketService()
+    val firmsService = builder.firmsService
+    val socketService = SocketService(firmsService, accountService)
     val serverDialogsService = ServerDialogsService(socketService)
     /** The account's bonuses and the client's coordinates (AppComponent's settingsProvider). */
     val settingsProvider = PhoneInputViewModel(ApiClient, accountService)

@@ -21,6 +21,9 @@ class DeepLinkRouter : LinkHandler {
 
     fun getLink(type: KClass<*>): DeepLink? = links[linkTypeIndex(type)]
 
+    /** The pending link of [type] (a class or an interface its links implement, as [FirmLink]), or null. */
+    fun findLink(type: KClass<*>): DeepLink? = (0 until links.size()).map { links.valueAt(it) }.firstOrNull { type.isInstance(it) }
+
     @Suppress("LongMethod")
     suspend fun handleUri(url: String) {
         val uri = try {

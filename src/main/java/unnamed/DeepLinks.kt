@@ -10,7 +10,10 @@ import kotlinx.serialization.json.Json
 abstract class DeepLink
 
 /** An order from [startCoord] to [endCoord] (the 2GIS client's link), with the firm and service it names. */
-data class OrderLink(val startCoord: GeoCoordinate, val endCoord: GeoCoordinate, val firm: Int?, val service: Int?) : DeepLink()
+data class OrderLink(val startCoord: GeoCoordinate, val endCoord: GeoCoordinate, val firm: Int?, val service: Int?) : DeepLink(), FirmLink {
+    override val firmId get() = firm
+    override val serviceId get() = service
+}
 
 /** The news item [newsId]. */
 data class NewsLink(val newsId: Int) : DeepLink()

@@ -1,6 +1,8 @@
 package unnamed
 
-class FirmRepository(val cache: SettingsApiMapper?) : FirmDataSource {
+import telsanix.client.domain.configuration.internal.ConfigurationRepositoryImpl
+
+class FirmRepository(val cache: ConfigurationRepositoryImpl?) : FirmDataSource {
 
     companion object {
         /**

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import telsanix.client.domain.configuration.internal.ConfigurationRepositoryImpl
 
 /**
  * Constructing this applies the saved firm's connection, so a saved firm without an ip or a
@@ -116,9 +117,9 @@ class FirmSelector(
             val list = loadFirms(false)
             val firm = list.firstOrNull { it.firmId == firmId && it.serviceId == serviceId }
             if (firm == null) {
-                Outcome(false)
+                Outcome.success(false)
             } else {
-                Outcome(selectFirm(firm))
+                Outcome.success(selectFirm(firm))
             }
         } catch (e: Exception) {
             exceptionOutcome(e)
@@ -128,7 +129,7 @@ class FirmSelector(
     override suspend fun getSelectedFirm(): Outcome<Any?> {
         // A saved firm whose lookup fails reports that error. A lookup that yields nothing without
         // an error gives false.
-        val firm = FirmPrefs.loadFirm() ?: return Outcome(OutcomeFailure(UnavailableError))
+        val firm = FirmPrefs.loadFirm() ?: return Outcome.failure(OutcomeFailure(UnavailableError))
         val outcome = resolveFirm(firm)
         val resolved = outcome.getOrNull() as TaxiFirm?
         if (resolved == null) {
@@ -136,15 +137,15 @@ class FirmSelector(
             if (error != null) {
                 return errorOutcome(error)
             }
-            return Outcome(false)
+            return Outcome.success(false)
         }
         // The saved firm is replaced with the freshly fetched data.
         saveFirm(resolved)
-        return Outcome(true)
+        return Outcome.success(true)
     }
 
     suspend fun loadFirms(refresh: Boolean): List<TaxiFirm> = withContext(r52.a) {
-        firmService.findAll(refresh)
+        firmService.loadGrouped()
     }
 
     override suspend fun autoSelectFirm(): Outcome<Any?> {
@@ -167,7 +168,7 @@ class FirmSelector(
             if (!selectFirm(firm)) {
                 errorOutcome(UnavailableError)
             } else {
-                Outcome(firm)
+                Outcome.success(firm)
             }
         } catch (e: Exception) {
             exceptionOutcome(e)
@@ -177,7 +178,7 @@ class FirmSelector(
     suspend fun resolveFirm(firm: TaxiFirm): Outcome<Any?> {
         return try {
             val resolved = (firmService as FirmRepository).fetchOne(firm.firmId, firm.serviceId)
-            Outcome(resolved)
+            Outcome.success(resolved)
         } catch (e: Exception) {
             exceptionOutcome(e)
         }
@@ -193,7 +194,7 @@ class FirmSelector(
         } catch (th: Throwable) {
             // Throwables that are not Exceptions are swallowed without a report.
             if (th is Exception) {
-                ErrorReporter.instance.report(th)
+                LogManager.log(th.toString(), "Сервис фирм")
             }
         }
     }
@@ -299,7 +300,7 @@ class FirmSelector(
             // A location match means auto selection is enabled. Exactly one firm is selected
             // directly with auto switching off. Any other count, including zero, needs a manual
             // choice.
-            val mode: SelectionMode = if (firm != null) {
+            val mode: FirmSelectionMode = if (firm != null) {
                 // Once a location has been reported, the location handling picks the firm itself
                 if (_locationState.value == null) {
                     selectFirm(firm)
@@ -323,7 +324,7 @@ class FirmSelector(
                 }
             }
             logMessage("Режим выбора службы: $description")
-            Outcome(mode)
+            Outcome.success(mode)
         } catch (e: Exception) {
             exceptionOutcome(e)
         }

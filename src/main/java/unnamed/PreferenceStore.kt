@@ -16,6 +16,8 @@ class PreferenceStore {
 
     operator fun set(key: String, value: String) = putCachedValue(key, value)
 
+    fun put(key: String, value: String) = putCachedValue(key, value)
+
     // Typed values as FirmPrefs reads and writes them: null when nothing is stored under the key.
     fun getInt(key: String): Int? = if (prefs.contains(key)) prefs.getInt(key, 0) else null
     fun getLong(key: String): Long? = if (prefs.contains(key)) prefs.getLong(key, 0) else null

@@ -50,14 +50,20 @@ class StartViewModel : ViewModel() {
                 // The configuration strings the screens read (a failing source is skipped).
                 AppConfigManager.initialize("ru", "ru", listOf(Creator { ServerConfigSource() }))
                 var session = ApiClient.loadSession()
-                // The service chosen before is the session shown; on the first run, with several
-                // services on offer, the user chooses one (the choice loads its session).
+                // The service chosen before is the session shown; on the first run the firm service
+                // (FirmSelector) chooses by the zone the device is in, or the only service on offer;
+                // otherwise the user chooses one (the choice loads its session).
                 val choice = ServiceChoiceRepository()
                 val chosen = choice.getCachedFirm()
                 if (chosen != null) {
                     session = ApiClient.loadSession(chosen.firmId, chosen.serviceId)
-                } else if (choice.loadServices().size > 1) {
+                } else if (component.firmsService.applySelectionMode().getOrNull() is ManualSelectionMode) {
                     events.emit(StartEvent.ChooseService)
+                } else {
+                    component.firmsService.currentFirm?.let { firm ->
+                        choice.changeService(firm.firmId, firm.serviceId)
+                        session = ApiClient.session ?: session
+                    }
                 }
                 log("Сессия загружена")
                 state.value = StartUserState.Ready(session)

@@ -28,6 +28,7 @@ import unnamed.AddressSectionItem
 import unnamed.AppGraph
 import unnamed.ErrorState
 import unnamed.FirmsService
+import unnamed.component
 import unnamed.ImprovedOrderFormAction
 import unnamed.InputMode
 import unnamed.NewOrderService
@@ -70,7 +71,7 @@ class AddressSearchViewModelFactory : ViewModelProvider.Factory {
         val mode = argument.inputMode as InputMode
         return AddressSearchViewModel(
             AppGraph.appGraph.routeService, null, SearchRoute, AppGraph.appGraph.accountService, mode,
-            mode is SearchInputMode, argument.favoriteAddressesEnabled, argument.pointOnMapEnabled, object : FirmsService {},
+            mode is SearchInputMode, argument.favoriteAddressesEnabled, argument.pointOnMapEnabled, component.firmsService,
         ) as T
     }
 }
