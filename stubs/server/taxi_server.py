@@ -93,6 +93,10 @@ SEED = {
             "ru-RU-cyrillic": {"inviteFriendMessageTemplate": "%@: мой промокод %@. %@"},
             "en-US-latin": {"inviteFriendMessageTemplate": "%@: my promo code %@. %@"},
         },
+        "nearest-services": {
+            "ru-RU-cyrillic": {"selectFirm": "Выберите службу", "searchByFirms": "Службы рядом", "noServiceByRequest": "Рядом нет служб"},
+            "en-US-latin": {"selectFirm": "Choose a service", "searchByFirms": "Services nearby", "noServiceByRequest": "No services nearby"},
+        },
         "core-actions": {
             "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово"},
             "en-US-latin": {"send": "Send", "back": "Back", "ready": "Done"},

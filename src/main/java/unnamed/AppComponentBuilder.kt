@@ -18,6 +18,8 @@ class AppComponentBuilder(context: Context) {
      * The chosen firm and its choice by zone (AppComponent's getFirmsService); it is handed no settings service:
      * the firm configuration that one reloads (SettingsApiMapper) is out.
      */
-    val firmsService: FirmsService by lazy { FirmSelector(FirmRepository(settingsSource), null, linkHandler, accountService as AccountServiceImpl, ConfigStore()) }
+    /** The taxi services on offer (the server's service list). */
+    val firmRepository by lazy { FirmRepository(settingsSource) }
+    val firmsService: FirmsService by lazy { FirmSelector(firmRepository, null, linkHandler, accountService as AccountServiceImpl, ConfigStore()) }
     val webApiClient = WebApiClient()
 }

@@ -49,6 +49,7 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     override val routeService: FavoriteAddressesService get() = addressListService
     /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
     val firmsService = builder.firmsService
+    val firmRepository = builder.firmRepository
     val socketService = SocketService(firmsService, accountService)
     val serverDialogsService = ServerDialogsService(socketService)
     /** The account's bonuses and the client's coordinates (AppComponent's settingsProvider). */

@@ -145,7 +145,7 @@ class FirmSelector(
     }
 
     suspend fun loadFirms(refresh: Boolean): List<TaxiFirm> = withContext(r52.a) {
-        firmService.loadGrouped()
+        if (refresh) firmService.loadGrouped() else firmService.loadFiltered()
     }
 
     override suspend fun autoSelectFirm(): Outcome<Any?> {

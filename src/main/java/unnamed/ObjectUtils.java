@@ -12,6 +12,10 @@ public final class ObjectUtils {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendAndFinish(StringBuilder builder, String value, String suffix) {
+        return C(builder, value, suffix);
+    }
+
     public static String concat(String a, int b, String c, int d) {
         return a + b + c + d;
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.Navigation
 import kotlinx.coroutines.launch
 import telsanix.client.servicechoose.ui.ServiceChooseViewModel
+import telsanix.taxi.isq.pm.R
 
 /**
  * The three steps of the service choice: a country, then a city, then a service. Choosing a
@@ -47,6 +48,11 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
         }
         is LoadedState -> LazyColumn(Modifier.padding(16.dp)) {
             item { Text(current.title, Modifier.padding(bottom = 8.dp)) }
+            item {
+                Button(onClick = { Navigation.findNavController(view).navigate(R.id.action_serviceChooseHostFragment_to_nearestServicesHostFragment) }) {
+                    Text(AppConfigManager.getFeatureContainer("nearest-services").getString("searchByFirms"))
+                }
+            }
             current.backButtonTitle?.let { item { Text(it, Modifier.padding(bottom = 8.dp)) } }
             items(current.items.toList()) { item ->
                 Text(

@@ -8,7 +8,7 @@ class ServicesViewModel(
     private val firmsService: FirmsService
 ): BaseViewModel() {
 
-    private val state = MutableStateFlow<ListState>(ListItemState.Loading)
+    val state = MutableStateFlow<ListState>(ListItemState.Loading)
     private var services = listOf<Pair<String, List<TelsaNixFirm>>>()
     private var groups: Map<String, List<TelsaNixFirm>> = mapOf()
 
@@ -26,7 +26,7 @@ class ServicesViewModel(
      * Groups keep the map's insertion order. An empty map sets an error state instead of an empty
      * loaded list.
      */
-    private fun firmsChanged(firms: LinkedHashMap<String, List<TelsaNixFirm>>) {
+    fun firmsChanged(firms: LinkedHashMap<String, List<TelsaNixFirm>>) {
         services = firms.toList()
 
         if (services.isNotEmpty()) {
@@ -35,7 +35,7 @@ class ServicesViewModel(
                 .flatMap { option ->
                     mutableListOf<ListItem>(
                         TitleItem(
-                            title = option.first
+                            option.first
                         )
                     ).apply { addAll(option.second.map { ItemWithRange(it) }) }
                 }

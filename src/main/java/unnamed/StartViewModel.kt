@@ -52,12 +52,14 @@ class StartViewModel : ViewModel() {
                 var session = ApiClient.loadSession()
                 // The service chosen before is the session shown; on the first run the firm service
                 // (FirmSelector) chooses by the zone the device is in, or the only service on offer;
-                // otherwise the user chooses one (the choice loads its session).
+                // otherwise (or when it could not keep its choice) the user chooses one of several (the
+                // choice loads its session).
                 val choice = ServiceChoiceRepository()
                 val chosen = choice.getCachedFirm()
+                val mode = if (chosen == null) component.firmsService.applySelectionMode() else null
                 if (chosen != null) {
                     session = ApiClient.loadSession(chosen.firmId, chosen.serviceId)
-                } else if (component.firmsService.applySelectionMode().getOrNull() is ManualSelectionMode) {
+                } else if (mode?.getOrNull() is ManualSelectionMode || mode?.isFailure == true && choice.loadServices().size > 1) {
                     events.emit(StartEvent.ChooseService)
                 } else {
                     component.firmsService.currentFirm?.let { firm ->

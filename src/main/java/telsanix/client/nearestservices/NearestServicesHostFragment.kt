@@ -10,7 +10,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import unnamed.AppGraph
 import unnamed.Fragment2
+import unnamed.servicesViewModelFactory
 import unnamed.ServicesViewModel
 
 /**

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+
+/** What the nearest services list shows (ServicesViewModel's state). */
+sealed class ListState
+
+sealed class ListItemState : ListState() {
+    object Loading : ListItemState()
+    class Loaded(val items: List<ListItem>) : ListItemState()
+    class Error(val message: String) : ListItemState()
+}
+
+/** A row of the nearest services list: a city's title ([TitleItem]) or a service ([ItemWithRange]). */
+abstract class ListItem
+
+class ItemWithRange(val value: TelsaNixFirm) : ListItem()
+
+/** Hands [viewModel] the services near the device (services/nearby, the nearest first) by city; the whole list while the location is not known. */
+suspend fun FirmsService.fetchFirmsFlow(viewModel: ServicesViewModel) = startRefresh(viewModel)
+
+suspend fun FirmsService.startRefresh(viewModel: ServicesViewModel) {
+    val repository = component.firmRepository
+    val here = locationState.value ?: LocationSource.instance.getLocationState().value
+    val firms = try {
+        if (here != null) repository.fetchNearby(here) else repository.loadFiltered()
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        viewModel.state.value = ListItemState.Error(e.toErrorMessage())
+        return
+    }
+    viewModel.firmsChanged(LinkedHashMap(firms.groupBy { it.city }))
+}
+
+val AppGraph.servicesViewModelFactory: ViewModelProvider.Factory
+    get() = viewModelFactory { initializer { ServicesViewModel(component.firmsService) } }
