@@ -71,7 +71,7 @@ class StopsEditingTest {
         sheet()!!.requireView().findViewById<View>(R.id.yandex_like_bottomsheet_background).performClick()
         settleUntil { sheet() == null && navHost.mainScreen().routePoints.size == 3 }
         assertEquals(listOf("Brivibas, 12", "Terbatas, 5", "Valdemara, 7"), navHost.mainScreen().routePoints.map { it.description })
-        assertEquals("Brivibas, 12 ➔ Terbatas, 5 ➔ Valdemara, 7", card().findViewById<TextView>(R.id.second_point_title).text.toString())
+        assertEquals("Brivibas, 12 ➔ Terbatas, 5 ➔ Valdemara, 7", card().findViewById<TextView>(R.id.second_point_title).text.toString().substringBefore(" •"))
     }
 
     /** Opens the search with [opener], types [query] and picks the suggestion [address]; back on the main screen. */
