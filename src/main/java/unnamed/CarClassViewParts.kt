@@ -104,4 +104,8 @@ object MessageFormatter {
     /** A data class's toString ending: [value] and [suffix] appended to [builder], its text. */
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Boolean, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** Kotlin's string concatenation of [start] and [end] (ViewTransitionValues' toString). */
+    @JvmStatic
+    fun format(start: String, end: String): String = start + end
 }

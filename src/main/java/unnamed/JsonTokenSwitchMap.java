@@ -1,36 +1,38 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
 /**
  * Maps each JsonTokenClass ordinal to a dense case number from 1 to 6. Ordinals not listed stay 0.
  */
 public abstract class JsonTokenSwitchMap {
-    public static final int[] $SwitchMap$unnamed$JsonTokenClass = new int[JsonTokenClass.values().length];
+    public static final int[] $SwitchMap$unnamed$JsonTokenClass = new int[JsonToken.values().length];
 
     static {
         // Each slot is guarded by NoSuchFieldError, so a constant missing from the enum at runtime
         // leaves its slot at 0 instead of failing class initialization.
         try {
-            $SwitchMap$unnamed$JsonTokenClass[JsonTokenClass.BEGIN_ARRAY.ordinal()] = 1;
+            $SwitchMap$unnamed$JsonTokenClass[JsonToken.BEGIN_ARRAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$JsonTokenClass[JsonTokenClass.BEGIN_OBJECT.ordinal()] = 2;
+            $SwitchMap$unnamed$JsonTokenClass[JsonToken.BEGIN_OBJECT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$JsonTokenClass[JsonTokenClass.STRING.ordinal()] = 3;
+            $SwitchMap$unnamed$JsonTokenClass[JsonToken.STRING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$JsonTokenClass[JsonTokenClass.NUMBER.ordinal()] = 4;
+            $SwitchMap$unnamed$JsonTokenClass[JsonToken.NUMBER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$JsonTokenClass[JsonTokenClass.BOOLEAN.ordinal()] = 5;
+            $SwitchMap$unnamed$JsonTokenClass[JsonToken.BOOLEAN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$JsonTokenClass[JsonTokenClass.NULL.ordinal()] = 6;
+            $SwitchMap$unnamed$JsonTokenClass[JsonToken.NULL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
     }

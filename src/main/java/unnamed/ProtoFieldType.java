@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+
 public enum ProtoFieldType {
     INT(0),
     LONG(0L),

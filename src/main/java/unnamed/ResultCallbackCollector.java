@@ -12,21 +12,21 @@ public final class ResultCallbackCollector extends s69 implements BinaryFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh copy, so the value from one call never carries into another.
-        ResultCallbackCollector collector = (ResultCallbackCollector) create((ResultState) obj, (ye1) obj2);
+        ResultCallbackCollector collector = (ResultCallbackCollector) n((ResultState) obj, (ye1) obj2);
         vu9 unit = vu9.INSTANCE;
-        collector.invokeSuspend(unit);
+        collector.q(unit);
         return unit;
     }
 
     @Override
-    public final ye1 create(Object obj, ye1 continuation) {
+    public final ye1 n(Object obj, ye1 continuation) {
         ResultCallbackCollector collector = new ResultCallbackCollector(this.callback, continuation);
         collector.value = obj;
         return collector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         CoroutineState2 suspended = CoroutineState2.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the state is read.
         kz9.throwOnFailure(obj);

@@ -2,6 +2,11 @@ package unnamed;
 
 /** The last steps of Kotlin's generated toString. */
 public final class StringBuilders {
+    /** The first steps of Kotlin's generated toString: a builder holding start, then next. */
+    public static StringBuilder newBuilder(String start, String next) {
+        return new StringBuilder(start).append(next);
+    }
+
     public static String finishWithInt(StringBuilder builder, int value, String end) {
         builder.append(value);
         builder.append(end);

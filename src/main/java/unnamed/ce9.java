@@ -21,12 +21,12 @@ public final class ce9 implements Runnable {
             case 0:
                 // The icon is clicked and its drawables jump straight to their current state, so
                 // no pressed-state animation is left running.
-                View iconView = textInputLayout.c.g;
+                View iconView = textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 iconView.performClick();
                 iconView.jumpDrawablesToCurrentState();
                 return;
             default:
-                textInputLayout.d.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 return;
         }
     }

@@ -21,6 +21,11 @@ public final class kz9 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** The same under Kotlin's own name (ResultCallbackCollector calls it so). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** kotlinx.coroutines' MutableStateFlow(value). */
     public static lz8 p(Object value) {
         return Lz8Kt.mutableStateFlowOf(value);
