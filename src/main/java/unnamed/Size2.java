@@ -1,17 +1,19 @@
 package unnamed;
 
+import coil.size.Dimension;
+
 public final class Size2 {
     public static final Size2 ZERO;
-    public final Slot width;
-    public final Slot height;
+    public final Dimension width;
+    public final Dimension height;
 
     static {
-        EmptySlots empty;
+        Dimension empty;
         // Both dimensions share the single EmptySlots instance.
-        ZERO = new Size2(empty = EmptySlots.INSTANCE, empty);
+        ZERO = new Size2(empty = Dimension.Undefined.INSTANCE, empty);
     }
 
-    public Size2(Slot slot, Slot slot2) {
+    public Size2(Dimension slot, Dimension slot2) {
         this.width = slot;
         this.height = slot2;
     }
