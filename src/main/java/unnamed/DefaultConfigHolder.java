@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class DefaultConfigHolder implements ConfigDefaults {
     public static final DefaultConfigHolder INSTANCE = new DefaultConfigHolder();
-    public final DependencyHolder config = DependencyHolder.instance;
+    public final DependencyHolder config = DependencyHolder.INSTANCE;
 }

@@ -11,6 +11,6 @@ public final class GooglePayTypeProvider extends LambdaBase implements Producer 
 
     @Override
     public final Object invoke() {
-        return new ClassSerializer("telsanix.client.domain.payments.PaymentMethod.GooglePay", ConstantPayload.INSTANCE, new Annotation[0]);
+        return new kotlinx.serialization.internal.ObjectSerializer("telsanix.client.domain.payments.PaymentMethod.GooglePay", ConstantPayload.INSTANCE, new Annotation[0]);
     }
 }
