@@ -1,0 +1,6 @@
+package unnamed
+
+/** The argument InvokeCoroutine hands its block. */
+interface InvokeParams {
+    val value: Any?
+}

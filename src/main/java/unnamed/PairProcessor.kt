@@ -1,0 +1,6 @@
+package unnamed
+
+/** Handles two points in order (pairDispatchCoroutine). */
+interface PairProcessor {
+    suspend fun process(first: PointInput, second: PointInput)
+}
