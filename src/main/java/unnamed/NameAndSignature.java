@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public final class NameAndSignature {
-    public final SearchQuery name;
+    public final Name name;
     public final String signature;
 
-    public NameAndSignature(SearchQuery name, String signature) {
+    public NameAndSignature(Name name, String signature) {
         // Only signature is checked for null, but hashCode also needs a non-null name.
         RuntimeChecks.checkParameter("signature", signature);
         this.name = name;
