@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlwaysTrueFilter extends LambdaBase implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+public final class AlwaysTrueFilter extends LambdaBase implements Function1<Object, Object> {
  public static final AlwaysTrueFilter
      instance = new AlwaysTrueFilter();
 
@@ -11,7 +14,7 @@ public final class AlwaysTrueFilter extends LambdaBase implements UnaryCallback 
   @Override
   public final Object invoke(Object it) {
     // Accepts every SearchQuery; any other argument type fails the cast.
-    TextEntrance.checkParameter("it", (SearchQuery) it);
+    TextEntrance.checkParameter("it", (Name) it);
     return Boolean.TRUE;
   }
 }
