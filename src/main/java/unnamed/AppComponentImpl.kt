@@ -61,6 +61,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
         SelectionStore(DefaultOptionsHolder.DEFAULT), pinCodeRepository, userStore, accountCache, eventBus, Context2(scope.coroutineContext))
     /** What the screens do with the current orders (AppComponent's dialogService): cancel, add to the price, taximeter, hybrid off. */
     val dialogService = OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository)
+    /** The chats with the driver (AppComponent's messageRepository; requestRepository is its getCryptoService). */
+    val messageRepository = MessageRepository(socketService)
+    val requestRepository = RequestRepository(messageRepository)
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import kotlinx.datetime.TimeZone$Companion;
+import kotlinx.datetime.TimeZone;
 
 public final class ChatState {
     public final String title;
@@ -23,16 +23,16 @@ public final class ChatState {
         // is read separately, so the gaps can exceed those offsets slightly.
         List messages = KtExtensions.listOf(
                 new MessageItem(1, "Test", DriverType.Client, MessageStatus.Read,
-                        TimeConversions.toMessageTime(KtExtensions.toLocalDateTime(Clocks.now(), TimeZone$Companion.a()))),
+                        TimeConversions.toMessageTime(KtExtensions.toLocalDateTime(Clocks.now(), TimeZone.Companion.currentSystemDefault()))),
                 new MessageItem(2, "Test2", DriverType.Client, MessageStatus.Received,
                         TimeConversions.toMessageTime(KtExtensions.toLocalDateTime(Clocks.now()
-                                .plus(KtUtil.toDuration(3, DurationUnitType.SECONDS)), TimeZone$Companion.a()))),
+                                .plus(KtUtil.toDuration(3, DurationUnitType.SECONDS)), TimeZone.Companion.currentSystemDefault()))),
                 new MessageItem(3, "Test3", DriverType.Driver, MessageStatus.Waiting,
                         TimeConversions.toMessageTime(KtExtensions.toLocalDateTime(Clocks.now()
-                                .plus(KtUtil.toDuration(6, DurationUnitType.SECONDS)), TimeZone$Companion.a()))),
+                                .plus(KtUtil.toDuration(6, DurationUnitType.SECONDS)), TimeZone.Companion.currentSystemDefault()))),
                 new MessageItem(4, "Test4", DriverType.Client, MessageStatus.Received,
                         TimeConversions.toMessageTime(KtExtensions.toLocalDateTime(Clocks.now()
-                                .plus(KtUtil.toDuration(12, DurationUnitType.SECONDS)), TimeZone$Companion.a())))
+                                .plus(KtUtil.toDuration(12, DurationUnitType.SECONDS)), TimeZone.Companion.currentSystemDefault())))
         );
 
         new ChatState(title, hint, null, messages,

@@ -33,16 +33,16 @@ public final class ChatViewModel extends BaseViewModel {
         // Building the first state needs ApiClient.session to be present with a non-null state, or
         // construction throws.
         this.state = kz9.p(createState());
-        this.eventChannel = IndexOverflowUtilsKt.b(0, null, 7);
-        FlowUtilsKt.U0(FlowUtilsKt.Z0(new ChatViewModel$special$$inlined$flatMapLatest$1(this, null), ((OrderViewModel) currentOrdersService).getOrders()), scope);
-        tu6.B0(scope, null, null, new ChatViewModel$special$$inlined$collect$default$1(this, null), 3);
+        this.eventChannel = Sf0Kt.channelOf();
+        ChatFlows.watchOrder(this, ((OrderViewModel) currentOrdersService).getOrders());
+        ChatFlows.loadMessages(this);
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
         RequestRepository requestRepository = (RequestRepository) this.chatsService;
-        requestRepository._chats.put(Integer.valueOf(this.firmId), Boolean.FALSE);
+        requestRepository.cache.put(Integer.valueOf(this.firmId), Boolean.FALSE);
     }
 
     /**
@@ -69,14 +69,14 @@ public final class ChatViewModel extends BaseViewModel {
         Driver driver;
         String phone = (order == null || (driver = order.driver) == null) ? null : driver.phone;
         Settings2 settings2 = ApiClient.session;
-        SessionState state = settings2 != null ? settings2.state : null;
+        Environment state = settings2 != null ? settings2.environment : null;
         // Thrown when there is no session or the session has no state.
         if (state == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         // An UNRESTRICTED session always allows the WhatsApp button. Any other state follows the
         // configuration flag's current value.
-        boolean booleanValue = !tu6.v(state, SessionState.UNRESTRICTED) ? ((Boolean) this.configurationService.getFlagState().getValue()).booleanValue() : true;
+        boolean booleanValue = !tu6.v(state, Environment.TEST) ? ((Boolean) this.configurationService.getFlagState().getValue()).booleanValue() : true;
         String string2 = appConfigManager.getFeatureContainer("chat").getString("contactWithDriver");
         String string3 = appConfigManager.getFeatureContainer("chat").getString("messageHint");
         // The "driverInRoad" text is shown only while the order is ON_THE_WAY.

@@ -26,6 +26,9 @@ interface ConfigurationService : AppInfo {
     /** The most current orders a client may have at once. */
     val maxStops: StateFlow<Int>
 
+    /** Whether the chat with the driver offers WhatsApp to a session that is not unrestricted (nothing loads it yet). */
+    val flagState: StateFlow<Boolean> get() = MutableStateFlow(false)
+
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 

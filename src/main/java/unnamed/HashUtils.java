@@ -22,6 +22,14 @@ public final class HashUtils {
         return combine(field, hash, multiplier);
     }
 
+    public static int hashStringInto(String field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int hashListInto(java.util.List field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
     public static int addHash(Object field, int hash, int multiplier) {
         return combine(field, hash, multiplier);
     }

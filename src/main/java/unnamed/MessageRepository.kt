@@ -85,6 +85,8 @@ class MessageRepository(socket: SocketService) : ChatRepository {
     }
 
     private suspend fun fetchMessages(chatId: Int) {
+        runCatching { (api.fetchMessages(chatId) as List<*>).map { toMessageItem(it as ChatMessageDto) } }
+            .onSuccess { messageFlows[chatId]?.value = Result.success(it) }
     }
 
     /**

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.time.Clock
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.TimeZone
 
 public class RequestRepository(
@@ -14,7 +19,7 @@ public class RequestRepository(
      * can be cancelled through that Job.
      */
     @JvmField
-    val scopeContext: CoroutineContext = ContextUtils.combine(AppDispatchers.background, Flows.newJob())
+    val scopeContext: CoroutineContext = Dispatchers.Default + Job()
 
     override fun getScope(): CoroutineContext {
         return scopeContext
@@ -59,8 +64,8 @@ public class RequestRepository(
             val requestId = -1
             // The timestamp comes from the current UTC instant, converted in the time zone from
             // TimeZone.Companion.a().
-            val now = InstantValue(Clock.systemUTC().instant())
-            val timestamp = DateTimes.toTimestamp(DrawStyle.toDateTime(now, TimeZone.Companion.a()))
+            val now = Clock.systemUTC().instant().toKotlinInstant()
+            val timestamp = now.toLocalDateTime(TimeZone.currentSystemDefault()).time
             val result = MessageItem(
                 requestId,
                 payload,

@@ -29,6 +29,10 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
         RatingPresenter::class.java -> RatingPresenter(
             fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ARGS")!!.toOrder()
         )
+        ChatViewModel::class.java -> ChatViewModel(
+            component.requestRepository, component.dialogService, object : FirmsService {}, component.configurationService,
+            fragment.requireArguments().getInt("ORDER_ID"),
+        )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
     } as T
 }

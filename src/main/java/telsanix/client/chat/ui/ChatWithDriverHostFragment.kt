@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.calrarex.coremobile.argument
 import unnamed.ChatViewModel
+import unnamed.ViewModelFactory
 
 class ChatWithDriverHostFragment : Fragment() {
     /**
@@ -16,7 +17,7 @@ class ChatWithDriverHostFragment : Fragment() {
      */
     private val orderId: Int by argument("ORDER_ID")
     private val viewModel by viewModels<ChatViewModel> {
-        ChatViewModel.Factory(orderId)
+        ViewModelFactory(this)
     }
 
     override fun onCreateView(

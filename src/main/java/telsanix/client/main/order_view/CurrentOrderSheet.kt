@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -28,7 +29,7 @@ import unnamed.component
 /**
  * The current-order sheet on the main screen (what OrderViewFragment hosts): while the client has a current order
  * (the graph's eventBus, the selected one or else the first), OrderViewImpl shows it; its driver opens the driver's
- * sheet, "details" the order's details, "cancel" the cancel reasons, the taximeter row turns the taximeter on.
+ * sheet, "details" the order's details, "cancel" the cancel reasons, "contact driver" the chat, the taximeter row turns the taximeter on.
  */
 object CurrentOrderSheet {
     fun attach(host: MainHostFragment) {
@@ -52,6 +53,9 @@ object CurrentOrderSheet {
             }
         }
         view.cancelOrderClickListener = { order?.let { CancelOrderFlow.show(host, it.orderId) } }
+        view.contactDriverClickListener = {
+            order?.let { host.findNavController().navigate(R.id.action_authorizedRootFragment_to_chatWithDriverBottomSheet, bundleOf("ORDER_ID" to it.orderId)) }
+        }
         view.setTaximeterClickListener = {
             order?.let { component.dialogService.launch { component.dialogService.tryMergeOrders(it) } }
         }

@@ -1,0 +1,67 @@
+package telsanix.client.chat.ui
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.client.main.order_view.impl.OrderViewImpl
+import telsanix.taxi.isq.pm.R
+import unnamed.TaxiServer
+import unnamed.component
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+import java.net.URLEncoder
+
+/** The current order's "contact driver" opens the chat: a message typed and sent goes to the server, the driver's reply shows. */
+@RunWith(RobolectricTestRunner::class)
+class ChatWithDriverTest {
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun NavHostFragment.screen() =
+        ((childFragmentManager.fragments.filterIsInstance<ChatWithDriverHostFragment>().single().requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.rootSemanticsNode
+    private fun NavHostFragment.texts() = screen().all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+
+    @Test
+    fun aSentMessageReachesTheServerAndTheDriversReplyShows() {
+        val json = """{"route":{"points":[{"latitude":56.95,"longitude":24.11},{"latitude":56.96,"longitude":24.13}]}}"""
+        val created = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(json, "UTF-8")))
+        val id = created.jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
+        val navHost = launchApp()
+        val sheet = navHost.mainScreen().requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
+        idleUntil { sheet.isVisible && component.socketService.isConnected.value }
+        serverPost("driver/set/status", "order_id=$id&status=on_the_way&driver_id=7&driver_name=Ivan&driver_phone=%2B37120000000")
+        idleUntil { sheet.binding.contactDriver.isShown }
+        sheet.binding.contactDriver.fab!!.performClick()
+        idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
+
+        navHost.screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Where are you?"))
+        navHost.screen().all().first { "➤" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.texts().any { it.endsWith("Where are you?") } }
+        assertTrue(serverPost("chat/messages", "order_id=$id").contains("Where are you?"))
+
+        serverPost("driver/chat/send", "order_id=$id&message=" + URLEncoder.encode("At the door", "UTF-8"))
+        idleUntil { navHost.texts().any { it.endsWith("At the door") } }
+        assertTrue(navHost.texts().toString(), navHost.texts().any { it.endsWith("At the door") })
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
