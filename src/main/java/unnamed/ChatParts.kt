@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -34,10 +33,13 @@ data class CallButton(val text: String, val phone: String)
 /** The chat's WhatsApp button: [text] opens [link], the driver's chat in WhatsApp. */
 data class WhatsAppButton(val text: String, val link: String)
 
-/** A chat's messages as RequestRepository hands them out: the loaded lists of [flow] (a failed or pending load shows none). */
+/**
+ * A chat's messages as RequestRepository hands them out, mapped by SuspendStepRunner's step [kind]: 12 (fetchItem) the
+ * list, empty while none loaded. Its steps 13 (unread count) and 14 are fetchPage's and fetchDetail's, whose callers are out.
+ */
 @Suppress("UNUSED_PARAMETER")
 class FlowWrapper(flow: StateFlow<Result<List<MessageItem>>>, kind: Int) :
-    Flow<List<MessageItem>> by flow.mapNotNull({ it.getOrNull() })
+    Flow<List<MessageItem>> by flow.map({ it.getOrNull() ?: emptyList() })
 
 /** RequestRepository's watch over the chats: a chat that is open is marked read as its messages change, another one delivered. */
 @Suppress("UNUSED_PARAMETER")
