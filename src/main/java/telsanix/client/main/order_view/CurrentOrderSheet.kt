@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -57,10 +58,12 @@ object CurrentOrderSheet {
             order?.let { host.findNavController().navigate(R.id.action_authorizedRootFragment_to_chatWithDriverBottomSheet, bundleOf("ORDER_ID" to it.orderId)) }
         }
         view.setTaximeterClickListener = {
-            order?.let { component.dialogService.launch { component.dialogService.tryMergeOrders(it) } }
+            order?.let { component.dialogService.run { launch { tryMergeOrders(it) } } }
         }
         val store = component.eventBus
+        // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
+            .map { it?.takeIf { order -> order.addresses.isNotEmpty() } }
             .onEach { current ->
                 order = current
                 view.isVisible = current != null
