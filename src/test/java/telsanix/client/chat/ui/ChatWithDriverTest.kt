@@ -1,5 +1,6 @@
 package telsanix.client.chat.ui
 
+import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,6 +18,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
@@ -25,7 +27,9 @@ import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
+import unnamed.waitFor
 import java.net.URLEncoder
+import java.time.Duration
 
 /** The current order's "contact driver" opens the chat: a message typed and sent goes to the server, the driver's reply shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +56,12 @@ class ChatWithDriverTest {
         navHost.screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Where are you?"))
         navHost.screen().all().first { "➤" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!()
-        idleUntil { navHost.texts().any { it.endsWith("Where are you?") } }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("Where are you?") } }
         assertTrue(serverPost("chat/messages", "order_id=$id").contains("Where are you?"))
 
         serverPost("driver/chat/send", "order_id=$id&message=" + URLEncoder.encode("At the door", "UTF-8"))
-        idleUntil { navHost.texts().any { it.endsWith("At the door") } }
-        assertTrue(navHost.texts().toString(), navHost.texts().any { it.endsWith("At the door") })
+        // The socket's long poll brings the driver's message; the clock moves on so that the screen draws it.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("At the door") } }
     }
 
     companion object {
