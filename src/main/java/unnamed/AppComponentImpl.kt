@@ -71,6 +71,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
      * Built when the main screen opens: it follows the device's location, which the launcher activity starts.
      */
     val dialogService by lazy { OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository) }
+    /** The chats with the driver (AppComponent's messageRepository; requestRepository is its getCryptoService). */
+    val messageRepository = MessageRepository(socketService)
+    val requestRepository = RequestRepository(messageRepository)
 
     /** The account's past orders by pages of ten, dropped on each change of account (AppComponent's orderCache). */
     val orderCache = CachedOrderRepository(accountService)

@@ -36,6 +36,9 @@ interface ConfigurationService : AppInfo {
     /** The most points a route may have (the firm's maxPointsCount in Configuration2; the init answer names none). */
     fun maxStopsCount(): StateFlow<Int> = MutableStateFlow(5)
 
+    /** Whether the chat with the driver offers WhatsApp to a session that is not unrestricted (nothing loads it yet). */
+    val flagState: StateFlow<Boolean> get() = MutableStateFlow(false)
+
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 

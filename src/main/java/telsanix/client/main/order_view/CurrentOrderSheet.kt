@@ -33,7 +33,7 @@ import unnamed.component
 /**
  * The current-order sheet on the main screen (what OrderViewFragment hosts): while the client has a current order
  * (the graph's eventBus, the selected one or else the first), OrderViewImpl shows it; its driver opens the driver's
- * sheet, "details" the order's details, "cancel" the cancel reasons, the taximeter row turns the taximeter on.
+ * sheet, "details" the order's details, "cancel" the cancel reasons, "contact driver" the chat, the taximeter row turns the taximeter on.
  */
 object CurrentOrderSheet {
     fun attach(host: MainHostFragment) {
@@ -60,6 +60,9 @@ object CurrentOrderSheet {
         view.cancelOrderClickListener = { order?.let { CancelOrderFlow.show(host, it.orderId) } }
         view.changePriceClickListener = {
             order?.let { AdditionalPriceChangeHostFragment.navigate(host.findNavController(), R.id.action_authorizedRootFragment_to_additional_price_change_nav_graph, it.additionalPrice.toInt(), AdditionalPriceChangeViewModel.Mode.Blocked) }
+        }
+        view.contactDriverClickListener = {
+            order?.let { host.findNavController().navigate(R.id.action_authorizedRootFragment_to_chatWithDriverBottomSheet, bundleOf("ORDER_ID" to it.orderId)) }
         }
         view.setTaximeterClickListener = {
             order?.let { orders.launch { orders.tryMergeOrders(it) } }
