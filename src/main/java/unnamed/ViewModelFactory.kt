@@ -36,7 +36,7 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
             fragment.requireArguments().getSerializable("AdditionalPriceChangeHostFragment::MODE_KEY") as AdditionalPriceChangeViewModel.Mode,
         )
         ChatViewModel::class.java -> ChatViewModel(
-            component.requestRepository, component.dialogService, object : FirmsService {}, component.configurationService,
+            component.requestRepository, component.dialogService, component.firmsService, component.configurationService,
             fragment.requireArguments().getInt("ORDER_ID"),
         )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
