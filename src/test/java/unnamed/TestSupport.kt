@@ -8,6 +8,9 @@ import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.client.main.MainHostFragment
 import telsanix.taxi.isq.pm.R
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** Runs the main looper until [done] holds (at most about 5 s). */
 fun idleUntil(done: () -> Boolean) {
@@ -47,6 +50,14 @@ fun serverPost(path: String, form: String): String {
     connection.doOutput = true
     connection.outputStream.use { it.write(form.toByteArray()) }
     return connection.inputStream.use { it.readBytes().decodeToString() }
+}
+
+/** An order of [points] created on the server replacement as the client's (order/create); its id. */
+fun serverOrder(vararg points: Pair<Double, Double>): Int {
+    val route = points.joinToString(",") { "{\"latitude\":${it.first},\"longitude\":${it.second}}" }
+    val created = kotlinx.serialization.json.Json.parseToJsonElement(
+        serverPost("order/create", "json=" + java.net.URLEncoder.encode("{\"route\":{\"points\":[$route]}}", "UTF-8")))
+    return created.jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
 }
 
 /** Runs the main looper, its clock moving on (debounces, animations), until [done] holds (at most about 5 s of clock). */
