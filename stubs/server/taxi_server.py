@@ -409,6 +409,13 @@ class TaxiState:
         self.order_status(order, need(p, "status"))
         return "1"
 
+    def new_driver(self, p):
+        """order/get/new_driver: the order lets its driver go and searches for a car again."""
+        order = self.order(p)
+        order.pop("driver", None)
+        self.order_status(order, "search")
+        return "1"
+
     def order_view(self, order):
         """An order as the app reads it (OrderResponse): a new order searches for a car ("search_car"), other
         statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude)."""
@@ -643,7 +650,7 @@ class TaxiState:
             "order/set/add_price": lambda q: self.order_set(q, "add_price", float(need(q, "add_price"))),
             "order/set/hybrid": lambda q: self.order_set(q, "hybrid", need(q, "hybrid") == "true"),
             "order/get/taximeter": self.order_taximeter,
-            "order/get/new_driver": lambda q: self.order_status(self.order(q), "searching") or "1",
+            "order/get/new_driver": self.new_driver,
             # The driver's side of an order (the stand-in's own request): move it to a status.
             "driver/set/status": self.driver_status,
             "driver/chat/send": self.driver_chat_send,

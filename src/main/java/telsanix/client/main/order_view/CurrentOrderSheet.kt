@@ -33,7 +33,8 @@ import unnamed.component
 /**
  * The current-order sheet on the main screen (what OrderViewFragment hosts): while the client has a current order
  * (the graph's eventBus, the selected one or else the first), OrderViewImpl shows it; its driver opens the driver's
- * sheet, "details" the order's details, "cancel" the cancel reasons, the taximeter row turns the taximeter on.
+ * sheet, "details" the order's details, "cancel" the cancel reasons, the taximeter row turns the taximeter on, "new driver"
+ * asks for another driver.
  */
 object CurrentOrderSheet {
     fun attach(host: MainHostFragment) {
@@ -64,6 +65,10 @@ object CurrentOrderSheet {
         view.setTaximeterClickListener = {
             order?.let { orders.launch { orders.tryMergeOrders(it) } }
         }
+        // A new driver: the server lets the driver go and searches again (the answer goes to the order's permission).
+        view.searchNewDriverClickListener = {
+            order?.let { host.viewLifecycleOwner.lifecycleScope.launch { component.accountCache.refreshStatus(it.orderId) } }
+        }
         val store = component.eventBus
         // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
@@ -75,6 +80,7 @@ object CurrentOrderSheet {
                     // The taximeter drops the destinations: offered while there are some.
                     view.taximeterSetEnabled = current.addresses.size > 1
                     view.order = OrderInfo.of(current)
+                    view.searchNewDriverEnabled = current.newDriverSearchingEnabled
                 }
             }
             .launchIn(host.viewLifecycleOwner.lifecycleScope)
