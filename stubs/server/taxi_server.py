@@ -99,9 +99,11 @@ SEED = {
         },
         "current-orders": {
             "ru-RU-cyrillic": {"enterReason": "Укажите причину", "yourComment": "Ваш комментарий",
-                               "selectCancelReason": "Выберите причину отмены", "byTaximeter": "По таксометру"},
+                               "selectCancelReason": "Выберите причину отмены", "byTaximeter": "По таксометру",
+                               "freeWaitTime": "Бесплатное ожидание %@", "paidWaitTime": "Платное ожидание %@"},
             "en-US-latin": {"enterReason": "Give a reason", "yourComment": "Your comment",
-                            "selectCancelReason": "Choose why you cancel", "byTaximeter": "By the taximeter"},
+                            "selectCancelReason": "Choose why you cancel", "byTaximeter": "By the taximeter",
+                            "freeWaitTime": "Free waiting %@", "paidWaitTime": "Paid waiting %@"},
         },
         "voice-input": {
             "ru-RU-cyrillic": {"ready": "Нажмите на микрофон", "speak": "Говорите", "enterAddress": "Назовите адрес",
@@ -396,6 +398,8 @@ class TaxiState:
         """Moves an order to a new status and tells the connected sockets."""
         order["state"] = status
         order.setdefault("at", {})[status] = time.strftime("%d.%m.%y %H:%M")
+        if status == "on_the_spot":  # when the driver came: the waiting counts from it
+            order["on_the_spot_time"] = time.strftime("%Y-%m-%d %H:%M:%S")
         if self.sockets is not None:
             self.sockets.emit("order", dict(self.order_view(order), command=status, order=order["order"]))
 
@@ -425,7 +429,7 @@ class TaxiState:
                       "coord_y": float(a["latitude"]), "completed": False} for a in points]
         return {"order_id": order["id"], "status": "search_car" if order["state"] == "search" else order["state"],
                 "addresses": addresses, "bonuses_used": str(order["bonus"]), "is_hybrid": order.get("hybrid", False),
-                **order.get("driver", {})}
+                "on_the_spot_time": order.get("on_the_spot_time"), **order.get("driver", {})}
 
     def past_orders(self, p):
         """history/get/orders: the ended orders, newest first, ten after the first `skip`."""

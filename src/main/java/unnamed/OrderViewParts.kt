@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toInstant
+import kotlinx.datetime.toJavaLocalDateTime
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
@@ -47,26 +47,15 @@ class TitleSearchCarChangeTimer(private val orderView: OrderViewImpl) {
     }
 }
 
-/** While the driver waits on the spot: the free waiting time left, then the paid waiting time, in the subtitle. */
-class DriverTimeOnTheSpotTimer(val orderView: OrderViewImpl) {
-    var job: Job? = null
-    val scope = CoroutineScope(Dispatchers.Main)
+/** The job of OrderWaitTimeBinder's per-second ticker (the sheet's wait-time timer while the driver waits on the spot). */
+typealias WaitTimerJob = Job
 
-    /** [time] is when paid waiting begins. */
-    fun showTime(time: LocalDateTime) {
-        val seconds = (Clock.System.now() - time.toInstant(TimeZone.currentSystemDefault())).inWholeSeconds
-        val left = abs(seconds)
-        val text = if (left >= 3600) "%d:%02d:%02d".format(left / 3600, left / 60 % 60, left % 60) else "%02d:%02d".format(left / 60, left % 60)
-        val subtitle = orderView.binding.subtitle
-        subtitle.isVisibleOrGone(true)
-        subtitle.text = currentOrders.getString(if (seconds < 0) "freeWaitTime" else "paidWaitTime", text)
-        subtitle.setTextColor(ContextCompat.getColor(orderView.context, if (seconds < 0) R.color.colorBlack else R.color.colorRed))
-    }
+/** The subtitle under the name the wait-time binder's version of the order view's binding gives it. */
+val OrderViewBinding.waitTimeText: TextView get() = subtitle
 
-    private fun TextView.isVisibleOrGone(visible: Boolean) {
-        visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
-    }
-}
+/** [dateTime] written by the java.time [pattern] ("HH:mm:ss", "mm:ss"). */
+fun formatWithPattern(dateTime: LocalDateTime, pattern: String): String =
+    dateTime.toJavaLocalDateTime().format(java.time.format.DateTimeFormatter.ofPattern(pattern))
 
 /** The search's progress bar, moved by [animator]. */
 class LinearProgressBarAnimator(val orderView: OrderViewImpl) {

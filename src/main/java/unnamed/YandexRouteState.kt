@@ -63,4 +63,8 @@ object AccountUtils {
     /** The typeface the app draws numbers on icons with. */
     @JvmStatic
     fun typeface(context: android.content.Context): android.graphics.Typeface = android.graphics.Typeface.DEFAULT_BOLD
+
+    /** The colour resource [id] as a colour. */
+    @JvmStatic
+    fun color(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
 }

@@ -35,7 +35,7 @@ import unnamed.CornerRadius
 import unnamed.CostType
 import unnamed.DistanceUnit
 import unnamed.DrawableStyle
-import unnamed.DriverTimeOnTheSpotTimer
+import unnamed.OrderWaitTimeBinder
 import unnamed.FillBackgroundParams
 import unnamed.GrammaticalCase
 import unnamed.IOrderView
@@ -124,8 +124,8 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
                 runCatching {
                     // Every ON_THE_SPOT update cancels the previous ticker before starting a new
                     // one, so only one per-second job runs at a time.
-                    spotTimer.job?.cancel()
-                    spotTimer.job = null
+                    spotTimer.scope?.cancel()
+                    spotTimer.scope = null
                     if (orderView.order.status != OrderStatus.ON_THE_SPOT) {
                         return@runCatching
                     }
@@ -142,22 +142,25 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
                         if (orderView.order.paidWaitingStartTime != null) 0L
                         else orderView.freeAwaitTimeSeconds.toLong()
                     )
-                    spotTimer.showTime(time.toKotlinLocalDateTime())
-                    val scope = spotTimer.scope
-                    spotTimer.job = flow {
+                    spotTimer.updateWaitTime(time.toKotlinLocalDateTime())
+                    val scope = spotTimer.binding
+                    spotTimer.scope = flow {
                         while (scope.isActive) {
                             emit(Unit)
                             delay(1000L)
                         }
-                    }.onEach { spotTimer.showTime(time.toKotlinLocalDateTime()) }
+                    }.onEach {
+                        binding.subtitle.isVisible = true
+                        spotTimer.updateWaitTime(time.toKotlinLocalDateTime())
+                    }
                         .launchIn(scope)
                 }.exceptionOrNull()?.let {
                     logError("Failed to start", it)
                 }
             } else {
                 val spotTimer = driverTimeOnTheSpotTimer
-                spotTimer.job?.cancel()
-                spotTimer.job = null
+                spotTimer.scope?.cancel()
+                spotTimer.scope = null
             }
 
             val progressAnimator = linearProgressBarAnimator
@@ -289,7 +292,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
      * animator is created with the view.
      */
     private val titleSearchCarChangeTimer by lazy { TitleSearchCarChangeTimer(this) }
-    private val driverTimeOnTheSpotTimer by lazy { DriverTimeOnTheSpotTimer(this) }
+    private val driverTimeOnTheSpotTimer by lazy { OrderWaitTimeBinder(this) }
     private val linearProgressBarAnimator by lazy { LinearProgressBarAnimator(this) }
     private val increasedCostTipAnimator = IncreasedCostTipAnimator(this)
 
