@@ -103,9 +103,11 @@ SEED = {
         },
         "current-orders": {
             "ru-RU-cyrillic": {"enterReason": "Укажите причину", "yourComment": "Ваш комментарий",
-                               "selectCancelReason": "Выберите причину отмены", "byTaximeter": "По таксометру"},
+                               "selectCancelReason": "Выберите причину отмены", "byTaximeter": "По таксометру",
+                               "freeWaitTime": "Бесплатное ожидание %@", "paidWaitTime": "Платное ожидание %@"},
             "en-US-latin": {"enterReason": "Give a reason", "yourComment": "Your comment",
-                            "selectCancelReason": "Choose why you cancel", "byTaximeter": "By the taximeter"},
+                            "selectCancelReason": "Choose why you cancel", "byTaximeter": "By the taximeter",
+                            "freeWaitTime": "Free waiting %@", "paidWaitTime": "Paid waiting %@"},
         },
         "voice-input": {
             "ru-RU-cyrillic": {"ready": "Нажмите на микрофон", "speak": "Говорите", "enterAddress": "Назовите адрес",
@@ -400,6 +402,8 @@ class TaxiState:
         """Moves an order to a new status and tells the connected sockets."""
         order["state"] = status
         order.setdefault("at", {})[status] = time.strftime("%d.%m.%y %H:%M")
+        if status == "on_the_spot":  # when the driver came: the waiting counts from it
+            order["on_the_spot_time"] = time.strftime("%Y-%m-%d %H:%M:%S")
         if self.sockets is not None:
             self.sockets.emit("order", dict(self.order_view(order), command=status, order=order["order"]))
 
@@ -413,6 +417,13 @@ class TaxiState:
         self.order_status(order, need(p, "status"))
         return "1"
 
+    def new_driver(self, p):
+        """order/get/new_driver: the order lets its driver go and searches for a car again."""
+        order = self.order(p)
+        order.pop("driver", None)
+        self.order_status(order, "search")
+        return "1"
+
     def order_view(self, order):
         """An order as the app reads it (OrderResponse): a new order searches for a car ("search_car"), other
         statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude)."""
@@ -422,7 +433,7 @@ class TaxiState:
                       "coord_y": float(a["latitude"]), "completed": False} for a in points]
         return {"order_id": order["id"], "status": "search_car" if order["state"] == "search" else order["state"],
                 "addresses": addresses, "bonuses_used": str(order["bonus"]), "is_hybrid": order.get("hybrid", False),
-                **order.get("driver", {})}
+                "on_the_spot_time": order.get("on_the_spot_time"), **order.get("driver", {})}
 
     def past_orders(self, p):
         """history/get/orders: the ended orders, newest first, ten after the first `skip`."""
@@ -647,7 +658,7 @@ class TaxiState:
             "order/set/add_price": lambda q: self.order_set(q, "add_price", float(need(q, "add_price"))),
             "order/set/hybrid": lambda q: self.order_set(q, "hybrid", need(q, "hybrid") == "true"),
             "order/get/taximeter": self.order_taximeter,
-            "order/get/new_driver": lambda q: self.order_status(self.order(q), "searching") or "1",
+            "order/get/new_driver": self.new_driver,
             # The driver's side of an order (the stand-in's own request): move it to a status.
             "driver/set/status": self.driver_status,
             "driver/chat/send": self.driver_chat_send,
