@@ -11,7 +11,11 @@ object FactoryProducers {
     val paymentMethodsSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { paymentMethodsViewModel() } } }
     val menuPaymentMethodsSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { paymentMethodsViewModel() } } }
     val preferences: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { SettingsViewModel(AppGraph.appGraph.configurationService) } } }
+    val addComment: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { AddCommentState(component.orderService) } } }
 }
+
+/** The factories under the name the order wishes' screens use. */
+typealias ViewModelFactoryProducers = FactoryProducers
 
 /** The selectors' view model over the graph's payments, bonuses (which also hold the new order's activated bonuses), configuration and promo codes. */
 private fun paymentMethodsViewModel() = component.let {

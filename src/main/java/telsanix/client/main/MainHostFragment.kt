@@ -21,6 +21,7 @@ import telsanix.taxi.isq.pm.R
 import android.widget.TextView
 import telsanix.client.payments.PaymentsHostFragment
 import unnamed.AddressParser
+import unnamed.AppConfigManager
 import unnamed.titleOf
 import unnamed.ApiClient
 import unnamed.CalculatedPrice
@@ -227,6 +228,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         val paymentLine = view.findViewById<TextView>(R.id.payment_method_line)
         paymentLine.setOnClickListener { openPayments(PaymentsHostFragment.StartScreen.Payments) }
         component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        // The order's wishes line (MainHostStateCollector's texts): the comment for the driver, which it opens (the wishes menu is out).
+        val wishes = view.findViewById<TextView>(R.id.order_wishes)
+        val comment = component.orderService.comment
+        val main = AppConfigManager.getFeatureContainer("main")
+        wishes.text = if (comment.isBlank()) main.getString("orderWishes") else main.getString("orderWishesCommentFormat", comment)
+        wishes.setOnClickListener { findNavController().navigate(R.id.action_authorizedRootFragment_to_addCommentForDriverDialog) }
         // The promo actions' list screens are not in the first commit: the item opens the server's first action.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
