@@ -139,9 +139,11 @@ SEED = {
         },
         "order-wishes": {
             "ru-RU-cyrillic": {"commentForDriver": "Комментарий водителю", "save": "Сохранить",
-                               "callOnArrival": "Позвоните по прибытии", "waitAtEntrance": "Жду у подъезда"},
+                               "callOnArrival": "Позвоните по прибытии", "waitAtEntrance": "Жду у подъезда",
+                               "preOrderTitle": "Предварительный заказ"},
             "en-US-latin": {"commentForDriver": "Comment for the driver", "save": "Save",
-                            "callOnArrival": "Call on arrival", "waitAtEntrance": "Waiting at the entrance"},
+                            "callOnArrival": "Call on arrival", "waitAtEntrance": "Waiting at the entrance",
+                            "preOrderTitle": "Pre-order"},
         },
         "support": {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",

@@ -12,6 +12,7 @@ object FactoryProducers {
     val menuPaymentMethodsSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { paymentMethodsViewModel() } } }
     val preferences: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { SettingsViewModel(AppGraph.appGraph.configurationService) } } }
     val addComment: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { AddCommentState(component.orderService) } } }
+    val preOrder: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { PreOrderViewModel(component.orderService) } } }
 }
 
 /** The factories under the name the order wishes' screens use. */

@@ -234,6 +234,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         val main = AppConfigManager.getFeatureContainer("main")
         wishes.text = if (comment.isBlank()) main.getString("orderWishes") else main.getString("orderWishesCommentFormat", comment)
         wishes.setOnClickListener { findNavController().navigate(R.id.action_authorizedRootFragment_to_addCommentForDriverDialog) }
+        // The pre-order time (the wishes menu's pre-order item), which it opens.
+        val preOrder = view.findViewById<TextView>(R.id.pre_order_line)
+        preOrder.text = AppConfigManager.getFeatureContainer("order-wishes").getString("preOrderTitle") +
+            (component.orderService.selectedOption.value?.dateTime?.let { " %02d:%02d".format(it.hour, it.minute) } ?: "")
+        preOrder.setOnClickListener { findNavController().navigate(R.id.action_authorizedRootFragment_to_preOrderFragment) }
         // The promo actions' list screens are not in the first commit: the item opens the server's first action.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)

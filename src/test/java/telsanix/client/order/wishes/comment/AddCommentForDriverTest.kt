@@ -19,6 +19,7 @@ import telsanix.taxi.isq.pm.R
 import unnamed.Order
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
+import unnamed.component
 import unnamed.composeNodes
 import unnamed.idleUntil
 import unnamed.launchApp
@@ -52,6 +53,7 @@ class AddCommentForDriverTest {
         val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
             .single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
         assertEquals("Two bags, Жду у подъезда", (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).comment)
+        component.orderService.comment = ""
     }
 
     companion object {

@@ -1,0 +1,75 @@
+package telsanix.client.preorder
+
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.main.MainHostFragment
+import telsanix.taxi.isq.pm.R
+import unnamed.NewOrderDraft
+import unnamed.Order
+import unnamed.OrderSerializer
+import unnamed.PreOrderViewModel
+import unnamed.TaxiServer
+import unnamed.component
+import unnamed.composeNodes
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+import unnamed.texts
+import java.time.LocalDateTime
+
+/** The main screen's pre-order line opens the time; the one saved goes with order/create. */
+@RunWith(RobolectricTestRunner::class)
+class PreOrderTest {
+    @Test
+    fun thePreOrderTimeGoesWithTheOrder() {
+        val navHost = launchApp()
+        navHost.mainScreen().requireView().findViewById<TextView>(R.id.pre_order_line).performClick()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PreOrderFragment }
+        idleUntil { navHost.composeNodes().any { SemanticsActions.SetText in it.config } }
+        navHost.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("23:59"))
+        idleUntil { navHost.composeNodes().any { "23:59" in it.texts() } }
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && "Сохранить" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
+
+        val main = navHost.mainScreen()
+        assertEquals("Предварительный заказ 23:59", main.requireView().findViewById<TextView>(R.id.pre_order_line).text.toString())
+        main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        main.binding.createOrder.clickListener!!.invoke()
+        idleUntil { main.createdOrderId != null }
+        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+            .single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+        val time = (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).timeOfPreOrder!!.dateTime
+        assertEquals(23 to 59, time.hour to time.minute)
+        component.orderService.selectedOption.value = null
+    }
+
+    /** A time already passed today is tomorrow's; a text that is no time changes nothing. */
+    @Test
+    fun aPassedTimeIsTomorrow() {
+        val draft = NewOrderDraft()
+        val model = PreOrderViewModel(draft)
+        model.select("08:30", LocalDateTime.of(2026, 5, 1, 9, 0))
+        assertEquals("2026-05-02T08:30", draft.selectedOption.value.toString())
+        assertFalse(model.select("soon"))
+        assertEquals("08:30", model.time)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
