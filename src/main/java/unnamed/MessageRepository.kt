@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.LocalTime as TimeOfDay
 
 /**
@@ -84,7 +86,10 @@ class MessageRepository(socket: SocketService) : ChatRepository {
         return messagesFlow
     }
 
-    private suspend fun fetchMessages(chatId: Int) {
+    /** Loads run one after another, so an earlier answer never lands over a later one (a reply the socket just told of). */
+    private val loads = Mutex()
+
+    private suspend fun fetchMessages(chatId: Int) = loads.withLock {
         runCatching { (api.fetchMessages(chatId) as List<*>).map { toMessageItem(it as ChatMessageDto) } }
             .onSuccess { messageFlows[chatId]?.value = Result.success(it) }
     }

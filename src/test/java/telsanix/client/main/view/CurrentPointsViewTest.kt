@@ -54,8 +54,8 @@ class CurrentPointsViewTest {
         settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment && navHost.mainScreen().routePoints.size == 2 }
 
         assertEquals(listOf("Brivibas, 12", "Elizabetes, 3"), navHost.mainScreen().routePoints.map { it.description })
-        // Once the route is priced, its length shows and a stop may be added.
-        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
+        // Once the route is priced, its length shows (waited for: the prices may come before the length does) and a stop may be added.
+        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() && line(R.id.second_point_title).endsWith(" км") }
         assertEquals("Elizabetes, 3 • 0.38 км", line(R.id.second_point_title))
         assertEquals(View.VISIBLE, navHost.mainScreen().currentPointsView.findViewById<View>(R.id.add_new_point).visibility)
     }
