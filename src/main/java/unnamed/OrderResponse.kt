@@ -9,8 +9,8 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 /**
  * An order as the server tells it (order/get/current, the socket's `order` events): its id and status, its
  * addresses, the driver and car once one is assigned (a driver id of -1 or none: no driver; points as "lat,lon"),
- * the price and the times ("yyyy-MM-dd HH:mm:ss"; created "d.M.yy HH:mm"). TaxiOrderViewModel.toOrderState makes
- * an [Order] of it.
+ * the price and the times ("yyyy-MM-dd HH:mm:ss"; pre-order "d.M.yy HH:mm"). TaxiOrderViewModel.toOrderState makes
+ * an [Order] of it: its createdAt, onTheSpotTime and completedAt go to the Order's pre-order, created and on-the-spot times.
  */
 @Serializable
 open class OrderResponse(
@@ -32,9 +32,9 @@ open class OrderResponse(
     @JvmField @SerialName("driver_ratings") @Serializable(with = DriverRatingsSerializer::class) val driverRatings: List<DriverRatingApiModel>? = null,
     @JvmField @SerialName("payment_method") val paymentMethodName: String? = null,
     @JvmField val distance: String? = null,
-    @JvmField @SerialName("created_at") val createdAt: String? = null,
-    @JvmField @SerialName("on_the_spot_time") val onTheSpotTime: String? = null,
-    @JvmField @SerialName("completed_at") val completedAt: String? = null,
+    @JvmField @SerialName("pre_order_date") val createdAt: String? = null,
+    @JvmField @SerialName("created_at") val onTheSpotTime: String? = null,
+    @JvmField @SerialName("on_the_spot_time") val completedAt: String? = null,
     @JvmField @SerialName("options") val optionIds: List<String>? = null,
     @JvmField @SerialName("bonuses_used") val bonusesUsed: String? = null,
     @JvmField @SerialName("is_hybrid") val isHybrid: Boolean? = null,

@@ -18,6 +18,7 @@ import telsanix.client.main.CurrentDriverInfoFragment
 import telsanix.client.main.order_view.cancel_reasons.CancelReasonsFragment
 import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
+import unnamed.AppConfigManager
 import unnamed.OrderStatus
 import unnamed.TaxiServer
 import unnamed.component
@@ -26,6 +27,7 @@ import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverOrder
 import unnamed.serverPost
+import unnamed.waitTimeText
 import java.net.URLEncoder
 
 /** The client's current order shows in the main screen's sheet; its buttons open the details, the driver and the cancel reasons. */
@@ -58,6 +60,13 @@ class CurrentOrderSheetTest {
         sheet.binding.cancelOrderBottom.fab!!.performClick()
         idleUntil { main.childFragmentManager.fragments.any { it is CancelReasonsFragment } }
         assertTrue(main.childFragmentManager.fragments.any { it is CancelReasonsFragment })
+
+        // On the spot: the server's on_the_spot_time starts the wait timer (no free waiting here, so it counts paid time).
+        serverPost("driver/set/status", "order_id=$id&status=on_the_spot")
+        val waitTime = { sheet.binding.waitTimeText.text.toString().replace(Regex("\\d\\d:\\d\\d$"), "00:00") }
+        val paid = AppConfigManager.getFeatureContainer("current-orders").getString("paidWaitTime", "00:00")
+        idleUntil { waitTime() == paid }
+        assertEquals(paid, waitTime())
     }
 
     companion object {
