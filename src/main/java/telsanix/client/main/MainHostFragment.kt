@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.databinding.FragmentMainHostBinding
+import telsanix.client.main.sethouse.SetHouseDialogHostFragment
+import telsanix.client.main.sethouse.show
 import telsanix.client.main.order_view.CurrentOrderSheet
 import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
@@ -318,7 +320,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             // The pickup's entrances open; the one picked goes to the new order's pickup and so back to the route.
             CreateOrderError.EntranceMissing -> findNavController().navigate(R.id.action_authorizedRootFragment_to_entrancesHostFragment,
                 EntrancesHostFragment.newInstance(ParcelableGeoPoint(routePoints[0]), EntrancesViewModel.Mode.OrderPoint).arguments)
-            CreateOrderError.HouseMissing -> showMessage(getString(R.string.house_missing))
+            // The house-number sheet opens; the number goes to the new order's pickup and so back to the route.
+            CreateOrderError.HouseMissing -> SetHouseDialogHostFragment.show(R.id.action_authorizedRootFragment_to_setHouseDialogHostFragment, this)
             CreateOrderError.CriticalOptionsHidden -> showMessage(getString(R.string.critical_options_hidden))
             CreateOrderError.NoDriversAvailable -> showMessage(getString(R.string.no_drivers_available))
             CreateOrderError.OrderNotConfirmed -> showMessage(getString(R.string.order_not_confirmed))

@@ -11,7 +11,7 @@ import unnamed.viewModel
 
 class SetHouseDialogHostFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private val viewModel by viewModel<AddCommentViewModel>()
 
