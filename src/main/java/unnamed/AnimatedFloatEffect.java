@@ -29,7 +29,7 @@ public final class AnimatedFloatEffect extends s69 implements lh3 {
 
     @Override
     public final Object q(Object obj) {
-        sh1 coroutineState = sh1.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kz9.D1(obj);
         d82 scope = (d82) this.receiver;
         float fFloatValue = ((Number) this.state.g.getValue()).floatValue();

@@ -23,16 +23,16 @@ public final class BindStatement extends pn4 implements ih3 {
 
    @Override
    public final Object invoke(Object o) {
-      gw8 statement = (gw8)o;
+      Session statement = (Session)o;
       tu6.H("$this$execute", statement);
       // The indexes 1 to 6 are positional. Reordering them changes which slot gets each value.
       // Longs go through d and strings through a.
-      statement.d(1, this.$timestamp);
-      statement.a(2, this.$event);
-      statement.d(3, this.$durationMs);
-      statement.a(4, this.$userId);
-      statement.a(5, this.$userRole);
-      statement.a(6, this.$type);
+      statement.bindLong(1, this.$timestamp);
+      statement.bindString(2, this.$event);
+      statement.bindLong(3, this.$durationMs);
+      statement.bindString(4, this.$userId);
+      statement.bindString(5, this.$userRole);
+      statement.bindString(6, this.$type);
       return vu9.a;
    }
 }

@@ -39,7 +39,7 @@ public final class CollectFlowContinuation extends s69 implements lh3 {
     */
    @Override
    public final Object q(Object result) {
-      sh1 suspended = sh1.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kz9.D1(result);
       ph1 scope = (ph1)this.value;
       ek8 events = this.flow.events;

@@ -25,7 +25,7 @@ public final class CoroutineWrapper extends s69 implements lh3 {
 
    @Override
    public final Object q(Object result) {
-      sh1 suspended = sh1.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kz9.D1(result);
       p31.I(this.value);
 

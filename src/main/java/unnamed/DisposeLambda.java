@@ -27,7 +27,7 @@ public final class DisposeLambda extends s69 implements lh3 {
 
    @Override
    public final Object q(Object result) {
-      sh1 suspended = sh1.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kz9.D1(result);
       OrderViewModel.sendLocations(this.owner);
       return vu9.a;

@@ -32,7 +32,7 @@ public final class FlowCollectAction extends s69 implements lh3 {
 
    @Override
    public final Object q(Object result) {
-      sh1 suspended = sh1.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kz9.D1(result);
       // Holds the scope only because invoke always goes through n first.
       ph1 scope = (ph1) this.value;

@@ -35,7 +35,7 @@ public final class GeocodeCoroutine extends s69 implements lh3 {
 
     @Override
     public final Object q(Object result) {
-        sh1 coroutineSuspended = sh1.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kz9.D1(result);
         try {
             // Any Exception from geocoding is swallowed here and uj2.a is returned, so callers

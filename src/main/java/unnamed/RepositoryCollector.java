@@ -29,7 +29,7 @@ public final class RepositoryCollector extends s69 implements lh3 {
 
     @Override
     public final Object q(Object obj) {
-        sh1 coroutineSuspended = sh1.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kz9.D1(obj);
         ph1 scope = (ph1) this.receiver;
         ek8 event = this.repository.events;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation2 extends AbstractDisposableContinuation {
     public ChannelReader machine;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps changeOrderPrice's state between suspensions, with label recording where to resume.

@@ -31,7 +31,7 @@ public final class StateFlowCollector extends s69 implements lh3 {
 
     @Override
     public final Object q(Object result) {
-        sh1 coroutineSuspended = sh1.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kz9.D1(result);
         Event event = (Event) this.event;
         ih3 handler = this.handler;

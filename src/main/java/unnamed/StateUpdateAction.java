@@ -24,7 +24,7 @@ public final class StateUpdateAction extends s69 implements lh3 {
 
    @Override
    public final Object q(Object result) {
-      sh1 suspended = sh1.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kz9.D1(result);
       // The whole UI state is recomputed from owner and replaced each time this runs.
       this.owner.uiState.setValue(OrderStateHolder.computeState(this.owner));

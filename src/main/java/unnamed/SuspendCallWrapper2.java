@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallWrapper2 extends AbstractDisposableContinuation {
     public int label;

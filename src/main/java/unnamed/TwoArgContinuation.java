@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for GoogleGeocoder.geocode; the high bit of label marks a resumed call.
