@@ -26,6 +26,7 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.waitFor
 import java.net.URLEncoder
@@ -42,9 +43,7 @@ class ChatWithDriverTest {
 
     @Test
     fun aSentMessageReachesTheServerAndTheDriversReplyShows() {
-        val json = """{"route":{"points":[{"latitude":56.95,"longitude":24.11},{"latitude":56.96,"longitude":24.13}]}}"""
-        val created = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(json, "UTF-8")))
-        val id = created.jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
+        val id = serverOrder(56.95 to 24.11, 56.96 to 24.13)
         val navHost = launchApp()
         val sheet = navHost.mainScreen().requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
         idleUntil { sheet.isVisible && component.socketService.isConnected.value }

@@ -20,6 +20,7 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.serverOrder
 import unnamed.serverPost
 import java.net.URLEncoder
 
@@ -50,9 +51,7 @@ class NewDriverTest {
         /** The client's order, on the server before the app starts. */
         @BeforeClass @JvmStatic
         fun createOrder() {
-            val json = """{"route":{"points":[{"latitude":56.95,"longitude":24.11},{"latitude":56.96,"longitude":24.13}]}}"""
-            val created = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(json, "UTF-8")))
-            id = created.jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
+            id = serverOrder(56.95 to 24.11, 56.96 to 24.13)
         }
     }
 }
