@@ -31,10 +31,10 @@ class BonusPickerHostFragment : Fragment() {
      * Created lazily on first access and scoped to this fragment, so it survives configuration
      * changes.
      */
-    private val viewModel: BonusPickerViewModel by viewModels { ViewModelFactory() }
-    private class ViewModelFactory(): ViewModelProvider.Factory {
+    private val viewModel: BonusPickerViewModel by viewModels { ViewModelFactory(mode) }
+    private class ViewModelFactory(val mode: BonusPickerViewModel.Mode): ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = BonusPickerViewModel(component.settingsProvider) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = BonusPickerViewModel(component.settingsProvider, mode) as T
     }
 
     override fun onCreateView(

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.calrarex.bonuspicker.BonusPickerViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -71,6 +72,11 @@ object CurrentOrderSheet {
         // A new driver: the server lets the driver go and searches again (the answer goes to the order's permission).
         view.searchNewDriverClickListener = {
             order?.let { host.viewLifecycleOwner.lifecycleScope.launch { component.accountCache.refreshStatus(it.orderId) } }
+        }
+        // Bonuses pay part of the order where the firm runs them (the payment methods list them): the picker changes the order's.
+        component.settingsProvider.bonusesAvailable.onEach { view.bonusChangeAvailable = it }.launchIn(host.viewLifecycleOwner.lifecycleScope)
+        view.changeBonusClickListener = {
+            order?.let { host.findNavController().navigate(R.id.bonusPickerHostFragment, bundleOf("MODE" to BonusPickerViewModel.Mode.CurrentOrder(it.orderId))) }
         }
         val store = component.eventBus
         // An order without points is not shown (as the store takes no socket update for one).
