@@ -74,7 +74,6 @@ object CurrentOrderSheet {
             order?.let { host.viewLifecycleOwner.lifecycleScope.launch { component.accountCache.refreshStatus(it.orderId) } }
         }
         // Bonuses pay part of the order where the firm runs them (the payment methods list them): the picker changes the order's.
-        component.settingsProvider.bonusesAvailable.onEach { view.bonusChangeAvailable = it }.launchIn(host.viewLifecycleOwner.lifecycleScope)
         view.changeBonusClickListener = {
             order?.let { host.findNavController().navigate(R.id.bonusPickerHostFragment, bundleOf("MODE" to BonusPickerViewModel.Mode.CurrentOrder(it.orderId))) }
         }
@@ -90,6 +89,7 @@ object CurrentOrderSheet {
                     view.taximeterSetEnabled = current.addresses.size > 1
                     view.order = OrderInfo.of(current)
                     view.searchNewDriverEnabled = current.newDriverSearchingEnabled
+                    view.bonusChangeAvailable = component.settingsProvider.bonusesAvailable.value
                 }
             }
             .launchIn(host.viewLifecycleOwner.lifecycleScope)
