@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.calrarex.bonuspicker.BonusPickerViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -72,6 +73,10 @@ object CurrentOrderSheet {
         view.searchNewDriverClickListener = {
             order?.let { host.viewLifecycleOwner.lifecycleScope.launch { component.accountCache.refreshStatus(it.orderId) } }
         }
+        // Bonuses pay part of the order where the firm runs them (the payment methods list them): the picker changes the order's.
+        view.changeBonusClickListener = {
+            order?.let { host.findNavController().navigate(R.id.bonusPickerHostFragment, bundleOf("MODE" to BonusPickerViewModel.Mode.CurrentOrder(it.orderId))) }
+        }
         val store = component.eventBus
         // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
@@ -84,6 +89,7 @@ object CurrentOrderSheet {
                     view.taximeterSetEnabled = current.addresses.size > 1
                     view.order = OrderInfo.of(current)
                     view.searchNewDriverEnabled = current.newDriverSearchingEnabled
+                    view.bonusChangeAvailable = component.settingsProvider.bonusesAvailable.value
                 }
             }
             .launchIn(host.viewLifecycleOwner.lifecycleScope)
