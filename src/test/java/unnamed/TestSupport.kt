@@ -60,6 +60,13 @@ fun serverOrder(vararg points: Pair<Double, Double>): Int {
     return created.jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
 }
 
+/** The device's location as the fused provider hands it to the app's tracker (Robolectric has no Play services). */
+fun deviceLocation(latitude: Double, longitude: Double) = (LocationService.instance as LocationTracker).locationCallback
+    .onLocationResult(com.google.android.gms.location.LocationResult.create(listOf(android.location.Location("fused").also {
+        it.latitude = latitude
+        it.longitude = longitude
+    })))
+
 /** Runs the main looper, its clock moving on (debounces, animations), until [done] holds (at most about 5 s of clock). */
 fun settleUntil(done: () -> Boolean) = repeat(100) {
     if (done()) return

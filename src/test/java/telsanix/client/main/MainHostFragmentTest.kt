@@ -4,12 +4,10 @@ import android.os.Looper
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
-import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowNetworkInfo
-import com.google.android.gms.location.LocationResult
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -30,6 +28,7 @@ import telsanix.all.runAppStartup
 import telsanix.client.main.for_developers.ForDevelopersFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
+import unnamed.deviceLocation
 import unnamed.ButtonState
 import unnamed.GeoCoordinate
 import unnamed.LocationService
@@ -139,8 +138,7 @@ class MainHostFragmentTest {
         (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
         val main = launch().main()
         assertEquals("Откуда поедете?", main.binding.firstPointView.binding.addressInfo.text.toString())
-        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
-            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        deviceLocation(56.9501, 24.1101)
         idleUntil { main.routePoints.isNotEmpty() }
         val pickup = main.binding.firstPointView.binding
         assertEquals("Brivibas, 12", pickup.addressInfo.text.toString())

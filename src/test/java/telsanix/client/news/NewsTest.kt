@@ -14,13 +14,12 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
+import unnamed.launchApp
 
 /** News from the drawer: the server's list, an item opened natively with the promo action it links to, a promo in a web view. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +36,7 @@ class NewsTest {
 
     @Test
     fun theDrawerOpensTheListAndAnItemWithItsPromo() {
-        runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        repeat(500) {
-            if (navHost.navController.currentDestination?.id == R.id.authorizedRootFragment) return@repeat
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val navHost = launchApp()
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
             .findViewById<View>(R.id.general_navigation_news_container).performClick()
         settle()

@@ -1,6 +1,5 @@
 package telsanix.client.onerowsearch
 
-import android.location.Location
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.location.LocationResult
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +22,7 @@ import telsanix.client.voiceinput.VOICE_INPUT_RESULT
 import telsanix.client.voiceinput.VoiceInputHostFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
+import unnamed.deviceLocation
 import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.TaxiServer
@@ -59,8 +58,7 @@ class AddressSearchTest {
         (LocationService.instance as LocationTracker).locationFlowState.value = null
         val navHost = launchApp()
         val main = navHost.mainScreen()
-        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
-            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        deviceLocation(56.9501, 24.1101)
         idleUntil { main.routePoints.isNotEmpty() }
 
         main.binding.firstPointView.binding.root.performClick()
@@ -94,8 +92,7 @@ class AddressSearchTest {
             .substringAfter("\"data\":").substringBefore(",").trim('"', ' ', '}')
         (LocationService.instance as LocationTracker).locationFlowState.value = null
         val navHost = launchApp()
-        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
-            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9601; longitude = 24.1201 })))
+        deviceLocation(56.9601, 24.1201)
         navHost.mainScreen().binding.firstPointView.binding.root.performClick()
         settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
         navHost.type("terb", "Terbatas, 7")

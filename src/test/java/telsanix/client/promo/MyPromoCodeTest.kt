@@ -4,20 +4,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
+import unnamed.launchApp
 
 /** My promo code from the drawer: the code the server hands out for the action, shared; "more" opens the action's news item. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +26,7 @@ class MyPromoCodeTest {
 
     @Test
     fun theDrawerOpensTheCodeWhichIsSharedAndMoreInformationOpensTheNews() {
-        runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        repeat(500) {
-            if (navHost.navController.currentDestination?.id == R.id.authorizedRootFragment) return@repeat
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val navHost = launchApp()
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
             .findViewById<View>(R.id.general_navigation_promo_actions_container).performClick()
         settle()
@@ -47,7 +37,7 @@ class MyPromoCodeTest {
         assertEquals("A ride bonus for each friend", view.findViewById<TextView>(R.id.description).text.toString())
 
         view.findViewById<View>(R.id.share).performClick()
-        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val shared = shadowOf(navHost.requireActivity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(code, shared.getStringExtra(Intent.EXTRA_TEXT))
 
         view.findViewById<View>(R.id.more_information).performClick()

@@ -1,6 +1,5 @@
 package telsanix.client.stopsediting
 
-import android.location.Location
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,7 +7,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.location.LocationResult
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -18,6 +16,7 @@ import telsanix.client.main.MainHostFragment
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
+import unnamed.deviceLocation
 import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.TaxiServer
@@ -41,8 +40,7 @@ class StopsEditingTest {
         serverPost("map/set/favorite_address", "city=Riga&street=Valdemara&house=7&x=56.957&y=24.117")
         (LocationService.instance as LocationTracker).locationFlowState.value = null
         val navHost = launchApp()
-        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
-            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        deviceLocation(56.9501, 24.1101)
         idleUntil { navHost.mainScreen().routePoints.isNotEmpty() }
         val card = { navHost.mainScreen().currentPointsView }
         navHost.pick(card().findViewById(R.id.second_point_title), "elizab", "Elizabetes, 3")

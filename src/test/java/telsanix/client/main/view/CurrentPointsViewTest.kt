@@ -1,11 +1,9 @@
 package telsanix.client.main.view
 
-import android.location.Location
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import com.google.android.gms.location.LocationResult
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -15,6 +13,7 @@ import telsanix.client.main.MainHostFragment
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
+import unnamed.deviceLocation
 import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.TaxiServer
@@ -37,8 +36,7 @@ class CurrentPointsViewTest {
         (LocationService.instance as LocationTracker).locationFlowState.value = null
         val navHost = launchApp()
         val main = navHost.mainScreen()
-        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
-            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        deviceLocation(56.9501, 24.1101)
         idleUntil { main.routePoints.isNotEmpty() }
         val card = main.currentPointsView
         val line = { id: Int -> navHost.mainScreen().currentPointsView.findViewById<TextView>(id).text.toString() }

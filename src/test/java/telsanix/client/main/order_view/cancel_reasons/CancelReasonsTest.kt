@@ -1,9 +1,7 @@
 package telsanix.client.main.order_view.cancel_reasons
 
-import android.location.Location
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.location.LocationResult
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -16,9 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
+import unnamed.deviceLocation
 import unnamed.CancelOrderFlow
-import unnamed.LocationService
-import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.idleUntil
 import unnamed.launchApp
@@ -36,8 +33,7 @@ class CancelReasonsTest {
         System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
         serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
         val main = launchApp().mainScreen()
-        (LocationService.instance as LocationTracker).locationCallback.onLocationResult(
-            LocationResult.create(listOf(Location("fused").apply { latitude = 56.9501; longitude = 24.1101 })))
+        deviceLocation(56.9501, 24.1101)
         idleUntil { main.routePoints.isNotEmpty() }
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.createdOrderId != null }
