@@ -10,6 +10,7 @@ It binds 127.0.0.1 (port 0 = any free port) and prints "PORT <n>" as its first l
 """
 import argparse
 import base64
+import hashlib
 import json
 import math
 import secrets
@@ -56,6 +57,9 @@ SEED = {
             "tariff": "Economy from 100",
             "terms": "The service takes orders for rides by taxi; the price is the one calculated for the route.",
             "services": ["1"],
+            # How the firm sends sign-in passwords, and how many a login may ask for by each.
+            "password_channels": ["sms", "call"],
+            "password_limit": 3,
             # The servicing zone: its outline's (longitude, latitude) points.
             "zone": [[37.3, 55.5], [37.9, 55.5], [37.9, 55.95], [37.3, 55.95]],
         }
@@ -85,6 +89,10 @@ SEED = {
     "cancel_reasons": [{"id": "1", "name": "Waited too long"}, {"id": "2", "name": "Plans changed"}, {"id": "3", "name": "Ordered by mistake"}],
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
+        "profile": {
+            "ru-RU-cyrillic": {"nameUpdated": "Имя сохранено", "emailUpdated": "Почта сохранена"},
+            "en-US-latin": {"nameUpdated": "The name is saved", "emailUpdated": "The email is saved"},
+        },
         "bonuses": {
             "ru-RU-cyrillic": {"bonusTransferSuccess": "Бонусы переведены", "bonusTransferError": "Не удалось перевести бонусы: %@"},
             "en-US-latin": {"bonusTransferSuccess": "The bonuses are sent", "bonusTransferError": "The bonuses were not sent: %@"},
@@ -196,6 +204,7 @@ class TaxiState:
         self.order_options = list(seed.get("order_options", []))
         self.sessions = {}  # token -> firm id
         self.passwords = {}  # login -> code sent
+        self.password_requests = {}  # (login, channel) -> passwords sent
         self.ratings = {}  # order id -> rating
         self.cards = {}  # card token -> card
         self.not_ring = False
@@ -246,12 +255,24 @@ class TaxiState:
         }
 
     def get_password(self, p, channel):
-        login = need(p, "login")
-        if need(p, "id_firm") not in self.firms:
+        login, firm_id = need(p, "login"), need(p, "id_firm")
+        firm = self.firms.get(firm_id)
+        if firm is None:
             raise ApiError(404, "Unknown firm")
+        # The request's sign: SHA-512 over the login's and the firm's hashes, the firm and the login.
+        sha = lambda text: hashlib.sha512(text.encode("utf-8")).hexdigest()
+        if need(p, "sign") != sha(sha(login) + sha(firm_id) + firm_id + sha(login) + login):
+            raise ApiError(403, "Wrong sign")
+        if channel not in firm.get("password_channels", [channel]):
+            return {"status": "not_allowed_for_firm", "message": "%s does not send passwords by %s" % (firm["name"], channel)}
+        sent = self.password_requests.get((login, channel), 0)
+        if sent >= firm.get("password_limit", sent + 1):
+            return {"status": "call_exceed" if channel == "call" else "send_sms_exceed",
+                    "message": "No more passwords by %s for %s" % (channel, login)}
+        self.password_requests[(login, channel)] = sent + 1
         code = "".join(secrets.choice("0123456789") for _ in range(4))
         self.passwords[login] = code
-        return {"message": "Password for %s sent by %s" % (login, channel)}
+        return {"status": "ok", "message": "Password for %s sent by %s" % (login, channel)}
 
     def rating(self, p):
         order_id = need(p, "order_id")
@@ -507,6 +528,11 @@ class TaxiState:
                 "length": "%.2f" % length, "length_type": "km", "demand": "1", "url_mobile": None,
                 "price_by_classes": {"calc_class_prices": prices}, "route": {"points": [list(x) for x in points]}}
 
+    def set_email(self, p):
+        if "@" not in need(p, "email"):
+            raise ApiError(400, "Wrong email")
+        return self.account_set(p, "email", ["email"])
+
     def account_set(self, p, key, fields):
         self.account[key] = {k: p.get(k) for k in fields}
         return "1"
@@ -691,7 +717,7 @@ class TaxiState:
             "appconfig/strings": lambda q: self.strings,
             "support/reasons": lambda q: [{"id": i + 1, "title": t} for i, t in enumerate(self.support_reasons.get(need(q, "recipient"), []))],
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
-            "account/set/user_email": lambda q: self.account_set(q, "email", ["email"]),
+            "account/set/user_email": self.set_email,
             "account/get/user_data": lambda q: {k: (self.account.get(k) or {}).get(k) for k in ("name", "email")},
             "map/get/address_by_coords": self.address_by_coords,
             "map/searchaddress/house": self.houses,

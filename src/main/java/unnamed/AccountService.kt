@@ -9,4 +9,7 @@ interface AccountService {
 
     /** Emits on each change of account (the past orders cached for one account are dropped). */
     val accountOrdersCollector: Flow<ProfileData?> get() = currentUser
+
+    /** Saves the account's email ([isEmail]) or name; true when the server took it. */
+    suspend fun save(value: String, isEmail: Boolean): Outcome<Boolean>
 }

@@ -7,6 +7,7 @@ class AccountServiceImpl : AccountService {
     override val currentUser = MutableStateFlow<ProfileData?>(null)
     val current get() = currentUser
     val accountFlow get() = currentUser
+    val account get() = currentUser
 
     /** The account's info lines (the firm choice keeps four), null while no one is signed in. */
     val userInfo = MutableStateFlow<UserInfo?>(null)
@@ -20,6 +21,18 @@ class AccountServiceImpl : AccountService {
     /** Whether [firm]'s service is on offer to the account (the server lists it). */
     suspend fun checkAccount(firm: TaxiFirm): Outcome<Boolean> = try {
         Outcome.success(ApiClient.getFirm(firm.firmId, firm.serviceId, ApiClient.session?.id?.toInt() ?: firm.firmId) != null)
+    } catch (e: Exception) {
+        exceptionOutcome(e)
+    }
+
+    /** account/set/user_email or user_name; the profile loaded takes the value the server took. */
+    override suspend fun save(value: String, isEmail: Boolean): Outcome<Boolean> = try {
+        val saved = ApiClient.postCode(if (isEmail) "account/set/user_email" else "account/set/user_name", if (isEmail) "email" else "name", value).code == 1
+        currentUser.value?.takeIf { saved }?.let {
+            currentUser.value = ProfileData(it.firm, it.deviceId, it.phone, if (isEmail) it.name else value, if (isEmail) value else it.email,
+                it.enabled, it.id, it.locations)
+        }
+        Outcome(saved)
     } catch (e: Exception) {
         exceptionOutcome(e)
     }

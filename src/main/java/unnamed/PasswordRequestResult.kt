@@ -7,4 +7,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 class PasswordRequestResult(
     @SerialName("message") val message: String? = null,
+    @SerialName("status") val status: String? = null,
 )

@@ -36,7 +36,7 @@ class PasswordRequestService(
             "not_allowed_for_firm" -> return outcomeFailure(RequestNotAllowedError(response.message))
         }
         attemptCountFlow.emit(attemptCountFlow.value + 1)
-        val success = Outcome(true)
+        val success = Outcome<Boolean>(true)
         startResendDelay()
         return success
     }

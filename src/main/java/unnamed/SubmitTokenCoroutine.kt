@@ -9,9 +9,8 @@ class SubmitTokenCoroutine(
      */
     suspend fun run() {
         // Submit the token
-        ProfileNameEmailViewModel.saveAndNotify(
+        repository.saveAndNotify(
             token,
-            repository,
             true
         )
     }
