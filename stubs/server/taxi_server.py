@@ -146,10 +146,18 @@ SEED = {
         "order-wishes": {
             "ru-RU-cyrillic": {"commentForDriver": "Комментарий водителю", "save": "Сохранить",
                                "callOnArrival": "Позвоните по прибытии", "waitAtEntrance": "Жду у подъезда",
-                               "preOrderTitle": "Предварительный заказ"},
+                               "preOrderTitle": "Предварительный заказ", "orderWishes": "Пожелания", "comment": "Комментарий",
+                               "options": "Опции", "callReason": "Причина вызова", "orderAnotherPerson": "Заказ другому человеку",
+                               "addedPrice": "+%@"},
             "en-US-latin": {"commentForDriver": "Comment for the driver", "save": "Save",
                             "callOnArrival": "Call on arrival", "waitAtEntrance": "Waiting at the entrance",
-                            "preOrderTitle": "Pre-order"},
+                            "preOrderTitle": "Pre-order", "orderWishes": "Wishes", "comment": "Comment",
+                            "options": "Options", "callReason": "Reason for the call", "orderAnotherPerson": "Order for another person",
+                            "addedPrice": "+%@"},
+        },
+        "additional-price": {
+            "ru-RU-cyrillic": {"additionalPriceAction": "Добавить к цене"},
+            "en-US-latin": {"additionalPriceAction": "Add to the price"},
         },
         "support": {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",

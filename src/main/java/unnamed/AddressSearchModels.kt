@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.parcelize.Parcelize
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.onerowsearch.ui.OneRowSearchViewModel
@@ -45,6 +46,16 @@ interface NewOrderService {
     /** The client's added price for the new order (the price regulator's Editable mode). */
     fun priceInput(): MutableStateFlow<Double>
     val orderDraftFlow: Flow<Order>
+    /** The chosen options and another person's phone (the wishes menu's). */
+    val selectedOptions: MutableStateFlow<List<DomainOption>>
+    val anotherPerson: MutableStateFlow<String>
+
+    /** The wishes as the wishes menu reads them: the comment, the added price, the pre-order time (g25), the options, another person's phone. */
+    fun M(): jz8
+    fun q0(): nu5 = StateFlowView(priceInput())
+    fun i0(): nu5 = StateFlowView(selectedOption) { it?.let { time -> g25(time.dateTime.toJavaLocalDateTime()) } }
+    fun X(): jz8 = StateFlowView(selectedOptions)
+    fun B(): nu5 = StateFlowView(anotherPerson)
 }
 
 /** What the search's list shows. */

@@ -1,9 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The app's configuration as its screens and models read it. */
 interface AppInfo {
     /** The firm's currency. */
     val currencyFlow: StateFlow<FirmCurrency>
+
+    /** The wishes menu's settings: the price regulator (q81), the firm's type, the pre-order setting (p81); the defaults until set. */
+    fun V(): jz8 = StateFlowView(MutableStateFlow(q81.d))
+    fun D0(): jz8 = StateFlowView(MutableStateFlow(FirmType.Taxi))
+    fun w0(): jz8 = StateFlowView(MutableStateFlow(p81.c))
 }

@@ -15,6 +15,9 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     @JvmField
     val viewModelScope: CoroutineScope = scope
 
+    @JvmField
+    val d: CoroutineScope = scope
+
     override val coroutineContext get() = scope.coroutineContext
 
     open fun onFinish() {}

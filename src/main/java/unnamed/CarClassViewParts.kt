@@ -105,6 +105,10 @@ object MessageFormatter {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Boolean, suffix: String): String = builder.append(value).append(suffix).toString()
 
+    /** The same, under the name PreOrderItem calls. */
+    @JvmStatic
+    fun format(builder: StringBuilder, value: Boolean, suffix: String): String = appendAndBuild(builder, value, suffix)
+
     /** Kotlin's string concatenation of [start] and [end] (ViewTransitionValues' toString). */
     @JvmStatic
     fun format(start: String, end: String): String = start + end

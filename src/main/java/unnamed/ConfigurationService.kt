@@ -27,6 +27,10 @@ interface ConfigurationService : AppInfo {
     /** The firm's price regulator (how much a client may add to an order's price). */
     val regulatorConfig: StateFlow<RegulatorConfig>
 
+    override fun V(): jz8 = StateFlowView(regulatorConfig) { q81(it.step) }
+    override fun D0(): jz8 = StateFlowView(firmType)
+    override fun w0(): jz8 = StateFlowView(OrderCreationSettings.preOrder) { p81(it) }
+
     /** The most current orders a client may have at once. */
     val maxStops: StateFlow<Int>
 

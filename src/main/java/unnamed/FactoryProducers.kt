@@ -13,6 +13,7 @@ object FactoryProducers {
     val preferences: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { SettingsViewModel(AppGraph.appGraph.configurationService) } } }
     val addComment: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { AddCommentState(component.orderService) } } }
     val preOrder: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { PreOrderViewModel(component.orderService) } } }
+    val orderWishesMenu: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { OrderViewModel2(component.configurationService, component.orderService) } } }
 }
 
 /** The factories under the name the order wishes' screens use. */

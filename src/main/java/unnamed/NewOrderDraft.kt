@@ -11,8 +11,8 @@ import telsanix.client.domain.main_entities.geopoint.location
 
 /**
  * The new order the main screen builds (AppComponent's orderService: its OrderFormViewModel stays out):
- * the route, the chosen car class and the prices of each, the comment and the pre-order time. The
- * address search sets its points too. [orderDraft] is the Order they make, as order/create takes it.
+ * the route, the chosen car class and the prices of each, the wishes (comment, pre-order time, added price, options,
+ * another person's phone). The address search sets its points too. [orderDraft] is the Order they make, as order/create takes it.
  */
 class NewOrderDraft : NewOrderService {
     override val routePoints = MutableStateFlow(emptyList<GeoPoint>())
@@ -29,13 +29,16 @@ class NewOrderDraft : NewOrderService {
         get() = commentState.value
         set(value) { commentState.value = value }
 
-    override val orderDraft: StateFlow<Order> get() = MutableStateFlow(order(routePoints.value, carClass.value, comment, selectedOption.value))
-    override val orderDraftFlow: Flow<Order> = combine(routePoints, carClass, commentState, selectedOption) { points, carClass, comment, time ->
-        order(points, carClass, comment, time)
-    }
-
     private val additionalPrice = MutableStateFlow(0.0)
     override fun priceInput() = additionalPrice
+
+    override val orderDraft: StateFlow<Order> get() = MutableStateFlow(order(routePoints.value, carClass.value, comment, selectedOption.value, additionalPrice.value))
+    override val orderDraftFlow: Flow<Order> = combine(routePoints, carClass, commentState, selectedOption, additionalPrice) { points, carClass, comment, time, added ->
+        order(points, carClass, comment, time, added)
+    }
+    override val selectedOptions = MutableStateFlow(emptyList<DomainOption>())
+    override val anotherPerson = MutableStateFlow("")
+    override fun M(): jz8 = StateFlowView(commentState)
 
     /** Sets the pickup's entrance (only an address keeps one); with no route nothing changes. */
     fun setEntrance(entrance: String) {
@@ -48,10 +51,10 @@ class NewOrderDraft : NewOrderService {
     }
 
     companion object {
-        /** Order.EMPTY with the status, route, addresses, comment, pre-order time and chosen car class given. */
-        fun order(points: List<GeoPoint>, carClass: CarClassData?, comment: String = "", time: DateRange? = null): Order = Order.EMPTY.run {
+        /** Order.EMPTY with the status, route, addresses, comment, pre-order time, added price and chosen car class given. */
+        fun order(points: List<GeoPoint>, carClass: CarClassData?, comment: String = "", time: DateRange? = null, addedPrice: Double = 0.0): Order = Order.EMPTY.run {
             Order(orderId, OrderStatus.NEW, paymentMethod, Route(points.map { it.location }), driver, time, ArrayList(points), timeOfCreate,
-                timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, options, bonusesUsed, price, additionalPrice, selectedCarClassOptions, clientInfo, comment,
+                timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, options, bonusesUsed, price, addedPrice, selectedCarClassOptions, clientInfo, comment,
                 listOfNotNull(carClass?.let { CarClass(it.id, it.name, true, true, false, emptyList(), null, null, null, false, "") }),
                 isHybrid, rating, paymentCheckReference, newDriverSearchingEnabled, driverCandidates, paymentMethodString,
                 driverCurrentPointIndex, hybridSwitchEnabled)
@@ -102,6 +105,8 @@ object OrderCreationSettings {
     val houseRequired = MutableStateFlow(false)
     val houseOptional = MutableStateFlow(true)
     val isBonusEnabled = MutableStateFlow(false)
+    /** The firm's pre-order setting (0: no pre-orders). */
+    val preOrder = MutableStateFlow(1L)
 }
 
 val ConfigurationService.orderCreationConfig: StateFlow<NewOrderConfig> get() = OrderCreationSettings.orderCreationConfig

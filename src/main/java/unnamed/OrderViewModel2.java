@@ -1,12 +1,12 @@
 package unnamed;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 
-import kotlinx.datetime.TimeZone$Companion;
+import kotlinx.datetime.TimeZone;
 
 public final class OrderViewModel2 extends BaseViewModel {
     public final AppInfo configurationService;
@@ -67,7 +67,7 @@ public final class OrderViewModel2 extends BaseViewModel {
       Instant instant = Clock.systemUTC().instant();
       tu6.G("systemUTC().instant()", instant);
       w44 now = new w44(instant);
-      g25 localNow = ct1.H0(now, TimeZone$Companion.a());
+      g25 localNow = ct1.H0(now, TimeZone.Companion.currentSystemDefault());
       LocalDateTime nowDateTime = localNow.a;
       e25 today = new e25(localNow.a(), nowDateTime.getMonthValue(), nowDateTime.getDayOfMonth());
       PreOrderItem preOrder = null;
@@ -94,7 +94,7 @@ public final class OrderViewModel2 extends BaseViewModel {
       FirmType ambulance = FirmType.Ambulance;
       // Ambulance firms label this item callReason instead of options.
       String optionsTitle = firmType == ambulance ? a09.J().e("callReason") : a09.J().e("options");
-      items[3] = new OptionsItem(optionsTitle, options, hasOptions);
+      items[3] = new TitleOptions(optionsTitle, options, hasOptions);
       AnotherPersonItem anotherPerson;
       // Ambulance firms never show the another-person item.
       if (configuration.D0().getValue() == ambulance) {

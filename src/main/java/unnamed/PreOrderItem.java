@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreOrderItem extends ComposeItem {
+public final class PreOrderItem extends OrderWishItem {
     public final String title;
     public final String subtitle;
     public final boolean clearEnabled;

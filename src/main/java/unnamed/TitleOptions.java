@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitleOptions extends CommonBase {
+public final class TitleOptions extends OrderWishItem {
     public final boolean clearEnabled;
     public final String subtitle;
     public final String title;
@@ -42,6 +42,6 @@ public final class TitleOptions extends CommonBase {
         builder.append(", subtitle=");
         builder.append(this.subtitle);
         builder.append(", clearEnabled=");
-        return StringBuilderUtils.appendAndBuild(builder, this.clearEnabled, ")");
+        return MessageFormatter.appendAndBuild(builder, this.clearEnabled, ")");
     }
 }

@@ -7,6 +7,16 @@ public class UiHelpers {
         return new ViewSequence(androidx.core.view.ViewGroupKt.getChildren(group));
     }
 
+    /** A text size step in sp (the menu rows' titles and subtitles). */
+    public static float resolveTextSize(TextMode mode, TextSize size) {
+        return new float[]{8f, 9f, 10f, 12f, 13f, 14f, 16f, 18f, 20f, 24f, 28f}[size.ordinal()];
+    }
+
+    /** A drawable of the app (ContextCompat.getDrawable). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
+
     /** The payments screens' texts (the "payments" container). */
     public static Container paymentsRoute() {
         return AppConfigManager.INSTANCE.getFeatureContainer("payments");

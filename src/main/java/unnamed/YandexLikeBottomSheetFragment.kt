@@ -51,6 +51,9 @@ abstract class YandexLikeBottomSheetFragment : DialogFragment() {
 
     var isShowing = false
 
+    /** Called as the sheet slides, with its offset. */
+    var slideCallback: (Float) -> Any? = {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.YandexLikeBottomSheetTheme)
@@ -95,6 +98,7 @@ abstract class YandexLikeBottomSheetFragment : DialogFragment() {
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     bottomSheetBinding.yandexLikeBottomsheetBackground.alpha = (slideOffset + 1f).coerceIn(0f, 1f)
+                    slideCallback(slideOffset)
                 }
             })
         }

@@ -9,7 +9,12 @@ public final class ct1 {
     }
 
     /** Kotlin's listOfNotNull(vararg). */
-    public static List h0(Object[] elements) {
-        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    public static java.util.ArrayList h0(Object[] elements) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
+    /** kotlinx-datetime's Instant.toLocalDateTime(zone). */
+    public static g25 H0(w44 instant, kotlinx.datetime.TimeZone zone) {
+        return new g25(java.time.LocalDateTime.ofInstant(instant.a, java.time.ZoneId.of(zone.getId())));
     }
 }

@@ -5,4 +5,9 @@ object f11 {
     /** singleOrNull. */
     @JvmStatic
     fun A1(items: Iterable<*>): Any? = items.singleOrNull()
+
+    /** joinToString (the mask's defaults: no prefix, postfix or limit). */
+    @JvmStatic
+    fun l1(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }

@@ -11,4 +11,9 @@ public final class k29 {
     public static boolean Z1(String first, String second) {
         return StringsKt.equals(first, second, true);
     }
+
+    /** isBlank. */
+    public static boolean h2(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

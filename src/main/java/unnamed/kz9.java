@@ -54,4 +54,9 @@ public final class kz9 {
     public static boolean N0(double value) {
         return value == 0.0;
     }
+
+    /** kotlinx-datetime's LocalDateTime.format(pattern). */
+    public static String F1(g25 dateTime, String pattern) {
+        return java.time.format.DateTimeFormatter.ofPattern(pattern).format(dateTime.a);
+    }
 }

@@ -1,4 +1,9 @@
 package unnamed
 
-/** The default of one of the client's setting flows. */
-enum class q81 { d }
+/** The firm's price regulator as the wishes read it: [c] its step (0: no added price); [d] the default. */
+class q81(@JvmField val c: Int) {
+    companion object {
+        @JvmField
+        val d = q81(0)
+    }
+}

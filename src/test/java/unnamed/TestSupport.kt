@@ -7,6 +7,7 @@ import org.robolectric.Shadows.shadowOf
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.client.main.MainHostFragment
+import telsanix.client.order.wishes.menu.OrderWishesMenu
 import telsanix.taxi.isq.pm.R
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -42,6 +43,17 @@ fun launchApp(): NavHostFragment {
 }
 
 fun NavHostFragment.mainScreen() = childFragmentManager.primaryNavigationFragment as MainHostFragment
+
+/** Opens the order wishes menu by the main screen's wishes line; its binding once the rows show. */
+fun NavHostFragment.wishesMenu(): OrderWishesMenuBinding {
+    // A menu closed before slides down first.
+    settleUntil { childFragmentManager.fragments.none { it is OrderWishesMenu } }
+    mainScreen().requireView().findViewById<android.view.View>(R.id.order_wishes).performClick()
+    idleUntil { childFragmentManager.fragments.any { it is OrderWishesMenu && it.view != null } }
+    val binding = OrderWishesMenuBinding.bind(childFragmentManager.fragments.single { it is OrderWishesMenu }.requireView())
+    idleUntil { binding.headerTitle.text.isNotEmpty() }
+    return binding
+}
 
 /** A form POST to the server replacement (the tests' own calls, e.g. the driver's side); the answer's text. */
 fun serverPost(path: String, form: String): String {

@@ -230,17 +230,14 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         val paymentLine = view.findViewById<TextView>(R.id.payment_method_line)
         paymentLine.setOnClickListener { openPayments(PaymentsHostFragment.StartScreen.Payments) }
         component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
-        // The order's wishes line (MainHostStateCollector's texts): the comment for the driver, which it opens (the wishes menu is out).
+        // The order's wishes line (MainHostStateCollector's texts) opens the wishes menu (MainClickListener's 5).
         val wishes = view.findViewById<TextView>(R.id.order_wishes)
         val comment = component.orderService.comment
         val main = AppConfigManager.getFeatureContainer("main")
         wishes.text = if (comment.isBlank()) main.getString("orderWishes") else main.getString("orderWishesCommentFormat", comment)
-        wishes.setOnClickListener { findNavController().navigate(R.id.action_authorizedRootFragment_to_addCommentForDriverDialog) }
-        // The pre-order time (the wishes menu's pre-order item), which it opens.
-        val preOrder = view.findViewById<TextView>(R.id.pre_order_line)
-        preOrder.text = AppConfigManager.getFeatureContainer("order-wishes").getString("preOrderTitle") +
-            (component.orderService.selectedOption.value?.dateTime?.let { " %02d:%02d".format(it.hour, it.minute) } ?: "")
-        preOrder.setOnClickListener { findNavController().navigate(R.id.action_authorizedRootFragment_to_preOrderFragment) }
+        wishes.setOnClickListener {
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_order_wishes_nav_graph, bundleOf("WHAT_TO_OPEN_KEY" to 1))
+        }
         // The promo actions' list screens are not in the first commit: the item opens the server's first action.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)

@@ -1,6 +1,5 @@
 package telsanix.client.preorder
 
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.Json
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
-import telsanix.taxi.isq.pm.R
 import unnamed.NewOrderDraft
 import unnamed.Order
 import unnamed.OrderSerializer
@@ -29,15 +27,16 @@ import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
 import unnamed.texts
+import unnamed.wishesMenu
 import java.time.LocalDateTime
 
-/** The main screen's pre-order line opens the time; the one saved goes with order/create. */
+/** The wishes menu's pre-order row opens the time; the one saved goes with order/create. */
 @RunWith(RobolectricTestRunner::class)
 class PreOrderTest {
     @Test
     fun thePreOrderTimeGoesWithTheOrder() {
         val navHost = launchApp()
-        navHost.mainScreen().requireView().findViewById<TextView>(R.id.pre_order_line).performClick()
+        navHost.wishesMenu().preOrderMenuItem.performClick()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PreOrderFragment }
         idleUntil { navHost.composeNodes().any { SemanticsActions.SetText in it.config } }
         navHost.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("23:59"))
@@ -46,7 +45,8 @@ class PreOrderTest {
         idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
 
         val main = navHost.mainScreen()
-        assertEquals("Предварительный заказ 23:59", main.requireView().findViewById<TextView>(R.id.pre_order_line).text.toString())
+        assertEquals("23:59", navHost.wishesMenu().preOrderMenuItem.subtitle!!.text.toString())
+        navHost.navController.popBackStack()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.createdOrderId != null }

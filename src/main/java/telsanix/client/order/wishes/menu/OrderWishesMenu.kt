@@ -9,9 +9,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import telsanix.taxi.isq.pm.R
 import unnamed.OrderViewModel2
+import unnamed.OrderWishesMenuCollector
 import unnamed.OrderWishesMenuBinding
 import unnamed.ReadOnlyFlow
-import unnamed.ScreenBinder
 import unnamed.ViewBindingDelegates
 import unnamed.ViewModelFactoryProducers
 import unnamed.YandexLikeBottomSheetFragment
@@ -31,15 +31,15 @@ class OrderWishesMenu: YandexLikeBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both fields are set after super.onViewCreated, so they take effect once the base sheet
         // has its view.
-        slideCallback = ScreenBinder.binderNineteen
+        slideCallback = {} // ScreenBinder's 19 (ScreenBinder stays out): nothing on slide
         isShowing = true
 
-        val wishesFlow = ReadOnlyFlow(viewModel.mutableStateFlow)
+        val wishesFlow = ReadOnlyFlow(viewModel.orderStateFlow)
         viewLifecycleOwner.lifecycleScope.launch {
             // The flow stays collected only while the view is at least STARTED and is resubscribed
-            // on each restart. The collector ignores the values.
+            // on each restart. OrderWishesMenuCollector shows each state in the rows.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                wishesFlow.collect { }
+                OrderWishesMenuCollector(wishesFlow, this@OrderWishesMenu)
             }
         }
     }

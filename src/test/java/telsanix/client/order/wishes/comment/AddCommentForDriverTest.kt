@@ -26,14 +26,15 @@ import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
 import unnamed.texts
+import unnamed.wishesMenu
 
-/** The main screen's wishes line opens the comment for the driver; the saved comment goes with order/create. */
+/** The wishes menu (the main screen's wishes line) opens the comment for the driver; the saved comment goes with order/create. */
 @RunWith(RobolectricTestRunner::class)
 class AddCommentForDriverTest {
     @Test
     fun theCommentGoesWithTheOrder() {
         val navHost = launchApp()
-        navHost.mainScreen().requireView().findViewById<TextView>(R.id.order_wishes).performClick()
+        navHost.wishesMenu().commentForDriverMenuItem.performClick()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is AddCommentForDriverDialog }
         idleUntil { navHost.composeNodes().any { SemanticsActions.SetText in it.config } }
         fun click(text: String) = navHost.composeNodes().last { SemanticsActions.OnClick in it.config && text in it.texts() }

@@ -1,0 +1,17 @@
+package unnamed
+
+/** The order wishes' texts (the "order-wishes" container) under their obfuscated name. */
+object a09 {
+    @JvmStatic
+    fun J() = WishesTexts(AppConfigManager.getFeatureContainer("order-wishes"))
+
+    /** [value] with [digits] decimals. */
+    @JvmStatic
+    fun g0(value: Double, digits: Int): String = "%.${digits}f".format(value)
+}
+
+/** A container's strings: [e] by key, [a] with its "%@" filled. */
+class WishesTexts(private val container: Container) {
+    fun e(key: String) = container.getString(key)
+    fun a(key: String, vararg args: String) = container.getString(key, *args)
+}

@@ -1,0 +1,69 @@
+package telsanix.client.order.wishes.menu
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.price.additional.AdditionalPriceChangeHostFragment
+import unnamed.Order
+import unnamed.OrderSerializer
+import unnamed.RegulatorConfig
+import unnamed.TaxiServer
+import unnamed.component
+import unnamed.composeNodes
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+import unnamed.texts
+import unnamed.wishesMenu
+
+/** The wishes menu's added price opens the regulator on the new order; the price goes with order/create and the row's clear button takes it out. */
+@RunWith(RobolectricTestRunner::class)
+class OrderWishesMenuTest {
+    @Test
+    fun theAddedPriceGoesWithTheOrder() {
+        val navHost = launchApp()
+        // No regulator in the firm's settings: no added price row.
+        assertEquals(View.GONE, navHost.wishesMenu().regulator.visibility)
+        navHost.navController.popBackStack()
+        component.configurationService.regulatorConfig.value = RegulatorConfig(1, 1000, 10)
+        navHost.wishesMenu().regulator.performClick()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is AdditionalPriceChangeHostFragment }
+        fun click(text: String) = navHost.composeNodes().last { SemanticsActions.OnClick in it.config && text in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        click("+"); click("+")
+        idleUntil { navHost.composeNodes().any { "20" in it.texts() } }
+        click("accept")
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment !is AdditionalPriceChangeHostFragment }
+
+        val main = navHost.mainScreen()
+        main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        main.binding.createOrder.clickListener!!.invoke()
+        idleUntil { main.createdOrderId != null }
+        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+            .single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+        assertEquals(20.0, (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).additionalPrice, 0.0)
+
+        val menu = navHost.wishesMenu()
+        assertEquals("+20.00", menu.regulator.subtitle!!.text.toString())
+        menu.regulator.fab!!.performClick()
+        idleUntil { menu.regulator.fab!!.visibility == View.GONE }
+        assertEquals(0.0, component.orderService.priceInput().value, 0.0)
+        component.configurationService.regulatorConfig.value = RegulatorConfig(0, 0, 0)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
