@@ -14,7 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.price.additional.AdditionalPriceChangeHostFragment
+import unnamed.AppConfigManager
+import unnamed.CommentItem
+import unnamed.ConfigurationServiceImpl
+import unnamed.FirmType
+import unnamed.NewOrderDraft
 import unnamed.Order
+import unnamed.OrderViewModel2
+import unnamed.PreOrderItem
+import unnamed.TitleOptions
 import unnamed.OrderSerializer
 import unnamed.RegulatorConfig
 import unnamed.TaxiServer
@@ -60,6 +68,18 @@ class OrderWishesMenuTest {
         idleUntil { menu.regulator.fab!!.visibility == View.GONE }
         assertEquals(0.0, component.orderService.priceInput().value, 0.0)
         component.configurationService.regulatorConfig.value = RegulatorConfig(0, 0, 0)
+    }
+
+    /** An ambulance firm's menu: no added price, no other person, and the options are the call's reason. */
+    @Test
+    fun anAmbulanceCallHasItsOwnWishes() {
+        val configuration = ConfigurationServiceImpl().apply {
+            firmType.value = FirmType.Ambulance
+            regulatorConfig.value = RegulatorConfig(1, 1000, 10)
+        }
+        val items = OrderViewModel2(configuration, NewOrderDraft()).buildState().items
+        assertEquals(listOf(PreOrderItem::class, CommentItem::class, TitleOptions::class), items.map { it::class })
+        assertEquals(AppConfigManager.getFeatureContainer("order-wishes").getString("callReason"), (items[2] as TitleOptions).title)
     }
 
     companion object {
