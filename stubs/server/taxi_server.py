@@ -505,7 +505,7 @@ class TaxiState:
         ordered = next((c for c in prices if c["class_id"] in chosen), prices[0] if prices else None)
         return {"price": ordered and ordered["price"], "price_hybrid": None, "fix_price": len(points) > 1,
                 "length": "%.2f" % length, "length_type": "km", "demand": "1", "url_mobile": None,
-                "price_by_classes": {"calc_class_prices": prices}, "route": {"points": [list(x) for x in points]}}
+                "price_by_classes": {"calc_class_prices": prices}, "route": {"points": [list(x) for x in road(points)]}}
 
     def account_set(self, p, key, fields):
         self.account[key] = {k: p.get(k) for k in fields}
@@ -730,6 +730,13 @@ def distance_km(a, b):
     h = math.sin((la2 - la1) / 2) ** 2 + math.cos(la1) * math.cos(la2) * math.sin((lo2 - lo1) / 2) ** 2
     return 6371.0 * 2 * math.asin(math.sqrt(h))
 
+
+def road(points):
+    """The route's polyline along straight legs: each leg's midpoint between its stops."""
+    line = points[:1]
+    for a, b in zip(points, points[1:]):
+        line += [((a[0] + b[0]) / 2, (a[1] + b[1]) / 2), b]
+    return line
 
 class SocketHub:
     """socket.io (protocol 5) over engine.io 4 long-polling, the transport socket.io-client 2.1.0 opens with:

@@ -71,6 +71,10 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
      * Built when the main screen opens: it follows the device's location, which the launcher activity starts.
      */
     val dialogService by lazy { OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository) }
+    /** The car classes on offer (AppComponent's loadViewModel: LoadViewModel is out, the main screen sets them as it loads them). */
+    val loadViewModel = TariffsHolder()
+    /** The route's price per car class (AppComponent's routeCalculator); built with [dialogService], whose orders stop it. */
+    val routeCalculator by lazy { RouteCalculator(configurationService, dialogService, accountService, loadViewModel) }
     /** The chats with the driver (AppComponent's messageRepository; requestRepository is its getCryptoService). */
     val messageRepository = MessageRepository(socketService)
     val requestRepository = RequestRepository(messageRepository)
@@ -84,8 +88,11 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
 
 val component: AppComponentImpl get() = AppGraph.appGraph as AppComponentImpl
 
-/** The signed-in account's profile, as LocationResultHolder builds it from the server's profile answer. */
-class ProfileData(
+/**
+ * The signed-in account's profile, as LocationResultHolder builds it from the server's profile answer; the rides it
+ * made and the mobile links of the last price (RouteCalculator).
+ */
+data class ProfileData(
     val firm: TelsaNixFirm?,
     val deviceId: String,
     val phone: String,
@@ -94,6 +101,8 @@ class ProfileData(
     val enabled: Boolean,
     val id: Int,
     val locations: List<Any?>,
+    val ridesCount: Int = 0,
+    val mobileUrls: List<String> = emptyList(),
 )
 
 /** The network state, checked by [ConnectivityCheck] at start and on each connectivity broadcast. */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 class ConfigurationServiceImpl(
     gpayConfig: GpayConfig = GpayConfig("", "", emptyList()),
     currency: FirmCurrency = FirmCurrency(""),
-) : ConfigurationService {
+) : ConfigurationService, AppSettingsService {
     val gpayConfig = MutableStateFlow(gpayConfig)
     override val currencyFlow = MutableStateFlow(currency)
     override val firmType = MutableStateFlow(FirmType.Taxi)
@@ -29,5 +29,11 @@ class ConfigurationServiceImpl(
     override val regulatorConfig = MutableStateFlow(RegulatorConfig(0, 0, 0))
     override val maxStops = MutableStateFlow(1)
     /** The client's id in orders: the app's title. */
-    val currentTitle: String get() = appTitle.value
+    override val currentTitle: String get() = appTitle.value
+    /** Until the firm's configuration is loaded: one point is priced, a price is not fixed on order, no road routes, no free ride. */
+    override val requireRouteForPrice = MutableStateFlow(false)
+    override val allowSinglePointPrice = MutableStateFlow(true)
+    override val priorityOrder = MutableStateFlow(false)
+    override val tariffs = MutableStateFlow(emptyList<RouteSource>())
+    val freeRideConfig = MutableStateFlow(FreeRideConfig.Disabled)
 }

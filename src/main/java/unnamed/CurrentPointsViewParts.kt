@@ -49,6 +49,7 @@ class ErrorReporter {
 
     companion object {
         val shared = ErrorReporter()
+        val Default get() = shared
     }
 }
 

@@ -207,6 +207,10 @@ public abstract class FirmPrefs {
      * service name, and a port and websocket port that parse as integers. The other fields get
      * defaults or stay as stored.
      */
+    public static TelsaNixFirm current() {
+        return loadFirm();
+    }
+
     public static final TelsaNixFirm loadFirm() {
         try {
             // Both ids must be positive before anything else is read. saveFirm(null) stores -1 for

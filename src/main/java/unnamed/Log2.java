@@ -8,6 +8,10 @@ public final class Log2 {
         LogManager.warn(message);
     }
 
+    public static void write(String message) {
+        LogManager.log(message);
+    }
+
     /** mask is Kotlin's default-argument mask: the tag and level are the log's defaults. */
     public static void log(String message, String tag, int mask) {
         LogManager.log(message, tag);

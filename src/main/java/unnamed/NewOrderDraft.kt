@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import telsanix.client.domain.carclasses.CarClass
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
 
@@ -52,7 +51,7 @@ class NewOrderDraft : NewOrderService {
         fun order(points: List<GeoPoint>, carClass: CarClassData?, comment: String = "", time: DateRange? = null): Order = Order.EMPTY.run {
             Order(orderId, OrderStatus.NEW, paymentMethod, Route(points.map { it.location }), driver, time, ArrayList(points), timeOfCreate,
                 timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, options, bonusesUsed, price, additionalPrice, selectedCarClassOptions, clientInfo, comment,
-                listOfNotNull(carClass?.let { CarClass(it.id, it.name, true, true, false, emptyList(), null, null, null, false, "") }),
+                listOfNotNull(carClass?.asTariff()),
                 isHybrid, rating, paymentCheckReference, newDriverSearchingEnabled, driverCandidates, paymentMethodString,
                 driverCurrentPointIndex, hybridSwitchEnabled)
         }

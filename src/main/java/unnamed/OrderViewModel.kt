@@ -31,7 +31,7 @@ class OrderViewModel(
     val orderRepository: TaxiOrderViewModel = orderRepository
 
     private val eventFlow = MutableSharedFlow<OrderAction>()
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
 
     init {
         // Each of these four sources sends the locations again for every active order. The sources

@@ -47,7 +47,7 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
                 val eventState = service.eventState
                 // With no current event the state stays null; a missing urlMobile becomes an empty
                 // list.
-                val current = eventState.value as Event?
+                val current = eventState.value as ProfileData?
                 val updated = current?.let {
                     it.copy(mobileUrls = url ?: emptyList())
                 }
@@ -104,7 +104,7 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
 
     fun getBonusAmount(): Double {
         if (store.freeRideConfig().value == FreeRideConfig.Disabled) return 0.0
-        val event = (priceSource as AccountServiceImpl).eventState.value as Event?
+        val event = (priceSource as AccountServiceImpl).eventState.value as ProfileData?
         val currentCount = (event?.ridesCount ?: 0) + 1
         val freeRiderConfig = (store.freeRideConfig().value as FreeRideConfig).discount
         val range = (store.freeRideConfig().value as FreeRideConfig).rideNumbers
@@ -112,9 +112,9 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
     }
 
     fun buildRequestParams(request: Order): String {
-        val event = (priceSource as AccountServiceImpl).eventState.value as Event?
+        val event = (priceSource as AccountServiceImpl).eventState.value as ProfileData?
         val eventId = event?.id ?: ""
-        val language = (AppConfigManager.language.value as Language?)?.code ?: ""
+        val language = (AppConfigManager.selectedLanguageState.value as LanguageOption?)?.code ?: ""
         // An empty language falls back to "ru"; a missing service id is sent as -1.
         val finalLanguage = if (language.isEmpty()) "ru" else language
         val serviceId = FirmPrefs.current()?.serviceId ?: -1

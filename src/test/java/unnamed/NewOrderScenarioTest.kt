@@ -56,7 +56,10 @@ class NewOrderScenarioTest {
     @Test
     fun aMissingEntranceIsAskedFor() {
         OrderCreationSettings.entranceRequired.value = true
+        System.clearProperty("telsanix.search.url")
         val navHost = launchApp()
+        // The price is asked with the device's location (no address search: the pickup stays the one set).
+        deviceLocation(56.95, 24.11)
         navHost.mainScreen().routePoints = listOf(GeoPoint.GeoAddress(-1, 56.95, 24.11, "Riga", "Brivibas", "12", "", true, ""))
         idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
         navHost.mainScreen().binding.createOrder.clickListener!!.invoke()

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.main.sethouse.SetHouseDialogHostFragment
@@ -30,10 +29,12 @@ import unnamed.CalculatedPrice
 import unnamed.CarClassData
 import unnamed.CarClassListener
 import unnamed.CarClassesView
-import unnamed.ClassPrice
+import unnamed.TariffWithPrice
+import unnamed.PriceResult
+import unnamed.asTariff
+import unnamed.priceType
+import unnamed.state
 import unnamed.Price
-import unnamed.PriceCalculator
-import unnamed.PriceRequest
 import unnamed.ConnectionLostAlert
 import unnamed.ConnectionRestoredAlert
 import telsanix.client.core.parcelable.ParcelablePromoAction
@@ -47,7 +48,6 @@ import telsanix.client.onerowsearch.showPickPointScreen
 import unnamed.LogManager
 import unnamed.NewsLink
 import unnamed.NoAlert
-import unnamed.OrderSerializer
 import unnamed.AvailableDriversService
 import unnamed.CreateOrderError
 import unnamed.NewOrderDraft
@@ -88,8 +88,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             calculatePrices(value)
         }
 
-    /** The price of each car class for the route, from order/calc_price (PriceCalculator); the tariff chips show them. */
-    var classPrices: List<ClassPrice> = emptyList()
+    /** The price of each car class for the route, from order/calc_price (the graph's RouteCalculator); the tariff chips show them. */
+    var classPrices: List<TariffWithPrice> = emptyList()
         set(value) {
             field = value
             showPrices()
@@ -180,8 +180,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { ApiClient.loadCarClasses() }.onSuccess {
                 carClasses = it
+                component.loadViewModel.state.value = it.map { carClass -> carClass.asTariff() }
                 carClassesView.setCarClasses(it)
-                showPrices()
+                calculatePrices(routePoints)
             }
         }
         serverDialogs.show()
@@ -329,22 +330,23 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
     }
 
-    /** The route as the server's order (the new order's draft with the chosen car class). */
-    private fun orderJson(points: List<GeoPoint>): String = Json.encodeToString(OrderSerializer.INSTANCE, NewOrderDraft.order(points, selectedCarClass))
 
     /** The prices on the chips: a promo price shows with the price before it. */
     private fun showPrices() {
         if (view == null) return
-        val prices = classPrices.mapNotNull { p ->
-            carClasses.find { it.id == p.classId }?.let {
-                CalculatedPrice(it, Price(if (p.surge > 0.0) p.surge else p.price, p.price.takeIf { p.surge > 0.0 }, p.type, 0.0, p.priceFixed))
+        val prices = classPrices.mapNotNull { (tariff, p) ->
+            carClasses.find { it.id == tariff.id }?.let {
+                CalculatedPrice(it, Price(p.originPrice, p.displayPrice?.takeIf { d -> d > 0.0 }, p.priceMode.priceType, p.demand, p.extraPrice))
             }
         }
         component.orderService.allItems.value = prices
         carClassesView.setCalculatedPrices(prices)
     }
 
-    /** Prices the route for each car class (class 0: none chosen yet); a failure leaves no prices. */
+    /**
+     * Prices the route for each car class, the order being for the chosen class (the first until one is); a failure (no
+     * class yet, an order of the client's going on) leaves no prices.
+     */
     private fun calculatePrices(points: List<GeoPoint>) {
         if (points.isEmpty()) return
         // The chips' titles shimmer while the prices are calculated.
@@ -352,12 +354,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         currentPointsView.setCalculatePriceProgress(true)
         viewLifecycleOwner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
-            val answer = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)) }.getOrNull()
-            classPrices = answer?.prices as List<ClassPrice>? ?: emptyList()
+            val answer = (component.routeCalculator.calculateRoute(NewOrderDraft.order(points, selectedCarClass ?: carClasses.firstOrNull())) as Result<PriceResult>).getOrNull()
+            classPrices = answer?.items ?: emptyList()
             carClassesView.setCalculatePriceProgress(false)
             // The route card shows the route's length (after the progress, which clears it).
             currentPointsView.setCalculatePriceProgress(false)
-            answer?.let { currentPointsView.setRouteLength(it.routeLength) }
+            answer?.let { currentPointsView.setRouteLength(it.routeInfo.distance.toKilometers().value) }
         }
     }
 

@@ -146,8 +146,8 @@ class MainHostFragmentTest {
         assertTrue(pickup.nearestAddressInfo.isShown && pickup.nearestAddressInfo.text.startsWith("Рядом: 1 "))
         // One point: each car class is priced at its minimum (the server's base price).
         idleUntil { main.classPrices.isNotEmpty() }
-        assertEquals(listOf(1 to 100.0, 2 to 150.0), main.classPrices.map { it.classId to it.price })
-        assertTrue(main.classPrices.all { it.type == unnamed.PriceType.Minimal })
+        assertEquals(listOf(1 to 100.0, 2 to 150.0), main.classPrices.map { it.tariff.id to it.price.originPrice })
+        assertTrue(main.classPrices.all { it.price.priceMode == unnamed.PriceMode.Minimal })
         val chips = main.requireView().findViewById<unnamed.CarClassesView>(R.id.car_classes).itemsContainer
         idleUntil { chips.childCount == 2 }
         // Each chip's second item shows the class and its price (the first shows only a hybrid price).
