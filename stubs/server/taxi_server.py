@@ -351,8 +351,21 @@ class TaxiState:
         self.promocode = None
         return "1"
 
-    def list_store(self, store, p, key_fields):
-        item = {k: p.get(k) for k in key_fields}
+    def list_store(self, store, other, p):
+        """A driver into a list, by call sign or as the driver of order_id (name and car from the order): one entry
+        a driver, so an earlier one in this list or the other (favourites, black list) goes."""
+        if p.get("order_id"):
+            driver = self.order(p).get("driver")
+            if not driver:
+                raise ApiError(404, "The order has no driver")
+            item = {"name": driver.get("driver_name"), "driver_call_sign": str(driver["driver_id"]), "title": driver.get("car_model")}
+        else:
+            sign = need(p, "driver_call_sign")
+            item = {"name": sign, "driver_call_sign": sign}
+        item["comment"] = p.get("comment") or ""
+        for s in (store, other):
+            for key in [k for k, v in s.items() if v["driver_call_sign"] == item["driver_call_sign"]]:
+                del s[key]
         item["id"] = self.new_id()
         store[item["id"]] = item
         return True
@@ -651,13 +664,13 @@ class TaxiState:
             "order/get/options": lambda q: self.order_options,
             "order/get/car_classes": lambda q: [{"id": c["id"], "name": c["name"], "model_desc": c.get("model_desc")} for c in self.car_classes.values()],
             "favorite_list/drivers": lambda q: list(self.favorite_drivers.values()),
-            "favorite_list/add": lambda q: self.list_store(self.favorite_drivers, q, ["driver_call_sign", "comment"]),
+            "favorite_list/add": lambda q: self.list_store(self.favorite_drivers, self.black_list, q),
             "favorite_list/remove": lambda q: self.remove_from(self.favorite_drivers, "remove_id", q),
             "black_list/drivers": lambda q: list(self.black_list.values()),
-            "black_list/add": lambda q: self.list_store(self.black_list, q, ["driver_call_sign", "comment"]),
+            "black_list/add": lambda q: self.list_store(self.black_list, self.favorite_drivers, q),
             "black_list/unblock": lambda q: self.remove_from(self.black_list, "block_id", q),
-            "history/favorite_driver": lambda q: self.list_store(self.favorite_drivers, q, ["order_id", "comment"]),
-            "history/block_driver": lambda q: self.list_store(self.black_list, q, ["order_id", "comment"]),
+            "history/favorite_driver": lambda q: self.list_store(self.favorite_drivers, self.black_list, q),
+            "history/block_driver": lambda q: self.list_store(self.black_list, self.favorite_drivers, q),
             "map/set/favorite_address": self.set_favorite_address,
             "map/get/favorite_address": lambda q: list(self.favorite_addresses.values()),
             "map/update/favorite_address": self.update_favorite_address,

@@ -75,6 +75,10 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val messageRepository = MessageRepository(socketService)
     val requestRepository = RequestRepository(messageRepository)
 
+    /** The favourite and black lists of drivers (AppComponent's sessionTracker, handed out as its locationService). */
+    val sessionTracker = OrderRatingViewModel2()
+    override val locationService: OrderRatingService get() = sessionTracker
+
     /** The account's past orders by pages of ten, dropped on each change of account (AppComponent's orderCache). */
     val orderCache = CachedOrderRepository(accountService)
 

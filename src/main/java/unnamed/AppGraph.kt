@@ -17,6 +17,7 @@ interface AppGraph {
     val preferencesService: PreferencesSource
     val addressService: ContactReasonsContract
     val routeService: FavoriteAddressesService
+    val locationService: OrderRatingService
 
     companion object {
         lateinit var appGraph: AppGraph

@@ -32,6 +32,11 @@ public final class Driver {
         this(4095, id, name, phone, location, target, photoUrl, rotationDegree, timeOfArriving, minutesToWaitForArrive, carInfo, offeredPrice, rating);
     }
 
+    /** A driver of the user's lists: no arrival, waiting or rating. */
+    public Driver(int id, String name, String phone, GeoCoordinate location, GeoCoordinate target, String photoUrl, int rotationDegree, CarInfo carInfo, Double offeredPrice) {
+        this(id, name, phone, location, target, photoUrl, rotationDegree, null, null, carInfo, offeredPrice, 4.5d);
+    }
+
     /** The decoded form: bits 0 to 10 of seen must be set; without bit 11 rating takes its default, 4.5. */
     public Driver(int seen, int id, String name, String phone, GeoCoordinate location, GeoCoordinate target, String photoUrl, int rotationDegree, DateRange timeOfArriving, Integer minutesToWaitForArrive, CarInfo carInfo, Double offeredPrice, double rating) {
         if (2047 != (seen & 2047)) {

@@ -15,24 +15,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import telsanix.client.domain.drivers.DriversService.ListType
 import telsanix.taxi.isq.pm.R
 
-/** The drivers of list [listType], as the server holds them. */
+/** The drivers of list [listType], as the graph's driver lists (OrderRatingViewModel2) hold them. */
 class DriverListViewModel(val listType: ListType) : ViewModel() {
-    val drivers = MutableStateFlow<List<ListedDriver>>(emptyList())
+    private val lists = component.sessionTracker
+    val drivers: StateFlow<List<DriverItem>> = if (listType == ListType.Favorite) lists.selectionState else lists.itemsState
 
-    fun load() {
-        viewModelScope.launch { drivers.value = runCatching { fetchDriverList(listType) }.getOrElse { drivers.value } }
-    }
+    fun load() = ViewModelLifecycle.send(ScreenEvent.DriverListsEditorOpen)
 
-    fun remove(driver: ListedDriver) {
-        viewModelScope.launch {
-            runCatching { removeFromDriverList(listType, driver.id) }
-            load()
-        }
+    fun remove(driver: DriverItem) {
+        viewModelScope.launch { lists.removeRating(driver.id, listType) }
     }
 
     class Factory(private val listType: ListType) : ViewModelProvider.Factory {
@@ -52,7 +48,7 @@ fun ListContent(viewModel: DriverListViewModel, onBackClicked: () -> Unit) {
         Text(listTitle(viewModel.listType))
         drivers.forEach { driver ->
             Row {
-                Text(listOfNotNull(driver.callSign, driver.comment?.takeIf { it.isNotEmpty() }).joinToString(" · "))
+                Text(listOf(driver.name, driver.carInfo.model, driver.carInfo.color).filter { it.isNotEmpty() }.joinToString(" · "))
                 TextButton(onClick = { viewModel.remove(driver) }) { Text(stringResource(R.string.driver_list_remove)) }
             }
         }

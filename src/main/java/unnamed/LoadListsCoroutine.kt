@@ -1,27 +1,27 @@
 package unnamed
 
 suspend fun OrderRatingViewModel2.loadLists() {
-        loading.value = true
+        loadingState.value = true
 
         // Both lists are fetched again on every pass, even if one already arrived.
-        var blackItems = mapItems(ItemKind.Black).getOrNull()
-        var favoriteItems = mapItems(ItemKind.Favorite).getOrNull()
+        var blackItems = loadDrivers(DriverListType.Black).getOrNull()
+        var favoriteItems = loadDrivers(DriverListType.Favorite).getOrNull()
 
         // reload both lists until both arrive or retrying is no longer allowed
         while (blackItems == null || favoriteItems == null) {
             // When retrying is refused, the lists keep their previous values and pendingRefresh is
             // set.
             if (!canRetryLoad(this)) {
-                pendingRefresh = true
-                loading.value = false
+                refreshPending = true
+                loadingState.value = false
                 return
             }
-            blackItems = mapItems(ItemKind.Black).getOrNull()
-            favoriteItems = mapItems(ItemKind.Favorite).getOrNull()
+            blackItems = loadDrivers(DriverListType.Black).getOrNull()
+            favoriteItems = loadDrivers(DriverListType.Favorite).getOrNull()
         }
 
-        blackList.value = blackItems
-        favoriteList.value = favoriteItems
-        ignoreNextRefresh = true
-        loading.value = false
+        itemsState.value = blackItems
+        selectionState.value = favoriteItems
+        refreshSuppressed = true
+        loadingState.value = false
     }

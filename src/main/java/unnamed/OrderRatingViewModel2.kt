@@ -25,60 +25,60 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
     suspend fun loadDrivers(type: DriverListType): Result<List<DriverItem>> {
         return try {
             val entries = when (type) {
-                DriverListType.Black -> TaxiApiClient.shared.loadBlackList()
-                DriverListType.Favorite -> ServerApi.shared.loadFavoriteList()
+                DriverListType.Black -> ApiClient.loadBlackList()
+                DriverListType.Favorite -> ApiClient.loadFavoriteList()
             }
             // One entry that fails to convert turns the whole load into a failure.
             Result.success(entries.map { toItem(it) })
         } catch (ex: Exception) {
-            CompatHelpers.toFailureResult(ex)
+            Result.failure(ex)
         }
     }
 
     suspend fun submitReason(index: Int, reason: DriverListType, listName: String?) : Result<Boolean> {
         // While a reload is running, changes are refused with an error value wrapped as success,
         // not as a failure.
-        if (loadingState.value) return CompatHelpers.toSuccessResult(DriverListError.ListStillLoading)
+        if (loadingState.value) return Result.failure(DriverListError.ListStillLoading)
         
         return try {
             val result = when (reason) {
                 DriverListType.Black -> if (listName != null) {
-                    TaxiApiClient.shared.blockDriver(index, listName)
+                    ApiClient.blockDriver(index, listName)
                 } else {
                     // Returns from the whole function, so no refresh is triggered.
-                    return CompatHelpers.toSuccessResult(DriverListError.ReasonMustBeProvided)
+                    return Result.failure(DriverListError.ReasonMustBeProvided)
                 }
-                DriverListType.Favorite -> ServerApi.shared.addFavoriteDriver(index, null)
+                DriverListType.Favorite -> ApiClient.addFavoriteDriver(index, null)
                 else -> throw IllegalArgumentException("invalid type")
             }
             // Only a server-confirmed change triggers a reload.
             if (result) resumeRefresh()
             Result.success(result)
         } catch (ex: Exception) {
-            CompatHelpers.toFailureResult<Boolean>(ex)
+            Result.failure(ex)
         }
     }
 
     suspend fun submitFeedback(downvote: String, reason: DriverListType, text: String?) : Result<Boolean> {
         // Same loading guard as in submitReason.
-        if (loadingState.value) return CompatHelpers.toSuccessResult(DriverListError.ListStillLoading)
+        if (loadingState.value) return Result.failure(DriverListError.ListStillLoading)
         try {
             return when (reason) {
                 DriverListType.Black -> if (text != null) {
-                    val result = TaxiApiClient.shared.addBlackListDriver(downvote, text)
+                    val result = ApiClient.addBlackListDriver(downvote, text)
                     if (result) resumeRefresh()
                     Result.success(result)
                 } else {
-                    CompatHelpers.toSuccessResult(DriverListError.ReasonMustBeProvided)
+                    Result.failure(DriverListError.ReasonMustBeProvided)
                 }
                 DriverListType.Favorite -> {
-                    val result = ServerApi.shared.addFavoriteDriverByKey(downvote, null)
+                    val result = ApiClient.addFavoriteDriverByKey(downvote, null)
                     if (result) resumeRefresh()
                     Result.success(result)
                 }
             }
         } catch (ex: Exception) {
-            return CompatHelpers.toFailureResult(ex)
+            return Result.failure(ex)
         }
     }
 
@@ -94,7 +94,7 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
             refreshPending = true
             return
         }
-        CoroutineUtils.launch(this, null, null, ReloadListsCoroutine(this, null), 3)
+        KotlinSupport.launch(this, null, null, ReloadListsCoroutine(this, null), 3)
     }
 
     fun resumeRefresh() {
@@ -116,21 +116,21 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
      * Removes the driver from the server list of the given type and reloads on success.
      */
     suspend fun removeRating(index: Int, reason: DriverListType) : Result<Boolean> {
-        if (loadingState.value) return CompatHelpers.toSuccessResult(DriverListError.ListStillLoading)
+        if (loadingState.value) return Result.failure(DriverListError.ListStillLoading)
 
         try {
             val result = when (reason) {
                 DriverListType.Black -> {
-                    TaxiApiClient.shared.unblockDriver(index)
+                    ApiClient.unblockDriver(index)
                 }
                 DriverListType.Favorite -> {
-                    ServerApi.shared.removeFavoriteDriver(index)
+                    ApiClient.removeFavoriteDriver(index)
                 }
             }
             if (result) resumeRefresh()
             return Result.success(result)
         } catch (ex: Exception) {
-            return CompatHelpers.toFailureResult(ex)
+            return Result.failure(ex)
         }
     }
 
@@ -150,7 +150,7 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
             }
             return Result.success(result)
         } catch (ex: Exception) {
-            return CompatHelpers.toFailureResult(ex)
+            return Result.failure(ex)
         }
     }
 
@@ -163,7 +163,7 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
             entry.id,
             entry.name ?: "",
             "",
-            GeoCoordinate.EMPTY,
+            GeoCoordinate.ZERO,
             null,
             entry.code,
             0,

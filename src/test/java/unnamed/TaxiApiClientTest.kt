@@ -27,7 +27,7 @@ class TaxiApiClientTest {
     fun aBlockedDriverIsListedUntilUnblocked() = runBlocking {
         assertTrue(ApiClient.instance.addBlackListDriver("A-17", "rude"))
         val entry = (client.fetchBlackListDriversAll().c as List<*>).single() as lb2
-        assertEquals("A-17", entry.callSign)
+        assertEquals("A-17", entry.code)
         assertTrue(ApiClient.instance.unblockDriver(entry.id))
         assertTrue((client.fetchBlackListDriversAll().c as List<*>).isEmpty())
     }

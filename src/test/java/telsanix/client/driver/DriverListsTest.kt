@@ -1,76 +1,92 @@
 package telsanix.client.driver
 
-import android.os.Looper
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.runAppStartup
-import telsanix.client.domain.drivers.DriversService.ListType
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
-import unnamed.fetchDriverList
+import unnamed.component
+import unnamed.composeNodes
+import unnamed.launchApp
+import unnamed.serverPost
+import unnamed.settleUntil
+import unnamed.texts
 
-/** The driver lists: from their menu, a driver added by call sign to the favourites is listed, then removed. */
+/** The driver lists from the drawer, through the graph's lists (OrderRatingViewModel2): add by call sign, list, remove. */
 @RunWith(RobolectricTestRunner::class)
 class DriverListsTest {
     private lateinit var navHost: NavHostFragment
 
-    private fun settle() = repeat(15) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(30)
-    }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun screen(): List<SemanticsNode> =
-        ((navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
-            .semanticsOwner.rootSemanticsNode.all()
-    private fun SemanticsNode.texts() = all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
-    private fun texts() = screen().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+    private fun texts() = navHost.composeNodes().flatMap { it.texts() }
+    private fun nodes(action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>, text: String?) = runCatching {
+        navHost.composeNodes().filter { action in it.config && (text == null || text in it.texts()) }
+    }.getOrDefault(emptyList())
     private fun click(text: String) {
-        screen().last { SemanticsActions.OnClick in it.config && text in it.texts() }.config[SemanticsActions.OnClick].action!!()
-        settle()
+        settleUntil { nodes(SemanticsActions.OnClick, text).isNotEmpty() }
+        nodes(SemanticsActions.OnClick, text).last().config[SemanticsActions.OnClick].action!!()
     }
     private fun type(field: Int, text: String) {
-        screen().filter { SemanticsActions.SetText in it.config }[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        settle()
+        settleUntil { nodes(SemanticsActions.SetText, null).size > field }
+        nodes(SemanticsActions.SetText, null)[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    private fun await(destination: Int) = settleUntil {
+        navHost.navController.currentDestination?.id == destination &&
+            navHost.childFragmentManager.primaryNavigationFragment?.view is androidx.compose.ui.platform.ComposeView
+    }
+
+    private fun openList(title: String) {
+        navHost = launchApp()
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.general_navigation_driver_management).performClick()
+        await(R.id.driverManagementMenuHostFragment)
+        click(title)
+        await(R.id.driverManagementListHostFragment)
+    }
+
+    private fun add(callSign: String, comment: String) {
+        click("Добавить")
+        await(R.id.driverManagementAddToListHostFragment)
+        type(0, callSign)
+        type(1, comment)
+        click("Добавить")
+        await(R.id.driverManagementListHostFragment)
     }
 
     @Test
-    fun aDriverAddedToTheFavouritesIsListedUntilRemoved() {
-        runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        navHost.navController.navigate(R.id.driverManagementMenuHostFragment)
-        settle()
-
-        click("Избранные водители")
-        click("Добавить")
-        type(0, "A17")
-        type(1, "Careful driver")
-        click("Добавить")
-        assertEquals(listOf("A17"), runBlocking { fetchDriverList(ListType.Favorite) }.map { it.callSign })
-        assertEquals(R.id.driverManagementListHostFragment, navHost.navController.currentDestination?.id)
-        assertTrue("A17 · Careful driver" in texts())
+    fun aBlockedDriverIsListedUntilRemoved() {
+        openList("Заблокированные водители")
+        add("A17", "Rude")
+        settleUntil { "A17 · Rude" in texts() }
+        assertTrue(texts().toString(), "A17 · Rude" in texts())
 
         click("Удалить")
-        assertEquals(emptyList<Any>(), runBlocking { fetchDriverList(ListType.Favorite) })
-        assertFalse("A17 · Careful driver" in texts())
+        settleUntil { "A17 · Rude" !in texts() }
+        assertFalse("A17 · Rude" in texts())
+        assertTrue(component.sessionTracker.itemsState.value.isEmpty())
+    }
+
+    @Test
+    fun aBlockedDriverAddedToTheFavouritesLeavesTheBlackList() {
+        serverPost("black_list/add", "driver_call_sign=B5&comment=Late")
+        openList("Избранные водители")
+        settleUntil { component.sessionTracker.itemsState.value.isNotEmpty() }
+        assertEquals(listOf("B5"), component.sessionTracker.itemsState.value.map { it.name })
+
+        add("B5", "")
+        settleUntil { "B5" in texts() }
+        assertTrue(texts().toString(), "B5" in texts())
+        // Both lists load again after the change: the server took the driver off the black list.
+        settleUntil { component.sessionTracker.itemsState.value.isEmpty() }
+        assertEquals(emptyList<Any>(), component.sessionTracker.itemsState.value)
     }
 
     companion object {
