@@ -81,7 +81,9 @@ SEED = {
         {"id": 2, "name": "Night tariff", "text": "Rides from 0:00 to 6:00 cost 10% more.", "datetime": "2026.12.10 18:30",
          "info_url_source_type": "web_view", "promotional_info_url": "http://127.0.0.1/night"},
     ],
-    "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
+    # What a client may say about a ride, by the stars given.
+    "rating_reasons": {"1": ["Late arrival", "Rude driver", "Dirty car"], "2": ["Late arrival", "Rude driver", "Dirty car"],
+                       "3": ["Late arrival", "Dirty car"], "4": ["Dirty car"], "5": []},
     "cancel_reasons": [{"id": "1", "name": "Waited too long"}, {"id": "2", "name": "Plans changed"}, {"id": "3", "name": "Ordered by mistake"}],
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
@@ -191,7 +193,7 @@ class TaxiState:
         self.news_read = set()  # ids of the news items the user opened
         self.bonuses = dict(seed.get("bonuses", {"isEnabled": False, "remainder": 0, "message": ""}))
         self.bonus_history = []  # the account's bonus operations, newest first
-        self.rating_reasons = list(seed.get("rating_reasons", []))
+        self.rating_reasons = dict(seed.get("rating_reasons", {}))
         self.cancel_reasons = list(seed.get("cancel_reasons", []))
         self.order_options = list(seed.get("order_options", []))
         self.sessions = {}  # token -> firm id
@@ -659,7 +661,7 @@ class TaxiState:
             "account/get/active_promocode": lambda q: self.promocode,
             "account/clear/promocode": self.clear_promocode,
             "news/get": self.news_get,
-            "order/get/rating_reason": lambda q: {"reasons": self.rating_reasons},
+            "order/get/rating_reason": lambda q: dict(self.rating_reasons, reasons=list(dict.fromkeys(sum(self.rating_reasons.values(), [])))),
             "order/get/cancel_reason": lambda q: {"reasons": self.cancel_reasons},
             "order/get/options": lambda q: self.order_options,
             "order/get/car_classes": lambda q: [{"id": c["id"], "name": c["name"], "model_desc": c.get("model_desc")} for c in self.car_classes.values()],

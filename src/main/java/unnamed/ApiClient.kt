@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
@@ -205,6 +206,9 @@ object ApiClient {
         // The server answers "1" (or true) when it took the code.
         return CodeAnswer(if (data != null && (data.content == "1" || data.booleanOrNull == true)) 1 else 0, answer.message)
     }
+
+    /** order/get/rating_reason: the reasons a client may give, by rating ("1" to "5": the reasons' texts). */
+    suspend fun CacheKeys(): JsonObject = postForm("order/get/rating_reason", emptyMap(), ApiResponse.serializer(JsonObject.serializer())).data!!
 
     /** order/get/car_classes: the service's car classes (their id, name and description), as the tariff chips show them. */
     suspend fun loadCarClasses(): List<CarClassData> =

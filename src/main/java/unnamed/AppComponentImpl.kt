@@ -79,6 +79,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val sessionTracker = OrderRatingViewModel2()
     override val locationService: OrderRatingService get() = sessionTracker
 
+    /** The rating reasons by rating, dropped on each change of language (AppComponent's loginStore). */
+    val loginStore = PageCacheLoader()
+
     /** The account's past orders by pages of ten, dropped on each change of account (AppComponent's orderCache). */
     val orderCache = CachedOrderRepository(accountService)
 

@@ -10,4 +10,9 @@ public final class NoOpHandler extends BaseHandler {
         NoOpHandler instance = new NoOpHandler();
         INSTANCE = instance;
     }
+
+    /** A success without a value (nothing was loaded). */
+    public static <T> OperationResult<T> toSuccessResult() {
+        return new OperationResult<>(null);
+    }
 }

@@ -10,18 +10,18 @@ class PageCacheLoader : BaseViewModel(), CacheLoader {
 
     init {
         // A change of the selected language clears the cache, so the next loadCache rebuilds it.
-        onEachValue({ cache = null }, AppConfigManager.selectedLanguageState).launchIn(this)
+        FlowUtilsKt.onEachValue({ cache = null }, AppConfigManager.selectedLanguageState).launchIn(this)
     }
 
-    suspend fun loadCache(): Result {
-        cache?.let { return Result(it) }
+    suspend fun loadCache(): OperationResult<Map<Int, List<String>>> {
+        cache?.let { return OperationResult(it) }
 
         @Suppress("UNCHECKED_CAST")
         if (!(LoadingGate.state() as MutableStateFlow<Boolean>).value) {
             return NoOpHandler.toSuccessResult()
         }
         val result = try {
-            Result(buildItems())
+            OperationResult(buildItems())
         } catch (e: Exception) {
             e.toFailureResult()
         }
@@ -31,7 +31,7 @@ class PageCacheLoader : BaseViewModel(), CacheLoader {
     }
 
     suspend fun buildItems(): Map<Int, List<String>> =
-        ServerApi.currentInstance.CacheKeys().mapNotNull { (k, v) ->
+        ApiClient.CacheKeys().mapNotNull { (k, v) ->
             val cacheKey = k.toIntOrNull() ?: return@mapNotNull null
             val settings = v as? JsonArray ?: return@mapNotNull null
             val values = settings.mapNotNull { setting ->

@@ -61,7 +61,7 @@ class RatingPresenter(val order: Order) : ViewModel() {
     }
 
     /** Stars outside 1..5 are brought to the nearest bound: the bar's 0 counts as one star. */
-    fun setStars(stars: Int) = uiState.update { it.copy(stars = stars.coerceIn(1, 5)) }
+    fun setStars(stars: Int) = uiState.update { it.copy(stars = stars.coerceIn(1, 5), reasons = reasonsByRating[stars.coerceIn(1, 5)].orEmpty()) }
 
     fun setComment(comment: String) = uiState.update { it.copy(comment = comment) }
 
@@ -81,8 +81,12 @@ class RatingPresenter(val order: Order) : ViewModel() {
         }
     }
 
+    /** The reasons for each rating, from the graph's cache (loginStore); the sheet shows those of the stars chosen. */
+    private var reasonsByRating = emptyMap<Int, List<String>>()
+
     private suspend fun loadReasons() {
-        runCatching { ApiRepository.instanceA.getRatingReasons().data?.reasons }.getOrNull()?.let { reasons -> uiState.update { it.copy(reasons = reasons) } }
+        component.loginStore.loadCache().getOrNull()?.let { reasonsByRating = it }
+        uiState.update { it.copy(reasons = reasonsByRating[it.stars].orEmpty()) }
     }
 }
 

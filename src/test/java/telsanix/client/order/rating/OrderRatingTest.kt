@@ -31,7 +31,7 @@ import java.net.URL
 import java.net.URLEncoder
 import unnamed.serverPost
 
-/** From the main screen, the rating sheet of a finished order: the server's reasons load, the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
+/** From the main screen, the rating sheet of a finished order: the reasons of the stars chosen (the graph's cache by rating), the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
 
@@ -49,14 +49,17 @@ class OrderRatingTest {
         navHost.navController.navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph, bundleOf("ARGS" to order))
         waitFor { navHost.childFragmentManager.fragments.any { it is OrderRatingFragment && it.view != null } }
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().single()
-        waitFor { sheet.viewModel.uiState.value.reasons.isNotEmpty() }
-        assertEquals(listOf("Late arrival", "Rude driver", "Dirty car"), sheet.viewModel.uiState.value.reasons)
+        // The reasons by rating load into the graph's cache; five stars (the start) have none.
+        waitFor { unnamed.component.loginStore.cache != null }
+        assertEquals(emptyList<String>(), sheet.viewModel.uiState.value.reasons)
 
-        // The bar's 0 counts as one star; then the user picks four.
+        // The bar's 0 counts as one star, with its reasons; then the user picks four.
         val bar = sheet.binding.ratingBar
         bar.onRatingBarChangeListener.onRatingChanged(bar, 0f, true)
         assertEquals(1, sheet.viewModel.uiState.value.stars)
+        assertEquals(listOf("Late arrival", "Rude driver", "Dirty car"), sheet.viewModel.uiState.value.reasons)
         bar.onRatingBarChangeListener.onRatingChanged(bar, 4f, true)
+        assertEquals(listOf("Dirty car"), sheet.viewModel.uiState.value.reasons)
         sheet.binding.submitButton.performClick()
         waitFor { !sheet.isAdded }
         val rating = Json.parseToJsonElement(serverPost("history/get/rating", "order_id=$orderId")).jsonObject.getValue("data").jsonObject
