@@ -153,6 +153,12 @@ SEED = {
                             "callOnArrival": "Call on arrival", "waitAtEntrance": "Waiting at the entrance",
                             "preOrderTitle": "Pre-order"},
         },
+        "driver-management": {
+            "ru-RU-cyrillic": {"title": "Мои водители", "favoriteList": "Избранные водители", "blackList": "Заблокированные водители",
+                               "becomeDriver": "Стать водителем", "inviteDriver": "Пригласить водителя"},
+            "en-US-latin": {"title": "My drivers", "favoriteList": "Favourite drivers", "blackList": "Blocked drivers",
+                            "becomeDriver": "Become a driver", "inviteDriver": "Invite a driver"},
+        },
         "support": {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",
                                "contactDriver": "Связаться с водителем", "contactSupport": "Написать в поддержку",

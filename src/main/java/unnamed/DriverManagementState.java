@@ -16,12 +16,12 @@ public final class DriverManagementState {
     }
 
     public DriverManagementState(String title, String favoriteListButton, String blackListButton, String becomeDriverButton, String inviteDriverButton) {
-        KotlinRuntime.checkNotNullParameter("title", title);
-        KotlinRuntime.checkNotNullParameter("favoriteListButton", favoriteListButton);
-        KotlinRuntime.checkNotNullParameter("blackListButton", blackListButton);
+        Checks.checkNotNullParameter("title", title);
+        Checks.checkNotNullParameter("favoriteListButton", favoriteListButton);
+        Checks.checkNotNullParameter("blackListButton", blackListButton);
         // becomeDriverButton is deliberately left unchecked, and both equals and hashCode treat
         // its null.
-        KotlinRuntime.checkNotNullParameter("inviteDriverButton", inviteDriverButton);
+        Checks.checkNotNullParameter("inviteDriverButton", inviteDriverButton);
         this.title = title;
         this.favoriteListButton = favoriteListButton;
         this.blackListButton = blackListButton;
@@ -40,7 +40,7 @@ public final class DriverManagementState {
         DriverManagementState driverManagementState = (DriverManagementState) obj;
         // All five fields take part, using null-tolerant comparison; hashCode must use the same
         // fields to stay consistent.
-        if (!KotlinRuntime.areEqual(this.title, driverManagementState.title) || !KotlinRuntime.areEqual(this.favoriteListButton, driverManagementState.favoriteListButton) || !KotlinRuntime.areEqual(this.blackListButton, driverManagementState.blackListButton) || !KotlinRuntime.areEqual(this.becomeDriverButton, driverManagementState.becomeDriverButton) || !KotlinRuntime.areEqual(this.inviteDriverButton, driverManagementState.inviteDriverButton)) {
+        if (!Checks.areEqual(this.title, driverManagementState.title) || !Checks.areEqual(this.favoriteListButton, driverManagementState.favoriteListButton) || !Checks.areEqual(this.blackListButton, driverManagementState.blackListButton) || !Checks.areEqual(this.becomeDriverButton, driverManagementState.becomeDriverButton) || !Checks.areEqual(this.inviteDriverButton, driverManagementState.inviteDriverButton)) {
             return false;
         }
         return true;
@@ -50,7 +50,7 @@ public final class DriverManagementState {
     public int hashCode() {
         // Uses the usual multiply-by-31 chain in field order. A null becomeDriverButton
         // contributes 0, and reordering the fields changes every hash.
-        int hashCode = (FormatUtilsKt.combine(this.blackListButton, FormatUtilsKt.combine(this.favoriteListButton, this.title.hashCode() * 31, 31), 31) + (this.becomeDriverButton == null ? 0 : this.becomeDriverButton.hashCode())) * 31;
+        int hashCode = (FormatUtilsKt.combineHash(this.blackListButton, FormatUtilsKt.combineHash(this.favoriteListButton, this.title.hashCode() * 31, 31), 31) + (this.becomeDriverButton == null ? 0 : this.becomeDriverButton.hashCode())) * 31;
         return this.inviteDriverButton.hashCode() + hashCode;
     }
 
@@ -66,6 +66,6 @@ public final class DriverManagementState {
         sb.append(", becomeDriverButton=");
         sb.append(this.becomeDriverButton);
         sb.append(", inviteDriverButton=");
-        return ObjectUtils.appendWithSuffix(sb, this.inviteDriverButton, ")");
+        return ObjectUtils.appendAndFinish(sb, this.inviteDriverButton, ")");
     }
 }

@@ -13,9 +13,12 @@ import androidx.navigation.findNavController
 import telsanix.client.domain.drivers.DriversService.ListType
 import telsanix.taxi.isq.pm.R
 
-/** The driver-lists menu: the lists it links to. */
+/** The driver-lists menu: the lists it links to, its texts from the "driver-management" feature. */
 class LinkPresenter : ViewModel() {
     val lists = ListType.entries
+    val state = AppConfigManager.getFeatureContainer("driver-management").let {
+        DriverManagementState(it.getString("title"), it.getString("favoriteList"), it.getString("blackList"), it.getString("becomeDriver"), it.getString("inviteDriver"))
+    }
 
     class Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -34,13 +37,14 @@ fun LinkView(viewModel: LinkPresenter, onBackClicked: () -> Unit) {
     val view = LocalView.current
     Column {
         TextButton(onClick = onBackClicked) { Text(stringResource(R.string.navigate_back)) }
+        Text(viewModel.state.title)
         viewModel.lists.forEach { type ->
             TextButton(onClick = {
                 view.findNavController().navigate(
                     R.id.action_driverManagementMenuHostFragment_to_driverManagementListHostFragment,
                     bundleOf("LIST_TYPE" to type),
                 )
-            }) { Text(listTitle(type)) }
+            }) { Text(if (type == ListType.Favorite) viewModel.state.favoriteListButton else viewModel.state.blackListButton) }
         }
     }
 }

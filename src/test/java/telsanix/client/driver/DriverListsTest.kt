@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.taxi.isq.pm.R
+import unnamed.AppConfigManager
 import unnamed.TaxiServer
 import unnamed.component
 import unnamed.composeNodes
@@ -43,12 +44,16 @@ class DriverListsTest {
             navHost.childFragmentManager.primaryNavigationFragment?.view is androidx.compose.ui.platform.ComposeView
     }
 
-    private fun openList(title: String) {
+    /** The drawer's driver management opens the menu (its texts from the server's "driver-management" strings), then list [key]. */
+    private fun openList(key: String) {
         navHost = launchApp()
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
             .findViewById<View>(R.id.general_navigation_driver_management).performClick()
         await(R.id.driverManagementMenuHostFragment)
-        click(title)
+        val menu = AppConfigManager.getFeatureContainer("driver-management")
+        settleUntil { menu.getString("title") in texts() }
+        assertTrue(texts().toString(), menu.getString("title") in texts() && "title" !in texts())
+        click(menu.getString(key))
         await(R.id.driverManagementListHostFragment)
     }
 
@@ -63,7 +68,7 @@ class DriverListsTest {
 
     @Test
     fun aBlockedDriverIsListedUntilRemoved() {
-        openList("Заблокированные водители")
+        openList("blackList")
         add("A17", "Rude")
         settleUntil { "A17 · Rude" in texts() }
         assertTrue(texts().toString(), "A17 · Rude" in texts())
@@ -77,7 +82,7 @@ class DriverListsTest {
     @Test
     fun aBlockedDriverAddedToTheFavouritesLeavesTheBlackList() {
         serverPost("black_list/add", "driver_call_sign=B5&comment=Late")
-        openList("Избранные водители")
+        openList("favoriteList")
         settleUntil { component.sessionTracker.itemsState.value.isNotEmpty() }
         assertEquals(listOf("B5"), component.sessionTracker.itemsState.value.map { it.name })
 
