@@ -85,7 +85,9 @@ SEED = {
         {"id": 2, "name": "Night tariff", "text": "Rides from 0:00 to 6:00 cost 10% more.", "datetime": "2026.12.10 18:30",
          "info_url_source_type": "web_view", "promotional_info_url": "http://127.0.0.1/night"},
     ],
-    "rating_reasons": ["Late arrival", "Rude driver", "Dirty car"],
+    # What a client may say about a ride, by the stars given.
+    "rating_reasons": {"1": ["Late arrival", "Rude driver", "Dirty car"], "2": ["Late arrival", "Rude driver", "Dirty car"],
+                       "3": ["Late arrival", "Dirty car"], "4": ["Dirty car"], "5": []},
     "cancel_reasons": [{"id": "1", "name": "Waited too long"}, {"id": "2", "name": "Plans changed"}, {"id": "3", "name": "Ordered by mistake"}],
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
@@ -167,6 +169,12 @@ SEED = {
             "ru-RU-cyrillic": {"additionalPriceAction": "Добавить к цене"},
             "en-US-latin": {"additionalPriceAction": "Add to the price"},
         },
+        "driver-management": {
+            "ru-RU-cyrillic": {"title": "Мои водители", "favoriteList": "Избранные водители", "blackList": "Заблокированные водители",
+                               "becomeDriver": "Стать водителем", "inviteDriver": "Пригласить водителя"},
+            "en-US-latin": {"title": "My drivers", "favoriteList": "Favourite drivers", "blackList": "Blocked drivers",
+                            "becomeDriver": "Become a driver", "inviteDriver": "Invite a driver"},
+        },
         "support": {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",
                                "contactDriver": "Связаться с водителем", "contactSupport": "Написать в поддержку",
@@ -207,7 +215,7 @@ class TaxiState:
         self.news_read = set()  # ids of the news items the user opened
         self.bonuses = dict(seed.get("bonuses", {"isEnabled": False, "remainder": 0, "message": ""}))
         self.bonus_history = []  # the account's bonus operations, newest first
-        self.rating_reasons = list(seed.get("rating_reasons", []))
+        self.rating_reasons = dict(seed.get("rating_reasons", {}))
         self.cancel_reasons = list(seed.get("cancel_reasons", []))
         self.order_options = list(seed.get("order_options", []))
         self.sessions = {}  # token -> firm id
@@ -380,8 +388,21 @@ class TaxiState:
         self.promocode = None
         return "1"
 
-    def list_store(self, store, p, key_fields):
-        item = {k: p.get(k) for k in key_fields}
+    def list_store(self, store, other, p):
+        """A driver into a list, by call sign or as the driver of order_id (name and car from the order): one entry
+        a driver, so an earlier one in this list or the other (favourites, black list) goes."""
+        if p.get("order_id"):
+            driver = self.order(p).get("driver")
+            if not driver:
+                raise ApiError(404, "The order has no driver")
+            item = {"name": driver.get("driver_name"), "driver_call_sign": str(driver["driver_id"]), "title": driver.get("car_model")}
+        else:
+            sign = need(p, "driver_call_sign")
+            item = {"name": sign, "driver_call_sign": sign}
+        item["comment"] = p.get("comment") or ""
+        for s in (store, other):
+            for key in [k for k, v in s.items() if v["driver_call_sign"] == item["driver_call_sign"]]:
+                del s[key]
         item["id"] = self.new_id()
         store[item["id"]] = item
         return True
@@ -680,18 +701,18 @@ class TaxiState:
             "account/get/active_promocode": lambda q: self.promocode,
             "account/clear/promocode": self.clear_promocode,
             "news/get": self.news_get,
-            "order/get/rating_reason": lambda q: {"reasons": self.rating_reasons},
+            "order/get/rating_reason": lambda q: dict(self.rating_reasons, reasons=list(dict.fromkeys(sum(self.rating_reasons.values(), [])))),
             "order/get/cancel_reason": lambda q: {"reasons": self.cancel_reasons},
             "order/get/options": lambda q: self.order_options,
             "order/get/car_classes": lambda q: [{"id": c["id"], "name": c["name"], "model_desc": c.get("model_desc")} for c in self.car_classes.values()],
             "favorite_list/drivers": lambda q: list(self.favorite_drivers.values()),
-            "favorite_list/add": lambda q: self.list_store(self.favorite_drivers, q, ["driver_call_sign", "comment"]),
+            "favorite_list/add": lambda q: self.list_store(self.favorite_drivers, self.black_list, q),
             "favorite_list/remove": lambda q: self.remove_from(self.favorite_drivers, "remove_id", q),
             "black_list/drivers": lambda q: list(self.black_list.values()),
-            "black_list/add": lambda q: self.list_store(self.black_list, q, ["driver_call_sign", "comment"]),
+            "black_list/add": lambda q: self.list_store(self.black_list, self.favorite_drivers, q),
             "black_list/unblock": lambda q: self.remove_from(self.black_list, "block_id", q),
-            "history/favorite_driver": lambda q: self.list_store(self.favorite_drivers, q, ["order_id", "comment"]),
-            "history/block_driver": lambda q: self.list_store(self.black_list, q, ["order_id", "comment"]),
+            "history/favorite_driver": lambda q: self.list_store(self.favorite_drivers, self.black_list, q),
+            "history/block_driver": lambda q: self.list_store(self.black_list, self.favorite_drivers, q),
             "map/set/favorite_address": self.set_favorite_address,
             "map/get/favorite_address": lambda q: list(self.favorite_addresses.values()),
             "map/update/favorite_address": self.update_favorite_address,

@@ -79,6 +79,13 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val messageRepository = MessageRepository(socketService)
     val requestRepository = RequestRepository(messageRepository)
 
+    /** The favourite and black lists of drivers (AppComponent's sessionTracker, handed out as its locationService). */
+    val sessionTracker = OrderRatingViewModel2()
+    override val locationService: OrderRatingService get() = sessionTracker
+
+    /** The rating reasons by rating, dropped on each change of language (AppComponent's loginStore). */
+    val loginStore = PageCacheLoader()
+
     /** The account's past orders by pages of ten, dropped on each change of account (AppComponent's orderCache). */
     val orderCache = CachedOrderRepository(accountService)
 
