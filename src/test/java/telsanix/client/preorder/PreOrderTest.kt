@@ -3,10 +3,8 @@ package telsanix.client.preorder
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -51,7 +49,7 @@ class PreOrderTest {
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.createdOrderId != null }
         val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-            .single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+            .single().jsonObject["order"]!!
         val time = (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).timeOfPreOrder!!.dateTime
         assertEquals(23 to 59, time.hour to time.minute)
         component.orderService.selectedOption.value = null
