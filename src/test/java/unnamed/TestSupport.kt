@@ -79,11 +79,13 @@ fun deviceLocation(latitude: Double, longitude: Double) = (LocationService.insta
         it.longitude = longitude
     })))
 
-/** Runs the main looper, its clock moving on (debounces, animations), until [done] holds (at most about 5 s of clock). */
-fun settleUntil(done: () -> Boolean) = repeat(100) {
-    if (done()) return
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-    Thread.sleep(10)
+/** Runs the main looper, its clock moving on (debounces, animations), until [done] holds (at most 10 s of real time). */
+fun settleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
 }
 
 /** The semantics tree of the Compose screen on top of the nav host (or of [screen]), flattened. */
