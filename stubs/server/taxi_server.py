@@ -58,6 +58,10 @@ SEED = {
             "services": ["1"],
             # The servicing zone: its outline's (longitude, latitude) points.
             "zone": [[37.3, 55.5], [37.9, 55.5], [37.9, 55.95], [37.3, 55.95]],
+            # The firm's settings, sent with its session (init_service): its language, map centre, keys (required),
+            # debt protection; the operator sets others by services/settings (map types, price regulator, order rules...).
+            "settings": {"language": "ru", "cityCoords": "55.755819,37.617644", "publicKey": "firm-1-public",
+                         "secretKey": "firm-1-secret", "debtProtection": "0"},
         }
     ],
     "promo_actions": [
@@ -243,6 +247,7 @@ class TaxiState:
             "app_module_version": firm["app_module_version"],
             "flavor": firm["flavor"],
             "phone": firm["phone"],
+            **firm.get("settings", {}),
         }
 
     def get_password(self, p, channel):
@@ -561,6 +566,11 @@ class TaxiState:
             firm["services"] = firm["services"] + [p["service"]]
         return "1"
 
+    def firm_settings(self, p):
+        """The operator's side: sets settings of a firm (the keys sent, as the firm's init answer gives them)."""
+        self.firms[need(p, "id_firm")].setdefault("settings", {}).update({k: v for k, v in p.items() if k != "id_firm"})
+        return "1"
+
     def support_request(self, p):
         if not (p.get("comment") or "").strip():
             raise ApiError(400, "Empty request")
@@ -619,6 +629,7 @@ class TaxiState:
             "services/nearby": self.nearby_services,
             # The operator's side: a firm offers a service.
             "services/add": self.add_service,
+            "services/settings": self.firm_settings,
             "account/getpass/call": lambda q: self.get_password(q, "call"),
             "account/getpass/sms": lambda q: self.get_password(q, "sms"),
             "account/getpass/whatsapp": lambda q: self.get_password(q, "whatsapp"),

@@ -37,6 +37,9 @@ object ApiClient {
     @JvmField
     var session: Settings2? = null
 
+    /** The firm and service whose [session] is loaded. */
+    var sessionService: FirmIdServiceIdKey? = null
+
     @JvmField
     val json = Json {
         ignoreUnknownKeys = true
@@ -241,6 +244,7 @@ object ApiClient {
             phone = data.phone,
         )
         session = loaded
+        sessionService = FirmIdServiceIdKey(firmId, serviceId)
         return loaded
     }
 }

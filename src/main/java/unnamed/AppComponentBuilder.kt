@@ -14,12 +14,11 @@ class AppComponentBuilder(context: Context) {
     val linkHandler = DeepLinkRouter()
     /** Each firm service's map setting, filled as the firm list loads. */
     val settingsSource = telsanix.client.domain.configuration.internal.ConfigurationRepositoryImpl()
-    /**
-     * The chosen firm and its choice by zone (AppComponent's getFirmsService); it is handed no settings service:
-     * the firm configuration that one reloads (SettingsApiMapper) is out.
-     */
+    /** The firm's map and configuration (its init settings), for the configuration service. */
+    val settingsService by lazy { SettingsServiceImpl(settingsSource, configurationService) }
     /** The taxi services on offer (the server's service list). */
     val firmRepository by lazy { FirmRepository(settingsSource) }
-    val firmsService: FirmsService by lazy { FirmSelector(firmRepository, null, linkHandler, accountService as AccountServiceImpl, ConfigStore()) }
+    /** The chosen firm and its choice by zone (AppComponent's getFirmsService). */
+    val firmsService: FirmsService by lazy { FirmSelector(firmRepository, settingsService, linkHandler, accountService as AccountServiceImpl, ConfigStore()) }
     val webApiClient = WebApiClient()
 }

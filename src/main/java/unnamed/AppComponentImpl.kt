@@ -51,6 +51,7 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     override val routeService: FavoriteAddressesService get() = addressListService
     /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
     val firmsService = builder.firmsService
+    val settingsService = builder.settingsService
     val firmRepository = builder.firmRepository
     val socketService = SocketService(firmsService, accountService)
     val serverDialogsService = ServerDialogsService(socketService)

@@ -340,6 +340,6 @@ public final class Configuration2 {
         sb.append(", criticalOptionsAlwaysShow=");
         // The helper appends the last flag and the closing parenthesis and returns the finished
         // string.
-        return TextBuilders.finishWithBoolean(sb, this.criticalOptionsAlwaysShow, ")");
+        return TextBuilderHelpers.appendBooleanAndClose(sb, this.criticalOptionsAlwaysShow, ")");
     }
 }

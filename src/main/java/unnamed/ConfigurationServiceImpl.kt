@@ -28,6 +28,13 @@ class ConfigurationServiceImpl(
     /** Until the firm's configuration is loaded: no price regulator and one order at a time. */
     override val regulatorConfig = MutableStateFlow(RegulatorConfig(0, 0, 0))
     override val maxStops = MutableStateFlow(1)
+    /** The firm configuration's parts the screens read: the map types, the firm's kind, the price regulator, orders without drivers near. */
+    fun apply(configuration: Configuration2) {
+        mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()
+        firmType.value = configuration.firmType
+        regulatorConfig.value = configuration.regulatorConfig
+        OrderCreationSettings.orderCreationConfig.value = configuration.isOrderCreationWithoutDriversAllowed
+    }
     /** The client's id in orders: the app's title. */
     val currentTitle: String get() = appTitle.value
 }

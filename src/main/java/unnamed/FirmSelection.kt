@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import org.locationtech.jts.geom.Coordinate
@@ -106,17 +109,15 @@ fun zoneContains(zone: ServiceArea, point: ZonePoint): Boolean = zone.geometry.c
 @Serializable
 class PreferredFirmMap(val name: String, val tileServer: String)
 
-/** The firm's map configuration as the settings service reads it. */
-class MapConfiguration(val osmTileServer: String)
-
 /**
  * The app's settings service as [FirmSelector] is handed it: the firm's map ([mapSettings], the stored choice
- * [preferredFirmMap]), the device's location. The graph hands the selector none yet: the firm configuration it reloads
- * is built by SettingsApiMapper, which is out.
+ * [preferredFirmMap]), the device's location and the firm's configuration ([configuration], built by SettingsApiMapper
+ * from its init settings), whose parts go to [configurationService].
  */
-class SettingsServiceImpl(val settingsSource: Any?) {
+class SettingsServiceImpl(val settingsSource: Any?, private val configurationService: ConfigurationServiceImpl? = null) {
     val preferences = keyValueStorage()
-    val configuration = MutableStateFlow<MapConfiguration?>(null)
+    val configuration = MutableStateFlow<Configuration2?>(null)
+    private val mapper: SettingsMapperContract = SettingsApiMapper()
     val mapSettings = MutableStateFlow<PreferredFirmMap?>(null)
     val locationState = MutableStateFlow<GeoCoordinate?>(null)
     var location: GeoCoordinate? = null
@@ -130,9 +131,17 @@ class SettingsServiceImpl(val settingsSource: Any?) {
 
     fun notifyLocationChanged() = LogManager.log("Location changed: $location", "Settings")
 
-    /** Shows the stored firm map again. */
+    /** Shows the stored firm map again and loads the saved firm's configuration. */
     fun reloadSettings() {
         mapSettings.value = preferredFirmMap
+        FirmPrefs.loadFirm()?.let { firm -> CoroutineScope(Dispatchers.IO).launch { runCatching { loadConfiguration(firm) }.onFailure(ErrorLogger::log) } }
+    }
+
+    /** Builds [firm]'s configuration from its settings and hands it to the configuration service. */
+    suspend fun loadConfiguration(firm: TaxiFirm) {
+        val loaded = mapper.buildSettings(firm)
+        configuration.value = loaded
+        configurationService?.apply(loaded)
     }
 
     companion object {

@@ -20,6 +20,9 @@ public final class GeoCoordinate implements Parcelable {
         MOSCOW = new GeoCoordinate(55.755819d, 37.617644d);
     }
 
+    /** Where the map centres when the firm's settings name no place. */
+    public static final GeoCoordinate DEFAULT = MOSCOW;
+
     /** The companion the compiled Kotlin class carried; nothing calls on it. */
     public static final class Companion {
     }

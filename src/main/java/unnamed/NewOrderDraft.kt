@@ -87,13 +87,13 @@ sealed class CreateOrderError : ScenarioState {
     class GooglePayError(val message: String) : CreateOrderError()
 }
 
-/** Whether the firm takes orders when no driver is near. */
-enum class NewOrderConfig { Allowed, DoesNotAllowed }
+/** Whether the firm takes orders when no driver is near (the firm configuration's OrderCreationConfig). */
+typealias NewOrderConfig = OrderCreationConfig
 
 /**
- * The firm's rules for a new order. The firm configuration that sets them (SettingsApiMapper) is
- * out, so they hold the defaults: orders go without drivers near, one point, no entrance or house
- * asked for, no bonus confirmation.
+ * The firm's rules for a new order: whether orders go without drivers near comes with the firm
+ * configuration (SettingsApiMapper); the others hold the defaults (one point, no entrance or house
+ * asked for, no bonus confirmation): its settings name none of them.
  */
 object OrderCreationSettings {
     val orderCreationConfig = MutableStateFlow(NewOrderConfig.Allowed)

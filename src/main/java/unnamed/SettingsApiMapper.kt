@@ -17,7 +17,7 @@ class SettingsApiMapper : BaseViewModel2(), SettingsMapperContract {
      * missing field falls back to an empty string, zero, false or a fixed default.
      */
     override suspend fun buildSettings(firm: TelsaNixFirm): Configuration2 {
-        val initResponse = fetchAndValidateSettings(firm.firmId, firm.serviceId)
+        val initResponse = fetchAndValidateSettings(firm.firmId, firm.serviceId.toString())
         val contacts = ContactSettings(
             initResponse.contactPhone ?: "",
             initResponse.contactEmail ?: "",

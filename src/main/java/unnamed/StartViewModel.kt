@@ -67,6 +67,11 @@ class StartViewModel : ViewModel() {
                         session = ApiClient.session ?: session
                     }
                 }
+                // The session's firm configuration (its init settings) for the screens; without it they keep the defaults.
+                runCatching {
+                    val key = requireNotNull(ApiClient.sessionService)
+                    component.settingsService.loadConfiguration(choice.loadServices().first { it.firmId == key.firmId && it.serviceId == key.serviceId })
+                }.onFailure { log("Ошибка загрузки настроек фирмы: $it") }
                 log("Сессия загружена")
                 state.value = StartUserState.Ready(session)
             } catch (e: Exception) {

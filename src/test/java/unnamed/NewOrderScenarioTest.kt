@@ -26,16 +26,17 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 class NewOrderScenarioTest {
     @After
     fun reset() {
-        OrderCreationSettings.orderCreationConfig.value = NewOrderConfig.Allowed
+        serverPost("services/settings", "id_firm=1&allowCreatingOrder=0")
         OrderCreationSettings.entranceRequired.value = false
         // A client may hold one current order at a time: the next test starts with none.
         Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
             .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
     }
 
+    /** The firm's settings take no order without a driver near (allowCreatingOrder 1). */
     @Test
     fun anOrderWaitsForADriverNear() {
-        OrderCreationSettings.orderCreationConfig.value = NewOrderConfig.DoesNotAllowed
+        serverPost("services/settings", "id_firm=1&allowCreatingOrder=1")
         val main = launchApp().mainScreen()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
         main.binding.createOrder.clickListener!!.invoke()

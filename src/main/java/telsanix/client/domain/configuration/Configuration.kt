@@ -10,10 +10,15 @@ abstract class Configuration {
          * OSM is a plain class, so each decode makes a new instance; test with is, not ==.
          */
         @Serializable
-        class OSM : MapType()
+        class OSM(val serverURL: String) : MapType()
 
         @Serializable
         object Yandex : MapType()
+
+        @Serializable object GoogleHybrid : MapType()
+        @Serializable object Google : MapType()
+        @Serializable object Mapbox : MapType()
+        @Serializable object TwoGis : MapType()
     }
     /**
      * SerialName maps the JSON key google_android.

@@ -17,16 +17,18 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.serverPost
+import java.net.URLEncoder
 
-/** The map-type button lists the map types the firm allows; the one tapped becomes the map's type. */
+/** The map-type button lists the map types the firm's settings allow; the one tapped becomes the map's type. */
 @RunWith(RobolectricTestRunner::class)
 class MapTypeSelectorTest {
     @Test
     fun theTappedMapTypeIsChosen() {
+        // The firm's map types, as its settings (the init answer) give them: the ones set to 1, in their order.
+        serverPost("services/settings", "id_firm=1&mapKey=tiles&mapTypes=" + URLEncoder.encode("""{"osm":1,"google":0,"Yandex":1}""", "UTF-8"))
         val main = launchApp().mainScreen()
         val button = main.requireView().findViewById<View>(R.id.general_view_choose_map_type_button)
-        // The firm's configuration (SettingsApiMapper's map types) as the init answer would give them.
-        component.configurationService.availableMapTypes().value = listOf(Configuration.MapType.OSM(), Configuration.MapType.Yandex)
 
         button.performClick()
         val list = main.requireView().findViewById<RecyclerView>(R.id.map_types_list)
@@ -36,6 +38,7 @@ class MapTypeSelectorTest {
 
         list.getChildAt(1).performClick()
         assertEquals(Configuration.MapType.Yandex, component.configurationService.currentMapType().value)
+        assertEquals("tiles", (component.configurationService.availableMapTypes().value[0] as Configuration.MapType.OSM).serverURL)
         assertFalse(main.mapTypeSelector.isShown)
         assertTrue(button.isShown)
     }
