@@ -16,7 +16,7 @@ class ServiceChoiceRepository {
     fun getCachedFirm(): FirmIdServiceIdKey? =
         prefs.getCachedValue(CHOSEN)?.split(":")?.let { FirmIdServiceIdKey(it[0].toInt(), it[1].toInt()) }
 
-    /** The services of services/list; their zones stay FirmRepository's to read (it waits on SettingsApiMapper). */
+    /** The services of services/list; their zones stay FirmRepository's to read. */
     suspend fun loadServices(): List<TaxiFirm> =
         ApiClient.getFirms(requireNotNull(ApiClient.session?.id) { "Required value was null." }.toInt()).map {
             TaxiFirm(it.ip, it.port?.toIntOrNull(), (it.wsPort as? JsonPrimitive)?.content?.toIntOrNull() ?: 0, it.tariff.orEmpty(), it.firmId,
