@@ -71,7 +71,7 @@ class StartViewModel : ViewModel() {
                 runCatching {
                     val key = requireNotNull(ApiClient.sessionService)
                     component.settingsService.loadConfiguration(choice.loadServices().first { it.firmId == key.firmId && it.serviceId == key.serviceId })
-                }.onFailure { log("Ошибка загрузки настроек фирмы: $it") }
+                }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else log("Ошибка загрузки настроек фирмы: $it") }
                 log("Сессия загружена")
                 state.value = StartUserState.Ready(session)
             } catch (e: Exception) {
