@@ -70,7 +70,7 @@ class PlainAddressItem(val point: GeoPoint, val coordsItemTitle: String, val coo
 class NoAddressItem(val title: String, val tip: String) : AddressSectionItem
 class NearestHeaderItem(val text: String, val expanded: Boolean) : AddressSectionItem
 class NearestAddressItem(val index: Int, val point: GeoPoint) : AddressSectionItem
-class AddFavoriteItem(val text: String) : AddressSectionItem
+class AddFavoriteItem(val text: String, val kind: FavoriteKind = FavoriteKind.Other) : AddressSectionItem, FavoriteListItem
 class FavoritesHeaderItem(val text: String, val expanded: Boolean) : AddressSectionItem
 class FavoriteAddressItem(val address: Any?, val index: Int) : AddressSectionItem
 

@@ -121,6 +121,7 @@ object ApiClient {
         title: String?, city: String?, street: String?, house: String?, entrance: String?, latitude: Double, longitude: Double,
         comment: String?, type: String?, approvalStatus: String?, id: Int, orgId: String?, allId: String?,
     ) = TaxiApiClient.shared.updateFavoriteAddress(title, city, street, house, entrance, latitude, longitude, comment, type, approvalStatus, id, orgId, allId).c == true
+    suspend fun deleteFavoriteAddress(id: Int) = TaxiApiClient.shared.removeFavoriteAddress(id).c == true
 
     /**
      * The account's address history (GeoPointMapper's points). The first commit names no path for it;

@@ -18,6 +18,10 @@ class Container(
     fun getString(key: String, vararg args: String): String =
         args.fold(getString(key)) { text, arg -> text.replaceFirst("%@", arg) }
 
+    /** [getString] under the names obfuscated callers use. */
+    fun e(key: String): String = getString(key)
+    fun text(key: String): String = getString(key)
+
     /** [getString] with its "%@" filled, under the name the Java screens call. */
     fun format(key: String, vararg args: String): String = getString(key, *args)
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import telsanix.client.addresses.favorite.form.FavoriteAddressAddFormHostFragment;
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
+import telsanix.client.core.parcelable.ParcelableGeoPoint;
 import telsanix.client.entrances.EntrancesHostFragment;
+import telsanix.client.entrances.ui.EntrancesViewModel;
+import telsanix.client.onerowsearch.OneRowSearchScreenKt;
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment;
 import telsanix.taxi.isq.pm.R;
 
@@ -26,18 +29,18 @@ public final class FavoriteAddressAction extends LambdaBase implements Producer 
         // reaches navigate().
         switch (this.step) {
             case 0:
-                UiHelpers.findNavController(this.fragment).o();
+                UiHelpers.findNavController(this.fragment).popBackStack();
                 return;
             case 1:
-                ApiRepository companion = OneRowSearchScreenHostFragment.companion;
+                OneRowSearchScreenHostFragment.Companion companion = OneRowSearchScreenHostFragment.Companion;
                 FavoriteAddressAddFormHostFragment fragment = this.fragment;
 
-                SimpleInputMode simpleInputMode = new SimpleInputMode(null, StepPosition.First, 3);
+                SimpleInputMode simpleInputMode = new SimpleInputMode(fragment.getTitle(), fragment.getTitle(), 0);
                 FavoriteAddressCallback navigationParam = new FavoriteAddressCallback(fragment, 1);
                 // getClass() here only throws if the companion is null, because the call after it
                 // is static.
                 companion.getClass();
-                ApiRepository.openSearchScreen(
+                OneRowSearchScreenKt.showPickPointScreen(companion,
                         fragment,
                         R.id.action_favoriteAddressAddFormHostFragment_to_one_row_search_nav_graph,
                         false,
@@ -47,15 +50,12 @@ public final class FavoriteAddressAction extends LambdaBase implements Producer 
                 );
                 return;
             default:
-                EntrancesNavigator navigationExtractor = EntrancesHostFragment.Companion;
+                EntrancesHostFragment.Companion navigationExtractor = EntrancesHostFragment.Companion;
                 FavoriteAddressAddFormHostFragment fragment2 = this.fragment;
-                EntrancesCallback appNavigationExtractor = EntrancesCallback.INSTANCE;
                 navigationExtractor.getClass();
-                EntrancesNavigator.openEntrances(
-                        fragment2,
+                UiHelpers.findNavController(fragment2).navigate(
                         R.id.action_favoriteAddressAddFormHostFragment_to_entrancesHostFragment2,
-                        null,
-                        appNavigationExtractor
+                        navigationExtractor.newInstance(new ParcelableGeoPoint(fragment2.getPoint()), EntrancesViewModel.Mode.FavoriteAddress).getArguments()
                 );
         }
     }
@@ -96,6 +96,6 @@ public final class FavoriteAddressAction extends LambdaBase implements Producer 
         // ParagraphBoundaryFinder.create, so the view model is built only when that action is
         // invoked.
         Producer action = new FavoriteAddressAction(this.fragment, 3);
-        return ParagraphBoundaryFinder.create(action);
+        return kotlin.LazyKt.lazy(action);
     }
 }

@@ -8,17 +8,17 @@ import telsanix.client.domain.main_entities.geopoint.getEntrance
 
 internal class FavoriteAddressEditor(
     private val repository: FavoriteAddressRepository,
-    private val type: AddressType,
+    internal val type: AddressType,
     point: GeoPoint?,
     favorite: FavoriteAddress?,
-    private val onStart: Event,
-    private val onFinish: Event
+    private val onStart: () -> Unit,
+    private val onFinish: () -> Unit
 ) {
-    private var name: String
-    private var comment: String
-    private var point: GeoPoint
+    internal var name: String
+    internal var comment: String
+    internal var point: GeoPoint
     private var favorite: FavoriteAddress?
-    private var saved: Boolean
+    internal var saved: Boolean
 
     init {
         // Home and Work always get a fixed localized name and ignore the stored one.
@@ -36,6 +36,8 @@ internal class FavoriteAddressEditor(
     }
 
     private val sessionOpen = MutableStateFlow(true)
+    @JvmField internal val activeState = sessionOpen
+    @JvmField internal val onClosed = onFinish
 
     /**
      * Built here rather than in init, so every field above is already assigned.
@@ -44,6 +46,8 @@ internal class FavoriteAddressEditor(
 
     val value: StateFlow<AddressState>
         get() = state.asStateFlow()
+
+    fun getState() = mo7(state)
 
     private fun buildState(): AddressState {
         return AddressState(
@@ -66,7 +70,7 @@ internal class FavoriteAddressEditor(
         this.state.value = state
     }
 
-    suspend fun save(): Result<Boolean> {
+    suspend fun save(): OperationResult<Boolean> {
         check(sessionOpen.value) { "Session must be opened" }
         check(!saved) { "Address is already saved" }
 
@@ -97,7 +101,7 @@ internal class FavoriteAddressEditor(
                 )
             // An id of zero or less, including -1 for a new address, means create; otherwise
             // update.
-            Result(
+            OperationResult(
                 if (deliveryAddress.id <= 0) repository.createAddress(deliveryAddress)
                 else repository.updateAddress(deliveryAddress)
             )
@@ -117,7 +121,7 @@ internal class FavoriteAddressEditor(
             onStart()
             state.value = buildState()
 
-            return Result(true)
+            return OperationResult(true)
         }
 
         responseBack.errorOrNull()?.let { error -> return error.toFailureResult() }
@@ -126,7 +130,7 @@ internal class FavoriteAddressEditor(
         error("Unreachable")
     }
 
-    suspend fun delete(): Result<Boolean> {
+    suspend fun delete(): OperationResult<Boolean> {
         check(sessionOpen.value) { "Session must be opened" }
         check(saved) { "Address which you try to delete is not saved" }
 
@@ -135,7 +139,7 @@ internal class FavoriteAddressEditor(
         return try {
             val id = favorite.id
             // A non-positive id yields false without an API call.
-            Result(if (id <= 0) false else Api.favorites.deleteFavoriteAddress(id))
+            OperationResult(if (id <= 0) false else ApiClient.deleteFavoriteAddress(id))
         } catch (e: Exception) {
             e.toErrorResult()
         }.apply {

@@ -2,7 +2,7 @@ package unnamed;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 
-public final class FavoriteAddressFormViewModel extends BaseViewModel {
+public final class FavoriteAddressFormViewModel extends ResettableBase {
     public final NewOrderService addressesSource;
     public final FavoriteAddressEditor editor;
     public final sf0 effects;
@@ -29,7 +29,7 @@ public final class FavoriteAddressFormViewModel extends BaseViewModel {
         // The editor is registered as the service's session and shared with this view model.
         this.editor = favoriteAddressesService.editingSession = new FavoriteAddressEditor(favoriteAddressesService.repository, type, selectedPoint, dsl, new Listener2(favoriteAddressesService, 0), new Listener2(favoriteAddressesService, 1));
         this.stateFlow = kz9.p(buildUiState(false));
-        this.effects = ct1.b(0, null, 7);
+        this.effects = Sf0Kt.channelOf();
         if (selectedPoint == null && dsl == null) {
             throw new IllegalStateException(p31.A("Unable to instantiate FavoriteAddressFormViewModel: both initial point and existing favorite address can not be ", "", "null at the same time"));
         }
@@ -40,7 +40,7 @@ public final class FavoriteAddressFormViewModel extends BaseViewModel {
             throw new IllegalStateException("Client custom address must not be edited via favorite address form");
         }
         // The view model follows the editor's state for as long as its scope lives.
-        w21.U0(w21.Z0(new ObserveStateLambda(this, null), this.editor.getState()), this.scope);
+        FlowUtilsKt.launchIn(FlowUtilsKt.onEach(new ObserveStateLambda(this, null), this.editor.getState()), this.scope);
     }
 
     @Override
@@ -48,6 +48,11 @@ public final class FavoriteAddressFormViewModel extends BaseViewModel {
         // The editor is deactivated before its close callback runs.
         this.editor.activeState.setValue(Boolean.FALSE);
         this.editor.onClosed.invoke();
+    }
+
+    /** The favourite addresses' strings. */
+    private static Container strings() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("favorite-addresses");
     }
 
     public final jz8 getState() {
@@ -63,7 +68,7 @@ public final class FavoriteAddressFormViewModel extends BaseViewModel {
         FavoriteAddressEditor editor = this.editor;
         boolean z2 = ((AddressState) ((mo7) editor.getState()).getValue()).canChoose;
         boolean z3 = ((AddressState) ((mo7) editor.getState()).getValue()).canDelete;
-        FormUiState formUiState = new FormUiState(((AddressState) ((mo7) editor.getState()).getValue()).code, w21.v0().e("name"), this.type == AddressType.Other, ((AddressState) ((mo7) editor.getState()).getValue()).addressData.getDescription(), w21.v0().e("address"), ((AddressState) ((mo7) editor.getState()).getValue()).address, w21.v0().e("entrance"), ((AddressState) ((mo7) editor.getState()).getValue()).entrance, w21.v0().e("comment"), w21.v0().e("dataInSafe"), w21.v0().e("driverWontKnowYourName"), z2 ? null : w21.v0().e("saveAddress"), z, z3 ? w21.v0().e("delete") : null, z2 ? w21.v0().e("chooseAsFirst") : null, z2 ? w21.v0().e("chooseAsLast") : null);
+        FormUiState formUiState = new FormUiState(((AddressState) ((mo7) editor.getState()).getValue()).code, strings().e("name"), this.type == AddressType.Other, ((AddressState) ((mo7) editor.getState()).getValue()).addressData.getDescription(), strings().e("address"), ((AddressState) ((mo7) editor.getState()).getValue()).address, strings().e("entrance"), ((AddressState) ((mo7) editor.getState()).getValue()).entrance, strings().e("comment"), strings().e("dataInSafe"), strings().e("driverWontKnowYourName"), z2 ? null : strings().e("saveAddress"), z, z3 ? strings().e("delete") : null, z2 ? strings().e("chooseAsFirst") : null, z2 ? strings().e("chooseAsLast") : null);
 
         return formUiState;
     }

@@ -1,5 +1,11 @@
 package unnamed
 
+/** The view model's list follows the favourites service's (loading, the addresses). */
+class FavoriteAddressesCoroutine(private val viewModel: FavoriteAddressesViewModel, c: kotlin.coroutines.Continuation<*>?) : suspend (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(data: Any?) = viewModel.showFavoriteAddresses(data as Pair<Boolean, List<FavoriteAddress>>)
+}
+
 suspend fun FavoriteAddressesViewModel.showFavoriteAddresses(data: Pair<Boolean, List<FavoriteAddress>>) {
     val value: FavoriteAddressesContainer
     // When first is true the list is ignored and the empty container is shown.

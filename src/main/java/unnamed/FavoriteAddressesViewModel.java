@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class FavoriteAddressesViewModel extends ResettableBase {
-    public final MutableStateHolder favoriteAddresses;
+    public final lz8 favoriteAddresses;
     public final AppInfo configurationService;
 
     public FavoriteAddressesViewModel(FavoriteAddressesService favoriteAddressesService, AppInfo appInfo) {
-        Checks.checkNotNull("favoriteAddressesService", favoriteAddressesService);
-        Checks.checkNotNull("configurationService", appInfo);
+        tu6.H("favoriteAddressesService", favoriteAddressesService);
+        tu6.H("configurationService", appInfo);
         this.configurationService = appInfo;
-        this.favoriteAddresses = StateFlows.create(FavoriteAddressesState.INITIAL);
+        this.favoriteAddresses = kz9.p(FavoriteAddressesState.INITIAL);
         AddressListService addressListService = (AddressListService) favoriteAddressesService;
         CombineFunction combineFunction = new CombineFunction(0, null);
         CombinedFlow combinedFlow = new CombinedFlow(addressListService.primarySource, addressListService.secondarySource, combineFunction);

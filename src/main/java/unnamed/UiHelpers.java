@@ -7,6 +7,11 @@ public class UiHelpers {
         return new ViewSequence(androidx.core.view.ViewGroupKt.getChildren(group));
     }
 
+    /** The fragment's nav controller (androidx.navigation's findNavController). */
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
     /** The payments screens' texts (the "payments" container). */
     public static Container paymentsRoute() {
         return AppConfigManager.INSTANCE.getFeatureContainer("payments");

@@ -254,6 +254,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 }
             }
         }
+        view.findViewById<View>(R.id.general_navigation_favorite_addresses).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_favoriteAddressesListHostFragment)
+        }
         view.findViewById<View>(R.id.general_navigation_news_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_newsListHostFragment)
@@ -354,6 +358,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             @Suppress("UNCHECKED_CAST")
             val answer = runCatching { PriceCalculator().calculatePrice(PriceRequest(orderJson(points), points.size, selectedCarClass?.id ?: 0)) }.getOrNull()
             classPrices = answer?.prices as List<ClassPrice>? ?: emptyList()
+            // The screen may have been left meanwhile (runCatching keeps the cancellation from ending this).
+            if (view == null) return@launch
             carClassesView.setCalculatePriceProgress(false)
             // The route card shows the route's length (after the progress, which clears it).
             currentPointsView.setCalculatePriceProgress(false)

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.domain.entrances.Entrance
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import unnamed.AddressListService
 import unnamed.bodyText
 import unnamed.buildUrl
 import unnamed.checkResponse
@@ -53,11 +54,12 @@ class EntrancesViewModel(val mode: Mode) : ViewModel() {
         }
     }
 
-    /** Picks [entrance]; for the order's point it becomes the new order's pickup entrance. */
+    /** Picks [entrance]; for the order's point it becomes the new order's pickup entrance, for a favourite address the edited one's. */
     fun select(entrance: Entrance) {
         selected.value = entrance
-        if (mode == Mode.OrderPoint) component.orderService.setEntrance(
-            when (entrance) { is Entrance.Number -> entrance.value; is Entrance.Text -> entrance.value })
+        val value = when (entrance) { is Entrance.Number -> entrance.value; is Entrance.Text -> entrance.value }
+        if (mode == Mode.OrderPoint) component.orderService.setEntrance(value)
+        else (component.routeService as AddressListService).editingSession?.edit { setEntrance(value) }
     }
 
     class Factory(private val mode: Mode) : ViewModelProvider.Factory {
