@@ -30,6 +30,6 @@ public final class RecognizedText extends TextResult {
 
     @Override
     public final String toString() {
-        return ObjectUtils.concat(new StringBuilder("Recognized(text="), this.text, ")");
+        return ObjectUtils.appendAndFinish(new StringBuilder("Recognized(text="), this.text, ")");
     }
 }

@@ -11,10 +11,10 @@ class ServiceStateLambda(
         if (t != 6 && t != 7) {
             if (t == 9) {
                 host.listener?.cancel(null)
-                host.events.send(IdentitySingleton)
+                host.events.emit(IdentitySingleton.INSTANCE)
             }
         } else {
-            host.events.send(RecognitionResult.Empty)
+            host.events.emit(RecognitionResult.Empty)
         }
     }
 }

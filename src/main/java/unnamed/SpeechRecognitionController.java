@@ -4,20 +4,27 @@ import android.content.Context;
 import android.speech.SpeechRecognizer;
 
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * recognizer is null on devices with no recognition service, so every use must check it first.
  */
 public final class SpeechRecognitionController {
     public final SpeechRecognizer recognizer;
-    public final CoroutineScope2 recognitionState;
-    public final ChannelSender events;
-    public RecognitionHandle listener;
-    public final StateHolder status;
+    public final CoroutineScope recognitionState;
+    public final MutableSharedFlow events;
+    public Job listener;
+    public Job job;
+    public final MutableStateFlow status;
 
     public SpeechRecognitionController() {
-        AppContextHolder companion = CoreAndroidExtensionsInitializer.companion;
-        Context context = AppContextHolder.getAppContext();
+        CoreAndroidExtensionsInitializer.Companion companion = CoreAndroidExtensionsInitializer.Companion;
+        Context context = companion.getAppContext$telsanix_taxi();
         SpeechRecognizer speechRecognizer;
         if (SpeechRecognizer.isRecognitionAvailable(context)) {
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(context);
@@ -29,10 +36,10 @@ public final class SpeechRecognitionController {
             speechRecognizer = null;
         }
         this.recognizer = speechRecognizer;
-        DispatcherRef dispatcher = AppDispatchers.defaultDispatcher;
-        this.recognitionState = RuntimeHelpers.coroutineScope(RootContext.INSTANCE);
-        this.events = RuntimeHelpers.mutableSharedFlow(0, 0, null, 7);
+        // The recognizer is used on the main thread.
+        this.recognitionState = CoroutineScopeKt.MainScope();
+        this.events = RuntimeHelpers.sharedFlow(0, 0, null, 7);
         // Status starts as NotWorking.
-        this.status = FlowFactory.stateOf(ScopeReceiver.NotWorking);
+        this.status = StateFlowKt.MutableStateFlow(RecognizerStatus.NotWorking);
     }
 }

@@ -3,24 +3,27 @@ package unnamed;
 import android.speech.SpeechRecognizer;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import telsanix.client.voiceinput.VoiceInputViewModel;
 
 /**
  * UI state is rebuilt from the recognizer's status plus an optional error. Recognizer status and
  * events are collected in this model's scope.
  */
 public final class SpeechViewModel extends ResettableBase {
-    public final ChannelSender events;
-    public final SpeechInputType inputType;
+    public final MutableSharedFlow events;
+    public final VoiceInputViewModel.InputType inputType;
     public final SpeechRecognitionController recognizer;
-    public final StateValue state;
+    public final lz8 state;
 
-    public SpeechViewModel(SpeechInputType speechInputType) {
+    public SpeechViewModel(VoiceInputViewModel.InputType speechInputType) {
         KtUtils.checkNotNullParameter("inputType", speechInputType);
         this.inputType = speechInputType;
         this.recognizer = new SpeechRecognitionController();
         // The recognizer must be assigned first, because buildStatus reads its current status.
-        this.state = StateFactory.create(buildStatus(null));
-        this.events = KtUtils.mutableSharedFlow(0, 0, null, 7);
+        this.state = kz9.p(buildStatus(null));
+        this.events = RuntimeHelpers.sharedFlow(0, 0, null, 7);
         // These subscribe to the recognizer's status and events flows, so they must come after it
         // is created.
         FlowUtilsKt.launchIn(FlowUtilsKt.onEach(new ResetStateCoroutine2(this, null), this.recognizer.status), this.scope);
@@ -37,22 +40,22 @@ public final class SpeechViewModel extends ResettableBase {
         if (error == null) {
             switch (status) {
                 case Unavailable:
-                    str = LayoutInflaterHolder.localization().text("unavailable");
+                    str = texts().text("unavailable");
                     break;
                 case Recognizing:
                     switch (this.inputType) {
                         case Simple:
-                            str = LayoutInflaterHolder.localization().text("speak");
+                            str = texts().text("speak");
                             break;
                         case Address:
-                            str = LayoutInflaterHolder.localization().text("enterAddress");
+                            str = texts().text("enterAddress");
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case Preparing:
-                    str = LayoutInflaterHolder.localization().text("ready");
+                    str = texts().text("ready");
                     break;
                 case NotWorking:
                     str = "";
@@ -61,11 +64,11 @@ public final class SpeechViewModel extends ResettableBase {
                     throw new NoWhenBranchMatchedException();
             }
         } else if (KtUtils.areEqual(error, RecognitionErrors.RETRY)) {
-            str = LayoutInflaterHolder.localization().text("repeat");
+            str = texts().text("repeat");
         } else if (KtUtils.areEqual(error, RecognitionErrors.START_FAILED)) {
-            str = LayoutInflaterHolder.localization().text("unableToStart");
+            str = texts().text("unableToStart");
         } else if (KtUtils.areEqual(error, IdentitySingleton.INSTANCE)) {
-            str = LayoutInflaterHolder.localization().text("insufficientPermissions");
+            str = texts().text("insufficientPermissions");
         } else {
             // IgnoredError yields empty text. Any other unlisted error throws.
             if (!(error instanceof IgnoredError)) {
@@ -76,18 +79,23 @@ public final class SpeechViewModel extends ResettableBase {
         RecognizerStatus notWorking = RecognizerStatus.NotWorking;
         // The second argument is true only for NotWorking. The permission prompt text is set only
         // for an IdentitySingleton error.
-        return new RecognitionState(str, status == notWorking, error instanceof IdentitySingleton ? LayoutInflaterHolder.localization().text("givePermission") : null);
+        return new RecognitionState(str, status == notWorking, error instanceof IdentitySingleton ? texts().text("givePermission") : null);
+    }
+
+    /** The voice input's strings. */
+    private static Container texts() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("voice-input");
     }
 
     @Override // unnamed.ResettableBase
     public final void onReset() {
         SpeechRecognitionController recognizer = this.recognizer;
-        CancellableJob job = recognizer.job;
+        Job job = recognizer.job;
         if (job != null) {
             job.cancel(null);
         }
-        KtUtils.launch(recognizer.scope, null, null, new RecognizerResetCoroutine(recognizer, null), 3);
-        SpeechRecognizer speechRecognizer = recognizer.speechRecognizer;
+        KotlinSupport.launch(recognizer.recognitionState, null, null, new RecognizerResetCoroutine(recognizer, null), 3);
+        SpeechRecognizer speechRecognizer = recognizer.recognizer;
         if (speechRecognizer != null) {
             speechRecognizer.cancel();
         }
@@ -100,10 +108,10 @@ public final class SpeechViewModel extends ResettableBase {
         }
         SpeechRecognitionController recognizer = this.recognizer;
         // Cancel the running job before a new recognition is launched
-        CancellableJob job = recognizer.job;
+        Job job = recognizer.job;
         if (job != null) {
             job.cancel(null);
         }
-        KtUtils.launch(recognizer.scope, null, null, new RecognizerStartCoroutine(recognizer, null), 3);
+        KotlinSupport.launch(recognizer.recognitionState, null, null, new RecognizerStartCoroutine(recognizer, null), 3);
     }
 }

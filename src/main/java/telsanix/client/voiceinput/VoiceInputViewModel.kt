@@ -1,22 +1,22 @@
 package telsanix.client.voiceinput
 
-import android.content.Intent
-import android.os.Bundle
-import android.speech.RecognitionListener
-import android.speech.RecognizerIntent
-import android.speech.SpeechRecognizer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
-import unnamed.AppConfigManager
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.RecognitionState
+import unnamed.RecognizedText
+import unnamed.RecognizerStatus
+import unnamed.SpeechViewModel
 
 /**
- * Dictation with Android's speech recognizer: the microphone starts and stops listening; the first
- * result is the text and ends the screen, as do the manual input (the user types instead) and back.
- * Without a recognition service the microphone only says it is unavailable.
+ * Dictation, as the screen reads it, on the first commit's speech model ([SpeechViewModel] and its
+ * SpeechRecognitionController on Android's speech recognizer): the microphone starts and stops listening; the text
+ * recognized ends the screen, as do the manual input (the user types instead) and back.
  */
-class VoiceInputViewModel(private val type: InputType) : ViewModel() {
+class VoiceInputViewModel(type: InputType) : ViewModel() {
     enum class InputType { Simple, Address }
 
     data class VoiceInputState(
@@ -27,62 +27,36 @@ class VoiceInputViewModel(private val type: InputType) : ViewModel() {
         val finished: Boolean = false,
     )
 
-    private val context = CoreAndroidExtensionsInitializer.appContext
-    private val recognizer: SpeechRecognizer? =
-        if (SpeechRecognizer.isRecognitionAvailable(context)) SpeechRecognizer.createSpeechRecognizer(context) else null
-    private val _state = mutableStateOf(VoiceInputState(text(if (recognizer == null) "unavailable" else "ready")))
+    private val speech = SpeechViewModel(type)
+    private val _state = mutableStateOf(VoiceInputState((speech.state.value as RecognitionState).text))
     val state: State<VoiceInputState> get() = _state
 
+    private val listening get() = speech.recognizer.status.value.let { it == RecognizerStatus.Preparing || it == RecognizerStatus.Recognizing }
+
     init {
-        recognizer?.setRecognitionListener(object : RecognitionListener {
-            override fun onResults(results: Bundle?) {
-                val text = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
-                _state.value = if (text.isNullOrBlank()) _state.value.copy(status = text("repeat"), listening = false)
-                else _state.value.copy(listening = false, text = text, finished = true)
-            }
-
-            override fun onError(error: Int) {
-                val key = if (error == SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS) "insufficientPermissions" else "repeat"
-                _state.value = _state.value.copy(status = text(key), listening = false)
-            }
-
-            override fun onReadyForSpeech(params: Bundle?) {}
-            override fun onBeginningOfSpeech() {}
-            override fun onRmsChanged(rmsdB: Float) {}
-            override fun onBufferReceived(buffer: ByteArray?) {}
-            override fun onEndOfSpeech() {}
-            override fun onPartialResults(partialResults: Bundle?) {}
-            override fun onEvent(eventType: Int, params: Bundle?) {}
-        })
-    }
-
-    fun toggleRecordTimerButton() {
-        val recognizer = recognizer ?: return
-        if (_state.value.listening) {
-            recognizer.stopListening()
-            _state.value = _state.value.copy(status = text("ready"), listening = false)
-        } else {
-            recognizer.startListening(
-                Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            )
-            _state.value = _state.value.copy(status = text(if (type == InputType.Address) "enterAddress" else "speak"), listening = true)
+        viewModelScope.launch {
+            speech.state.collect { _state.value = _state.value.copy(status = (it as RecognitionState).text, listening = listening) }
+        }
+        viewModelScope.launch {
+            speech.events.collect { if (it is RecognizedText) _state.value = _state.value.copy(listening = false, text = it.text, finished = true) }
         }
     }
 
+    fun toggleRecordTimerButton() = if (listening) speech.onReset() else speech.startRecognition()
+
     fun onManualInputClicked() {
-        recognizer?.cancel()
+        speech.onReset()
         _state.value = _state.value.copy(listening = false, manualInput = true, finished = true)
     }
 
     fun finishScreen() {
-        recognizer?.cancel()
+        speech.onReset()
         _state.value = _state.value.copy(listening = false, finished = true)
     }
 
     override fun onCleared() {
-        recognizer?.destroy()
+        speech.onFinish()
+        speech.scope.cancel()
+        speech.recognizer.recognizer?.destroy()
     }
-
-    private fun text(key: String) = AppConfigManager.getFeatureContainer("voice-input").getString(key)
 }

@@ -24,7 +24,7 @@ import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 
-/** Dictating an address: the microphone listens, the recognizer's text goes back to the main screen. */
+/** Dictating an address (the first commit's SpeechViewModel): the microphone listens, an unmatched speech asks again, the recognizer's text goes back to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceInputTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
@@ -46,14 +46,25 @@ class VoiceInputTest {
         looper.idle()
         val model = ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment!!)[VoiceInputViewModel::class.java]
         model.toggleRecordTimerButton()
+        looper.idle()
         assertTrue(model.state.value.listening)
         assertEquals("Назовите адрес", model.state.value.status)
+
+        // Nothing matched: the model asks to say it again, and the microphone starts a new recognition.
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+        looper.idle()
+        assertEquals(listOf("Не расслышали, повторите", false), listOf(model.state.value.status, model.state.value.listening))
+        model.toggleRecordTimerButton()
+        looper.idle()
+        assertTrue(model.state.value.listening)
 
         val results = bundleOf(SpeechRecognizer.RESULTS_RECOGNITION to arrayListOf("Тверская улица 4"))
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
         looper.idle()
         assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
         assertEquals("Тверская улица 4", main.savedStateHandle.get<String>(VOICE_INPUT_RESULT))
+        // The main screen settles (its location flows) before the next test.
+        unnamed.settleUntil { false }
     }
 
     companion object {
