@@ -57,6 +57,8 @@ class FavoriteAddressesTest {
         val navHost = launchApp()
         deviceLocation(56.9501, 24.1101)
         navHost.openList()
+        // The description names the firm's driver in the accusative (the firm type's word).
+        assertTrue(navHost.shows("Чтобы быстрее вызвать водителя"))
 
         navHost.click("Добавить дом")
         settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? telsanix.client.onerowsearch.OneRowSearchScreenHostFragment)?.view != null }
