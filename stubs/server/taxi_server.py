@@ -123,6 +123,28 @@ SEED = {
                             "selectCancelReason": "Choose why you cancel", "byTaximeter": "By the taximeter",
                             "freeWaitTime": "Free waiting %@", "paidWaitTime": "Paid waiting %@"},
         },
+        "core": {
+            "ru-RU-cyrillic": {"firmTypeTaxiDriverName.accusative": "водителя"},
+            "en-US-latin": {"firmTypeTaxiDriverName.accusative": "a driver"},
+        },
+        "favorite-addresses": {
+            "ru-RU-cyrillic": {"favoriteAddresses": "Избранные адреса", "favoriteAddressesDescription": "Чтобы быстрее вызвать %@",
+                               "home": "Дом", "job": "Работа", "addHome": "Добавить дом", "addWork": "Добавить работу",
+                               "addOtherAddress": "Добавить адрес", "name": "Название", "address": "Адрес", "entrance": "Подъезд",
+                               "comment": "Комментарий", "dataInSafe": "Данные в безопасности", "driverWontKnowYourName": "Водитель не узнает название",
+                               "saveAddress": "Сохранить", "delete": "Удалить", "nonDelete": "Не удалять", "deleteAddress": "Удалить адрес?",
+                               "chooseAsFirst": "Поехать отсюда", "chooseAsLast": "Поехать сюда"},
+            "en-US-latin": {"favoriteAddresses": "Favourite addresses", "favoriteAddressesDescription": "To call %@ faster",
+                            "home": "Home", "job": "Work", "addHome": "Add home", "addWork": "Add work",
+                            "addOtherAddress": "Add an address", "name": "Name", "address": "Address", "entrance": "Entrance",
+                            "comment": "Comment", "dataInSafe": "Your data is safe", "driverWontKnowYourName": "The driver won't see the name",
+                            "saveAddress": "Save", "delete": "Delete", "nonDelete": "Keep", "deleteAddress": "Delete the address?",
+                            "chooseAsFirst": "Go from here", "chooseAsLast": "Go here"},
+        },
+        "custom-address": {
+            "ru-RU-cyrillic": {"name": "Название", "entrance": "Подъезд", "notAllFieldsFilled": "Заполните поля:%@"},
+            "en-US-latin": {"name": "Name", "entrance": "Entrance", "notAllFieldsFilled": "Fill in:%@"},
+        },
         "voice-input": {
             "ru-RU-cyrillic": {"ready": "Нажмите на микрофон", "speak": "Говорите", "enterAddress": "Назовите адрес",
                                "repeat": "Не расслышали, повторите", "unavailable": "Распознавание речи недоступно",

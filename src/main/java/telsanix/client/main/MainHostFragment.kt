@@ -252,6 +252,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 }
             }
         }
+        view.findViewById<View>(R.id.general_navigation_favorite_addresses).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_favoriteAddressesListHostFragment)
+        }
         view.findViewById<View>(R.id.general_navigation_news_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_newsListHostFragment)
@@ -353,6 +357,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             @Suppress("UNCHECKED_CAST")
             val answer = (component.routeCalculator.calculateRoute(NewOrderDraft.order(points, selectedCarClass ?: carClasses.firstOrNull())) as Result<PriceResult>).getOrNull()
             classPrices = answer?.items ?: emptyList()
+            // The screen may have been left meanwhile.
+            if (view == null) return@launch
             carClassesView.setCalculatePriceProgress(false)
             // The route card shows the route's length (after the progress, which clears it).
             currentPointsView.setCalculatePriceProgress(false)
