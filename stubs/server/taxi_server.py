@@ -98,8 +98,8 @@ SEED = {
             "en-US-latin": {"selectFirm": "Choose a service", "searchByFirms": "Services nearby", "noServiceByRequest": "No services nearby"},
         },
         "core-actions": {
-            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово"},
-            "en-US-latin": {"send": "Send", "back": "Back", "ready": "Done"},
+            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово", "accept": "Принять", "repeat": "Повторить"},
+            "en-US-latin": {"send": "Send", "back": "Back", "ready": "Done", "accept": "Accept", "repeat": "Repeat"},
         },
         "current-orders": {
             "ru-RU-cyrillic": {"enterReason": "Укажите причину", "yourComment": "Ваш комментарий",
@@ -172,7 +172,12 @@ SEED = {
     },
     # Why a user contacts support, by recipient (1: the driver, 2: the service's support).
     "support_reasons": {"1": ["The driver is late", "I left something in the car"], "2": ["A question about the price", "A problem with the app"]},
-    "order_options": [],
+    # The firm's order options (order/get/options); an option's forbiddenOptionsIds can't go in one order with it.
+    "order_options": [
+        {"id": 1, "name": "Child seat", "description": "", "isCritical": False, "forbiddenOptionsIds": []},
+        {"id": 2, "name": "Smoking", "description": "", "isCritical": False, "forbiddenOptionsIds": [3]},
+        {"id": 3, "name": "No smoking", "description": "", "isCritical": False, "forbiddenOptionsIds": [2]},
+    ],
     # Car classes with their tariff: a base price plus a price per kilometre of the route.
     "car_classes": [
         {"id": 1, "name": "Economy", "base": 100.0, "per_km": 20.0},

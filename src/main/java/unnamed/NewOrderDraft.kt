@@ -32,12 +32,12 @@ class NewOrderDraft : NewOrderService {
     private val additionalPrice = MutableStateFlow(0.0)
     override fun priceInput() = additionalPrice
 
-    override val orderDraft: StateFlow<Order> get() = MutableStateFlow(order(routePoints.value, carClass.value, comment, selectedOption.value, additionalPrice.value))
-    override val orderDraftFlow: Flow<Order> = combine(routePoints, carClass, commentState, selectedOption, additionalPrice) { points, carClass, comment, time, added ->
-        order(points, carClass, comment, time, added)
-    }
     override val selectedOptions = MutableStateFlow(emptyList<DomainOption>())
     override val anotherPerson = MutableStateFlow("")
+    override val orderDraft: StateFlow<Order> get() = MutableStateFlow(order(routePoints.value, carClass.value, comment, selectedOption.value, additionalPrice.value, selectedOptions.value))
+    override val orderDraftFlow: Flow<Order> = combine(routePoints, carClass, commentState, selectedOption, combine(additionalPrice, selectedOptions, ::Pair)) { points, carClass, comment, time, (added, options) ->
+        order(points, carClass, comment, time, added, options)
+    }
     override fun M(): jz8 = StateFlowView(commentState)
 
     /** Sets the pickup's entrance (only an address keeps one); with no route nothing changes. */
@@ -51,10 +51,11 @@ class NewOrderDraft : NewOrderService {
     }
 
     companion object {
-        /** Order.EMPTY with the status, route, addresses, comment, pre-order time, added price and chosen car class given. */
-        fun order(points: List<GeoPoint>, carClass: CarClassData?, comment: String = "", time: DateRange? = null, addedPrice: Double = 0.0): Order = Order.EMPTY.run {
+        /** Order.EMPTY with the status, route, addresses, comment, pre-order time, added price, options and chosen car class given. */
+        fun order(points: List<GeoPoint>, carClass: CarClassData?, comment: String = "", time: DateRange? = null, addedPrice: Double = 0.0,
+                  chosenOptions: List<DomainOption> = emptyList()): Order = Order.EMPTY.run {
             Order(orderId, OrderStatus.NEW, paymentMethod, Route(points.map { it.location }), driver, time, ArrayList(points), timeOfCreate,
-                timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, options, bonusesUsed, price, addedPrice, selectedCarClassOptions, clientInfo, comment,
+                timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, chosenOptions, bonusesUsed, price, addedPrice, selectedCarClassOptions, clientInfo, comment,
                 listOfNotNull(carClass?.let { CarClass(it.id, it.name, true, true, false, emptyList(), null, null, null, false, "") }),
                 isHybrid, rating, paymentCheckReference, newDriverSearchingEnabled, driverCandidates, paymentMethodString,
                 driverCurrentPointIndex, hybridSwitchEnabled)

@@ -17,7 +17,7 @@ public final class Order {
      * selectedCarClassOptions, 18 selectedCarClasses and 23 driverCandidates. Adding, removing or
      * reordering a field must shift this array to match.
      */
-    public static final kotlinx.serialization.KSerializer[] SERIALIZERS = {null, OrderStatus.Companion.serializer(), SerializableModel.Companion.serializer(), null, null, null, new bt(GeoPoint.Companion.serializer(), 0), null, null, null, null, new bt(OrderOptionSerializer.INSTANCE, 0), null, null, null, new bt(CarClassOptionSerializer.INSTANCE, 0), null, null, new bt(CarClassSerializer.INSTANCE, 0), null, null, null, null, new bt(DriverSerializer.instance, 0), null, null, null};
+    public static final kotlinx.serialization.KSerializer[] SERIALIZERS = {null, OrderStatus.Companion.serializer(), SerializableModel.Companion.serializer(), null, null, null, new bt(GeoPoint.Companion.serializer(), 0), null, null, null, null, new bt(DomainOptionSerializer.INSTANCE, 0), null, null, null, new bt(CarClassOptionSerializer.INSTANCE, 0), null, null, new bt(CarClassSerializer.INSTANCE, 0), null, null, null, null, new bt(DriverSerializer.instance, 0), null, null, null};
     public static final Order EMPTY;
 
     public final int orderId;

@@ -6,6 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AppConfigManager
+import unnamed.AppGraph
+import unnamed.collect
+import unnamed.optionsViewModelFactory
 import unnamed.FirmType
 import unnamed.OptionsViewModel
 import unnamed.YandexLikeBottomSheetFragment
