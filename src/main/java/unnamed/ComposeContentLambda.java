@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable content callback. kind 0 calls render; any other value calls renderVariant.
  */

@@ -32,4 +32,9 @@ public final class ObjectUtils {
     public static void ensureValue(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
     }
+
+    /** One step of a data class's hashCode over a Dp field: (hash of the float + hash) * factor. */
+    public static int mixHash(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
 }

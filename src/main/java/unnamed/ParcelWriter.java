@@ -54,4 +54,9 @@ public final class ParcelWriter {
     public static String fromModel(SerializableModel model) {
         return PaymentMethodItemKt.titleOf(model);
     }
+
+    /** Compose's Offset(x, y): both floats packed into one long, x in the high half. */
+    public static long offsetOf(float x, float y) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(x, y);
+    }
 }

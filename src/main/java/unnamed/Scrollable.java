@@ -8,7 +8,7 @@ public interface Scrollable {
     Object scroll(
             Request priority,
             BinaryFunction block,
-            CoroutineContinuation continuation);
+            kotlin.coroutines.Continuation continuation);
 
     boolean isScrollInProgress();
 

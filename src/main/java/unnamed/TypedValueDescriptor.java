@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypedValueDescriptor {
     public final Function1 input;
     public final Function1 type;
