@@ -17,7 +17,7 @@ public final class ContinuationState3 extends AbstractDisposableContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so handle continues from label instead
         // of starting again.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends AbstractDisposableContinuation {
     public SuspendFunction flow;
@@ -7,7 +8,7 @@ public final class ResumeContinuation extends AbstractDisposableContinuation {
     public Object heldValue;
     public final /* synthetic */ SuspendFunction this$0;
 
-    public ResumeContinuation(SuspendFunction suspendFunction, Resumable continuation) {
+    public ResumeContinuation(SuspendFunction suspendFunction, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendFunction;
     }
