@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class AssetPackServiceProxy extends RemoteMapDelegate implements AssetPackServiceInterface {
+public final class AssetPackServiceProxy extends RemoteInterfaceProxy implements AssetPackServiceInterface {
     public AssetPackServiceProxy(IBinder iBinder) {
         // The descriptor string must match the remote asset module service's interface exactly.
         super(iBinder, "com.google.android.play.core.assetpacks.protocol.IAssetModuleService", 5);

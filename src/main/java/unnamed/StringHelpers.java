@@ -7,4 +7,8 @@ public final class StringHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Play Core's IAssetModuleService, the interface AssetPackServiceProxy reaches over a binder. */
+public interface AssetPackServiceInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The binder interface an AbstractNode stub answers. */
+public interface NodeContract {
+}

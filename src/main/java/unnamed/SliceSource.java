@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list a ListSlice is cut from. */
+public interface SliceSource {
+}
