@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The screen density a FlingCalculator scales its deceleration by (Compose's Density). */
+public interface DensityProvider {
+    float getDensity();
+}

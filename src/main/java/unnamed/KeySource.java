@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a NamedKey names (compared by value). */
+public interface KeySource {
+}
