@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class LazyBooleanOr extends LambdaBase implements Producer {
 
     public final int mode;
@@ -18,7 +20,7 @@ public final class LazyBooleanOr extends LambdaBase implements Producer {
      * is false. A null stored value fails on unboxing.
      */
     public final Boolean evaluate() {
-        ReadableState value = this.lazyValue;
+        State value = this.lazyValue;
         switch (this.mode) {
             case 0:
                 return Boolean.valueOf(

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The fragment manager's view model (androidx.fragment's FragmentManagerViewModel): whether its state is saved by itself. */
+public final class se3 extends o5a {
+    public final boolean stateAutomaticallySaved;
+
+    public se3(boolean stateAutomaticallySaved) {
+        this.stateAutomaticallySaved = stateAutomaticallySaved;
+    }
+}
