@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendRunner extends ContinuationStep {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendRunner extends AbstractDisposableContinuation {
     public SavedValue collectorState;
     public Object result;
     public int label;
     public final SuspendTarget owner;
 
-    public SuspendRunner(SuspendTarget owner, ContinuationHandle continuation) {
+    public SuspendRunner(SuspendTarget owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
