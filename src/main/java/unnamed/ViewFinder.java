@@ -2,6 +2,11 @@ package unnamed;
 
 /** Base the copied holders extend; no member of it is called by the built copies. */
 public class ViewFinder {
+    /** Kotlin's lazy (synchronized): the value [initializer] gives on first use. */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     /** The view with [id] in [root]'s tree, null when there is none. */
     public static android.view.View d0(android.view.View root, int id) {
         return root.findViewById(id);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A URL's query parameters (ktor's Parameters) as ServerUrl keeps them. */
+public interface UrlParameters {
+}
