@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style a text-path element carries. */
+public class PathStyle {
+}
