@@ -6,8 +6,8 @@ public final class ModuleHolder implements q4b {
 
 	public ModuleHolder() {
 		ModuleFlags flags = new ModuleFlags();
-		ConstantSource safe = new ConstantSource(flags);
-		delegate = ViewFinder.memoize(safe);
+		v4b safe = new v4b(flags);
+		delegate = r64.K1(safe);
 	}
 
 	@Override

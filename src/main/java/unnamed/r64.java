@@ -7,6 +7,27 @@ import kotlin.jvm.functions.Function0;
 
 /** Top-level functions of Kotlin under one obfuscated name; only the members called. */
 public final class r64 {
+    /** Play services' Suppliers.memoize: asks [delegate] once, on first use, and keeps its value. */
+    public static q4b K1(q4b delegate) {
+        return new q4b() {
+            private volatile boolean initialized;
+            private Object value;
+
+            @Override
+            public Object f() {
+                if (!initialized) {
+                    synchronized (this) {
+                        if (!initialized) {
+                            value = delegate.f();
+                            initialized = true;
+                        }
+                    }
+                }
+                return value;
+            }
+        };
+    }
+
     /** Kotlin's lazy(mode, initializer). */
     public static <T> xs4<T> P0(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         Lazy<T> lazy = LazyKt.lazy(mode, initializer);
