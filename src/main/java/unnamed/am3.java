@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second provider interface ConnectivityManagerProvider implements (no member called). */
+public interface am3 {
+}
