@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 public final class NumberTypeAdapter extends TypeAdapter {
    // 0 reads and writes doubles, any other value floats.
    public final int variant;
@@ -9,7 +15,7 @@ public final class NumberTypeAdapter extends TypeAdapter {
       this.variant = variant;
    }
 
-   public final void writeNumber(JsonWriter writer, Number number) {
+   public final void writeNumber(JsonWriter writer, Number number) throws IOException {
       switch(this.variant) {
       case 0:
          // Both variants write a null number as JSON null.
@@ -34,7 +40,7 @@ public final class NumberTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws IOException {
       int variant = this.variant;
       Number number = null;
       switch(variant) {
@@ -60,7 +66,7 @@ public final class NumberTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       switch(this.variant) {
       case 0:
          this.writeNumber(writer, (Number)value);
