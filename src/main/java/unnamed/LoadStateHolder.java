@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 public final class LoadStateHolder {
     public final BlockState[] loadStates;
     public final PendingLoads tracker;
