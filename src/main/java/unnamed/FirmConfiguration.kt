@@ -54,9 +54,6 @@ object YandexSearchProvider : SearchProvider
 object GoogleSearchProvider : SearchProvider
 data class PreOrderConfig(val minutesBeforeDialogCanBeOpened: Duration, val minSecondsToOrderCreate: Duration)
 enum class OrderCreationConfig { Allowed, DoesNotAllowed, AllowedWithWarning }
-data class FreeRideConfig(val ids: Set<Int>, val minValue: Double, val maxValue: Double) {
-    companion object { val EMPTY = FreeRideConfig(emptySet(), 0.0, 0.0) }
-}
 data class GooglePayInfo(val merchantName: String, val merchantIdentifier: String, val enabled: Boolean, val testEnvironment: Boolean, val useBillingAddress: Boolean)
 /** Sign-in through messengers; the settings name none. */
 class AuthConfig { companion object { val empty = AuthConfig() } }
