@@ -124,8 +124,8 @@ SEED = {
                             "freeWaitTime": "Free waiting %@", "paidWaitTime": "Paid waiting %@"},
         },
         "core": {
-            "ru-RU-cyrillic": {"firmTypeTaxiDriverName.accusative": "водителя"},
-            "en-US-latin": {"firmTypeTaxiDriverName.accusative": "a driver"},
+            "ru-RU-cyrillic": {"firmTypetaxiDriverName.accusative": "водителя"},
+            "en-US-latin": {"firmTypetaxiDriverName.accusative": "a driver"},
         },
         "favorite-addresses": {
             "ru-RU-cyrillic": {"favoriteAddresses": "Избранные адреса", "favoriteAddressesDescription": "Чтобы быстрее вызвать %@",

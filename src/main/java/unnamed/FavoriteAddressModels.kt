@@ -130,9 +130,7 @@ object FavoriteAddressesComponent {
 /** The firm's configuration as its string keys read it (its type). */
 fun AppInfo.configFlow(): StateFlow<FirmType> = (this as ConfigurationService).firmType
 
-val FirmType.stringValue get() = name
-
-/** The key of the firm type's word [key] ("firmTypeTaxiDriverName"). */
+/** The key of the firm type's word [key] ("firmTypetaxiDriverName"). */
 fun configKey(value: String, key: String) = "firmType$value$key"
 
 /** A feature's strings (the configuration's localization module). */
