@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
 
 /**
  * search returns a collection of matches, while suggest returns a single RouteResult.
  */
 public interface AddressSuggestionSource {
-    Collection search(SuggestionRequest suggestionRequest, ih3 action);
+    Collection search(DescriptorKindFilter suggestionRequest, ih3 action);
 
-    RouteResult suggest(SearchQuery query, SearchOptions options);
+    ClassifierDescriptor suggest(Name query, LookupLocation options);
 }

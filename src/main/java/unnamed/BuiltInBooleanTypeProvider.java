@@ -14,12 +14,12 @@ public final class BuiltInBooleanTypeProvider extends LambdaBase implements Unar
     @Override
     public final Object invoke(Object obj) {
         ModuleDescriptor moduleDescriptor = (ModuleDescriptor) obj;
-        Checks.checkNotNull("$this$null", moduleDescriptor);
-        KotlinType booleanType = moduleDescriptor.getPrimitiveType(PrimitiveType.BOOLEAN);
+        Checks.checkNotNullParameter("$this$null", moduleDescriptor);
+        KotlinType booleanType = moduleDescriptor.getBuiltIns().getPrimitiveKotlinType(PrimitiveType.BOOLEAN);
         if (booleanType != null) {
             return booleanType;
         }
-        ModuleDescriptor.reportNull(63);
+        Checks.checkNotNull(booleanType);
         throw null;
     }
 }

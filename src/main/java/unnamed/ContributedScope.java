@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Scope listing its names and looking up functions and variables by name.
@@ -14,9 +16,9 @@ public interface ContributedScope extends AddressSuggestionSource {
 
    Set getClassifierNames();
 
-   Collection getContributedFunctions(Name name, SearchOptions location);
+   Collection getContributedFunctions(Name name, LookupLocation location);
 
-   Collection getContributedVariables(Name name, SearchOptions location);
+   Collection getContributedVariables(Name name, LookupLocation location);
 
-   ScaleMode EMPTY_SCOPE = ScaleMode.DEFAULT;
+   MemberScope EMPTY_SCOPE = MemberScope.Empty.INSTANCE;
 }

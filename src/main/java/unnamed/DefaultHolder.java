@@ -4,7 +4,7 @@ package unnamed;
  * A single DefaultConfig, created when this class is initialised.
  */
 public final class DefaultHolder extends HolderBase {
-    public static final DefaultConfig INSTANCE = new DefaultConfig();
+    public static final DefaultConfig INSTANCE = new DefaultConfig() {};
 
     /**
      * This is a shared instance. The class adds no fields or behaviour to HolderBase.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeWrapper extends ContinuationBase {
+public final class ResumeWrapper extends AbstractDisposableContinuation {
 
     public Object result;
     public int label;

@@ -14,12 +14,12 @@ public abstract class StackTraceRecovery {
         Object baseName;
         // A lookup failure is wrapped as a failure value, so class initialization does not abort.
         try {
-            baseName = ContinuationBase.class.getCanonicalName();
+            baseName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
             baseName = ResultKt.createFailure(failure);
         }
         // Falls back to the known class name when the lookup failed
-        String baseContinuationImplClassName = (String) (Outcome.exceptionOf(baseName) != null
+        String baseContinuationImplClassName = (String) (ResultUtils.exceptionOf(baseName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseName);
         Object recoveryName;
@@ -29,7 +29,7 @@ public abstract class StackTraceRecovery {
             recoveryName = ResultKt.createFailure(failure);
         }
         // This applies the same fallback rule to this class's own name.
-        String stackTraceRecoveryClassName = (String) (Outcome.exceptionOf(recoveryName) != null
+        String stackTraceRecoveryClassName = (String) (ResultUtils.exceptionOf(recoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }

@@ -11,8 +11,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
 
     public SuspendingContinuation(final SuspendingOwner owner,
             final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

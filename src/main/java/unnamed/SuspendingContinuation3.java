@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation3 extends AbstractDisposableContinuation {
    public Object result;
    public int state;
    public final SuspendingTask owner;
 
-   public SuspendingContinuation3(SuspendingTask owner, Resumable completion) {
+   public SuspendingContinuation3(SuspendingTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

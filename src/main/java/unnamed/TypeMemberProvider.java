@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Lookup contract for packages and dependencies, keyed by QualifiedName.
@@ -12,14 +15,14 @@ public interface TypeMemberProvider extends Base {
 
     List listDependencies();
 
-    PackageView findPackage(QualifiedName name);
+    PackageViewDescriptor findPackage(FqName name);
 
     Object transformValue(SentinelToken sentinelToken);
 
     /**
      * The filter is passed through as a Function1 alongside the name.
      */
-    Collection findSubPackages(QualifiedName name, Function1 filter);
+    Collection findSubPackages(FqName name, Function1 filter);
 
-    BuiltIns builtIns();
+    KotlinBuiltIns builtIns();
 }

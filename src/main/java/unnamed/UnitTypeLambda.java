@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-public final class UnitTypeLambda extends LambdaBase implements Function1 {
+public final class UnitTypeLambda extends LambdaBase implements Function1<Object, Object> {
     /**
      * Stateless, so one shared instance serves every call.
      */
@@ -14,9 +16,9 @@ public final class UnitTypeLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TypeReceiver typeReceiver = (TypeReceiver) obj;
+        KotlinBuiltIns typeReceiver = (KotlinBuiltIns) obj;
         Intrinsics.checkNotNullParameter("$this$null", typeReceiver);
-        UnitType unitType = typeReceiver.getUnitType();
+        SimpleType unitType = typeReceiver.getUnitType();
         // Throws if the receiver returns a null unit type.
         Intrinsics.checkNotNullExpressionValue("unitType", unitType);
         return unitType;
