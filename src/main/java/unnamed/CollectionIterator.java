@@ -6,7 +6,7 @@ import java.util.Iterator;
  * index counts the elements that remain. Both kinds walk from the front: kind 0 reads through get,
  * and any other kind through getReversed.
  */
-public final class CollectionIterator implements Iterator, MappedMarker {
+public final class CollectionIterator implements Iterator, IteratorMarker {
     public final int kind;
     public final NodeCollection collection;
     public int index;

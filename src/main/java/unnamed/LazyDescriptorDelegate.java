@@ -13,7 +13,7 @@ public final class LazyDescriptorDelegate implements SerialDescriptor {
 
     public LazyDescriptorDelegate(final AlertCallback generator) {
         super();
-        lazyDescriptor = new LazyValue(generator);
+        lazyDescriptor = new LazyValue(generator::invoke);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class LazyDescriptorDelegate implements SerialDescriptor {
      * All other members go through here, so the first call of any of them runs the generator.
      */
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) lazyDescriptor.getValue();
+        return (SerialDescriptor) lazyDescriptor.invoke();
     }
 
     @Override
