@@ -8,7 +8,7 @@ public abstract class NamedItem {
 
     public NamedItem(String str, boolean z) {
         // Rejects a null name, since toString returns it directly.
-        KotlinSupport.checkParameterNotNull("name", str);
+        KotlinSupport.checkNotNullParameter("name", str);
         this.name = str;
         this.optional = z;
         // sequence starts at -1 until it is assigned.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue a NamedItem (OkHttp's Task copy) is scheduled on; NamedItem only holds it. */
+public class ItemOwner {
+}
