@@ -18,14 +18,23 @@ fun idleUntil(done: () -> Boolean) {
     repeat(500) {
         if (done()) return
         Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
     }
+}
+
+/**
+ * Runs the main looper once, Compose's state writes from outside a composition (a test's SetText) applied first: the
+ * global apply observer runs on the UI dispatcher of the first test that started it, which a looper reset may stall.
+ */
+fun idleMain() {
+    androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Runs the main looper until [condition] holds; fails when it still does not after about 10 s. */
 fun waitFor(condition: () -> Boolean) {
     repeat(100) {
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         if (condition()) return
         Thread.sleep(100)
     }
@@ -83,6 +92,7 @@ fun deviceLocation(latitude: Double, longitude: Double) = (LocationService.insta
 fun settleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < end) {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         Thread.sleep(10)
     }

@@ -52,10 +52,11 @@ class CurrentPointsViewTest {
         settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment && navHost.mainScreen().routePoints.size == 2 }
 
         assertEquals(listOf("Brivibas, 12", "Elizabetes, 3"), navHost.mainScreen().routePoints.map { it.description })
-        // Once the route is priced, its length shows (waited for: the prices may come before the length does) and a stop may be added.
-        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() && line(R.id.second_point_title).endsWith(" км") }
+        // Once the route is priced, its length shows (waited for: the prices may come before the length does; the button shows once no price is being calculated) and a stop may be added.
+        val addPoint = { navHost.mainScreen().currentPointsView.findViewById<View>(R.id.add_new_point).visibility }
+        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() && line(R.id.second_point_title).endsWith(" км") && addPoint() == View.VISIBLE }
         assertEquals("Elizabetes, 3 • 0.38 км", line(R.id.second_point_title))
-        assertEquals(View.VISIBLE, navHost.mainScreen().currentPointsView.findViewById<View>(R.id.add_new_point).visibility)
+        assertEquals(View.VISIBLE, addPoint())
     }
 
     companion object {
