@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Task that delivers a status outcome to a StatusCallback; subclasses decide success with

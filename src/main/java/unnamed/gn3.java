@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the Play services API interfaces the activity recognition client implements (ActivityRecognitionIntents); no member is called. */
+public interface gn3 {
+}
