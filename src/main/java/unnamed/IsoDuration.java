@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlinx.datetime.DateTimePeriod$Companion;
+import kotlinx.datetime.serializers.DateTimePeriodIso8601Serializer;
 
-@SerializableWith(with = IsoDurationSerializer.class)
+@ff8(with = DateTimePeriodIso8601Serializer.class)
 public abstract class IsoDuration {
-    public static final DateTimePeriod$Companion Companion = new DateTimePeriod$Companion();
+    public static final kotlinx.datetime.DateTimePeriod.Companion Companion = kotlinx.datetime.DateTimePeriod.Companion;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,14 +1,14 @@
 package unnamed;
 
-import j$.time.DateTimeException;
-import j$.time.LocalTime;
+import java.time.DateTimeException;
+import java.time.LocalTime;
 
-import kotlinx.datetime.LocalTime$Companion;
+import kotlinx.datetime.serializers.LocalTimeIso8601Serializer;
 
-@ff8(with = LocalTimeSerializer.class)
+@ff8(with = LocalTimeIso8601Serializer.class)
 public final class LocalTimeValue implements Comparable<LocalTimeValue> {
     public final LocalTime value;
-    public static final LocalTime$Companion Companion = new LocalTime$Companion();
+    public static final kotlinx.datetime.LocalTime.Companion Companion = kotlinx.datetime.LocalTime.Companion;
 
     static {
         new LocalTimeValue(LocalTime.MIN);
