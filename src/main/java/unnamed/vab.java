@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The flag set a measurement flags holder stands for. */
+public interface vab {
+}
