@@ -2,6 +2,7 @@ package telsanix.client.driver
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
@@ -37,6 +38,8 @@ class DriverListsTest {
     private fun type(field: Int, text: String) {
         settleUntil { nodes(SemanticsActions.SetText, null).size > field }
         nodes(SemanticsActions.SetText, null)[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        // The add button is enabled once the field shows the call sign.
+        settleUntil { nodes(SemanticsActions.SetText, null)[field].config.getOrElse(SemanticsProperties.EditableText) { AnnotatedString("") }.text == text }
     }
 
     private fun await(destination: Int) = settleUntil {
