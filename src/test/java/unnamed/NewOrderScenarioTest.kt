@@ -46,10 +46,7 @@ class NewOrderScenarioTest {
         assertNull(main.createdOrderId)
 
         serverPost("driver/set/location", "call_sign=77&x=56.951&y=24.111")
-        main.binding.createOrder.clickListener!!.invoke()
-        idleUntil { main.createdOrderId != null }
-        val current = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-        val sent = current.single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+        val sent = main.orderSent()
         assertEquals(listOf(GeoCoordinate(56.95, 24.11)), (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).route.points)
     }
 

@@ -10,6 +10,7 @@ import telsanix.client.main.MainHostFragment
 import telsanix.client.order.wishes.menu.OrderWishesMenu
 import telsanix.taxi.isq.pm.R
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -62,6 +63,14 @@ fun NavHostFragment.wishesMenu(): OrderWishesMenuBinding {
     val binding = OrderWishesMenuBinding.bind(childFragmentManager.fragments.single { it is OrderWishesMenu }.requireView())
     idleUntil { binding.headerTitle.text.isNotEmpty() }
     return binding
+}
+
+/** Presses the order button; the new order as the class's own server holds it (its newest current order). */
+fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
+    binding.createOrder.clickListener!!.invoke()
+    idleUntil { createdOrderId != null }
+    return kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+        .last().jsonObject["order"]!!
 }
 
 /** A form POST to the server replacement (the tests' own calls, e.g. the driver's side); the answer's text. */

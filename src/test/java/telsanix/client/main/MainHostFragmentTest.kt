@@ -28,6 +28,7 @@ import telsanix.all.runAppStartup
 import telsanix.client.main.for_developers.ForDevelopersFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
+import unnamed.orderSent
 import unnamed.deviceLocation
 import unnamed.ButtonState
 import unnamed.GeoCoordinate
@@ -156,10 +157,7 @@ class MainHostFragmentTest {
         shown[1].performClick()
         idleUntil { main.selectedCarClass?.id == 2 }
 
-        main.binding.createOrder.clickListener!!.invoke()
-        idleUntil { main.createdOrderId != null }
-        val current = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-        val sent = current.single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+        val sent = main.orderSent()
         val order = Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as unnamed.Order
         assertEquals(listOf(GeoCoordinate(56.95, 24.11)), order.route.points)
         assertEquals(listOf(2), order.selectedCarClasses.map { (it as telsanix.client.domain.carclasses.CarClass).id })

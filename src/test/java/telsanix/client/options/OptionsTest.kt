@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.options.ui.android.databinding.OptionsBinding
 import unnamed.TaxiServer
+import unnamed.orderSent
 import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
@@ -46,10 +47,7 @@ class OptionsTest {
 
         val main = navHost.mainScreen()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
-        main.binding.createOrder.clickListener!!.invoke()
-        idleUntil { main.createdOrderId != null }
-        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-            .single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+        val sent = main.orderSent()
         assertEquals(listOf(3, 1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
         component.orderService.selectedOptions.value = emptyList()
     }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import unnamed.NewOrderDraft
+import unnamed.orderSent
 import unnamed.Order
 import unnamed.OrderSerializer
 import unnamed.PreOrderViewModel
@@ -46,10 +47,7 @@ class PreOrderTest {
         assertEquals("23:59", navHost.wishesMenu().preOrderMenuItem.subtitle!!.text.toString())
         navHost.navController.popBackStack()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
-        main.binding.createOrder.clickListener!!.invoke()
-        idleUntil { main.createdOrderId != null }
-        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-            .single().jsonObject["order"]!!
+        val sent = main.orderSent()
         val time = (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).timeOfPreOrder!!.dateTime
         assertEquals(23 to 59, time.hour to time.minute)
         component.orderService.selectedOption.value = null

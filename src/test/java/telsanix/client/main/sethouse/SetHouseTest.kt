@@ -16,6 +16,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.house
 import telsanix.client.main.MainHostFragment
 import unnamed.Order
+import unnamed.orderSent
 import unnamed.OrderCreationSettings
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
@@ -46,10 +47,7 @@ class SetHouseTest {
             idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
 
             assertEquals("12", main.routePoints[0].house)
-            main.binding.createOrder.clickListener!!.invoke()
-            idleUntil { main.createdOrderId != null }
-            val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-                .single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+            val sent = main.orderSent()
             assertEquals("12", ((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).addresses[0] as GeoPoint).house)
         } finally {
             OrderCreationSettings.houseRequired.value = false

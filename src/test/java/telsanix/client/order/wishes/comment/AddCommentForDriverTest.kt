@@ -17,6 +17,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.Order
+import unnamed.orderSent
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
 import unnamed.component
@@ -49,10 +50,7 @@ class AddCommentForDriverTest {
         val main = navHost.mainScreen()
         assertEquals("Комментарий: Two bags, Жду у подъезда", main.requireView().findViewById<TextView>(R.id.order_wishes).text.toString())
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
-        main.binding.createOrder.clickListener!!.invoke()
-        idleUntil { main.createdOrderId != null }
-        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-            .single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+        val sent = main.orderSent()
         assertEquals("Two bags, Жду у подъезда", (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).comment)
         component.orderService.comment = ""
     }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.price.additional.AdditionalPriceChangeHostFragment
 import unnamed.AppConfigManager
+import unnamed.orderSent
 import unnamed.CommentItem
 import unnamed.ConfigurationServiceImpl
 import unnamed.FirmType
@@ -56,10 +57,7 @@ class OrderWishesMenuTest {
 
         val main = navHost.mainScreen()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
-        main.binding.createOrder.clickListener!!.invoke()
-        idleUntil { main.createdOrderId != null }
-        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-            .single { it.jsonObject["id"]!!.jsonPrimitive.int == main.createdOrderId }.jsonObject["order"]!!
+        val sent = main.orderSent()
         assertEquals(20.0, (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).additionalPrice, 0.0)
 
         val menu = navHost.wishesMenu()
