@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class BorderStroke {
-    public final PaintBrush brush;
+    public final androidx.compose.ui.graphics.Brush brush;
 
     public final float width;
 
     /**
      * Accepts a SolidBrush but stores it as the wider PaintBrush type.
      */
-    public BorderStroke(float width, SolidBrush brush) {
+    public BorderStroke(float width, androidx.compose.ui.graphics.SolidColor brush) {
         this.width = width;
         this.brush = brush;
     }

@@ -18,7 +18,7 @@ public final class CashPaymentMethodDescriptor extends LambdaBase implements Pro
     public final Object invoke() {
         String serialName = "telsanix.client.domain.payments.PaymentMethod.Cash";
         Annotation[] annotations = new Annotation[0];
-        return new ObjectSerialDescriptor(serialName, CashPaymentMethodSerializer.INSTANCE, annotations);
+        return new kotlinx.serialization.internal.ObjectSerializer(serialName, CashMethod.INSTANCE, annotations);
     }
 
 }

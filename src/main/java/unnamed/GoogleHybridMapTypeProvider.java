@@ -17,6 +17,6 @@ public final class GoogleHybridMapTypeProvider extends LambdaBase implements Ale
     public final Object invoke() {
         // The name string is the serial name written for this object, so changing it changes what
         // encoded data says.
-        return new ObjectInstanceSerializer("telsanix.client.domain.configuration.Configuration.MapType.GoogleHybrid", GoogleHybridMapType.INSTANCE, new Annotation[0]);
+        return new kotlinx.serialization.internal.ObjectSerializer("telsanix.client.domain.configuration.Configuration.MapType.GoogleHybrid", telsanix.client.domain.configuration.Configuration.MapType.GoogleHybrid.INSTANCE, new Annotation[0]);
     }
 }
