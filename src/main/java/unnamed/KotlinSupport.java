@@ -43,4 +43,9 @@ public final class KotlinSupport {
     public static String appendClosing(StringBuilder sb, String value, String closing) {
         return sb.append(value).append(closing).toString();
     }
+
+    /** Kotlin's ==: equals with nulls allowed. */
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TypefaceHolder extends UiHelpers {
-    public final Channel typeface;
+    public final androidx.compose.ui.geometry.Rect typeface;
 
-    public TypefaceHolder(Channel typeface) {
+    public TypefaceHolder(androidx.compose.ui.geometry.Rect typeface) {
         this.typeface = typeface;
     }
 
@@ -19,7 +19,7 @@ public final class TypefaceHolder extends UiHelpers {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof TypefaceHolder) {
-                Channel otherTypeface = ((TypefaceHolder)other).typeface;
+                androidx.compose.ui.geometry.Rect otherTypeface = ((TypefaceHolder)other).typeface;
                 if (!KotlinSupport.areEqual(this.typeface, otherTypeface)) {
                     return false;
                 }
