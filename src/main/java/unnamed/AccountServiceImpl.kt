@@ -8,6 +8,7 @@ class AccountServiceImpl : AccountService {
     val current get() = currentUser
     val accountFlow get() = currentUser
     val account get() = currentUser
+    @JvmField val repository = AccountRepository(currentUser)
 
     /** The account's info lines (the firm choice keeps four), null while no one is signed in. */
     val userInfo = MutableStateFlow<UserInfo?>(null)

@@ -72,8 +72,8 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
      * Built when the main screen opens: it follows the device's location, which the launcher activity starts.
      */
     val dialogService by lazy { OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository) }
-    /** The car classes on offer (AppComponent's loadViewModel: LoadViewModel is out, the main screen sets them as it loads them). */
-    val loadViewModel = TariffsHolder()
+    /** The car classes on offer (AppComponent's loadViewModel), loaded again on each change of account or language. */
+    val loadViewModel = LoadViewModel(OrderDraftLoader(scope), firmsService, userStore, accountService)
     /** The route's price per car class (AppComponent's routeCalculator); built with [dialogService], whose orders stop it. */
     val routeCalculator by lazy { RouteCalculator(configurationService, dialogService, accountService, loadViewModel) }
     /** The chats with the driver (AppComponent's messageRepository; requestRepository is its getCryptoService). */

@@ -20,8 +20,8 @@ public final class CarClassData {
   public final java.util.List options;  
   public final java.util.List forbiddenOrderOptions;  
   public final java.util.List includedOrderOptions;  
-  public final java.util.List forbiddenOrderOptionsIds;  
-  public final java.util.List includedOrderOptionsIds;    
+  public final java.util.List<Integer> forbiddenOrderOptionsIds;  
+  public final java.util.List<Integer> includedOrderOptionsIds;    
 
   // Used by the generated serializer; all nine fields must have been read.
   public CarClassData(

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 
-private suspend fun LoadFlowCollector(scope: CoroutineScope, source: LoadViewModel) {
+suspend fun LoadFlowCollector(scope: CoroutineScope, source: LoadViewModel) {
     // Throws ClassCastException unless the source is a DefaultLoadSource.
     val flow = (source.source as DefaultLoadSource)
         .repository

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LoadViewModel extends BaseViewModel2 implements ViewStateProvider {
     public final OrderDraftLoader source;
-    public CoroutineJob loadJob;
+    public kotlinx.coroutines.Job loadJob;
     public final lz8 state;
     public final SettingsRepository settings;
 
@@ -17,7 +17,7 @@ public final class LoadViewModel extends BaseViewModel2 implements ViewStateProv
 
         AppConfigManager.INSTANCE.getClass();
 
-        fr6 languageFlow = FlowUtilsKt.collectField(AppConfigManager.selectedLanguageState, 1);
+        fr6 languageFlow = FlowUtilsKt.collectField(AppConfigManager.INSTANCE.getSelectedLanguageState(), 1);
 
         // Language changes are collected for as long as this view model's scope lives.
         FlowUtilsKt.launchIn(FlowUtilsKt.collectFlow(new LanguageFlowCollector(this, null), languageFlow), this);
@@ -28,7 +28,7 @@ public final class LoadViewModel extends BaseViewModel2 implements ViewStateProv
 
         FlowUtilsKt.launchIn(FlowUtilsKt.collectFlow(new AccountFlowCollector(this, null), accountFlow), this);
 
-        FlowUtilsKt.launchIn(FlowUtilsKt.collectFlow(new RouteOptionsUpdater(this, null), settings.d), this);
+        FlowUtilsKt.launchIn(FlowUtilsKt.collectFlow((value, cont) -> { RouteOptionsUpdater.INSTANCE.update(this); return kotlin.Unit.INSTANCE; }, settings.d), this);
     }
 
     public static final void triggerLoad(LoadViewModel viewModel) {
@@ -37,11 +37,11 @@ public final class LoadViewModel extends BaseViewModel2 implements ViewStateProv
 
         // Cancel any earlier load before starting the next, so only one load job is held at a
         // time.
-        SearchJob job = viewModel.loadJob;
+        kotlinx.coroutines.Job job = viewModel.loadJob;
         if (job != null) {
             job.cancel(null);
         }
 
-        viewModel.loadJob = tu6.B0(viewModel, null, null, new LoadFlowCollector(viewModel, null), 3);
+        viewModel.loadJob = tu6.B0(viewModel, null, null, (scope, cont) -> LoadFlowCollectorKt.LoadFlowCollector((kotlinx.coroutines.CoroutineScope) scope, viewModel, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

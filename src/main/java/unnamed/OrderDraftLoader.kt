@@ -1,4 +1,8 @@
 package unnamed
 
 /** The order draft's load source for LoadViewModel (the first commit's LoadSource); it loads in the application's [scope]. */
-class OrderDraftLoader(@JvmField val scope: Context2)
+class OrderDraftLoader(@JvmField val scope: Context2) {
+    /** Where the car classes are loaded from. */
+    val repository get() = this
+    fun loadFlow() = carClassesFlow()
+}

@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -198,6 +201,18 @@ object FlowUtilsKt {
     /** Collects [flow] in [scope]: kotlinx's launchIn. */
     @JvmStatic
     fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope): kotlinx.coroutines.Job = flow.launchIn(scope)
+
+    /** [flow] less its first [count] values (kotlinx's drop): only later changes. */
+    @JvmStatic
+    fun collectField(flow: Flow<Any?>, count: Int): fr6 = fr6Of(flow.drop(count))
+
+    /** [flow] with [action] run on each value (kotlinx's onEach). */
+    @JvmStatic
+    fun <T> collectFlow(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+
+    /** The account's values, each change once (kotlinx's distinctUntilChanged). */
+    @JvmStatic
+    fun wrap(source: AccountFlowSource): WrappedFlow = WrappedFlow(source.distinctUntilChanged())
 
     /** [flow] with [action] run on each value: kotlinx's onEach. */
     @JvmStatic

@@ -6,7 +6,7 @@ object RouteOptionsUpdater {
      */
     fun update(lo: LoadViewModel) {
         lo.state.value =
-            lo.state.value.map {
+            (lo.state.value as List<CarClassData>).map {
                 it.copy(
                     forbiddenOptionsData = mapOption(
                         lo,

@@ -14,15 +14,10 @@ fun CarClassData.asTariff(): Tariff = CarClass(id, name, true, true, false, empt
 typealias TariffSource = ViewStateProvider
 typealias PriceCalculationRequest = PriceRequest
 
-/**
- * The car classes on offer, which RouteCalculator prices (AppComponent's LoadViewModel, still out, loads them; the
- * main screen sets them as it loads them).
- */
-class TariffsHolder : ViewStateProvider {
-    val state = MutableStateFlow(emptyList<Tariff>())
-}
-
-val ViewStateProvider.state: StateFlow<List<Tariff>> get() = (this as TariffsHolder).state
+/** The car classes LoadViewModel holds now, as RouteCalculator prices them. */
+@Suppress("UNCHECKED_CAST")
+val ViewStateProvider.state: StateFlow<List<Tariff>>
+    get() = MutableStateFlow(((this as LoadViewModel).state.value as List<CarClassData>).map { it.asTariff() })
 
 /** The firm's price rules (its configuration, SettingsApiMapper, is out: ConfigurationServiceImpl keeps the defaults). */
 interface AppSettingsService {

@@ -23,6 +23,10 @@ class SettingsRepository(
     /** The options as TaxiOrderViewModel reads them, as a loaded Result. */
     @JvmField
     val state: StateFlow<ResultUtils> = optionsFlow.map { ResultUtils(it) }.stateIn(scope, SharingStarted.Eagerly, ResultUtils(emptyList<DomainOption>()))
+    /** The chosen options as a loaded Result (LoadViewModel names the car classes' options from them). */
+    val paymentData: StateFlow<Result<List<DomainOption>>> = optionsFlow.map { Result.success(it) }.stateIn(scope, SharingStarted.Eagerly, Result.success(emptyList()))
+    /** The chosen options as they change. */
+    @JvmField val d = optionsFlow
 }
 
 fun interface PriceListener {

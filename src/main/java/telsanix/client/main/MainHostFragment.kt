@@ -180,7 +180,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { ApiClient.loadCarClasses() }.onSuccess {
                 carClasses = it
-                component.loadViewModel.state.value = it.map { carClass -> carClass.asTariff() }
                 carClassesView.setCarClasses(it)
                 calculatePrices(routePoints)
             }
