@@ -106,7 +106,7 @@ public class ProgressBarDrawables {
             for (int i = 0; i < numberOfLayers; i++) {
                 newBg.setId(i, background.getId(i));
                 if (Build.VERSION.SDK_INT >= 23) {
-                    Api23LayerUtils.copyLayerProperties(background, newBg, i);
+                    LayerDrawableUtils.copyLayerProperties(background, newBg, i);
                 }
             }
             return newBg;
