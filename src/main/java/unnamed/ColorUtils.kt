@@ -1,7 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.platform.AbstractComposeView
+
 object ColorUtils {
     /** The container of a feature the configuration does not hold: every key reads as itself. */
     @JvmField
     val EMPTY_CONTAINER = Container(emptyMap())
+
+    /** A Compose view's composition owner: refresh() disposes the view's composition. */
+    @JvmStatic
+    fun ownerOf(view: AbstractComposeView): Owner = Owner { view.disposeComposition() }
+
+    fun interface Owner {
+        fun refresh()
+    }
 }

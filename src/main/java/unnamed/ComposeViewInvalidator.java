@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
 
 /**
  * Every mode triggers the same refresh; the mode only tells instances apart.

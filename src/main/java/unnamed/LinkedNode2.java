@@ -5,7 +5,7 @@ public abstract class LinkedNode2 {
     public LinkedNode2 next;
 
     public LinkedNode2() {
-        version = ServiceLocator.getInstance().getVersion();
+        version = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().getId();
     }
 
     public abstract void attach(LinkedNode2 before);

@@ -37,4 +37,9 @@ public final class ObjectUtils {
     public static int mixHash(float value, int hash, int factor) {
         return (Float.hashCode(value) + hash) * factor;
     }
+
+    /** The same hash step under the name another copy calls. */
+    public static int combine(float value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
 }

@@ -19,4 +19,9 @@ public final class p31 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** One step of a data class's hashCode over a float field (ObjectUtils.mixHash). */
+    public static int q(float value, int hash, int factor) {
+        return ObjectUtils.mixHash(value, hash, factor);
+    }
 }

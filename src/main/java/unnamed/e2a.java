@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Iterates a vector group's children, as Compose's VectorGroup.iterator() does. */
+public final class e2a implements Iterator, ei4 {
+    public final Iterator children;
+
+    public e2a(VectorGroup group) {
+        this.children = group.children.iterator();
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return children.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        return children.next();
+    }
+}
