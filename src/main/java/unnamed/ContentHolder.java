@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ContentHolder {
     public boolean dirty;
     public Object value;
     public BinaryFunction contentBuilder;
     public Job job;
-    public final StateFlow visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
     /**
      * content must be non-null; the value may be null. The holder starts with no job and

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Base the copied state holders extend; no member of it is called by the built copies. */
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Base the copied state holders extend; the copies' Compose state helpers. */
 public class Dfs {
+    /** Compose's mutableStateOf(value) with structural equality. */
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
