@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A continuation that can also be resumed through the try methods or cancelled.
  */
-public interface CancellableCoroutine extends CoroutineContinuation {
+public interface CancellableCoroutine extends Continuation {
 
     SentinelToken tryResumeWithException(Throwable th);
 
     void completeResume(Object obj);
 
-    void resumeUndispatched(Object obj, CancellationCallback callback);
+    void resumeUndispatched(Object obj, Function1 callback);
 
-    SentinelToken tryResume(Object obj, CancellationCallback callback);
+    SentinelToken tryResume(Object obj, Function1 callback);
 
     void invokeOnCancellation(CoroutineExceptionHandlerRef coroutineExceptionHandlerRef);
 

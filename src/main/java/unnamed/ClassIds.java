@@ -3,26 +3,29 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.StandardClassIds;
 
 /**
  * Helpers that build ClassId values inside fixed built-in packages.
  */
 public abstract class ClassIds {
     static {
-        new PackageName("java.lang").child(SearchQuery.of("annotation"));
+        new FqName("java.lang").child(Name.identifier("annotation"));
     }
 
     public static final ClassId arrayClassId(ClassId elementClassId) {
         // Prefixes "U" to the element's relative name, in the root package. For example, element
         // "Foo" gives "UFoo".
-        return new ClassId(BuiltInClassIds.rootPackage, SearchQuery.of("U" + elementClassId.getRelativeClassName().asString()));
+        return new ClassId(StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE(), Name.identifier("U" + elementClassId.getRelativeClassName().asString()));
     }
 
-    public static final ClassId nestedClassId(SearchQuery name) {
-        ClassId classId = BuiltInClassIds.numberClassId;
+    public static final ClassId nestedClassId(Name name) {
+        ClassId classId = StandardClassIds.INSTANCE.getArray();
         // Appends numberClassId's relative name to the given name and keeps numberClassId's
         // package. For example, "Foo" plus "Bar" gives "FooBar".
-        return new ClassId(classId.getPackageFqName(), SearchQuery.of(name.asString() + classId.getRelativeClassName().asString()));
+        return new ClassId(classId.getPackageFqName(), Name.identifier(name.asString() + classId.getRelativeClassName().asString()));
     }
 
     /**
@@ -43,18 +46,18 @@ public abstract class ClassIds {
     }
 
     public static final void registerAnnotation(String simpleName) {
-        new ClassId(BuiltInClassIds.annotationPackage, SearchQuery.of(simpleName));
+        new ClassId(StandardClassIds.INSTANCE.getBASE_ANNOTATION_PACKAGE(), Name.identifier(simpleName));
     }
 
     public static final ClassId classIdInRoot(String str) {
-        return new ClassId(BuiltInClassIds.rootPackage, SearchQuery.of(str));
+        return new ClassId(StandardClassIds.INSTANCE.getBASE_KOTLIN_PACKAGE(), Name.identifier(str));
     }
 
     public static final ClassId classIdInKotlin(String str) {
-        return new ClassId(BuiltInClassIds.kotlinPackage, SearchQuery.of(str));
+        return new ClassId(StandardClassIds.INSTANCE.getBASE_REFLECT_PACKAGE(), Name.identifier(str));
     }
 
     public static final ClassId classIdInCollections(String str) {
-        return new ClassId(BuiltInClassIds.collectionsPackage, SearchQuery.of(str));
+        return new ClassId(StandardClassIds.INSTANCE.getBASE_COLLECTIONS_PACKAGE(), Name.identifier(str));
     }
 }

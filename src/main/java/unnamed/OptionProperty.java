@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OptionProperty implements PropertyDelegate {
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+public final class OptionProperty implements ReadOnlyProperty {
     public final RendererOptions options;
     public Object value;
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
@@ -226,6 +227,10 @@ object FlowUtilsKt {
     /** [flow] with [action] run on each value: kotlinx's onEach (the Java callers' name). */
     @JvmStatic
     fun <T> onEach(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+
+    /** The first value of [flow]: kotlinx's first. */
+    @JvmStatic
+    suspend fun <T> collectFirst(flow: Flow<T>): T = flow.first()
 }
 
 /** [flow] seen read-only. */

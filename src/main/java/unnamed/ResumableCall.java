@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall extends AbstractDisposableContinuation {
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public ResumableCall(SuspendOwner suspendOwner, CoroutineContinuation continuation) {
+    public ResumableCall(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps FlowUtilsKt.collectFirst state across a suspension.
  */
-public final class ScopedContinuation extends SuspendFrame {
+public final class ScopedContinuation extends AbstractDisposableContinuation {
     public FirstValueCollector l$0;
     public StateFlowValue l$1;
     public int label;
