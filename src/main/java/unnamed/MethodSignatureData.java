@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,8 +10,8 @@ import java.util.List;
  * hasStableParameterNames false.
  */
 public final class MethodSignatureData {
-    public final AbstractType receiverType;
-    public final AbstractType returnType;
+    public final KotlinType receiverType;
+    public final KotlinType returnType;
     public final boolean hasStableParameterNames;
     public final List errors;
     public final List typeParameters;
@@ -19,7 +21,7 @@ public final class MethodSignatureData {
      * The arguments come in the order valueParameters, typeParameters, errors, returnType, not in
      * field order.
      */
-    public MethodSignatureData(List list, ArrayList arrayList, List list2, AbstractType abstractType) {
+    public MethodSignatureData(List list, ArrayList arrayList, List list2, KotlinType abstractType) {
         tu6.H("valueParameters", list);
         this.returnType = abstractType;
         this.receiverType = null;
@@ -61,7 +63,7 @@ public final class MethodSignatureData {
         // returnType, both lists and errors must be non-null for hashing. receiverType may be null
         // and then counts as 0.
         int hashCode = this.returnType.hashCode() * 31;
-        AbstractType abstractType = this.receiverType;
+        KotlinType abstractType = this.receiverType;
         // Fields are folded with factor 31 in the same order equals compares them.
         return this.errors.hashCode() + (((HashUtils.h(this.typeParameters, HashUtils.h(this.valueParameters, (hashCode + (abstractType == null ? 0 : abstractType.hashCode())) * 31, 31), 31)) + (this.hasStableParameterNames ? 1 : 0)) * 31);
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class NoopExceptionHandler extends AbstractExceptionHandler implements ExceptionHandler {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class NoopExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    /**
     * The variant argument is ignored; every instance registers under SuspendingTask.KEY.
     */
    public NoopExceptionHandler(int variant) {
-      super(SuspendingTask.KEY);
+      super(CoroutineExceptionHandler.Key);
    }
 
    @Override
-   public final void handleException(ExecutionContext context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
    }
 }
