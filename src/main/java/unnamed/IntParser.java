@@ -5,4 +5,8 @@ public final class IntParser {
     public static String removeSpaces(String text) {
         return text.replace(" ", "");
     }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 import java.io.PrintWriter;
 import java.util.Set;
 
@@ -10,13 +13,13 @@ import java.util.Set;
  */
 public interface ServiceHandle {
 
-    void bind(AccountAccessor activity, Set permissions);
+    void bind(IAccountAccessor activity, Set permissions);
 
     Intent getLaunchIntent();
 
     boolean isActive();
 
-    void setListener(StateListener listener);
+    void setListener(ConnectionProgressReportCallbacks listener);
 
     Set getPermissions();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringPropertySetter extends LambdaBase implements BinaryFunction {
     public static final StringPropertySetter INSTANCE = new StringPropertySetter();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.CustomVariable;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.Collection;
 import java.util.HashMap;
 
@@ -8,7 +11,7 @@ import java.util.HashMap;
  * unset floats out.
  */
 public final class WidgetLayoutState {
-    public ConstraintWidgetRef ownerWidget = null;
+    public ConstraintWidget ownerWidget = null;
     public int widthMode = 0;
     public int heightMode = 0;
     public int horizontalBias = 0;
@@ -51,8 +54,8 @@ public final class WidgetLayoutState {
         // Cleared first so attributes missing from the source do not survive. Each value is copied
         // and keyed by its name.
         map.clear();
-        for (CustomValue customValue : (Collection<CustomValue>) state.customAttributes.values()) {
-            map.put(customValue.name, new CustomValue(customValue));
+        for (CustomVariable customValue : (Collection<CustomVariable>) state.customAttributes.values()) {
+            map.put(customValue.getName(), new CustomVariable(customValue));
         }
     }
 
@@ -79,7 +82,7 @@ public final class WidgetLayoutState {
         sb.append(",\n");
     }
 
-    public WidgetLayoutState(ConstraintWidgetRef ownerWidget) {
+    public WidgetLayoutState(ConstraintWidget ownerWidget) {
         this.ownerWidget = ownerWidget;
     }
 
