@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetFlagAction extends BaseLambda implements NoArgFunction {
+public final class ResetFlagAction extends LambdaBase implements yg3 {
     public final BoundedState target;
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.animation.Interpolator;
+
 /**
  * Immutable pairing of a value with its duration and interpolator.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ContentDataSource's secondary store; no member is called. */
+public interface SecondaryStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ContentDataSource's primary store; no member is called. */
+public interface Store {
+}
