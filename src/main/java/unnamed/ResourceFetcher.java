@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -9,7 +14,7 @@ import java.nio.ByteBuffer;
 /**
  * Kind 0 reads a File model into a ByteBuffer. Any other kind hands the model back unchanged.
  */
-public final class ResourceFetcher implements DataLoader {
+public final class ResourceFetcher implements DataFetcher {
     public final int kind;
     public final Object model;
 
@@ -36,13 +41,13 @@ public final class ResourceFetcher implements DataLoader {
     }
 
     @Override
-    public final void loadData(FetchPriority priority, FetchCallback dataCallback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback dataCallback) {
         int kind = this.kind;
         Object model = this.model;
         switch (kind) {
             case 0:
                 try {
-                    dataCallback.onDataReady(FileExtensionKt.toByteBuffer((File) model));
+                    dataCallback.onDataReady(ByteBufferUtil.fromFile((File) model));
                 } catch (IOException e) {
                     // Level 3 is Log.DEBUG, so the failure is logged only when that tag allows
                     // debug output.
@@ -64,7 +69,7 @@ public final class ResourceFetcher implements DataLoader {
     }
 
     @Override
-    public final DataOrigin getDataSource() {
-        return DataOrigin.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
 /**
  * Continuation-passing form of a suspend call that takes a RequestBuilder.
  */
 public interface SuspendingProvider {
-    Object provide(RequestBuilder requestBuilder, ye1 continuation);
+    Object provide(HttpRequestBuilder requestBuilder, ye1 continuation);
 }
