@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.Lifecycle;
+
 // Hooks activity post-start/post-resume to update lifecycle state
 public final class ActivityLifecycleObserver extends ActivityCallbacksBase {
     final ActivityLifecycleTracker tracker;
 
     public ActivityLifecycleObserver(final ActivityLifecycleTracker activityLifecycleTracker) {
-        this.tracker = activityLifecycleTracker;
         super();
+        this.tracker = activityLifecycleTracker;
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class ActivityLifecycleObserver extends ActivityCallbacksBase {
         // The counter rises on every post-start. ON_START is sent only when the count reaches 1
         // and a stop dispatch was pending, and the flag is then cleared.
         if (++tracker.startedCount == 1 && tracker.stopDispatchPending) {
-            tracker.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            tracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             tracker.stopDispatchPending = false;
         }
     }

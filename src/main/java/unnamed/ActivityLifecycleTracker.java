@@ -2,14 +2,18 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Tracker that counts resumed and started activities; INSTANCE is the shared instance.
  */
-public final class ActivityLifecycleTracker implements ny4 {
+public final class ActivityLifecycleTracker implements LifecycleOwner {
     public final RunnableWithArg delayedPauseRunnable;
     public final DelayedReportRunnable delayedReportRunnable;
     public Handler handler;
-    public final oy4 registry;
+    public final LifecycleRegistry registry;
     public int resumedCount;
     public boolean resumeDispatchPending;
     public boolean stopDispatchPending;
@@ -21,13 +25,13 @@ public final class ActivityLifecycleTracker implements ny4 {
         // resumeDispatchPending starts true so that the first resume dispatches ON_RESUME.
         this.resumeDispatchPending = true;
         this.stopDispatchPending = true;
-        this.registry = new oy4(this);
+        this.registry = new LifecycleRegistry(this);
         this.delayedPauseRunnable = new RunnableWithArg(9, this);
         this.delayedReportRunnable = new DelayedReportRunnable(this);
     }
 
     @Override
-    public final zx4 A() {
+    public final Lifecycle getLifecycle() {
         return this.registry;
     }
 
@@ -37,7 +41,7 @@ public final class ActivityLifecycleTracker implements ny4 {
         // count.
         if (this.resumedCount == 1) {
             if (this.resumeDispatchPending) {
-                this.registry.f(wx4.ON_RESUME);
+                this.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.resumeDispatchPending = false;
             } else {
                 Handler handler = this.handler;
