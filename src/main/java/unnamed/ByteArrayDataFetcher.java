@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * Serves bytes already in memory. cancel has nothing to stop.
  */
-public final class ByteArrayDataFetcher implements sr1 {
+public final class ByteArrayDataFetcher implements DataFetcher {
    public final byte[] data;
    public final TypedBytesDecoder converter;
 
@@ -13,18 +17,18 @@ public final class ByteArrayDataFetcher implements sr1 {
    }
 
    @Override
-   public final Class a() {
+   public final Class getDataClass() {
       return this.converter.getType();
    }
 
    @Override
-   public final void b() {
+   public final void cleanup() {
    }
 
    @Override
-   public final void c(ad7 priority, rr1 callback) {
+   public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
       // Decoding runs on the calling thread. The priority argument is not used.
-      callback.e(this.converter.decode(this.data));
+      callback.onDataReady(this.converter.decode(this.data));
    }
 
    @Override
@@ -32,7 +36,7 @@ public final class ByteArrayDataFetcher implements sr1 {
    }
 
    @Override
-   public final bs1 f() {
-      return bs1.LOCAL;
+   public final DataSource getDataSource() {
+      return DataSource.LOCAL;
    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LazyDelegate implements yn7 {
+import androidx.fragment.app.Fragment;
+
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+public final class LazyDelegate implements ReadOnlyProperty {
     public final String key;
     public final Object defaultValue;
 
@@ -14,13 +19,13 @@ public final class LazyDelegate implements yn7 {
      * both are null it throws IllegalArgumentException, so this never returns null.
      */
     @Override
-    public final Object e(Object ref, sj4 property) {
+    public final Object getValue(Object ref, KProperty property) {
         Object found;
         boolean missing;
-        md3 thisRef = (md3) ref;
+        Fragment thisRef = (Fragment) ref;
         tu6.H("thisRef", thisRef);
         tu6.H("property", property);
-        Object value = thisRef.m0().get(this.key);
+        Object value = thisRef.requireArguments().get(this.key);
         if (value != null) {
             found = value;
         } else {
