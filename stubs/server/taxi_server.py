@@ -539,6 +539,10 @@ class TaxiState:
                           "addresses": [{"address": a.get("description") or a.get("address")} for a in sent.get("addresses") or []],
                           "price": str(price.get("price")) if isinstance(price, dict) else None,
                           "created_at": at.get("search"), "ride_started_at": at.get("running"), "completed_at": at.get("end")})
+            driver = o.get("driver")
+            if driver:  # the driver who took the ride, as driver/set/status named them
+                rides[-1].update({"driver_id": driver["driver_id"], "first_name": driver.get("driver_name"), "phone": driver.get("driver_phone"),
+                                  "car_model": driver.get("car_model"), "car_plate": driver.get("car_plate"), "car_color": driver.get("car_color")})
         return rides
 
     def delete_past_order(self, p):

@@ -71,7 +71,7 @@ class CachedOrderRepository(
                     Driver(
                         it.driverId!!,
                         "${it.firstName.orEmpty()} ${it.lastName.orEmpty()}".trim(),
-                        it.phone,
+                        it.phone.orEmpty(),
                         GeoCoordinate.ZERO, null, null, 0, null, null,
                         CarInfo(
                             it.carModel.orEmpty(),

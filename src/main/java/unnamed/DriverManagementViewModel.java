@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds favorite and blocked labels for the order's driver and recomputes them whenever the items
  * or selection state changes.
@@ -10,7 +13,7 @@ public final class DriverManagementViewModel extends ResettableBase {
     public final OrderRatingViewModel2 driversService;
     public final Order order;
     public final Container widget;
-    public final UiStateFlow uiState;
+    public final MutableStateFlow uiState;
 
     public DriverManagementViewModel(OrderRatingViewModel2 orderRatingViewModel2, Order order) {
         CoreUtils.checkNotNullParameter("driversService", orderRatingViewModel2);
@@ -20,13 +23,13 @@ public final class DriverManagementViewModel extends ResettableBase {
         // widget must be assigned before createUiState runs on the next line, because
         // createUiState resolves labels through it.
         this.widget = AppConfigManager.INSTANCE.getFeatureContainer("driver-management-widget");
-        this.uiState = KotlinHelpers.MutableStateFlow(createUiState());
-        DriversRepository orderRatingViewModel22 = (DriversRepository) orderRatingViewModel2;
-        FlowCombiner combiner = new FlowCombiner(6, null);
+        this.uiState = StateFlowKt.MutableStateFlow(createUiState());
+        OrderRatingViewModel2 orderRatingViewModel22 = (OrderRatingViewModel2) orderRatingViewModel2;
+        CombineFunction combiner = new CombineFunction(6, null);
         CombinedFlow combinedFlow = new CombinedFlow(orderRatingViewModel22.itemsState, orderRatingViewModel22.selectionState, combiner);
         FlowUtilsKt.collectIn(FlowUtilsKt.transformLatest(new DriverManagementLambda(this, null), combinedFlow), this.scope);
         // The event is sent only after the combined flow is being collected.
-        orderRatingViewModel22.handleEvent(OrderEvent.OrderHistoryItemOpen);
+        orderRatingViewModel22.handleEvent(ScreenEvent.OrderHistoryItemOpen);
     }
 
     public final void performAction(String str) {
@@ -34,11 +37,11 @@ public final class DriverManagementViewModel extends ResettableBase {
         // The action uses the isBlack value from the state at call time, not a later one.
         boolean isBlack = ((FavoriteState) this.uiState.getValue()).isBlack;
         DriverActionLambda action = new DriverActionLambda(isBlack, this, orderId, str, null);
-        CoreUtils.launch(this.scope, null, null, action, 3);
+        KotlinSupport.launch(this.scope, null, null, action, 3);
     }
 
     public final FavoriteState createUiState() {
-        DriversRepository repository = (DriversRepository) this.driversService;
+        OrderRatingViewModel2 repository = (OrderRatingViewModel2) this.driversService;
         Order order = this.order;
         Object obj = null;
         boolean z = false;
@@ -47,8 +50,8 @@ public final class DriverManagementViewModel extends ResettableBase {
         // Finds the first item whose id equals the order's driver id. A null driver matches
         // nothing, so both flags stay false.
         for (Object obj3 : (Iterable) repository.itemsState.getValue()) {
-            DriverItem driverItem = order.driver;
-            if (driverItem != null && ((DriverItem) obj3).id == driverItem.id) {
+            Driver driverItem = order.driver;
+            if (driverItem != null && ((Driver) obj3).id == driverItem.id) {
                 obj = obj3;
                 break;
             }
@@ -59,8 +62,8 @@ public final class DriverManagementViewModel extends ResettableBase {
         Iterator it = ((Iterable) repository.selectionState.getValue()).iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            DriverItem driverItem2 = order.driver;
-            if (driverItem2 != null && ((DriverItem) next).id == driverItem2.id) {
+            Driver driverItem2 = order.driver;
+            if (driverItem2 != null && ((Driver) next).id == driverItem2.id) {
                 obj2 = next;
                 break;
             }

@@ -32,4 +32,7 @@ abstract class Fragment2 : Fragment {
     open fun onResumed() {}
 
     fun requireHostContext(): Context = requireContext()
+
+    /** The factory of the screen's view models (the app's ViewModelFactory). */
+    fun createViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory = ViewModelFactory(this)
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * matching screen event.
  */
 class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
-    val itemsState = MutableStateFlow(listOf<DriverItem>())
-    val selectionState = MutableStateFlow(listOf<DriverItem>())
+    @JvmField val itemsState = MutableStateFlow(listOf<DriverItem>())
+    @JvmField val selectionState = MutableStateFlow(listOf<DriverItem>())
     val loadingState = MutableStateFlow(false)
     var refreshPending = false
     var refreshSuppressed = false

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.datetime.toKotlinLocalDateTime
 import telsanix.client.order.rating.OrderRatingComment
@@ -166,7 +167,12 @@ class RatingClickListener(private val fragment: OrderRatingFragment, private val
         when (index) {
             1 -> fragment.viewModel.submit()
             2 -> fragment.viewModel.openComment()
-            // The ride's own screen (OrderInfoHostFragment) is not built: "about ride" closes the sheet.
+            // "About ride": the ride's own screen (no deletion from here), in the sheet's place.
+            4 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
+                telsanix.taxi.isq.pm.R.id.infoAboutOrderFragment,
+                androidx.core.os.bundleOf("ORDER_KEY" to fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ARGS"),
+                    "ENABLE_LAST_RIDE_DELETION" to false),
+                androidx.navigation.NavOptions.Builder().setPopUpTo(telsanix.taxi.isq.pm.R.id.orderRatingFragment, true).build())
             else -> fragment.dismiss()
         }
     }
@@ -222,6 +228,15 @@ object FlowUtilsKt {
     @JvmStatic
     fun parseDate(text: String, pattern: String): DateRange =
         DateRange(java.time.LocalDateTime.parse(text, java.time.format.DateTimeFormatter.ofPattern(pattern)).toKotlinLocalDateTime())
+
+    /** [flow] collected in [scope]: kotlinx's launchIn (the Java callers' name). */
+    @JvmStatic
+    fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope): kotlinx.coroutines.Job = flow.launchIn(scope)
+
+    /** kotlinx's transformLatest: [block] runs for each value of [flow], cancelled by the next one. */
+    @JvmStatic
+    fun transformLatest(block: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Any?) -> Unit, flow: Flow<Any?>): Flow<Any?> =
+        flow.transformLatest { block(this, it) }
 
     /** [flow] with [action] run on each value: kotlinx's onEach (the Java callers' name). */
     @JvmStatic

@@ -1,11 +1,11 @@
 package unnamed;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import java.util.ArrayList;
 
-import kotlinx.datetime.TimeZone$Companion;
+import kotlinx.datetime.TimeZone;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 
@@ -14,7 +14,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint;
  */
 public final class RideDetailsModel extends BaseViewModel {
 
-    public final LastRidesService lastRidesService;
+    public final OrderRepository lastRidesService;
 
     public final Order order;
 
@@ -22,15 +22,15 @@ public final class RideDetailsModel extends BaseViewModel {
 
     public final ek8 rideEvents;
 
-    public RideDetailsModel(AppInfo appInfo, LastRidesService lastRidesService, Order order, boolean z) {
+    public RideDetailsModel(AppInfo appInfo, OrderRepository lastRidesService, Order order, boolean z) {
         this.lastRidesService = lastRidesService;
         this.order = order;
-        g25 timeOfCreate = order.timeOfCreate;
+        g25 timeOfCreate = g25.of(order.timeOfCreate);
         w44 createdAt;
         // Without a creation time the ride counts as created now, so it is zero days old and still
         // offers help.
         if (timeOfCreate != null) {
-            createdAt = ct1.G0(timeOfCreate, TimeZone$Companion.a());
+            createdAt = ct1.G0(timeOfCreate, TimeZone.Companion.currentSystemDefault());
         } else {
             Instant nowInstant = Clock.systemUTC().instant();
             createdAt = new w44(nowInstant);
@@ -39,22 +39,22 @@ public final class RideDetailsModel extends BaseViewModel {
         Instant instant = Clock.systemUTC().instant();
         // rides younger than 180 days still offer support help
         boolean z2 = rf2.f(new w44(instant).a(createdAt), vf2.DAYS) < 180L;
-        double d = order.price.amount;
+        double d = order.price.valueWithoutDiscount;
         // Whole prices drop the decimal part: 250.0 shows as "250" and 250.5 stays "250.5".
-        Number number = MapHelper.isWholeNumber(d) ? (Number) Integer.valueOf((int) d) : Double.valueOf(d);
-        String priceText = number + " " + ((StringHolder) appInfo.getCurrency().getValue()).text;
+        Number number = FormatDecimalsKt.isWholeNumber(d) ? (Number) Integer.valueOf((int) d) : Double.valueOf(d);
+        String priceText = number + " " + appInfo.getCurrencyFlow().getValue().getValue();
         Driver rideDriverInfo = order.driver;
-        CarInfo carInfo = rideDriverInfo != null ? rideDriverInfo.car : null;
-        String str = carInfo != null ? carInfo.brand : null;
+        CarInfo carInfo = rideDriverInfo != null ? rideDriverInfo.carInfo : null;
+        String str = carInfo != null ? carInfo.model : null;
         if (str == null) {
             str = "";
         }
-        CarInfo carInfo2 = rideDriverInfo != null ? rideDriverInfo.car : null;
-        String str2 = carInfo2 != null ? carInfo2.model : null;
+        CarInfo carInfo2 = rideDriverInfo != null ? rideDriverInfo.carInfo : null;
+        String str2 = carInfo2 != null ? carInfo2.plate : null;
         if (str2 == null) {
             str2 = "";
         }
-        CarInfo carInfo3 = rideDriverInfo != null ? rideDriverInfo.car : null;
+        CarInfo carInfo3 = rideDriverInfo != null ? rideDriverInfo.carInfo : null;
         String str3 = carInfo3 != null ? carInfo3.color : null;
         // Missing brand, model or colour become empty strings. With all three missing the text is
         // two spaces.
@@ -68,9 +68,9 @@ public final class RideDetailsModel extends BaseViewModel {
         if (timeOfCreate == null) {
             dateTitle = AppConfigManager.INSTANCE.getFeatureContainer("core").getString("recently");
         } else {
-            g25 timeOfRideStart = order.timeOfRideStart;
+            g25 timeOfRideStart = g25.of(order.timeOfRideStart);
             g25 completion;
-            if (timeOfRideStart != null && (completion = order.timeOfCompletion) != null) {
+            if (timeOfRideStart != null && (completion = g25.of(order.timeOfCompletion)) != null) {
                 dateTitle = StringConcat.concat(kz9.F1(timeOfRideStart, getDateFormat(timeOfRideStart)), " - ", kz9.F1(completion, "HH:mm"));
             } else {
                 Container lastRides = AppConfigManager.INSTANCE.getFeatureContainer("last-rides");
@@ -93,13 +93,13 @@ public final class RideDetailsModel extends BaseViewModel {
     }
 
     /**
-     * The year is compared against the current year in the zone from TimeZone$Companion.a().
+     * The year is compared against the current year in the zone from TimeZone.Companion.currentSystemDefault().
      */
     public static final String getDateFormat(g25 dateTime) {
         int year = dateTime.a();
         Instant instant = Clock.systemUTC().instant();
         w44 now = new w44(instant);
         // the year is only shown for dates outside the current year
-        return year == ct1.H0(now, TimeZone$Companion.a()).a() ? "dd MMM, HH:mm" : "dd MMM yyyy, HH:mm";
+        return year == ct1.H0(now, TimeZone.Companion.currentSystemDefault()).a() ? "dd MMM, HH:mm" : "dd MMM yyyy, HH:mm";
     }
 }

@@ -9,6 +9,10 @@ public final class StringConcat {
         return first + second;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String surround(String prefix, String value, char suffix) {
         return prefix + value + suffix;
     }

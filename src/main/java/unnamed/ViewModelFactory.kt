@@ -28,6 +28,12 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
             { id, args -> AppExtensions.navigateSafe(fragment.findNavController(), id, args, 0) },
             { text -> fragment.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)) },
         )
+        // A past ride's screen: its order, and whether it may be deleted from the history.
+        RideDetailsModel::class.java -> RideDetailsModel(component.configurationService, component.orderCache,
+            fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ORDER_KEY")!!.toOrder(),
+            fragment.requireArguments().getBoolean("ENABLE_LAST_RIDE_DELETION"))
+        DriverManagementViewModel::class.java -> DriverManagementViewModel(component.sessionTracker,
+            fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ORDER_KEY")!!.toOrder())
         RatingPresenter::class.java -> RatingPresenter(
             fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ARGS")!!.toOrder()
         )

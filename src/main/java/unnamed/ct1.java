@@ -13,6 +13,11 @@ public final class ct1 {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 
+    /** kotlinx-datetime's LocalDateTime.toInstant(zone). */
+    public static w44 G0(g25 dateTime, kotlinx.datetime.TimeZone zone) {
+        return new w44(dateTime.a.atZone(java.time.ZoneId.of(zone.getId())).toInstant());
+    }
+
     /** kotlinx-datetime's Instant.toLocalDateTime(zone). */
     public static g25 H0(w44 instant, kotlinx.datetime.TimeZone zone) {
         return new g25(java.time.LocalDateTime.ofInstant(instant.a, java.time.ZoneId.of(zone.getId())));

@@ -10,6 +10,11 @@ public final class g25 {
         this.a = a;
     }
 
+    /** An order's date and time ([DateRange], kotlinx-datetime's LocalDateTime) under this name; null stays null. */
+    public static g25 of(DateRange dateRange) {
+        return dateRange == null ? null : new g25(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateRange.dateTime));
+    }
+
     /** The year. */
     public int a() {
         return a.getYear();
