@@ -11,4 +11,8 @@ public final class ActivityPermissions {
     public static boolean shouldShowRationale(Activity activity, String permission) {
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
+
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+        return shouldShowRationale(activity, permission);
+    }
 }

@@ -56,6 +56,12 @@ interface NewOrderService {
     fun i0(): nu5 = StateFlowView(selectedOption) { it?.let { time -> g25(time.dateTime.toJavaLocalDateTime()) } }
     fun X(): jz8 = StateFlowView(selectedOptions)
     fun B(): nu5 = StateFlowView(anotherPerson)
+    /** Sets the phone of the person who rides (the another person's screen) on the new order. */
+    fun titleLoader(): TitleLoader = TitleLoader(anotherPerson)
+}
+
+class TitleLoader(private val person: MutableStateFlow<String>) {
+    fun load(phone: String) { person.value = phone }
 }
 
 /** What the search's list shows. */

@@ -12,4 +12,7 @@ interface AppInfo {
     fun V(): jz8 = StateFlowView(MutableStateFlow(q81.d))
     fun D0(): jz8 = StateFlowView(MutableStateFlow(FirmType.Taxi))
     fun w0(): jz8 = StateFlowView(MutableStateFlow(p81.c))
+
+    /** The firm's own pattern of a phone (the another person's screen checks it after its three): the firm's settings name none. */
+    fun getPhoneRegex(): StateFlow<String> = MutableStateFlow("")
 }

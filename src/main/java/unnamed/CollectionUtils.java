@@ -8,6 +8,15 @@ public final class CollectionUtils {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 
+    /** Kotlin's listOf and listOf(one). */
+    public static java.util.List listOf(Object... items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static java.util.List singleItemList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     /** Kotlin's lastIndex: the list's last index, -1 when empty. */
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;

@@ -24,6 +24,7 @@ class Container(
 
     /** [getString] with its "%@" filled, under the name the Java screens call. */
     fun format(key: String, vararg args: String): String = getString(key, *args)
+    fun format(key: String, args: List<*>): String = getString(key, *args.map { it.toString() }.toTypedArray())
 
     /** The form of [key] for [count] under the plural rules of the current language. */
     fun plural(count: Int, key: String): String {

@@ -136,6 +136,7 @@ fun configKey(value: String, key: String) = "firmType$value$key"
 /** A feature's strings (the configuration's localization module). */
 object Localization {
     fun module(name: String): Container = AppConfigManager.getFeatureContainer(name)
+    fun getBundle(name: String): Container = module(name)
 }
 
 /** The word under [key] in [case] ("<key>.accusative"), as ConfigurationService.localizedName reads it. */

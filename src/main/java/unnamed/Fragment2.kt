@@ -32,4 +32,18 @@ abstract class Fragment2 : Fragment {
     open fun onResumed() {}
 
     fun requireHostContext(): Context = requireContext()
+
+    /** Fragment's mark that its own lifecycle call ran (mCalled), which a screen overriding one without calling it sets. */
+    var called: Boolean
+        get() = calledField.getBoolean(this)
+        set(value) = calledField.setBoolean(this, value)
+
+    /** The screen's host (Fragment's mHost) while it is added: its activity. */
+    val hostCallbacks: FragmentHost? get() = if (isAdded) FragmentHost(requireActivity()) else null
+
+    class FragmentHost(val activity: android.app.Activity)
+
+    private companion object {
+        val calledField = Fragment::class.java.getDeclaredField("mCalled").apply { isAccessible = true }
+    }
 }

@@ -6,6 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the phone query and the loaded contacts, and publishes one of four states: with or without
  * contacts, each either unfiltered or filtered by the query.
@@ -16,8 +22,8 @@ public final class OrderRequestViewModel extends BaseViewModel {
     public String phone;
     public final NewOrderService newOrderService;
     public final List regexps;
-    public final MutableValueFlow resultState;
-    public final ChannelSender requestEvents;
+    public final MutableStateFlow resultState;
+    public final Channel requestEvents;
 
     public OrderRequestViewModel(ContactsService contactsService, NewOrderService newOrderService, AppInfo appInfo) {
         KotlinHelpers.checkNotNullParameter("contactsService", contactsService);
@@ -29,7 +35,7 @@ public final class OrderRequestViewModel extends BaseViewModel {
         // The configured pattern is checked after the three fixed ones. A phone counts as valid
         // when any of the four matches.
         this.regexps = CollectionUtils.listOf(new PhoneRegexp("^\\(?\\+([9]{2}?[6])\\)?[-. ]?([0-9]{3})[-. ]?([0-9]{3})[-. ]?([0-9]{3})$"), new PhoneRegexp("^(8-?|\\+?7-?)?(\\(?\\d{3}\\)?)-?(\\d-?){6}\\d$"), new PhoneRegexp("^((8|\\+38)-?)?(\\(?044\\)?)?-?\\d{3}-?\\d{2}-?\\d{2}$"), new PhoneRegexp(configuredPattern));
-        MutableValueFlow p = KotlinUtils.mutableValueFlow(new WithoutContacts());
+        MutableStateFlow p = StateFlowKt.MutableStateFlow(new WithoutContacts());
         this.resultState = p;
         this.requestEvents = KotlinHelpers.createChannelSender(0, 0, null, 7);
         this.phone = "";
@@ -48,7 +54,7 @@ public final class OrderRequestViewModel extends BaseViewModel {
         String localized = null;
         Object obj = null;
         int i = 0;
-        ContactsState state;
+        LocalizedStrings state;
         System.out.println((Object) ("kkv regexps=" + list2));
         if (list != null) {
             Iterable iterable = (Iterable) list;
@@ -77,7 +83,7 @@ public final class OrderRequestViewModel extends BaseViewModel {
                     // the literal "requestFor".
                     result = Localization.INSTANCE.getBundle("order-wishes").format("requestFor", args);
                 } catch (Throwable th) {
-                    result = KotlinUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 if (!(result instanceof Failure)) {
                     obj = result;
@@ -106,7 +112,7 @@ public final class OrderRequestViewModel extends BaseViewModel {
                     try {
                         result2 = Localization.INSTANCE.getBundle("order-wishes").format("requestFor", args2);
                     } catch (Throwable th2) {
-                        result2 = KotlinUtils.createFailure(th2);
+                        result2 = ResultKt.createFailure(th2);
                     }
                     if (!(result2 instanceof Failure)) {
                         obj = result2;
@@ -164,7 +170,7 @@ public final class OrderRequestViewModel extends BaseViewModel {
                 try {
                     result3 = Localization.INSTANCE.getBundle("order-wishes").format("requestFor", args3);
                 } catch (Throwable th3) {
-                    result3 = KotlinUtils.createFailure(th3);
+                    result3 = ResultKt.createFailure(th3);
                 }
                 if (!(result3 instanceof Failure)) {
                     obj = result3;
@@ -187,5 +193,26 @@ public final class OrderRequestViewModel extends BaseViewModel {
     public final void launchSearch() {
         OrderRequestViewModel$launchSearch$1 orderRequestViewModel$launchSearch$1 = new OrderRequestViewModel$launchSearch$1(this, null);
         KotlinHelpers.launch(scope, null, null, orderRequestViewModel$launchSearch$1, 3);
+    }
+
+    /** The contacts, the events and the state's rebuild under the names the model's Kotlin steps use. */
+    public final List<ContactItem> getOrders() {
+        return contacts;
+    }
+
+    public final void setOrders(List<ContactItem> items) {
+        contacts = items;
+    }
+
+    public final Channel getEvents() {
+        return requestEvents;
+    }
+
+    public final void updateResult() {
+        updateState(this);
+    }
+
+    public static void updateResult(OrderRequestViewModel model) {
+        updateState(model);
     }
 }

@@ -51,7 +51,7 @@ class OrderWishesMenuDispatcher(private val kind: Int, private val menu: OrderWi
 
 /**
  * A wishes menu row's click: 0 the added price (the price regulator on the new order), 1 the comment for the driver,
- * 2 the pre-order time, 3 the options.
+ * 2 the pre-order time, 3 the options, 4 another person (OrderForFriendHostFragment in its host).
  */
 class WishItemClickListener(private val menu: OrderWishesMenu, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -62,6 +62,7 @@ class WishItemClickListener(private val menu: OrderWishesMenu, private val kind:
             1 -> navController.navigate(R.id.action_orderWishesMenu_to_addCommentForDriverDialog)
             2 -> navController.navigate(R.id.action_orderWishesMenu_to_preOrderFragment)
             3 -> navController.navigate(R.id.action_orderWishesMenu_to_options_nav_graph)
+            4 -> navController.navigate(R.id.action_orderWishesMenu_to_order_for_friend_nav_graph)
         }
     }
 }

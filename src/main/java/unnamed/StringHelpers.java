@@ -2,6 +2,19 @@ package unnamed;
 
 /** String building as Kotlin's templates compile. */
 public final class StringHelpers {
+    /** Kotlin's isBlank, trim and contains on text. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static String concat(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);

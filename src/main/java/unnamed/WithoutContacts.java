@@ -4,20 +4,20 @@ package unnamed;
  * State with no contacts access. Only the permission button text is held, and it alone drives
  * equals, hashCode and toString.
  */
-public final class WithoutContacts extends ContactsState {
+public final class WithoutContacts extends LocalizedStrings {
     public final String contactsPermissionButtonText;
 
     public WithoutContacts() {
-        EmptyCollection noArgs = EmptyCollection.INSTANCE;
+        EmptyAnnotations noArgs = EmptyAnnotations.INSTANCE;
         Object result;
         // Any failure in the localization lookup is caught and turned into a failure value, so
         // building this state never throws.
         try {
             result = AppConfigManager.INSTANCE.getFeatureContainer("order-wishes").getString("givePermission");
         } catch (Throwable e) {
-            result = MiscExtensions.failure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        String text = (String) (result instanceof ResultFailure ? null : result);
+        String text = (String) (result instanceof kotlin.Result.Failure ? null : result);
         // A failed or null lookup falls back to the key text itself, so the field is never null
         // and hashCode cannot throw.
         this.contactsPermissionButtonText = text != null ? text : "givePermission";
@@ -45,6 +45,6 @@ public final class WithoutContacts extends ContactsState {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndClose(new StringBuilder("WithoutContacts(contactsPermissionButtonText="), this.contactsPermissionButtonText, ")");
+        return StringHelpers.concat(new StringBuilder("WithoutContacts(contactsPermissionButtonText="), this.contactsPermissionButtonText, ")");
     }
 }

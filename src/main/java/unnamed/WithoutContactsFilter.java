@@ -33,7 +33,7 @@ public final class WithoutContactsFilter extends LocalizedStrings {
 
    @Override
    public final String toString() {
-      return StringBuilderHelpers.appendStringAndClose(
+      return StringBuilderHelpers.appendAndBuild(
          new StringBuilder("WithoutContactsFilter(acceptButtonText="), this.acceptButtonText, ")"
       );
    }
