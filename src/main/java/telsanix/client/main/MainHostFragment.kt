@@ -48,6 +48,7 @@ import telsanix.client.onerowsearch.showPickPointScreen
 import unnamed.LogManager
 import unnamed.NewsLink
 import unnamed.NoAlert
+import unnamed.Order
 import unnamed.AvailableDriversService
 import unnamed.CreateOrderError
 import unnamed.NewOrderDraft
@@ -375,5 +376,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     fun logScreenEvent(message: String) {
         LogManager.log(message, "Главный экран", 2)
+    }
+
+    companion object {
+        /** The client's current order (MainHostNavigateCoroutine's) shows in the order sheet. */
+        @JvmStatic
+        fun applyOrderUpdate(order: Order, fragment: MainHostFragment) = CurrentOrderSheet.show(fragment, order)
     }
 }

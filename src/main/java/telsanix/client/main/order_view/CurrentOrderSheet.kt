@@ -30,6 +30,7 @@ import unnamed.Order
 import unnamed.OrderInfo
 import unnamed.OrderSerializer
 import unnamed.component
+import unnamed.mainHostNavigateCoroutine
 
 /**
  * The current-order sheet on the main screen (what OrderViewFragment hosts): while the client has a current order
@@ -84,14 +85,19 @@ object CurrentOrderSheet {
             .onEach { current ->
                 order = current
                 view.isVisible = current != null
-                if (current != null) {
-                    // The taximeter drops the destinations: offered while there are some.
-                    view.taximeterSetEnabled = current.addresses.size > 1
-                    view.order = OrderInfo.of(current)
-                    view.searchNewDriverEnabled = current.newDriverSearchingEnabled
-                    view.bonusChangeAvailable = component.settingsProvider.bonusesAvailable.value
-                }
+                // The first commit's collector of the current order: a non-null one goes to the sheet (show).
+                mainHostNavigateCoroutine(current, host)
             }
             .launchIn(host.viewLifecycleOwner.lifecycleScope)
+    }
+
+    /** Shows [current] in the sheet: its info, the taximeter while it has destinations, the new-driver search, the bonus change. */
+    fun show(host: MainHostFragment, current: Order) {
+        val view = host.requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
+        // The taximeter drops the destinations: offered while there are some.
+        view.taximeterSetEnabled = current.addresses.size > 1
+        view.order = OrderInfo.of(current)
+        view.searchNewDriverEnabled = current.newDriverSearchingEnabled
+        view.bonusChangeAvailable = component.settingsProvider.bonusesAvailable.value
     }
 }
