@@ -63,6 +63,9 @@ interface MapView {
     fun getCenter(): LatLngPoint
 }
 
+/** The camera to the app's coordinate [point] (the main screen's map controller takes those), at [zoom], over [duration] ms. */
+fun MapView.moveCamera(point: GeoCoordinate, zoom: Double, duration: Int) = moveCamera(LatLngPoint(point.latitude, point.longitude), zoom, duration)
+
 /** A plugin's map on screen: a MapView with its Android view, told the host's lifecycle events. */
 interface PluginMapView : MapView {
     val view: View

@@ -11,8 +11,10 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.main.sethouse.SetHouseDialogHostFragment
 import telsanix.client.main.sethouse.show
@@ -48,6 +50,8 @@ import telsanix.client.onerowsearch.showPickPointScreen
 import unnamed.LogManager
 import unnamed.NewsLink
 import unnamed.NoAlert
+import unnamed.MapView
+import unnamed.moveMapAfterDelay
 import unnamed.Order
 import unnamed.AvailableDriversService
 import unnamed.CreateOrderError
@@ -82,7 +86,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** The route of the order being built; its first point is where the car comes. */
     var routePoints: List<GeoPoint> = emptyList()
         set(value) {
+            val pickupMoved = value.firstOrNull() != field.firstOrNull()
             field = value
+            // A new pickup: the map's camera goes to it (a newer one cancels a move not made yet).
+            value.firstOrNull()?.takeIf { pickupMoved }?.let { pickup ->
+                cameraMove?.cancel()
+                cameraMove = viewLifecycleOwner.lifecycleScope.launch { moveMapAfterDelay(pickup.location) }
+            }
             component.orderService.routePoints.value = value
             binding.firstPointView.setPoints(value)
             currentPointsView.setPoints(value)
@@ -104,6 +114,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     /** The map under the screen. */
     val map: UniversalMapsFragment get() = childFragmentManager.findFragmentById(R.id.map_view_container) as UniversalMapsFragment
+
+    /** What moves the map's camera (the map itself). */
+    val mapController: MapView get() = map
+
+    /** The camera's move to the pickup, null before the first. */
+    private var cameraMove: Job? = null
 
     /** The map types the firm allows, opened by the map-type button; the one picked becomes the map's type. */
     val mapTypeSelector: MapTypeSelectorViewImpl get() = requireView().findViewById(R.id.map_type_selector)
