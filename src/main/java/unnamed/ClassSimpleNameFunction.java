@@ -1,13 +1,17 @@
 package unnamed;
 
-public abstract class ClassSimpleNameFunction extends PropertyReferenceBase implements NoArgFunction {
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
+public abstract class ClassSimpleNameFunction extends PropertyReference0 {
     public ClassSimpleNameFunction(Object obj) {
-        super(obj, CoreExtensions.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);
+        super(obj, kotlinx.coroutines.DebugStringsKt.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);
     }
 
     @Override
-    public final ReflectedCallable reflect() {
-        return ClassReferences.INSTANCE.resolve(this);
+    public final KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     /**
@@ -15,6 +19,6 @@ public abstract class ClassSimpleNameFunction extends PropertyReferenceBase impl
      */
     @Override
     public final Object invoke() {
-        return ((ReceiverHolder) this).receiver.getClass().getSimpleName();
+        return this.receiver.getClass().getSimpleName();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorWithVisibility;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
+
 public abstract class DelegatingRequest {
     public final LocalMode delegate;
 
@@ -8,13 +11,13 @@ public abstract class DelegatingRequest {
         this.delegate = localMode;
     }
 
-    public abstract boolean matches(RequestTarget requestTarget, RequestContext requestContext, Base base);
+    public abstract boolean matches(ReceiverValue requestTarget, DeclarationDescriptorWithVisibility requestContext, Base base);
 
     /**
      * Both describe and toString forward to the delegate, so subclasses print as their delegate.
      */
     public final String describe() {
-        return this.delegate.describe();
+        return this.delegate.getInternalDisplayName();
     }
 
     @Override

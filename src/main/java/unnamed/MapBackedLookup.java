@@ -27,7 +27,7 @@ public final class MapBackedLookup extends LookupBase {
 
     @Override
     public final LookupValue get(TypeConstructor key) {
-        Checks.checkNotNull("key", key);
+        Checks.checkNotNullParameter("key", key);
         // Returns null for a missing key. A value that is not a LookupValue makes the cast throw.
         return (LookupValue) this.entries.get(key);
     }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 /**
  * Function reference to QualifiedClassId.getOuterClassId.
  */
-public final class OuterClassIdReference extends gi3 implements ih3 {
+public final class OuterClassIdReference extends FunctionReference implements ih3 {
     public static final OuterClassIdReference INSTANCE = new OuterClassIdReference();
 
     public OuterClassIdReference() {
@@ -16,19 +21,19 @@ public final class OuterClassIdReference extends gi3 implements ih3 {
     }
 
     @Override
-    public final vh4 b() {
-        return ClassReferences.forClass(QualifiedClassId.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ClassId.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         // This string must stay equal to that method's JVM name and descriptor.
         return "getOuterClassId()Lorg/jetbrains/kotlin/name/ClassId;";
     }
 
     @Override
     public final Object invoke(Object obj) {
-        QualifiedClassId classId = (QualifiedClassId) obj;
+        ClassId classId = (ClassId) obj;
         tu6.H("p0", classId);
         // Returns the outer class id unchanged, whatever value it has.
         return classId.getOuterClassId();
