@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 /**
  * Function reference to QualifiedClassId.getOuterClassId.
  */
-public final class OuterClassIdReference extends FunctionReference implements ih3 {
+public final class OuterClassIdReference extends FunctionReference implements kotlin.jvm.functions.Function1 {
     public static final OuterClassIdReference INSTANCE = new OuterClassIdReference();
 
     public OuterClassIdReference() {
