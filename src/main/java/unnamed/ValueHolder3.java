@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public abstract class ValueHolder3 {
     public final Object value;
 
@@ -34,5 +36,5 @@ public abstract class ValueHolder3 {
         return String.valueOf(getValue());
     }
 
-    public abstract AbstractType adapt(TypeMemberProvider typeMemberProvider);
+    public abstract KotlinType adapt(TypeMemberProvider typeMemberProvider);
 }
