@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Parcelable request carrying an account, an optional account accessor binder and two flags.
@@ -36,9 +39,9 @@ public final class AccountAccessorRequest extends AbstractSafeParcelable {
             AccountAccessorRequest request = (AccountAccessorRequest) obj;
             // The account must be non-null here or this throws NullPointerException.
             if (this.account.equals(request.account)) {
-                AccountAccessor otherAccessor = null;
+                IAccountAccessor otherAccessor = null;
                 IBinder binder = this.accountAccessorBinder;
-                AccountAccessor accessor;
+                IAccountAccessor accessor;
                 if (binder == null) {
                     accessor = null;
                 } else {
@@ -46,8 +49,8 @@ public final class AccountAccessorRequest extends AbstractSafeParcelable {
                     // An in-process binder yields its local implementation; any other binder is
                     // wrapped in a proxy.
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                    if (localInterface instanceof AccountAccessor) {
-                        accessor = (AccountAccessor) localInterface;
+                    if (localInterface instanceof IAccountAccessor) {
+                        accessor = (IAccountAccessor) localInterface;
                     } else {
                         accessor = new AccountAccessorProxy(binder);
                     }
@@ -57,8 +60,8 @@ public final class AccountAccessorRequest extends AbstractSafeParcelable {
                 if (otherBinder != null) {
                     int stubVersion = AccountAccessorStub.version;
                     IInterface localInterface = otherBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                    if (localInterface instanceof AccountAccessor) {
-                        otherAccessor = (AccountAccessor) localInterface;
+                    if (localInterface instanceof IAccountAccessor) {
+                        otherAccessor = (IAccountAccessor) localInterface;
                     } else {
                         otherAccessor = new AccountAccessorProxy(otherBinder);
                     }

@@ -3,19 +3,21 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ChipRowSpec extends n2 {
+import com.google.android.gms.maps.model.StampStyle;
+
+public final class ChipRowSpec extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ChipRowSpec> CREATOR;
     public final float strokeWidth;
     public final int color;
     public final int shape;
     public final boolean filled;
-    public final ParcelableFlags extra;
+    public final StampStyle extra;
 
     static {
         CREATOR = new ParcelCreatorFactory(6);
     }
 
-    public ChipRowSpec(float strokeWidth, int color, int shape, boolean filled, ParcelableFlags extra) {
+    public ChipRowSpec(float strokeWidth, int color, int shape, boolean filled, StampStyle extra) {
         super();
         this.strokeWidth = strokeWidth;
         this.color = color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,6 +35,18 @@ public final class ParcelWriter {
 
     public static void writeInt(Parcel parcel, int id, int value) {
         SafeParcelWriter.writeInt(parcel, id, value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        SafeParcelWriter.writeBoolean(parcel, id, value);
+    }
+
+    public static void writeFloat(Parcel parcel, int id, float value) {
+        SafeParcelWriter.writeFloat(parcel, id, value);
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder value) {
+        SafeParcelWriter.writeIBinder(parcel, id, value, false);
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {

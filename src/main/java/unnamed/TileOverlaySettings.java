@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TileOverlaySettings extends SafeParcelableBase {
+public final class TileOverlaySettings extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TileOverlaySettings> CREATOR = new ParcelCreator(27);
     public boolean fadeIn;
     public boolean visible;

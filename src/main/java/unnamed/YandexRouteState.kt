@@ -67,4 +67,8 @@ object AccountUtils {
     /** The colour resource [id] as a colour. */
     @JvmStatic
     fun color(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
+
+    /** Play services' Objects.equal: both null or equal. */
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
 }
