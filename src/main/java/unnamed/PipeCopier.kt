@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.close
+import io.ktor.utils.io.core.copy
+import io.ktor.utils.io.readRemaining
+import io.ktor.utils.io.writePacket
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  * closed or both sinks are closed.
  */
 class PipeCopier(
-    @JvmField val source: ReadableSource,
-    @JvmField val sinkA: WritableSink,
-    @JvmField val sinkB: WritableSink
+    @JvmField val source: ByteReadChannel,
+    @JvmField val sinkA: ByteWriteChannel,
+    @JvmField val sinkB: ByteWriteChannel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
