@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 
 /**
@@ -26,10 +33,10 @@ public final class MultiTypeModelLoader implements ModelLoader {
             case 1:
                 // The cache key wraps the model itself, while the fetcher receives its string
                 // form.
-                return new LoadData(new ObjectKey(model), new SourceDataFetcher(model.toString(), 0, (DataUriReader)factory));
+                return new LoadData(new ObjectKey(model), new SourceDataFetcher(model.toString(), 0, (DataUrlLoader.DataDecoder)factory));
             default:
                 File file = (File) model;
-                return new LoadData(new ObjectKey(file), new SourceDataFetcher(file, 1, (FileReaderFactory)factory));
+                return new LoadData(new ObjectKey(file), new SourceDataFetcher(file, 1, (FileLoader.FileOpener)factory));
         }
     }
 
