@@ -7,7 +7,7 @@ import android.view.AbsSavedState;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /** State persisted across instances of {@link SideSheetBehavior}. */
-public final class SideSheetSavedState extends f0 {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR =
             new pc8(13);
     public final int sheetState;
@@ -20,7 +20,7 @@ public final class SideSheetSavedState extends f0 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(a, flags);
+        out.writeParcelable(getSuperState(), flags);
         out.writeInt(sheetState);
     }
 
@@ -28,6 +28,6 @@ public final class SideSheetSavedState extends f0 {
         super(superState);
         // Takes the behaviour's h field as it is at save time; later changes to the behaviour are
         // not reflected.
-        this.sheetState = behavior.h;
+        this.sheetState = behavior.getState();
     }
 }
