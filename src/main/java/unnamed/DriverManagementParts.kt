@@ -24,13 +24,16 @@ class DriverActionLambda(
     private val reason: String,
     c: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val service = viewModel.driversService
-        if (isBlack) {
-            val item = service.itemsState.value.firstOrNull { it.id == viewModel.order.driver?.id } ?: return
-            service.removeRating(item.id, DriverListType.Black)
-        } else {
-            service.submitReason(orderId, DriverListType.Black, reason)
-        }
+    override suspend fun invoke(scope: CoroutineScope) = runOnIoBlock(isBlack, viewModel, orderId, reason)
+}
+
+/** [DriverActionLambda]'s work (RunOnIoJob's block): the driver out of the black list when [isBlack], else in with [reason]. */
+suspend fun runOnIoBlock(isBlack: Boolean, viewModel: DriverManagementViewModel, orderId: Int, reason: String) {
+    val service = viewModel.driversService
+    if (isBlack) {
+        val item = service.itemsState.value.firstOrNull { it.id == viewModel.order.driver?.id } ?: return
+        service.removeRating(item.id, DriverListType.Black)
+    } else {
+        service.submitReason(orderId, DriverListType.Black, reason)
     }
 }
