@@ -323,7 +323,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 EntrancesHostFragment.newInstance(ParcelableGeoPoint(routePoints[0]), EntrancesViewModel.Mode.OrderPoint).arguments)
             // The house-number sheet opens; the number goes to the new order's pickup and so back to the route.
             CreateOrderError.HouseMissing -> SetHouseDialogHostFragment.show(R.id.action_authorizedRootFragment_to_setHouseDialogHostFragment, this)
-            CreateOrderError.CriticalOptionsHidden -> showMessage(getString(R.string.critical_options_hidden))
+            // The critical options alert opens; its "look at the options" opens the options sheet.
+            CreateOrderError.CriticalOptionsHidden -> {
+                parentFragmentManager.setFragmentResultListener("result", viewLifecycleOwner) { _, result ->
+                    if (result.getBoolean("choose")) findNavController().navigate(R.id.optionsFragment)
+                }
+                findNavController().navigate(R.id.action_authorizedRootFragment_to_critical_options_nav_graph)
+            }
             CreateOrderError.NoDriversAvailable -> showMessage(getString(R.string.no_drivers_available))
             CreateOrderError.OrderNotConfirmed -> showMessage(getString(R.string.order_not_confirmed))
             is CreateOrderError.GooglePayError -> showMessage(state.message)

@@ -12,6 +12,7 @@ import com.calrarex.coremobile.ss
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AppConfigManager
+import unnamed.AppGraph
 import unnamed.BackgroundParams
 import unnamed.CLIENT
 import unnamed.CornerParams
@@ -21,6 +22,8 @@ import unnamed.ImgDrwParams
 import unnamed.ShapeParams
 import unnamed.SrcType
 import unnamed.YandexLikeBottomSheetFragment
+import unnamed.collect
+import unnamed.criticalOptionsViewModelFactory
 import unnamed.isTrue
 import unnamed.viewBinding
 import telsanix.client.critical.options.ui.android.databinding.FragmentOptionsAlertBinding

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import telsanix.client.options.critical.DataState
+import telsanix.client.options.critical.OptionNode
+
+/**
+ * The critical options alert's model (the order scenario's check stopped the order: its options service holds
+ * critical ones): those options ([optionNodesLiveData]), the new order's price ([costString]), and "don't ask
+ * anymore" ([isAvailable], stored for the firm by [runDimTariff] under the key the check reads).
+ */
+class CriticalOptionsAlertViewModel(private val optionsService: OptionsService, private val newOrderService: NewOrderService,
+                                    private val accountService: AccountService) : ViewModel() {
+    val isAvailable = MutableStateFlow(false)
+    val costString = MutableStateFlow(cost())
+    val optionNodesLiveData = MutableStateFlow(nodes())
+    val statusLiveData = MutableStateFlow<DataState?>(null)
+
+    fun setIsAvailable(value: Boolean) {
+        isAvailable.value = value
+    }
+
+    suspend fun runDimTariff() {
+        keyValueStorage().putBoolean("showOptionsAlert${accountService.currentUser.value?.firm?.firmId}", false)
+    }
+
+    fun retry() {
+        optionNodesLiveData.value = nodes()
+    }
+
+    private fun nodes() = optionsService.optionsFlow.value.filter { it.isCritical }.map(::OptionNode)
+
+    /** The chosen car class's price (else the first priced one's), as the chips show it. */
+    private fun cost(): String {
+        val prices = newOrderService.allItems.value
+        return (prices.firstOrNull { it.id == newOrderService.routeItems.value } ?: prices.firstOrNull())?.price?.amount?.toInt()?.toString().orEmpty()
+    }
+}
+
+val AppGraph.criticalOptionsViewModelFactory: ViewModelProvider.Factory
+    get() = viewModelFactory { initializer { CriticalOptionsAlertViewModel(component.userStore, component.orderService, component.accountService) } }
+
+/** Whether the alert offers "don't ask anymore" (its dim row): off in this app. */
+object FeatureFlags {
+    const val HIDE_DISCOUNT = false
+}
+
+fun Boolean?.isTrue() = this == true
+
+/** The app's own art (SrcType.CLIENT), under the name the alert imports. */
+val CLIENT = SrcType.CLIENT
