@@ -54,7 +54,7 @@ typealias LocationHolder = LocationSource
 
 /**
  * The body order/create takes for [order] (OrderViewModel.buildOrderParams): the order's JSON with who sends it
- * (phone, language, service, client id and uri) and where the client is, when known.
+ * (phone, language, service, client id and uri), where the client is, when known, and who rides when another person does.
  */
 fun buildOrderRequestBody(
     order: Order,
@@ -65,6 +65,7 @@ fun buildOrderRequestBody(
     clientId: String,
     geoCoordinate: GeoCoordinate?,
     clientUri: String,
+    phone2: String = "",
 ): String {
     val fields = kotlinx.serialization.json.Json.encodeToJsonElement(OrderSerializer.INSTANCE, order).jsonObject.toMutableMap()
     fields["is_post"] = JsonPrimitive(isPost)
@@ -73,6 +74,8 @@ fun buildOrderRequestBody(
     fields["id_service"] = JsonPrimitive(service)
     fields["client_id"] = JsonPrimitive(clientId)
     fields["client_uri"] = JsonPrimitive(clientUri)
+    // Another person who rides (the wishes menu's row), as the first commit's ApiOrder names the field.
+    if (phone2.isNotEmpty()) fields["phone2"] = JsonPrimitive(phone2)
     if (geoCoordinate != null) {
         fields["client_latitude"] = JsonPrimitive(geoCoordinate.latitude)
         fields["client_longitude"] = JsonPrimitive(geoCoordinate.longitude)

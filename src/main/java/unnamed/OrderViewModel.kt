@@ -60,7 +60,8 @@ class OrderViewModel(
             service = FirmPrefs.loadFirm()?.serviceId ?: -1,
             clientId = (configurationService as ConfigurationServiceImpl).currentTitle,
             geoCoordinate = LocationHolder.instance.location.value,
-            clientUri = clientUri
+            clientUri = clientUri,
+            phone2 = component.orderService.anotherPerson.value
         )
     }
 

@@ -9,17 +9,22 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import unnamed.AppConfigManager
 import unnamed.TaxiServer
 import unnamed.component
 import unnamed.composeNodes
 import unnamed.idleUntil
 import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.orderSent
 import unnamed.settleUntil
 import unnamed.texts
 import unnamed.wishesMenu
 
-/** The wishes menu's another person row: a phone that fits no pattern gives no accept button; one that fits goes on the new order. */
+/** The wishes menu's another person row: a phone that fits no pattern gives no accept button; one that fits goes on the new order and with order/create (phone2). */
 @RunWith(RobolectricTestRunner::class)
 class OrderForFriendTest {
     @Test
@@ -43,6 +48,10 @@ class OrderForFriendTest {
         settleUntil { navHost.childFragmentManager.primaryNavigationFragment !is OrderForFriendRootFragment }
         assertEquals("+79161234567", component.orderService.anotherPerson.value)
         assertEquals("+79161234567", navHost.wishesMenu().orderForFriendItem.subtitle!!.text.toString())
+        navHost.navController.popBackStack()
+        val main = navHost.mainScreen()
+        main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        assertEquals("+79161234567", main.orderSent().jsonObject["phone2"]!!.jsonPrimitive.content)
         component.orderService.anotherPerson.value = ""
     }
 
