@@ -770,6 +770,8 @@ class TaxiState:
             "chat/readed": lambda q: self.chat_mark(q, 3),
             "chat/received": lambda q: self.chat_mark(q, 2),
             "order/calc_price": self.calc_price,
+            # The operator's side: a car class's tariff (its base price) changes.
+            "car_class/set/base": lambda q: self.car_classes[int(need(q, "id"))].update(base=float(need(q, "base"))) or "1",
             "account/set/device_info": lambda q: self.account_set(q, "device_info", list(q)),
             "account/set/device_token": lambda q: self.account_set(q, "device_token", list(q)),
             "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),

@@ -76,6 +76,8 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val loadViewModel = LoadViewModel(OrderDraftLoader(scope), firmsService, userStore, accountService)
     /** The route's price per car class (AppComponent's routeCalculator); built with [dialogService], whose orders stop it. */
     val routeCalculator by lazy { RouteCalculator(configurationService, dialogService, accountService, loadViewModel) }
+    /** The order's price asked again every 20 s in the foreground (AppComponent's configurationViewModel); built with [routeCalculator]. */
+    val configurationViewModel by lazy { ConfigurationViewModel2(routeCalculator, accountService, configurationService) }
     /** The chats with the driver (AppComponent's messageRepository; requestRepository is its getCryptoService). */
     val messageRepository = MessageRepository(socketService)
     val requestRepository = RequestRepository(messageRepository)

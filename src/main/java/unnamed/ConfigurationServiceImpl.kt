@@ -43,4 +43,6 @@ class ConfigurationServiceImpl(
     override val priorityOrder = MutableStateFlow(false)
     override val tariffs = MutableStateFlow(emptyList<RouteSource>())
     val freeRideConfig = MutableStateFlow(FreeRideConfig.Disabled)
+    /** Whether each new order drops the prices kept for earlier ones (the firm's settings name none: kept). */
+    val clearOptionsOnUpdate = MutableStateFlow(false)
 }

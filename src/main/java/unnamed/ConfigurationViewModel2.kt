@@ -15,7 +15,7 @@ class ConfigurationViewModel2(
     val routeCalculator: RouteCalculator = routeCalculator
     val inProgress: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val optionsState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val events: EventChannel = FlowUtilsKt.eventChannel(0, 0, null, 7)
+    val events: EventChannel<Any?> = FlowUtilsKt.eventChannel(0, 0, null, 7)
     val optionsCache: LinkedHashMap<Any, Any> = LinkedHashMap()
 
     init {

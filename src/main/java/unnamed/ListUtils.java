@@ -12,4 +12,8 @@ public final class ListUtils {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

@@ -1,5 +1,8 @@
 package telsanix.all
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
@@ -11,4 +14,7 @@ import org.robolectric.Robolectric
 fun runAppStartup() {
     AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     Robolectric.setupContentProvider(InitializationProvider::class.java)
+    // The process's lifecycle is one per process and keeps the state an earlier test's application left: the app
+    // starting is in the foreground.
+    (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
 }

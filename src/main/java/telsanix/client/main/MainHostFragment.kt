@@ -133,6 +133,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
+        followPrices()
         // A route the new order got elsewhere (the pickup's entrance) comes back to the screen.
         component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -344,25 +345,30 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     }
 
     /**
-     * Prices the route for each car class, the order being for the chosen class (the first until one is); a failure (no
-     * class yet, an order of the client's going on) leaves no prices.
+     * Prices the route for each car class, the order being for the chosen class (the first until one is), through the
+     * graph's configuration view model, which prices it again every 20 s; a failure (no class yet, an order of the
+     * client's going on) leaves no prices.
      */
     private fun calculatePrices(points: List<GeoPoint>) {
         if (points.isEmpty()) return
-        // The chips' titles shimmer while the prices are calculated.
-        carClassesView.setCalculatePriceProgress(true)
-        currentPointsView.setCalculatePriceProgress(true)
         viewLifecycleOwner.lifecycleScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            val answer = (component.routeCalculator.calculateRoute(NewOrderDraft.order(points, selectedCarClass ?: carClasses.firstOrNull())) as Result<PriceResult>).getOrNull()
-            classPrices = answer?.items ?: emptyList()
-            // The screen may have been left meanwhile.
-            if (view == null) return@launch
-            carClassesView.setCalculatePriceProgress(false)
-            // The route card shows the route's length (after the progress, which clears it).
-            currentPointsView.setCalculatePriceProgress(false)
-            answer?.let { currentPointsView.setRouteLength(it.routeInfo.distance.toKilometers().value) }
+            component.configurationViewModel.applyOrder(NewOrderDraft.order(points, selectedCarClass ?: carClasses.firstOrNull()))
         }
+    }
+
+    /** The chips' titles shimmer while the prices are calculated; the answer shows with the route's length. */
+    private fun followPrices() {
+        val model = component.configurationViewModel
+        model.inProgress.onEach {
+            carClassesView.setCalculatePriceProgress(it)
+            currentPointsView.setCalculatePriceProgress(it)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        model.optionsState.onEach { state ->
+            @Suppress("UNCHECKED_CAST")
+            val answer = (state as Result<PriceResult>?)?.getOrNull()
+            classPrices = answer?.items ?: emptyList()
+            answer?.let { currentPointsView.setRouteLength(it.routeInfo.distance.toKilometers().value) }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     fun showMessage(text: String) {

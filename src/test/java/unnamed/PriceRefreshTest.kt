@@ -1,0 +1,36 @@
+package unnamed
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+
+/** The main screen's prices come from the graph's ConfigurationViewModel2, which asks them again every 20 s. */
+@RunWith(RobolectricTestRunner::class)
+class PriceRefreshTest {
+    @Test
+    fun pricesAreAskedAgainEvery20Seconds() {
+        val main = launchApp().mainScreen()
+        deviceLocation(56.95, 24.11)
+        waitFor { main.carClasses.isNotEmpty() }
+        main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        fun economy() = main.classPrices.firstOrNull { it.tariff.id == 1 }?.price?.originPrice
+        waitFor { economy() != null }
+        assertEquals(100.0, economy()!!, 0.0)
+
+        serverPost("car_class/set/base", "id=1&base=140")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        assertEquals(100.0, economy()!!, 0.0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        waitFor { economy() == 140.0 }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
