@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -9,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
-/** The main screen's prices come from the graph's ConfigurationViewModel2, which asks them again every 20 s. */
+/** The main screen's prices come from the graph's ConfigurationViewModel2, which asks them again every 20 s in the foreground. */
 @RunWith(RobolectricTestRunner::class)
 class PriceRefreshTest {
     @Test
@@ -27,6 +30,15 @@ class PriceRefreshTest {
         assertEquals(100.0, economy()!!, 0.0)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
         waitFor { economy() == 140.0 }
+
+        // In the background the price is not asked again, and after 45 s it is dropped; back in front it is asked again.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        serverPost("car_class/set/base", "id=1&base=160")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(46))
+        waitFor { main.classPrices.isEmpty() }
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        waitFor { economy() == 160.0 }
     }
 
     companion object {
