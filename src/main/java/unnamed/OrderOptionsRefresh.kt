@@ -122,11 +122,9 @@ class OrderOptionsLoadBlock(
             owner.optionsCache[key]?.let { owner.optionsState.value = it }
             owner.inProgress.value = true
         }
-        val answer = try {
-            owner.routeCalculator.calculateRoute(order)
-        } finally {
-            owner.inProgress.value = false
-        }
+        // A load cancelled by a newer one leaves the progress to it (the calculator turns failures into outcomes).
+        val answer = owner.routeCalculator.calculateRoute(order)
+        owner.inProgress.value = false
         owner.optionsCache[key] = answer
         owner.optionsState.value = answer
         ConfigurationViewModel2.restartTimeout(owner, false)
