@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
+import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
+import telsanix.client.domain.configuration.Configuration
 import kotlinx.coroutines.CoroutineScope
 
 /** A point on the map. */
@@ -77,16 +79,30 @@ interface PluginMapView : MapView {
     fun close()
 }
 
-/** A map SDK that draws the tile layers it supports. */
+/** The context a plugin's map view is made in: the host's Android context. */
+typealias MapContext = Context
+
+/** A map SDK that draws the tile layers it supports, in the map views its factory makes. */
 interface UniversalMapsPlugin {
     val id: String
     fun supportsTileLayer(layer: TileLayer): Boolean
+    fun getMapViewFactory(): (MapContext) -> MapView
 }
 
-/** A plugin whose maps are Android views. */
-interface AndroidUniversalMapsPlugin : UniversalMapsPlugin {
-    fun mapViewFactory(context: Context): PluginMapView
-}
+/** On Android every plugin's maps are views: its factory makes a [PluginMapView]. */
+typealias AndroidUniversalMapsPlugin = UniversalMapsPlugin
+
+fun UniversalMapsPlugin.mapViewFactory(context: Context) = getMapViewFactory()(context) as PluginMapView
+
+/** The tile layer of a firm's map type: the Google SDK's own types, the Yandex and Mapbox SDKs' maps, an OSM tile server's URL. */
+fun tileLayerOf(type: Configuration.MapType) = UrlTileLayer(when (type) {
+    is Configuration.MapType.OSM -> type.serverURL
+    Configuration.MapType.Google -> GoogleUniversalMapsPlugin.normalTileLayerURL
+    Configuration.MapType.GoogleHybrid -> GoogleUniversalMapsPlugin.hybridTileLayerURL
+    Configuration.MapType.Yandex -> "yandexmapkit://tilelayer"
+    Configuration.MapType.Mapbox -> "mapboxapi://tilelayer"
+    Configuration.MapType.TwoGis -> "2gis://tilelayer"
+}, 0.0, 19.99, false)
 
 /** The host fragment's lifecycle, as its map views are told it. */
 sealed class MapLifecycleEvent {
@@ -116,6 +132,8 @@ class MapViewModel : ViewModel() {
     var scrollGesturesEnabled = true
     var tiltGesturesEnabled = true
     var zoomGesturesEnabled = true
+    /** The plugins installed on this map; a tile layer goes to the first that supports it. */
+    val plugins = mutableListOf<UniversalMapsPlugin>()
 }
 
 /** The layers a new map starts with: none. */
@@ -129,13 +147,15 @@ fun MapViewSetupCoroutine(plugin: UniversalMapsPlugin, fragment: UniversalMapsFr
 
 /** A new tile layer: drawn by the active plugin when it supports it, else the map says no plugin fits. */
 fun AddLayerCoroutine(fragment: UniversalMapsFragment, layer: TileLayer): suspend CoroutineScope.() -> Unit = {
-    fragment.switchPlugin(fragment.activePlugin?.takeIf { it.supportsTileLayer(layer) }, layer)
+    fragment.switchPlugin(fragment.activePlugin?.takeIf { it.supportsTileLayer(layer) }
+        ?: fragment.viewModel.plugins.firstOrNull { it.supportsTileLayer(layer) }, layer)
 }
 
 /** Gives the fragment's new plugin view the map the view model holds: its camera, gestures, style and layers. */
 fun UniversalMapsFragment.setupMapViewEventCollector(tileLayer: TileLayer) {
     val view = pluginView ?: return
     log("Restoring the map for $tileLayer")
+    view.addLayer(tileLayer)
     view.setTileSize(viewModel.tileSize)
     view.setMapStyle(viewModel.mapStyle)
     view.setPadding(viewModel.padding, 0)

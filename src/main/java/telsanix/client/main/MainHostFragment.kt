@@ -7,6 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
+import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
+import com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -25,6 +27,7 @@ import android.widget.TextView
 import telsanix.client.payments.PaymentsHostFragment
 import unnamed.AddressParser
 import unnamed.AppConfigManager
+import unnamed.tileLayerOf
 import unnamed.titleOf
 import unnamed.ApiClient
 import unnamed.CalculatedPrice
@@ -285,10 +288,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             component.deepLinkHandler.removeLink(it)
             findNavController().navigate(R.id.newsItemScreenHostFragment, bundleOf("ITEM_ID" to it.newsId))
         }
-        // The map (its plugins draw nothing yet: none is built).
+        // The map: its plugins (Google, Yandex) draw the tile layer of the map type chosen.
         if (childFragmentManager.findFragmentById(R.id.map_view_container) == null) {
             childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
+        if (map.viewModel.plugins.isEmpty()) map.viewModel.plugins += listOf(GoogleUniversalMapsPlugin(requireContext()), YandexUniversalMapsPlugin())
+        component.configurationService.currentMapType().onEach { it?.let { type -> map.addLayer(tileLayerOf(type)) } }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // The zoom buttons show when the settings say so, and change the map's zoom by half a level.
         component.configurationService.showZoomButtons
             .onEach { binding.zoomButtonsCardView.visibility = if (it) View.VISIBLE else View.GONE }

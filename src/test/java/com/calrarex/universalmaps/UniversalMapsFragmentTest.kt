@@ -20,6 +20,7 @@ import unnamed.CameraPosition
 import unnamed.EdgeInsets
 import unnamed.LatLngPoint
 import unnamed.MapLayer
+import unnamed.MapView
 import unnamed.MapLifecycleEvent
 import unnamed.MapStyle
 import unnamed.PluginMapView
@@ -59,7 +60,7 @@ class UniversalMapsFragmentTest {
         val plugin = object : AndroidUniversalMapsPlugin {
             override val id = "test"
             override fun supportsTileLayer(layer: TileLayer) = true
-            override fun mapViewFactory(context: Context) = view
+            override fun getMapViewFactory(): (Context) -> MapView = { view }
         }
         val listener: (Any) -> Unit = {}
         fragment.setOnEventListener(listener)
