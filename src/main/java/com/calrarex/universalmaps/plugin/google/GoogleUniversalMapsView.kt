@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.TileOverlayOptions
 import com.google.android.gms.maps.model.UrlTileProvider
 import java.net.URL
@@ -13,7 +14,7 @@ import unnamed.SdkMapView
 import unnamed.UrlTileLayer
 
 /** The Google Maps SDK's map (play-services-maps): its map types, or an http(s) tile server's tiles. */
-class GoogleUniversalMapsView(mapContext: MapContext, applicationContext: Context, styleRes: Int?) :
+class GoogleUniversalMapsView(mapContext: MapContext, private val applicationContext: Context, private val styleRes: Int?) :
     SdkMapView(com.google.android.gms.maps.MapView(mapContext)) {
     private val mapView = view as com.google.android.gms.maps.MapView
     private var map: GoogleMap? = null
@@ -31,7 +32,12 @@ class GoogleUniversalMapsView(mapContext: MapContext, applicationContext: Contex
         MapLifecycleEvent.Detached -> Unit
     }
 
-    override fun setup() = mapView.getMapAsync { map = it; apply() }
+    /** The map, once ready, takes the plugin's style resource (if any). */
+    override fun setup() = mapView.getMapAsync { map ->
+        styleRes?.let { map.setMapStyle(MapStyleOptions.loadRawResourceStyle(applicationContext, it)) }
+        this.map = map
+        apply()
+    }
 
     override fun apply() {
         val map = map ?: return
