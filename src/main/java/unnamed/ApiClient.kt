@@ -26,6 +26,7 @@ import telsanix.client.webapi.address.history.AddressHistoryApiModel
 import telsanix.client.webapi.address.history.AddressHistoryItemApiModel
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
 import telsanix.client.webapi.core.exceptions.RequestException
+import telsanix.client.webapi.bonuses.internal.BonusesApiModel
 
 /**
  * The taxi server's HTTP client: its address (the setting `telsanix.api.url`), the session and
@@ -113,6 +114,10 @@ object ApiClient {
     suspend fun addBlackListDriver(callSign: String, comment: String?) = TaxiApiClient.shared.addBlackListDriver(callSign, comment).c == true
     suspend fun unblockDriver(id: Int) = TaxiApiClient.shared.unblockDriver(id).c == true
     suspend fun changeUsingBonus(orderId: Int, bonus: Double) = TaxiApiClient.shared.changeOrderBonus(orderId, bonus).c == true
+
+    /** account/get/bonuses: the account's bonuses (ServerApi.bonusApi's fetchBonuses). */
+    suspend fun fetchBonuses(): BonusesApiModel? =
+        postForm("account/get/bonuses", emptyMap(), ApiResponse.serializer(BonusesApiModel.serializer())).data
 
     /** The favorite addresses (ServerApi.favorites): the list, a new one (its server id) and a change. */
     @Suppress("UNCHECKED_CAST")

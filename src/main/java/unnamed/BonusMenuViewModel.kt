@@ -36,7 +36,7 @@ class BonusMenuViewModel : ViewModel() {
         viewModelScope.launch {
             state.value = runCatching {
                 State(
-                    decodeBody(postTo("account/get/bonuses"), ApiResponse.serializer(BonusesApiModel.serializer())).data,
+                    ApiClient.fetchBonuses(),
                     decodeBody(postTo("account/get/active_promocode"), ApiResponse.serializer(String.serializer().nullable)).data,
                     null,
                 )

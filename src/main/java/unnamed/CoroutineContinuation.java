@@ -16,9 +16,9 @@ public final class CoroutineContinuation extends AbstractDisposableContinuation 
      * object.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.loadReasonsList(this);
+        return this.owner.loadNewsList(this);
     }
 }

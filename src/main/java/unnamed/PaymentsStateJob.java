@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PaymentsStateJob extends bf1 {
 
-    public PaymentsServiceImpl paymentsService;
-    public CardIdentifier state;
+    public PaymentMethodsViewModel2 paymentsService;
+    public CardMethod state;
     public Object result;
     public int label;
-    public final PaymentsServiceImpl owner;
+    public final PaymentMethodsViewModel2 owner;
 
-    public PaymentsStateJob(ye1 continuation, PaymentsServiceImpl singleton) {
+    public PaymentsStateJob(ye1 continuation, PaymentMethodsViewModel2 singleton) {
         super(continuation);
         this.owner = singleton;
     }

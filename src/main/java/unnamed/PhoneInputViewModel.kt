@@ -38,7 +38,7 @@ class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService
     /** Loads the account's bonuses again (an ended order may have added or spent some). */
     suspend fun refresh() {
         bonuses = listOfNotNull(runCatching {
-            decodeBody(postTo("account/get/bonuses"), ApiResponse.serializer(BonusesApiModel.serializer())).data
+            ApiClient.fetchBonuses()
         }.getOrNull())
     }
 }

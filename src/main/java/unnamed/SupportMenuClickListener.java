@@ -24,7 +24,7 @@ public final class SupportMenuClickListener extends BaseLambda implements NoArgF
             case 0: {
                 int i = SupportMenuFragment.defaultState;
                 supportMenuFragment.getClass();
-                NavHandle navHandle = UiHelpers.findNavController(supportMenuFragment);
+                androidx.navigation.NavController navHandle = UiHelpers.findNavController(supportMenuFragment);
                 SupportContactReasonsFragment.Companion.getClass();
                 // Cases 0 and 1 share the destination and the second argument; they differ only in
                 // the first buildArgs argument.
@@ -34,7 +34,7 @@ public final class SupportMenuClickListener extends BaseLambda implements NoArgF
             case 1: {
                 int i2 = SupportMenuFragment.defaultState;
                 supportMenuFragment.getClass();
-                NavHandle navHandle = UiHelpers.findNavController(supportMenuFragment);
+                androidx.navigation.NavController navHandle = UiHelpers.findNavController(supportMenuFragment);
                 SupportContactReasonsFragment.Companion.getClass();
                 navHandle.navigate(R.id.action_supportMenuFragment_to_helpListFragment, ContactReasonsCompanion.buildArgs(2, -1), null);
                 return;

@@ -19,7 +19,11 @@ import org.robolectric.shadows.ShadowToast
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
+import androidx.compose.ui.semantics.SemanticsActions
 import unnamed.AppConfigManager
+import unnamed.composeNodes
+import unnamed.idleUntil
+import unnamed.texts
 import unnamed.ParcelableTelsaNixFirm
 import unnamed.TaxiServer
 import java.net.HttpURLConnection
@@ -45,6 +49,12 @@ class SupportTest {
     fun rootRoutesToTheMenu() {
         val navHost = openRoot(bundleOf("WHAT_TO_OPEN_KEY" to -1))
         assertEquals(R.id.supportMenuFragment, navHost.navController.currentDestination?.id)
+        // SupportMenuClickListener: "write to support" opens the help list of the service's support (recipient 2).
+        val contact = AppConfigManager.getFeatureContainer("support").getString("contactSupport")
+        idleUntil { navHost.composeNodes().any { contact in it.texts() } }
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && contact in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.helpListFragment }
+        assertEquals(2, navHost.navController.currentBackStackEntry!!.arguments!!.getInt("RECIPIENT_KEY"))
     }
 
     @Test

@@ -43,4 +43,10 @@ class SupportMenuFragment : Fragment() {
             )
         }
     }
+
+    companion object {
+        /** The class's static stability flag (Compose's `$stable`) as Java callers name it. */
+        @JvmField
+        val defaultState = 0
+    }
 }

@@ -9,10 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
-import androidx.navigation.Navigation
-import telsanix.client.support.contact.reasons.SupportContactReasonsFragment
-import telsanix.client.support.createArgs
-import telsanix.taxi.isq.pm.R
+import androidx.fragment.app.FragmentManager
+import unnamed.SupportMenuClickListener
 import unnamed.SupportMenuState
 
 /** The driver's help list is recipient 1, the service's support recipient 2; back leaves the menu. */
@@ -28,15 +26,15 @@ fun SupportMenuScreen(
         Text(state.title, Modifier.padding(bottom = 16.dp))
         Button(onClick = {
             onOpenDriverContactScreen()
-            Navigation.findNavController(view).navigate(R.id.action_supportMenuFragment_to_helpListFragment, SupportContactReasonsFragment.createArgs(1, -1))
+            SupportMenuClickListener(FragmentManager.findFragment(view), 0).invoke()
         }, Modifier.fillMaxWidth()) { Text(state.driverContact) }
         Button(onClick = {
             onOpenSupportContactScreen()
-            Navigation.findNavController(view).navigate(R.id.action_supportMenuFragment_to_helpListFragment, SupportContactReasonsFragment.createArgs(2, -1))
+            SupportMenuClickListener(FragmentManager.findFragment(view), 1).invoke()
         }, Modifier.fillMaxWidth()) { Text(state.supportContact) }
         Button(onClick = {
             onBackClick()
-            Navigation.findNavController(view).popBackStack()
+            SupportMenuClickListener(FragmentManager.findFragment(view), 2).invoke()
         }, Modifier.fillMaxWidth()) { Text(unnamed.AppConfigManager.getFeatureContainer("core-actions").getString("back")) }
     }
 }
