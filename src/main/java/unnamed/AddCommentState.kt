@@ -14,10 +14,10 @@ import telsanix.taxi.isq.pm.R
 /** The comment for the driver of the new order ([newOrderService]'s comment, sent with order/create). */
 class AddCommentState(private val newOrderService: NewOrderService) : ViewModel() {
     val scope get() = viewModelScope
-    private val state = MutableStateFlow<WidgetState>(WidgetState.Result(newOrderService.comment))
+    private val state = MutableStateFlow<WidgetState>(WidgetState.Result(newOrderService.comment.value))
     val widget: StateFlow<WidgetState> get() = state
 
-    fun getComment(): String = newOrderService.comment
+    fun getComment(): String = newOrderService.comment.value
 
     /** The ready-made comments the screen offers, in the app's language. */
     fun getPredefinedVariants(): List<String> =
@@ -25,7 +25,7 @@ class AddCommentState(private val newOrderService: NewOrderService) : ViewModel(
 
     /** The screen's result is dropped with it: the next opening starts from the order's comment. */
     fun cleanWidget() {
-        state.value = WidgetState.Result(newOrderService.comment)
+        state.value = WidgetState.Result(newOrderService.comment.value)
     }
 
     /** Save keeps the comment in the new order and goes back to the screen that opened this one. */
@@ -33,7 +33,7 @@ class AddCommentState(private val newOrderService: NewOrderService) : ViewModel(
         when (action) {
             is AddCommentAction.Change -> state.value = WidgetState.Result(action.text)
             is AddCommentAction.Save -> {
-                newOrderService.comment = action.text.trim()
+                newOrderService.setComment(action.text)
                 (fragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.popBackStack()
             }
         }

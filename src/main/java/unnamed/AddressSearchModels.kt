@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.toJavaLocalDateTime
@@ -31,31 +32,68 @@ data class SearchState(
 /** The address history the search shows before anything is typed. */
 interface HistoryService
 
-/** The new order being built ([NewOrderDraft]): its route, as the search reads and sets it, and what the order scenario reads. */
+/**
+ * The new order being built (the first commit's [OrderFormViewModel], the graph's orderService): its route, car
+ * class, wishes and the order they make ([orderDraft]). The address search, the wishes screens and the order
+ * scenario read and set it, some under other names for the same members (below).
+ */
 interface NewOrderService {
-    val orderFlow: Flow<List<GeoPoint>>
-    val nearbyPoints: StateFlow<List<GeoPoint>>
-    fun setOrderPoint(point: GeoPoint, index: Int)
-    val routePoints: StateFlow<List<GeoPoint>>
-    /** The chosen car class's id, and the car classes' prices. */
-    val routeItems: StateFlow<Int?>
-    val allItems: StateFlow<List<CalculatedPrice>>
+    val refreshEvents: MutableSharedFlow<Unit>
+    /** The bonuses the order is paid with. */
+    val sliderValue: MutableStateFlow<Double>
+    val routePoints: MutableStateFlow<List<GeoPoint>>
+    val isReady: MutableStateFlow<Boolean>
+    val comment: MutableStateFlow<String>
+    /** The pre-order time, null for now. */
     val selectedOption: MutableStateFlow<DateRange?>
-    var comment: String
-    val orderDraft: StateFlow<Order>
-    /** The client's added price for the new order (the price regulator's Editable mode). */
-    fun priceInput(): MutableStateFlow<Double>
-    val orderDraftFlow: Flow<Order>
-    /** The chosen options and another person's phone (the wishes menu's). */
-    val selectedOptions: MutableStateFlow<List<DomainOption>>
-    val anotherPerson: MutableStateFlow<String>
+    val promoCode: MutableStateFlow<String>
+    /** The chosen car class (a tariff chip), null until one is. */
+    val selectedSuggestion: MutableStateFlow<Tariff?>
+    /** The client's added price (the price regulator's Editable mode). */
+    val sliderPosition: MutableStateFlow<Double>
+    /** The car classes' prices. */
+    val availableTariffs: MutableStateFlow<List<CalculatedPrice>>
+    val orderDraft: MutableStateFlow<Order>
+    val currentOrders: StateFlow<List<Order>>
+    /** The chosen options. */
+    val options: StateFlow<List<DomainOption>>
+    val mapState: StateFlow<Any?>
+    fun setComment(comment: String)
+    fun getDistinctPoints(): StateFlow<List<GeoPoint>>
+    suspend fun updatePoint(point: GeoPoint)
+    fun setEntrance(entrance: String)
+    suspend fun saveOptions(options: List<DomainOption>)
+    suspend fun refreshValidationError()
+    suspend fun setHouseNumber(houseNumber: String)
+    fun removeFirstRoutePoint()
+    fun observeRoutePoints(): StateFlow<Boolean>
+    suspend fun selectSuggestion(suggestion: Tariff)
+    suspend fun setOptionSelected(id: Int, isSelected: Boolean)
+    fun setRoutePoint(address: GeoPoint, position: Int)
+    fun setDistinctPoints(newPoints: List<GeoPoint>)
+    fun setRoutePoints(addresses: ArrayList<GeoPoint>)
+
+    /** The same members under the names the search, the scenario and the wishes screens use. */
+    val orderFlow: Flow<List<GeoPoint>> get() = routePoints
+    val nearbyPoints: StateFlow<List<GeoPoint>> get() = getDistinctPoints()
+    fun setOrderPoint(point: GeoPoint, index: Int) = setRoutePoint(point, index)
+    val allItems: MutableStateFlow<List<CalculatedPrice>> get() = availableTariffs
+    fun priceInput(): MutableStateFlow<Double> = sliderPosition
+    val orderDraftFlow: Flow<Order> get() = orderDraft
+    val selectedOptions: StateFlow<List<DomainOption>> get() = options
+    /** Another person's phone (the wishes menu's; the form keeps none of its own). */
+    val anotherPerson: MutableStateFlow<String> get() = AnotherPerson.phone
 
     /** The wishes as the wishes menu reads them: the comment, the added price, the pre-order time (g25), the options, another person's phone. */
-    fun M(): jz8
+    fun M(): jz8 = StateFlowView(comment)
     fun q0(): nu5 = StateFlowView(priceInput())
     fun i0(): nu5 = StateFlowView(selectedOption) { it?.let { time -> g25(time.dateTime.toJavaLocalDateTime()) } }
-    fun X(): jz8 = StateFlowView(selectedOptions)
+    fun X(): jz8 = StateFlowView(options)
     fun B(): nu5 = StateFlowView(anotherPerson)
+}
+
+object AnotherPerson {
+    val phone = MutableStateFlow("")
 }
 
 /** What the search's list shows. */

@@ -80,7 +80,7 @@ public final class AppComponent implements AppGraph {
         PageCacheLoader loginStore = this.loginStore;
         SelectionStore selectionStore = new SelectionStore(DefaultOptionsHolder.DEFAULT);
         PinCodeState pinCodeRepository = new PinCodeState();
-        AppHelpers debtRepository = new AppHelpers();
+        ApiClient debtRepository = ApiClient.INSTANCE;
         KotlinSupport.checkNotNullParameter("accountService", this.accountService);
         this.contactReasons = new ContactReasonsViewModel(this.accountService);
         this.orderCache = new CachedOrderRepository(this.accountService);
@@ -102,7 +102,7 @@ public final class AppComponent implements AppGraph {
         this.preferences = new PreferencesHolder(geoPointMapper, this.accountService);
         // Same forced initialization and null check, this time for
         // ScopedStateHolder.DEFAULT_OPTIONS.
-        ScopedStateHolder.DEFAULT_OPTIONS.getClass();
+        DefaultOptionsHolder.DEFAULT.getClass();
         KotlinSupport.checkNotNullParameter("accountService", this.accountService);
         this.settingsProvider = new PhoneInputViewModel(taxManager, this.accountService);
         KotlinSupport.checkNotNullParameter("accountService", this.accountService);
@@ -207,7 +207,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public final ScopedStateHolder getSettingsProvider() {
+    public final PhoneInputViewModel getSettingsProvider() {
         return this.settingsProvider;
     }
 

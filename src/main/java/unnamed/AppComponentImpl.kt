@@ -41,8 +41,6 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     override val userStore = SettingsRepository(LocationProvider(scope), accountService, scope)
     /** The chosen options, kept while the settings say so (AppComponent's optionsStore; OrderOptionsViewModel is its OptionsStore). */
     val optionsStore = OrderOptionsViewModel(userStore, configurationService)
-    /** The new order the main screen builds (AppComponent's orderService; its OrderFormViewModel is out). */
-    val orderService = NewOrderDraft()
     /** The account's past places (AppComponent's preferences). */
     val preferences = PreferencesHolder(GeoPointMapper(), accountService)
     override val preferencesService: PreferencesSource get() = preferences
@@ -50,37 +48,50 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     val addressListService = AddressListService(AddressMapper(), accountService)
     override val routeService: FavoriteAddressesService get() = addressListService
     /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
-    val firmsService = builder.firmsService
+    override val firmsService = builder.firmsService
     val settingsService = builder.settingsService
     val firmRepository = builder.firmRepository
     val socketService = SocketService(firmsService, accountService)
     val serverDialogsService = ServerDialogsService(socketService)
     /** The account's bonuses and the client's coordinates (AppComponent's settingsProvider). */
-    val settingsProvider = PhoneInputViewModel(ApiClient, accountService)
+    override val settingsProvider = PhoneInputViewModel(ApiClient, accountService)
     /** The payment methods and the one chosen (AppComponent's paymentMethods, handed out as its billingService); built when first asked. */
     val paymentMethods by lazy { PaymentMethodsViewModel2(eventStore, settingsProvider, paymentViewModel) }
-    val billingService: BillingService get() = paymentMethods
+    override val billingService: BillingService get() = paymentMethods
     /**
      * The client's current orders in [eventBus] (AppComponent's taxiOrder): loaded from the server at start and
-     * kept up to date by the socket's order events. Its TaxiRepository (AppComponent's HelperWrapper) is still out.
+     * kept up to date by the socket's order events; its TaxiRepository is AppComponent's HelperWrapper.
      */
     private val pinCodeRepository = PinCodeState()
-    val taxiOrder = TaxiOrderViewModel(socketService, configurationService, null, settingsProvider,
+    val taxiOrder = TaxiOrderViewModel(socketService, configurationService, HelperWrapper(ApiClient), settingsProvider,
         SelectionStore(DefaultOptionsHolder.DEFAULT), pinCodeRepository, userStore, accountCache, eventBus, Context2(scope.coroutineContext))
     /**
      * What the screens do with the current orders (AppComponent's dialogService): cancel, add to the price, taximeter, hybrid off.
      * Built when the main screen opens: it follows the device's location, which the launcher activity starts.
      */
-    val dialogService by lazy { OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository) }
+    override val dialogService by lazy { OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository) }
     /** The car classes on offer (AppComponent's loadViewModel), loaded again on each change of account or language. */
     val loadViewModel = LoadViewModel(OrderDraftLoader(scope), firmsService, userStore, accountService)
     /** The route's price per car class (AppComponent's routeCalculator); built with [dialogService], whose orders stop it. */
     val routeCalculator by lazy { RouteCalculator(configurationService, dialogService, accountService, loadViewModel) }
     /** The order's price asked again every 20 s in the foreground (AppComponent's configurationViewModel); built with [routeCalculator]. */
     val configurationViewModel by lazy { ConfigurationViewModel2(routeCalculator, accountService, configurationService) }
+    /** The new order the main screen builds (AppComponent's orderForm, handed out as its orderService); built with the main screen's parts. */
+    override val orderService by lazy {
+        OrderFormViewModel(dialogService, paymentMethods, paymentViewModel, accountService, configurationService, optionsStore, firmsService,
+            loadViewModel, configurationViewModel)
+    }
+    /** The drivers near the new order's route (AppComponent's rideViewModel), which the order scenario checks. */
+    val rideViewModel by lazy { RideViewModel(ApiClient, dialogService, orderService, firmsService) }
+    /** The new order's scenario, which the order button runs (AppComponent's rideFlow). */
+    val rideFlow by lazy { RideFlow(orderService, configurationService, rideViewModel, userStore, paymentMethods, paymentViewModel, dialogService, accountService) }
+    override val taxiOrderService: RideFlow get() = rideFlow
+    /** The car classes on offer, as AppComponent hands them out. */
+    override val offerService: ViewStateProvider get() = loadViewModel
     /** The chats with the driver (AppComponent's messageRepository; requestRepository is its getCryptoService). */
     val messageRepository = MessageRepository(socketService)
     val requestRepository = RequestRepository(messageRepository)
+    override val cryptoService: ScopeMarker get() = requestRepository
 
     /** The favourite and black lists of drivers (AppComponent's sessionTracker, handed out as its locationService). */
     val sessionTracker = OrderRatingViewModel2()
@@ -88,9 +99,13 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
 
     /** The rating reasons by rating, dropped on each change of language (AppComponent's loginStore). */
     val loginStore = PageCacheLoader()
+    /** AppComponent's componentHolder (its googlePayService) holds the rating reasons' loader. */
+    override val googlePayService = ComponentHolder(loginStore)
 
     /** The account's past orders by pages of ten, dropped on each change of account (AppComponent's orderCache). */
     val orderCache = CachedOrderRepository(accountService)
+    /** The past orders' source over it (AppComponent's orderSource, its authService). */
+    override val authService: OrderSourceContract = CachedOrderSource(orderCache)
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

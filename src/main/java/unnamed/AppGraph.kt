@@ -18,6 +18,16 @@ interface AppGraph {
     val addressService: ContactReasonsContract
     val routeService: FavoriteAddressesService
     val locationService: OrderRatingService
+    val orderService: NewOrderService
+    val firmsService: FirmsService
+    val dialogService: OrdersService
+    val settingsProvider: PhoneInputViewModel
+    val taxiOrderService: RideFlow
+    val authService: OrderSourceContract
+    val googlePayService: ComponentHolder
+    val billingService: BillingService
+    val cryptoService: ScopeMarker
+    val offerService: ViewStateProvider
 
     companion object {
         lateinit var appGraph: AppGraph

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -41,9 +42,11 @@ object AppJson {
 }
 
 /** Events sent to whoever collects [events], each to one collector, kept until collected. */
-class EventChannel<T> {
+class EventChannel<T> : Flow<T> {
     private val channel = Channel<T>(Channel.UNLIMITED)
     val events: Flow<T> = channel.receiveAsFlow()
+
+    override suspend fun collect(collector: FlowCollector<T>) = events.collect(collector)
 
     suspend fun send(event: T) = channel.send(event)
 }

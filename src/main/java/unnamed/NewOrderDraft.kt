@@ -8,57 +8,16 @@ import kotlinx.coroutines.flow.combine
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
 
-/**
- * The new order the main screen builds (AppComponent's orderService: its OrderFormViewModel stays out):
- * the route, the chosen car class and the prices of each, the wishes (comment, pre-order time, added price, options,
- * another person's phone). The address search sets its points too. [orderDraft] is the Order they make, as order/create takes it.
- */
-class NewOrderDraft : NewOrderService {
-    override val routePoints = MutableStateFlow(emptyList<GeoPoint>())
-    override val orderFlow: Flow<List<GeoPoint>> get() = routePoints
-    override val nearbyPoints = MutableStateFlow(emptyList<GeoPoint>())
-    /** The chosen car class (a tariff chip), null until one is. */
-    val carClass = MutableStateFlow<CarClassData?>(null)
-    override val routeItems = MutableStateFlow<Int?>(null)
-    override val allItems = MutableStateFlow(emptyList<CalculatedPrice>())
-    /** The pre-order time, null for now. */
-    override val selectedOption = MutableStateFlow<DateRange?>(null)
-    private val commentState = MutableStateFlow("")
-    override var comment: String
-        get() = commentState.value
-        set(value) { commentState.value = value }
-
-    private val additionalPrice = MutableStateFlow(0.0)
-    override fun priceInput() = additionalPrice
-
-    override val selectedOptions = MutableStateFlow(emptyList<DomainOption>())
-    override val anotherPerson = MutableStateFlow("")
-    override val orderDraft: StateFlow<Order> get() = MutableStateFlow(order(routePoints.value, carClass.value, comment, selectedOption.value, additionalPrice.value, selectedOptions.value))
-    override val orderDraftFlow: Flow<Order> = combine(routePoints, carClass, commentState, selectedOption, combine(additionalPrice, selectedOptions, ::Pair)) { points, carClass, comment, time, (added, options) ->
-        order(points, carClass, comment, time, added, options)
-    }
-    override fun M(): jz8 = StateFlowView(commentState)
-
-    /** Sets the pickup's entrance (only an address keeps one); with no route nothing changes. */
-    fun setEntrance(entrance: String) {
-        val points = routePoints.value.takeIf { it.isNotEmpty() } ?: return
-        routePoints.value = listOf(points[0].copyWithEntrance(entrance)) + points.drop(1)
-    }
-
-    override fun setOrderPoint(point: GeoPoint, index: Int) {
-        routePoints.value = routePoints.value.toMutableList().apply { if (index < size) set(index, point) else add(point) }
-    }
-
-    companion object {
-        /** Order.EMPTY with the status, route, addresses, comment, pre-order time, added price, options and chosen car class given. */
-        fun order(points: List<GeoPoint>, carClass: CarClassData?, comment: String = "", time: DateRange? = null, addedPrice: Double = 0.0,
-                  chosenOptions: List<DomainOption> = emptyList()): Order = Order.EMPTY.run {
-            Order(orderId, OrderStatus.NEW, paymentMethod, Route(points.map { it.location }), driver, time, ArrayList(points), timeOfCreate,
-                timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, chosenOptions, bonusesUsed, price, addedPrice, selectedCarClassOptions, clientInfo, comment,
-                listOfNotNull(carClass?.asTariff()),
-                isHybrid, rating, paymentCheckReference, newDriverSearchingEnabled, driverCandidates, paymentMethodString,
-                driverCurrentPointIndex, hybridSwitchEnabled)
-        }
+/** The order a route and car class make, as the route's price is asked for (the new order itself is [OrderFormViewModel]). */
+object NewOrderDraft {
+    /** Order.EMPTY with the status, route, addresses, comment, pre-order time, added price, options and chosen car class given. */
+    fun order(points: List<GeoPoint>, carClass: CarClassData?, comment: String = "", time: DateRange? = null, addedPrice: Double = 0.0,
+              chosenOptions: List<DomainOption> = emptyList()): Order = Order.EMPTY.run {
+        Order(orderId, OrderStatus.NEW, paymentMethod, Route(points.map { it.location }), driver, time, ArrayList(points), timeOfCreate,
+            timeOfOnTheSpot, timeOfRideStart, timeOfCompletion, chosenOptions, bonusesUsed, price, addedPrice, selectedCarClassOptions, clientInfo, comment,
+            listOfNotNull(carClass?.asTariff()),
+            isHybrid, rating, paymentCheckReference, newDriverSearchingEnabled, driverCandidates, paymentMethodString,
+            driverCurrentPointIndex, hybridSwitchEnabled)
     }
 }
 
@@ -123,15 +82,9 @@ sealed interface CarsState {
     class Failed(val error: Throwable) : CarsState
 }
 
-class AvailableDriversService(private val draft: NewOrderService) {
-    val carsState = MutableStateFlow<CarsState>(CarsState.Idle)
-
-    suspend fun fetchCars() {
-        val point = draft.routePoints.value.firstOrNull()?.location
-        carsState.value = runCatching { TaxiApiClient.shared.showDriversOnMap(point?.latitude?.toString(), point?.longitude?.toString(), null) }
-            .fold({ CarsState.CarsLoaded(it) }, { CarsState.Failed(it) })
-    }
-}
+/** The drivers near the route that the order scenario checks (the first commit's RideViewModel, the graph's rideViewModel). */
+typealias AvailableDriversService = RideViewModel
+val RideViewModel.carsState: StateFlow<CarsState> get() = resultFlow
 
 /** The chosen payment method (the payments service's). */
 interface PaymentsService {

@@ -55,7 +55,7 @@ class NewOrderScenario(
             .createOrder(newOrderService.orderDraft.value, tripId ?: "")
 
         if (result.value == true) {
-            newOrderService.comment = ""
+            newOrderService.setComment("")
             newOrderService.selectedOption.emit(null)
 
             log("Завершение: заказ успешно создан")

@@ -40,9 +40,10 @@ class OptionsViewModel(val orderSettings: ConfigurationService, private val newO
     }
 
     fun onOptionClick(option: DomainOption) {
-        val chosen = newOrderService.selectedOptions
-        chosen.value = if (option in chosen.value) chosen.value - option
-        else chosen.value.filter { it.id !in option.forbiddenOptionsIds && option.id !in it.forbiddenOptionsIds } + option
+        val chosen = newOrderService.options.value
+        val options = if (option in chosen) chosen - option
+        else chosen.filter { it.id !in option.forbiddenOptionsIds && option.id !in it.forbiddenOptionsIds } + option
+        viewModelScope.launch { newOrderService.saveOptions(options) }
     }
 }
 

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.main_entities.geopoint.location
 
 /** The current order's requests as OrderViewModel makes them, on TaxiApiClient's. */
 class OrderApi {
@@ -67,6 +69,11 @@ fun buildOrderRequestBody(
     clientUri: String,
 ): String {
     val fields = kotlinx.serialization.json.Json.encodeToJsonElement(OrderSerializer.INSTANCE, order).jsonObject.toMutableMap()
+    // The new order's form names no route: the server takes the addresses' points as its route.
+    if (order.route.points.isEmpty() && order.addresses.isNotEmpty()) {
+        fields["route"] = kotlinx.serialization.json.Json.encodeToJsonElement(Route.serializer(),
+            Route(order.addresses.map { (it as GeoPoint).location }))
+    }
     fields["is_post"] = JsonPrimitive(isPost)
     fields["phone"] = JsonPrimitive(phone)
     fields["lang"] = JsonPrimitive(lang)

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
-internal class OrderFormViewModel(
+class OrderFormViewModel(
     ordersService: OrderViewModel,
     profileStore: PaymentMethodsViewModel2,
-    sessionSource: ViewStateProvider,
+    sessionSource: PaymentViewModel,
     private val userStore: AccountService,
     private val configuration: ConfigurationService,
     private val optionsStore: OptionsStore,
@@ -24,18 +24,18 @@ internal class OrderFormViewModel(
     mapper: ConfigurationViewModel2
 ) : BaseViewModel2(), NewOrderService {
     private val ordersService: CurrentOrdersService = ordersService
-    private val profileStore: PaymentMethodsViewModel = profileStore
-    private val loader: Loader = loaderViewModel
-    private val mapper: ConfigurationViewModel = mapper
+    private val profileStore: PaymentMethodsViewModel2 = profileStore
+    private val loader: ViewStateProvider = loaderViewModel
+    private val mapper: ConfigurationViewModel2 = mapper
 
     override val refreshEvents = MutableSharedFlow<Unit>()
 
-    private val location = MutableStateFlow(DateRange.DEFAULT)
+    private val location = MutableStateFlow(Route.EMPTY)
     override val sliderValue = MutableStateFlow(0.0)
     override val routePoints = MutableStateFlow<List<GeoPoint>>(emptyList())
     override val isReady = MutableStateFlow(false)
     override val comment = MutableStateFlow("")
-    override val selectedOption = MutableStateFlow<OrderCategory?>(null)
+    override val selectedOption = MutableStateFlow<DateRange?>(null)
     override val promoCode = MutableStateFlow("")
 
     /**
@@ -47,7 +47,7 @@ internal class OrderFormViewModel(
     override val selectedSuggestion = MutableStateFlow<Tariff?>(null)
     override val sliderPosition = MutableStateFlow(0.0)
     private val suggestions = MutableStateFlow<List<TariffExtra>>(emptyList())
-    override val availableTariffs = MutableStateFlow<List<TariffPrice>>(emptyList())
+    override val availableTariffs = MutableStateFlow<List<CalculatedPrice>>(emptyList())
 
     /**
      * This must stay below every flow that buildOrderDraft reads, because it runs during
@@ -151,7 +151,7 @@ internal class OrderFormViewModel(
             orderDraft.value = buildOrderDraft()
         }.launchIn(this)
         // Keeps the cached orders flow collected while this view model is active.
-        (ordersService.repository as OrdersRepositoryImpl).storage.orders.asStateFlow()
+        (ordersService.repository as OrdersRepositoryImpl).storage.orders
             .onEach { }
             .launchIn(this)
     }
@@ -199,7 +199,7 @@ internal class OrderFormViewModel(
         }
     }
 
-    override suspend fun saveOptions(options: List<Option>) {
+    override suspend fun saveOptions(options: List<DomainOption>) {
         optionsStore.saveOptions(options, true)
     }
 
@@ -211,7 +211,7 @@ internal class OrderFormViewModel(
         // The price is PriceInfo.EMPTY when no tariff is selected or the selected one has no entry
         // in availableTariffs.
         val price = availableTariffs.value
-            .firstOrNull { it.tariff == selectedSuggestion.value }?.price ?: PriceInfo.EMPTY
+            .firstOrNull { it.tariff == selectedSuggestion.value }?.price ?: Price.NONE
         return Order(
             -1,
             OrderStatus.NEW,
@@ -236,10 +236,10 @@ internal class OrderFormViewModel(
             comment.value,
             listOfNotNull(selectedSuggestion.value),
             isReady.value,
-            PaymentMethod.CASH,
+            Rating.EMPTY,
             "",
             false,
-            emptyList(),
+            emptyList<Driver>(),
             (configuration as ConfigurationServiceImpl).regionId,
             -1,
             false

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -12,6 +13,9 @@ class OrderOptionsViewModel(
 
     private val optionsService: OptionsService = optionsService
     private val selectedOptions: MutableStateFlow<List<DomainOption>> = MutableStateFlow(emptyList())
+    /** The chosen options and the service that holds the firm's (OrderFormViewModel's names). */
+    val options: StateFlow<List<DomainOption>> get() = selectedOptions
+    val repository: OptionsService get() = optionsService
     private val job = keyValueStorage()
 
     init {

@@ -117,7 +117,7 @@ suspend fun run() {
 
             if (viewModel.paymentsService.selected.value is GooglePayMethod) {
                         viewModel.log("Продолжение: создание заказа с Google Pay")
-                        val tariffId = viewModel.newOrderService.routeItems.value
+                        val tariffId = viewModel.newOrderService.selectedSuggestion.value?.id
                         val option = viewModel.newOrderService.allItems.value.firstOrNull {
                             it.id == tariffId
                         }

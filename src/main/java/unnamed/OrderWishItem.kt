@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -37,8 +38,8 @@ class WishItemClickLambda(private val item: OrderWishItem, private val model: Or
         when (item) {
             is AdditionalPriceItem -> order.priceInput().value = 0.0
             is PreOrderItem -> order.selectedOption.value = null
-            is CommentItem -> order.comment = ""
-            is TitleOptions -> order.selectedOptions.value = emptyList()
+            is CommentItem -> order.setComment("")
+            is TitleOptions -> scope.launch { order.saveOptions(emptyList()) }
             is AnotherPersonItem -> order.anotherPerson.value = ""
         }
         return Unit

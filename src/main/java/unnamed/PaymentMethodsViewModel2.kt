@@ -16,7 +16,7 @@ import telsanix.client.webapi.core.exceptions.RequestException
  * Отвечает за: отображение списка, выбор метода, управление PIN-кодом, карты
  */
 class PaymentMethodsViewModel2(
-    appContext: AccountServiceImpl,
+    appContext: AccountService,
     bonusesService: PhoneInputViewModel,
     private val configRepository: PaymentViewModel
 ) : BaseViewModel2(), BillingService {

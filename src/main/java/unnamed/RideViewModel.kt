@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class RideViewModel(
-    private val provider: ApiProvider,
+    private val provider: ApiClient,
     private val carsSource: OrderViewModel,      // источник броней
     private val stateHolder: OrderFormViewModel, // источник состояния формы (опции и т.п.)
     private val locationSource: FirmsService      // источник текущей локации
 ) : BaseViewModel2(), WithMutex {
 
-    private val resultFlow = MutableStateFlow<AvailableCarsState>(AvailableCarsIdle)
+    val resultFlow = MutableStateFlow<AvailableCarsState>(AvailableCarsIdle)
 
     // Сигналы пересчёта машин
     private val requestTicks = MutableSharedFlow<Unit>()
@@ -36,7 +36,7 @@ class RideViewModel(
             .onEach { fetchCars() }
             .launchIn(this)
 
-        stateHolder.optionsStore.options
+        stateHolder.options
             .onEach { requestTicks.emit(Unit) }
             .launchIn(this)
 
@@ -77,7 +77,7 @@ class RideViewModel(
             ?: error(
                 "First point location must present",
             )
-        val firmSelectedPlan = stateHolder.selectedCarClass.value
+        val firmSelectedPlan = stateHolder.selectedSuggestion.value
             ?: error(
                 "Selected car class must present",
             )

@@ -9,10 +9,10 @@ import telsanix.client.stopsediting.StopsEditingFragment
 
 /**
  * The stops sheet's route: a copy of the new order's points (the pickup first) that the sheet edits. When the
- * sheet is gone, a changed route goes back to the new order (the graph's NewOrderDraft), which the main screen shows.
+ * sheet is gone, a changed route goes back to the new order (the graph's OrderFormViewModel), which the main screen shows.
  */
 class StopsEditingViewModel(
-    val homeInteractor: NewOrderDraft = component.orderService,
+    val homeInteractor: NewOrderService = component.orderService,
     val settings: ConfigurationService = component.configurationService,
 ) : ViewModel() {
     val initialStops: List<GeoPoint> = homeInteractor.routePoints.value

@@ -21,6 +21,9 @@ class PriceRefreshTest {
         fun economy() = main.classPrices.firstOrNull { it.tariff.id == 1 }?.price?.originPrice
         waitFor { economy() != null }
         assertEquals(100.0, economy()!!, 0.0)
+        // The new order's form prices its route again 500 ms after it changed: that answer comes first.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitFor { economy() != null }
 
         serverPost("car_class/set/base", "id=1&base=140")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))

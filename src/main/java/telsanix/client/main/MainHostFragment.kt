@@ -48,11 +48,8 @@ import telsanix.client.onerowsearch.showPickPointScreen
 import unnamed.LogManager
 import unnamed.NewsLink
 import unnamed.NoAlert
-import unnamed.AvailableDriversService
 import unnamed.CreateOrderError
 import unnamed.NewOrderDraft
-import unnamed.NewOrderScenario
-import unnamed.PaymentsService
 import unnamed.ScenarioState
 import telsanix.client.core.parcelable.ParcelableGeoPoint
 import telsanix.client.entrances.EntrancesHostFragment
@@ -233,7 +230,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The order's wishes line (MainHostStateCollector's texts) opens the wishes menu (MainClickListener's 5).
         val wishes = view.findViewById<TextView>(R.id.order_wishes)
-        val comment = component.orderService.comment
+        val comment = component.orderService.comment.value
         val main = AppConfigManager.getFeatureContainer("main")
         wishes.text = if (comment.isBlank()) main.getString("orderWishes") else main.getString("orderWishesCommentFormat", comment)
         wishes.setOnClickListener {
@@ -300,11 +297,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         logScreenEvent("Create order click")
         val draft = component.orderService
         draft.routePoints.value = routePoints
-        draft.carClass.value = selectedCarClass
-        draft.routeItems.value = selectedCarClass?.id
-        val payments = object : PaymentsService { override val selected = component.paymentMethods.selectedMethod }
-        val scenario = NewOrderScenario(draft, component.configurationService, AvailableDriversService(draft), component.userStore, payments,
-            component.paymentViewModel, component.dialogService, component.accountService) {}
+        draft.selectedSuggestion.value = (selectedCarClass ?: carClasses.firstOrNull())?.asTariff()
+        // The order the scenario sends is the one the form now holds (its own rebuild follows on the main thread).
+        draft.orderDraft.value = draft.buildOrderDraft()
+        val scenario = component.rideFlow.start {}
         scenario.result.onEach { showScenarioResult(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -351,6 +347,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
      */
     private fun calculatePrices(points: List<GeoPoint>) {
         if (points.isEmpty()) return
+        // The new order's form holds the same route and class: its own refresh prices the same order.
+        component.orderService.selectedSuggestion.value = (selectedCarClass ?: carClasses.firstOrNull())?.asTariff()
         viewLifecycleOwner.lifecycleScope.launch {
             component.configurationViewModel.applyOrder(NewOrderDraft.order(points, selectedCarClass ?: carClasses.firstOrNull()))
         }

@@ -16,6 +16,7 @@ import telsanix.client.options.ui.android.databinding.OptionsBinding
 import unnamed.TaxiServer
 import unnamed.orderSent
 import unnamed.component
+import kotlinx.coroutines.runBlocking
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
@@ -49,7 +50,7 @@ class OptionsTest {
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
         val sent = main.orderSent()
         assertEquals(listOf(3, 1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
-        component.orderService.selectedOptions.value = emptyList()
+        runBlocking { component.orderService.saveOptions(emptyList()) }
     }
 
     companion object {

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
-import unnamed.NewOrderDraft
 import unnamed.orderSent
 import unnamed.Order
 import unnamed.OrderSerializer
@@ -56,12 +55,13 @@ class PreOrderTest {
     /** A time already passed today is tomorrow's; a text that is no time changes nothing. */
     @Test
     fun aPassedTimeIsTomorrow() {
-        val draft = NewOrderDraft()
+        val draft = component.orderService
         val model = PreOrderViewModel(draft)
         model.select("08:30", LocalDateTime.of(2026, 5, 1, 9, 0))
         assertEquals("2026-05-02T08:30", draft.selectedOption.value.toString())
         assertFalse(model.select("soon"))
         assertEquals("08:30", model.time)
+        draft.selectedOption.value = null
     }
 
     companion object {

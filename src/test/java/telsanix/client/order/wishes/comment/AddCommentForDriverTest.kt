@@ -52,7 +52,7 @@ class AddCommentForDriverTest {
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
         val sent = main.orderSent()
         assertEquals("Two bags, Жду у подъезда", (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).comment)
-        component.orderService.comment = ""
+        component.orderService.setComment("")
     }
 
     companion object {

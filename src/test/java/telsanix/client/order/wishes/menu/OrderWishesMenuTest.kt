@@ -19,7 +19,6 @@ import unnamed.orderSent
 import unnamed.CommentItem
 import unnamed.ConfigurationServiceImpl
 import unnamed.FirmType
-import unnamed.NewOrderDraft
 import unnamed.Order
 import unnamed.OrderViewModel2
 import unnamed.PreOrderItem
@@ -75,7 +74,7 @@ class OrderWishesMenuTest {
             firmType.value = FirmType.Ambulance
             regulatorConfig.value = RegulatorConfig(1, 1000, 10)
         }
-        val items = OrderViewModel2(configuration, NewOrderDraft()).buildState().items
+        val items = OrderViewModel2(configuration, component.orderService).buildState().items
         assertEquals(listOf(PreOrderItem::class, CommentItem::class, TitleOptions::class), items.map { it::class })
         assertEquals(AppConfigManager.getFeatureContainer("order-wishes").getString("callReason"), (items[2] as TitleOptions).title)
     }
