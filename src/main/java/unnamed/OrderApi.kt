@@ -56,7 +56,7 @@ typealias LocationHolder = LocationSource
 
 /**
  * The body order/create takes for [order] (OrderViewModel.buildOrderParams): the order's JSON with who sends it
- * (phone, language, service, client id and uri) and where the client is, when known.
+ * (phone, language, service, client id and uri), where the client is, when known, and who rides when another person does.
  */
 fun buildOrderRequestBody(
     order: Order,
@@ -67,6 +67,7 @@ fun buildOrderRequestBody(
     clientId: String,
     geoCoordinate: GeoCoordinate?,
     clientUri: String,
+    phone2: String = "",
 ): String {
     val fields = kotlinx.serialization.json.Json.encodeToJsonElement(OrderSerializer.INSTANCE, order).jsonObject.toMutableMap()
     // The new order's form names no route: the server takes the addresses' points as its route.
@@ -80,6 +81,8 @@ fun buildOrderRequestBody(
     fields["id_service"] = JsonPrimitive(service)
     fields["client_id"] = JsonPrimitive(clientId)
     fields["client_uri"] = JsonPrimitive(clientUri)
+    // Another person who rides (the wishes menu's row), as the first commit's ApiOrder names the field.
+    if (phone2.isNotEmpty()) fields["phone2"] = JsonPrimitive(phone2)
     if (geoCoordinate != null) {
         fields["client_latitude"] = JsonPrimitive(geoCoordinate.latitude)
         fields["client_longitude"] = JsonPrimitive(geoCoordinate.longitude)
