@@ -37,7 +37,7 @@ class CriticalOptionsAlertViewModel(private val optionsService: OptionsService, 
     /** The chosen car class's price (else the first priced one's), as the chips show it. */
     private fun cost(): String {
         val prices = newOrderService.allItems.value
-        return (prices.firstOrNull { it.id == newOrderService.routeItems.value } ?: prices.firstOrNull())?.price?.amount?.toInt()?.toString().orEmpty()
+        return (prices.firstOrNull { it.id == newOrderService.selectedSuggestion.value?.id } ?: prices.firstOrNull())?.price?.amount?.toInt()?.toString().orEmpty()
     }
 }
 

@@ -1,5 +1,6 @@
 package telsanix.client.options.critical
 
+import kotlinx.coroutines.runBlocking
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
@@ -30,13 +31,15 @@ class OptionsNodeAdapter(private val options: List<OptionNode>, showError: () ->
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val option = options[position].value
-        val chosen = component.orderService.selectedOptions
+        val form = component.orderService
         (holder.itemView as CheckBox).apply {
             text = option.name
-            isChecked = option in chosen.value
+            isChecked = option in form.options.value
             setOnClickListener {
-                chosen.value = if (option in chosen.value) chosen.value - option
-                else chosen.value.filter { it.id !in option.forbiddenOptionsIds && option.id !in it.forbiddenOptionsIds } + option
+                val chosen = form.options.value
+                val options = if (option in chosen) chosen - option
+                else chosen.filter { it.id !in option.forbiddenOptionsIds && option.id !in it.forbiddenOptionsIds } + option
+                runBlocking { form.saveOptions(options) }
                 handleClick()
             }
         }

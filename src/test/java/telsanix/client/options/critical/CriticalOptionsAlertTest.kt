@@ -1,5 +1,6 @@
 package telsanix.client.options.critical
 
+import kotlinx.coroutines.runBlocking
 import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -26,6 +27,9 @@ class CriticalOptionsAlertTest {
         val pet = DomainOption(7, "Pet", "", true, emptyList<Int>())
         component.userStore.optionsFlow.value = listOf(pet)
         val main = navHost.mainScreen()
+        // The options store takes the service's options as chosen: the client has none chosen here.
+        idleUntil { component.orderService.options.value == listOf(pet) }
+        runBlocking { component.orderService.saveOptions(emptyList()) }
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
@@ -37,7 +41,7 @@ class CriticalOptionsAlertTest {
         alert.options.performClick()
         idleUntil { navHost.childFragmentManager.fragments.any { it is OptionsFragment } }
         component.userStore.optionsFlow.value = emptyList()
-        component.orderService.selectedOptions.value = emptyList()
+        runBlocking { component.orderService.saveOptions(emptyList()) }
     }
 
     companion object {
