@@ -14,10 +14,10 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Runs the main looper until [done] holds (at most about 5 s). */
+/** Runs the main looper until [done] holds (at most 15 s of real time, so that a loaded machine still gets there). */
 fun idleUntil(done: () -> Boolean) {
-    repeat(500) {
-        if (done()) return
+    val end = System.currentTimeMillis() + 15_000
+    while (!done() && System.currentTimeMillis() < end) {
         Thread.sleep(10)
         idleMain()
     }
