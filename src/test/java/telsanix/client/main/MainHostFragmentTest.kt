@@ -37,6 +37,7 @@ import unnamed.LocationTracker
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
 import unnamed.idleUntil
+import unnamed.waitFor
 import unnamed.serverPost
 
 /** The main screen as the launcher reaches it once the server's session is loaded. */
@@ -140,17 +141,18 @@ class MainHostFragmentTest {
         val main = launch().main()
         assertEquals("Откуда поедете?", main.binding.firstPointView.binding.addressInfo.text.toString())
         deviceLocation(56.9501, 24.1101)
-        idleUntil { main.routePoints.isNotEmpty() }
+        // The nearest address comes from the address service on another thread.
+        waitFor { main.routePoints.isNotEmpty() }
         val pickup = main.binding.firstPointView.binding
         assertEquals("Brivibas, 12", pickup.addressInfo.text.toString())
         assertEquals("Ваш адрес", pickup.yourAddressLabel.text.toString())
         assertTrue(pickup.nearestAddressInfo.isShown && pickup.nearestAddressInfo.text.startsWith("Рядом: 1 "))
         // One point: each car class is priced at its minimum (the server's base price).
-        idleUntil { main.classPrices.isNotEmpty() }
+        waitFor { main.classPrices.isNotEmpty() }
         assertEquals(listOf(1 to 100.0, 2 to 150.0), main.classPrices.map { it.tariff.id to it.price.originPrice })
         assertTrue(main.classPrices.all { it.price.priceMode == unnamed.PriceMode.Minimal })
         val chips = main.requireView().findViewById<unnamed.CarClassesView>(R.id.car_classes).itemsContainer
-        idleUntil { chips.childCount == 2 }
+        waitFor { chips.childCount == 2 }
         // Each chip's second item shows the class and its price (the first shows only a hybrid price).
         val shown = (0..1).map { (chips.getChildAt(it) as unnamed.CarClassSelectorView).cores.toList()[1] as unnamed.CarClassView }
         assertEquals(listOf("Economy" to "от 100", "Comfort" to "от 150"), shown.map { it.titleView.text.toString() to it.priceView.text.toString() })

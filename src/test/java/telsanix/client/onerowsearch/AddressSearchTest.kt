@@ -27,6 +27,7 @@ import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.idleUntil
+import unnamed.waitFor
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
@@ -59,7 +60,7 @@ class AddressSearchTest {
         val navHost = launchApp()
         val main = navHost.mainScreen()
         deviceLocation(56.9501, 24.1101)
-        idleUntil { main.routePoints.isNotEmpty() }
+        waitFor { main.routePoints.isNotEmpty() } // the nearest address, from the address service
 
         main.binding.firstPointView.binding.root.performClick()
         settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }

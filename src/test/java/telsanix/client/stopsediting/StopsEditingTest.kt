@@ -21,7 +21,7 @@ import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.composeNodes
-import unnamed.idleUntil
+import unnamed.waitFor
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
@@ -41,10 +41,10 @@ class StopsEditingTest {
         (LocationService.instance as LocationTracker).locationFlowState.value = null
         val navHost = launchApp()
         deviceLocation(56.9501, 24.1101)
-        idleUntil { navHost.mainScreen().routePoints.isNotEmpty() }
+        waitFor { navHost.mainScreen().routePoints.isNotEmpty() } // the nearest address, from the address service
         val card = { navHost.mainScreen().currentPointsView }
         navHost.pick(card().findViewById(R.id.second_point_title), "elizab", "Elizabetes, 3")
-        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
+        waitFor { navHost.mainScreen().classPrices.isNotEmpty() }
         navHost.pick(card().findViewById(R.id.add_new_point), "terbat", "Terbatas, 5")
         assertEquals(listOf("Brivibas, 12", "Elizabetes, 3", "Terbatas, 5"), navHost.mainScreen().routePoints.map { it.description })
 

@@ -18,7 +18,7 @@ import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.composeNodes
-import unnamed.idleUntil
+import unnamed.waitFor
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
@@ -37,7 +37,7 @@ class CurrentPointsViewTest {
         val navHost = launchApp()
         val main = navHost.mainScreen()
         deviceLocation(56.9501, 24.1101)
-        idleUntil { main.routePoints.isNotEmpty() }
+        waitFor { main.routePoints.isNotEmpty() } // the nearest address, from the address service
         val card = main.currentPointsView
         val line = { id: Int -> navHost.mainScreen().currentPointsView.findViewById<TextView>(id).text.toString() }
         assertEquals("Brivibas, 12", line(R.id.first_point_title))
@@ -54,7 +54,7 @@ class CurrentPointsViewTest {
         assertEquals(listOf("Brivibas, 12", "Elizabetes, 3"), navHost.mainScreen().routePoints.map { it.description })
         // Once the route is priced, its length shows (waited for: the prices may come before the length does; the button shows once no price is being calculated) and a stop may be added.
         val addPoint = { navHost.mainScreen().currentPointsView.findViewById<View>(R.id.add_new_point).visibility }
-        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() && line(R.id.second_point_title).endsWith(" км") && addPoint() == View.VISIBLE }
+        waitFor { navHost.mainScreen().classPrices.isNotEmpty() && line(R.id.second_point_title).endsWith(" км") && addPoint() == View.VISIBLE }
         assertEquals("Elizabetes, 3 • 0.38 км", line(R.id.second_point_title))
         assertEquals(View.VISIBLE, addPoint())
     }

@@ -18,6 +18,7 @@ import unnamed.deviceLocation
 import unnamed.CancelOrderFlow
 import unnamed.TaxiServer
 import unnamed.idleUntil
+import unnamed.waitFor
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
@@ -34,7 +35,7 @@ class CancelReasonsTest {
         serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
         val main = launchApp().mainScreen()
         deviceLocation(56.9501, 24.1101)
-        idleUntil { main.routePoints.isNotEmpty() }
+        waitFor { main.routePoints.isNotEmpty() } // the nearest address, from the address service
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.createdOrderId != null }
         val orderId = main.createdOrderId!!
