@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+
 public final class DateTimeState {
     public final String acceptButton;
     public final boolean isAcceptButtonEnabled;
     public final DateRange maxDate;
     public final DateRange minDate;
     public final String selectDateTitle;
-    public final SelectedDate selectedDate;
+    public final LocalDate selectedDate;
     public final String selectTimeTitle;
-    public final SelectedTime selectedTime;
+    public final LocalTime selectedTime;
     public final String title;
 
     static {
-        DateTimeState dateTimeState = new DateTimeState("Pre order", "Select date:", new SelectedDate(2022, 3, 4), "Select time:", new SelectedTime(17, 0, 0, 0), "Accept", true, new DateRange(2022, 3, 3, 14, 0, 0, 96), new DateRange(2022, 3, 5, 14, 0, 0, 96));
+        DateTimeState dateTimeState = new DateTimeState("Pre order", "Select date:", new LocalDate(2022, 3, 4), "Select time:", new LocalTime(17, 0, 0, 0), "Accept", true, new DateRange(new LocalDateTime(2022, 3, 3, 14, 0, 0, 0)), new DateRange(new LocalDateTime(2022, 3, 5, 14, 0, 0, 0)));
     }
 
     /**
      * Only the four strings are null-checked. The date, time and range objects are accepted as
      * null.
      */
-    public DateTimeState(String title, String selectDateTitle, SelectedDate selectedDate, String selectTimeTitle, SelectedTime selectedTime, String acceptButton, boolean isAcceptButtonEnabled, DateRange minDate, DateRange maxDate) {
+    public DateTimeState(String title, String selectDateTitle, LocalDate selectedDate, String selectTimeTitle, LocalTime selectedTime, String acceptButton, boolean isAcceptButtonEnabled, DateRange minDate, DateRange maxDate) {
         KtUtils.checkNotNullParameter("title", title);
         KtUtils.checkNotNullParameter("selectDateTitle", selectDateTitle);
         KtUtils.checkNotNullParameter("selectTimeTitle", selectTimeTitle);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import telsanix.client.core.widgets.PlusMinusViewImpl;
 
 /**
@@ -24,14 +26,14 @@ public final class PlusMinusClickListener implements View.OnClickListener {
             case 0: {
                 // The callback is read at click time, so one set after this listener was created
                 // still fires. An unset callback makes the click a no-op.
-                ClickCallback onPlusClickListener = plusMinusViewImpl.getOnPlusClickListener();
+                Function0 onPlusClickListener = plusMinusViewImpl.getOnPlusClickListener();
                 if (onPlusClickListener != null) {
                     onPlusClickListener.invoke();
                 }
                 return;
             }
             default: {
-                ClickCallback onMinusClickListener = plusMinusViewImpl.getOnMinusClickListener();
+                Function0 onMinusClickListener = plusMinusViewImpl.getOnMinusClickListener();
                 if (onMinusClickListener != null) {
                     onMinusClickListener.invoke();
                 }

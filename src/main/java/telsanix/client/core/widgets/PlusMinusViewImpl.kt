@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import unnamed.ChildViews
+import unnamed.PlusMinusClickListener
 import unnamed.inflater
 import telsanix.taxi.isq.pm.R
 
@@ -32,14 +33,10 @@ class PlusMinusViewImpl(context: Context, attrs: AttributeSet?) : CardView(conte
                 + resources.getResourceName(missingId))
         }
 
-        lookedUpZoomButtonsAdd.setOnClickListener {
-            // The listener is read at click time, so it can be assigned after construction. A null
-            // listener makes the click a no-op.
-            onPlusClickListener?.invoke()
-        }
+        // The listener is read at click time, so it can be assigned after construction. A null
+        // listener makes the click a no-op.
+        lookedUpZoomButtonsAdd.setOnClickListener(PlusMinusClickListener(this, 0))
 
-        lookedUpZoomButtonsSubstract.setOnClickListener {
-            onMinusClickListener?.invoke()
-        }
+        lookedUpZoomButtonsSubstract.setOnClickListener(PlusMinusClickListener(this, 1))
     }
 }
