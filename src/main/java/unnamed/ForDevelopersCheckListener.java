@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import kotlin.reflect.KProperty;
+
 import telsanix.client.main.for_developers.ForDevelopersFragment;
 
 public final class ForDevelopersCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -9,6 +11,6 @@ public final class ForDevelopersCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // The handler only reads ForDevelopersFragment.delegatedProperties and changes no state.
-        sj4[] properties = ForDevelopersFragment.delegatedProperties;
+        KProperty[] properties = ForDevelopersFragment.delegatedProperties;
     }
 }

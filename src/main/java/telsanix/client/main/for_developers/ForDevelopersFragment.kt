@@ -6,6 +6,7 @@ import unnamed.ForDevelopersBinding
 import unnamed.YandexLikeBottomSheetFragment
 import unnamed.yandexViewBinding
 import telsanix.taxi.isq.pm.R
+import kotlin.reflect.KProperty
 
 class ForDevelopersFragment : YandexLikeBottomSheetFragment() {
 
@@ -57,4 +58,9 @@ class ForDevelopersFragment : YandexLikeBottomSheetFragment() {
 
     }
 
+    companion object {
+        /** The fragment's delegated properties (its binding), as its listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ForDevelopersFragment::binding)
+    }
 }
