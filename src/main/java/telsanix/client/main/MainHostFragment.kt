@@ -214,7 +214,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 val found = AddressParser().geocode(location)
                 binding.firstPointView.setLocationSearchProgress(false)
                 currentPointsView.setLocationSearchProgress(false)
-                if (routePoints.isNotEmpty()) return@onEach // a point chosen during the search stays
                 found.onSuccess {
                     binding.firstPointView.setNearestPoints(it.nearestResults)
                     routePoints = listOf(it.result)
