@@ -14,7 +14,7 @@ public final class ContinuationResult extends AbstractDisposableContinuation {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value, flags the state as resumed and re-enters the suspending call.
         this.result = result;
         // Setting the sign bit marks this as a resumed call for tryMergeOrders. The OR keeps the

@@ -2,7 +2,7 @@ package unnamed
 
 class DialogConfirmEffect(
     private val viewModel: ServerDialogsService,
-    private val args: FormItem,
+    private val args: telsanix.client.core.compose.alert.AlertButton,
 ) {
     suspend operator fun invoke() {
         // Does nothing when no dialog is shown or no button matches this item's command.

@@ -49,6 +49,10 @@ class DialogStateCollector(
     }
 }
 
+/** The pressed alert button's command and title, as DialogConfirmEffect reads them. */
+fun telsanix.client.core.compose.alert.AlertButton.command() = type
+fun telsanix.client.core.compose.alert.AlertButton.title() = title
+
 /** The pending dialog under the name the countdown reads. */
 val ServerDialogsService.dialogState get() = pendingCommand
 

@@ -10,7 +10,7 @@ public final class FlowSuspendContinuation extends AbstractDisposableContinuatio
     public int label;
     public final RequestStatusStore owner;
 
-    public FlowSuspendContinuation(RequestStatusStore statusStore, CoroutineContinuation continuation) {
+    public FlowSuspendContinuation(RequestStatusStore statusStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = statusStore;
     }

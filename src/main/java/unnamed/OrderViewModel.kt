@@ -38,7 +38,8 @@ class OrderViewModel(
         // are the sender, a new device location, a change to the location-provider setting, and
         // any repository event.
         eventsHolder.sender.onEach { sendLocations(this) }.launchIn(this)
-        LocationHolder.instance.location.onEach { sendLocations(this) }
+        // A new device location runs the first commit's compiled lambda (DisposeLambda): it never suspends.
+        LocationHolder.instance.location.onEach { DisposeLambda(this, null).invoke(it, null) }
             .launchIn(this)
         configurationService.locationProvider.onEach { sendLocations(this) }.launchIn(this)
         orderRepository.eventFlow.onEach { sendLocations(this) }.launchIn(this)
@@ -208,9 +209,11 @@ class OrderViewModel(
         return ordersValue.getOrNull(selectedIndex)
     }
 
+    companion object {
     // Foreground-only location fan-out to backend for orders on the way or on the spot.
     // Coordinates are left out when location sharing is off or no location is known.
-    private fun sendLocations(viewModel: OrderViewModel) {
+    @JvmStatic
+    fun sendLocations(viewModel: OrderViewModel) {
         // Uses the declaration order of ForegroundState: WillEnterBackground and every state
         // before it count as background, so nothing is sent then.
         if (AppLifecycleObserver.foregroundState.value != ForegroundState.DidEnterForeground) return
@@ -238,6 +241,8 @@ class OrderViewModel(
                 socket.socketClient?.send("set_my_location", id.toString())
             }
         }
+    }
+
     }
 
     private fun readGeoPoint(geoPoint: GeoPoint) {

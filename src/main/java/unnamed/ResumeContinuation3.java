@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ResumeContinuation3 extends AbstractDisposableContinuation {
     public OrderViewModel spilledViewModel;
-    public OrderState spilledState;
+    public Order spilledState;
     public double spilledPrice;
     public boolean spilledFlag;
     public Object result;

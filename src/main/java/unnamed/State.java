@@ -9,7 +9,7 @@ public final class State {
 
     public final int secondsLeft;
     public final String title;
-    public final List buttons;
+    public final List<Button> buttons;
     public final String defaultCommand;
     public final int orderId;
 

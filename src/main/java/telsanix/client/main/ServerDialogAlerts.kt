@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import telsanix.client.core.compose.alert.AlertButton
 import telsanix.client.core.compose.alert.NAV_NAME_RESULT
 import telsanix.taxi.isq.pm.R
+import unnamed.DialogConfirmEffect
 import unnamed.RefreshJob2
 import unnamed.component
 
@@ -26,8 +27,9 @@ class ServerDialogAlerts(private val fragment: MainHostFragment) {
         val service = component.serverDialogsService
         fragment.parentFragmentManager.setFragmentResultListener(NAV_NAME_RESULT, fragment) { _, result ->
             val command = result.getString(AlertButton::type.name) ?: return@setFragmentResultListener
-            service.logServiceError("Пользователь нажал кнопку в диалоге: $command")
-            service.launch { service.sendCommandWithRetry(service, command, false) }
+            // The pressed button (its title rides in the result) goes through DialogConfirmEffect.
+            val title = result.getBundle(AlertButton::result.name)?.getString("title").orEmpty()
+            service.launch { DialogConfirmEffect(service, AlertButton(command, title))() }
         }
     }
 
@@ -37,8 +39,7 @@ class ServerDialogAlerts(private val fragment: MainHostFragment) {
         component.serverDialogsService.pendingCommand.filterNotNull().onEach { dialog ->
             if (dialog === shown) return@onEach
             shown = dialog
-            @Suppress("UNCHECKED_CAST")
-            val buttons = (dialog.buttons as List<unnamed.Button>).map { AlertButton(it.command, it.text) }
+            val buttons = dialog.buttons.map { AlertButton(it.command, it.text, bundleOf("title" to it.text)) }
             fragment.findNavController().navigate(R.id.action_authorizedRootFragment_to_alertFragment,
                 bundleOf("MESSAGE" to dialog.title, "BUTTONS" to ArrayList(buttons)))
         }.launchIn(fragment.viewLifecycleOwner.lifecycleScope)

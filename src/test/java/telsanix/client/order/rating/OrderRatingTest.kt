@@ -67,6 +67,23 @@ class OrderRatingTest {
         assertFalse(sheet.isAdded)
     }
 
+    /** The comment sheet's save: the keyboard hides, the sheet goes 100 ms later and its text becomes the rating's comment. */
+    @Test
+    fun commentSavedHidesTheSheet() {
+        val navHost = unnamed.launchApp()
+        val order = ParcelableOrder(Json.encodeToJsonElement(OrderSerializer.INSTANCE, Order.EMPTY).toString())
+        navHost.navController.navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph, bundleOf("ARGS" to order))
+        waitFor { navHost.childFragmentManager.fragments.any { it is OrderRatingFragment && it.view != null } }
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().single()
+        sheet.binding.commentBox.performClick()
+        waitFor { sheet.childFragmentManager.fragments.any { it is OrderRatingComment && it.view != null } }
+        val comment = sheet.childFragmentManager.fragments.filterIsInstance<OrderRatingComment>().single()
+        comment.binding.commentInput.setText("Fine ride")
+        comment.binding.saveButton.performClick()
+        // The main clock moves on (the 100 ms before the sheet hides, its animation).
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); sheet.viewModel.uiState.value.comment == "Fine ride" }
+    }
+
     companion object {
         @get:ClassRule @JvmStatic
         val server = TaxiServer.rule()
