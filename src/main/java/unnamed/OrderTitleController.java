@@ -13,7 +13,7 @@ public final class OrderTitleController {
     public final AnimatorHolder animatorHolder;
     public final AppInfo configurationService;
     public final OrderViewImpl orderView;
-    public SubscriptionHandle titleSubscription;
+    public kotlinx.coroutines.Job titleSubscription;
     public final List titles;
 
     public OrderTitleController(OrderViewImpl orderViewImpl, AppInfo appInfo) {
@@ -26,7 +26,7 @@ public final class OrderTitleController {
         List titles;
         // In the layout editor no titles are built and localization is not touched.
         if (orderViewImpl.isInEditMode()) {
-            titles = EmptyCollection.INSTANCE;
+            titles = kotlin.collections.CollectionsKt.emptyList();
         } else {
             Iterable iterable = (Iterable) CoreExtensions.asList(new String[]{"1", "2", "3", "4"});
             ArrayList arrayList = new ArrayList(IterableExtensions.sizeOrDefault(iterable, 10));

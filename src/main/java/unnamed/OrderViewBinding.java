@@ -45,6 +45,8 @@ public final class OrderViewBinding {
     public final UniversalRecyclerViewItem showLocation;
     public final TextView subtitle;
     public final ShimmerTextView title;
+    /** The title under the name OrderTitleController reads. */
+    public final ShimmerTextView titleText;
 
     private OrderViewBinding(NestedScrollView root, RecyclerView addresses, FabWithText alreadyGo, ViewGroup bottomButtonsRowContainer, FabWithText cancelOrderBottom, FabWithText cancelOrderFirst, TextView carInfo, TextView carPlateInfo, UniversalRecyclerViewItem changeBonusAction, FabWithText changePrice, FabWithText contactDriver, AppCompatTextView contactDriverBadge, UniversalRecyclerViewItem createOneMoreOrderAction, FabWithText createOneMoreOrderBottom, FabWithText createOneMoreOrderDriverCon, FabWithText createOneMoreOrderFirst, FabWithText driver, UniversalRecyclerViewItem enableTaximeterAction, ViewGroup firstRowButtonsContainer, LinearProgressIndicator horizontalProgress, ViewGroup mainContainer, UniversalRecyclerViewItem orderDetails, UniversalRecyclerViewItem orderOptions, FabWithText searchNewDriverButton, ViewGroup secondRowButtonsContainer, UniversalRecyclerViewItem showLocation, TextView subtitle, ShimmerTextView title) {
         this.root = root;
@@ -75,6 +77,7 @@ public final class OrderViewBinding {
         this.showLocation = showLocation;
         this.subtitle = subtitle;
         this.title = title;
+        this.titleText = title;
     }
 
     /** Binds the sheet's views; a sheet with no content yet gets the layout inflated into it first. */

@@ -23,28 +23,32 @@ import kotlin.math.abs
 
 private val currentOrders get() = AppConfigManager.getFeatureContainer("current-orders")
 
-/** While a car is searched for, the sheet's title goes through the search titles (carSearchTitle1-3, carSearch), fading in. */
-class TitleSearchCarChangeTimer(private val orderView: OrderViewImpl) {
-    var job: Job? = null
-    val titleAnimation = OrderViewAnimationHolder(orderView)
-    private var next = 0
+/** The search title's fade-in (OrderTitleController's). */
+class AnimatorHolder {
+    @JvmField var animator: android.animation.Animator? = null
 
-    fun reset() {
-        next = 0
-    }
-
-    fun showNextTitle() {
-        val titles = (1..3).map { currentOrders.getString("carSearchTitle$it") } +
-            currentOrders.getString("carSearch", orderView.configurationService.localizedName(GrammaticalCase.GENITIVE))
-        val title = orderView.binding.title
-        title.text = titles[next++ % titles.size]
-        titleAnimation.animator?.cancel()
-        titleAnimation.animator = ValueAnimator.ofFloat(0f, 1f).apply {
+    fun animate(view: TextView) {
+        animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 500L
-            addUpdateListener { title.alpha = it.animatedValue as Float }
+            addUpdateListener { view.alpha = it.animatedValue as Float }
             start()
         }
     }
+}
+
+/** Kotlin's array helper under the name the Java callers give it. */
+object CoreExtensions {
+    @JvmStatic fun <T> asList(array: Array<T>): List<T> = array.asList()
+}
+
+/** The service's name in a grammatical case ([localizedName]) under the name the Java callers give it. */
+object MiscExtensions {
+    @JvmStatic fun inflect(info: AppInfo, case: GrammaticalCase): String = (info as ConfigurationService).localizedName(case)
+}
+
+/** Kotlin's default random source (Random.Default). */
+object DefaultRandom : kotlin.random.Random() {
+    override fun nextBits(bitCount: Int): Int = Default.nextBits(bitCount)
 }
 
 /** The job of OrderWaitTimeBinder's per-second ticker (the sheet's wait-time timer while the driver waits on the spot). */

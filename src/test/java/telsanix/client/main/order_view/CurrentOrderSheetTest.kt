@@ -19,6 +19,8 @@ import telsanix.client.main.order_view.cancel_reasons.CancelReasonsFragment
 import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
 import unnamed.AppConfigManager
+import unnamed.GrammaticalCase
+import unnamed.localizedName
 import unnamed.OrderStatus
 import unnamed.TaxiServer
 import unnamed.component
@@ -39,6 +41,12 @@ class CurrentOrderSheetTest {
         val sheet = main.requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
         idleUntil { sheet.isVisible }
         assertEquals(OrderStatus.SEARCHING_CAR, sheet.order.status)
+        // While a car is searched for, the title is one of the search titles (OrderTitleController).
+        val texts = AppConfigManager.getFeatureContainer("current-orders")
+        val searchTitles = (1..3).map { texts.getString("carSearchTitle$it") } +
+            texts.getString("carSearch", sheet.configurationService.localizedName(GrammaticalCase.GENITIVE))
+        idleUntil { sheet.binding.title.text.toString() in searchTitles }
+        assertTrue(sheet.binding.title.text.toString() in searchTitles)
         assertTrue(sheet.binding.cancelOrderFirst.isVisible)
         assertFalse(sheet.binding.driver.isVisible)
 

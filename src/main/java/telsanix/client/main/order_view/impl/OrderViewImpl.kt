@@ -48,7 +48,7 @@ import unnamed.OrderStatus
 import unnamed.OrderViewBinding
 import unnamed.RoundedBackgroundParams
 import unnamed.SheetHeights
-import unnamed.TitleSearchCarChangeTimer
+import unnamed.OrderTitleController
 import unnamed.badgeStyle
 import unnamed.colorStateList
 import unnamed.doubleOrZero
@@ -66,6 +66,7 @@ import telsanix.taxi.isq.pm.R
 
 class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(context, attrs), IOrderView {
 
+    @get:JvmName("getBinding\$main_release")
     internal val binding: OrderViewBinding by lazy { OrderViewBinding.bind(this) }
 
     override var configurationService: ConfigurationService = ConfigurationService.DEFAULT
@@ -88,27 +89,26 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
             field = value
             val searchingCar = order != OrderInfo.EMPTY && order.status == OrderStatus.SEARCHING_CAR
             if (searchingCar) {
-                val titleTimer = titleSearchCarChangeTimer
+                val titleTimer = orderTitleController
                 // A non-null job means the title loop is already running, so repeated
                 // SEARCHING_CAR updates do not start a second one.
-                if (titleTimer.job == null) {
-                    titleTimer.reset()
+                if (titleTimer.titleSubscription == null) {
                     val scope = CoroutineScope(Dispatchers.Main)
-                    titleTimer.job = flow {
+                    titleTimer.titleSubscription = flow {
                         // The first emission happens at once, so the title changes immediately and
                         // then every 5 s until the job is cancelled.
                         while (scope.isActive) {
                             emit(Unit)
                             delay(5000L)
                         }
-                    }.onEach { titleTimer.showNextTitle() }
+                    }.onEach { titleTimer.updateTitle() }
                         .launchIn(scope)
                 }
             } else {
-                val titleTimer = titleSearchCarChangeTimer
-                titleTimer.job?.cancel()
-                titleTimer.job = null
-                titleTimer.titleAnimation.animator?.cancel()
+                val titleTimer = orderTitleController
+                titleTimer.titleSubscription?.cancel()
+                titleTimer.titleSubscription = null
+                titleTimer.animatorHolder.animator?.cancel()
             }
             // WAITING_FOR_DRIVER has no branch in the when below, so this title stays.
             if (order.status == OrderStatus.WAITING_FOR_DRIVER) {
@@ -291,7 +291,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
      * These helpers are created on first use, which is the first order update. The cost tip
      * animator is created with the view.
      */
-    private val titleSearchCarChangeTimer by lazy { TitleSearchCarChangeTimer(this) }
+    private val orderTitleController by lazy { OrderTitleController(this, configurationService) }
     private val driverTimeOnTheSpotTimer by lazy { OrderWaitTimeBinder(this) }
     private val linearProgressBarAnimator by lazy { LinearProgressBarAnimator(this) }
     private val increasedCostTipAnimator = IncreasedCostTipAnimator(this)
