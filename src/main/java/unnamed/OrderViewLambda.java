@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +20,7 @@ import telsanix.client.main.order_view.impl.OrderViewImpl;
 import telsanix.taxi.isq.pm.R;
 
 // One class for several lambdas of OrderViewImpl; switching_field selects the body to run.
-public final class OrderViewLambda extends LambdaBase implements Function0 {
+public final class OrderViewLambda extends LambdaBase implements Function0<Object> {
     public final int switching_field;
     public final OrderViewImpl orderViewImpl;
 

@@ -55,7 +55,7 @@ object DefaultRandom : kotlin.random.Random() {
 typealias WaitTimerJob = Job
 
 /** The subtitle under the name the wait-time binder's version of the order view's binding gives it. */
-val OrderViewBinding.waitTimeText: TextView get() = subtitle
+val FragmentOrderViewItemNewBinding.waitTimeText: TextView get() = subtitle
 
 /** [dateTime] written by the java.time [pattern] ("HH:mm:ss", "mm:ss"). */
 fun formatWithPattern(dateTime: LocalDateTime, pattern: String): String =

@@ -16,6 +16,11 @@ public class ViewFinder {
         return holder.itemView.getContext();
     }
 
+    /** The view with [id] under [root] (a binding's lookup: ViewBindings.findChildViewById), null when there is none. */
+    public static android.view.View findView(android.view.View root, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
+
     /** The view with [id] under [root] (a binding's lookup), null when there is none. */
     public static android.view.View findChildViewById(android.view.View root, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);

@@ -45,7 +45,8 @@ import unnamed.LinearProgressBarAnimator
 import unnamed.OrderInfo
 import unnamed.OrderProgress
 import unnamed.OrderStatus
-import unnamed.OrderViewBinding
+import unnamed.FragmentOrderViewItemNewBinding
+import unnamed.OrderViewLambda
 import unnamed.RoundedBackgroundParams
 import unnamed.SheetHeights
 import unnamed.OrderTitleController
@@ -67,7 +68,7 @@ import telsanix.taxi.isq.pm.R
 class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(context, attrs), IOrderView {
 
     @get:JvmName("getBinding\$main_release")
-    internal val binding: OrderViewBinding by lazy { OrderViewBinding.bind(this) }
+    internal val binding: FragmentOrderViewItemNewBinding by lazy { FragmentOrderViewItemNewBinding.bind(this) }
 
     override var configurationService: ConfigurationService = ConfigurationService.DEFAULT
         set(value) {
@@ -291,8 +292,9 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
      * These helpers are created on first use, which is the first order update. The cost tip
      * animator is created with the view.
      */
-    private val orderTitleController by lazy { OrderTitleController(this, configurationService) }
-    private val driverTimeOnTheSpotTimer by lazy { OrderWaitTimeBinder(this) }
+    // The first commit's lambdas of this view (OrderViewLambda): 4 the title controller, 1 the spot timer, 2 the taximeter row's click.
+    private val orderTitleController by lazy { OrderViewLambda(this, 4).invoke() as OrderTitleController }
+    private val driverTimeOnTheSpotTimer by lazy { OrderViewLambda(this, 1).invoke() as OrderWaitTimeBinder }
     private val linearProgressBarAnimator by lazy { LinearProgressBarAnimator(this) }
     private val increasedCostTipAnimator = IncreasedCostTipAnimator(this)
 
@@ -498,7 +500,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
                 createNewOrderClickListener?.invoke()
             }
             binding.enableTaximeterAction.setOnClickListener {
-                setTaximeterClickListener?.invoke()
+                OrderViewLambda(this, 2).invoke()
             }
             binding.createOneMoreOrderBottom.setOnClickListener {
                 createNewOrderClickListener?.invoke()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,9 +17,10 @@ import telsanix.client.main.FabWithText;
 import telsanix.taxi.isq.pm.R;
 
 /** View binding of the current-order sheet (OrderViewImpl, layout fragment_order_view_item_new). */
-public final class OrderViewBinding {
+public final class FragmentOrderViewItemNewBinding {
     public final NestedScrollView root;
     public final RecyclerView addresses;
+    public final View addressesDivider;
     public final FabWithText alreadyGo;
     public final ViewGroup bottomButtonsRowContainer;
     public final FabWithText cancelOrderBottom;
@@ -48,9 +50,10 @@ public final class OrderViewBinding {
     /** The title under the name OrderTitleController reads. */
     public final ShimmerTextView titleText;
 
-    private OrderViewBinding(NestedScrollView root, RecyclerView addresses, FabWithText alreadyGo, ViewGroup bottomButtonsRowContainer, FabWithText cancelOrderBottom, FabWithText cancelOrderFirst, TextView carInfo, TextView carPlateInfo, UniversalRecyclerViewItem changeBonusAction, FabWithText changePrice, FabWithText contactDriver, AppCompatTextView contactDriverBadge, UniversalRecyclerViewItem createOneMoreOrderAction, FabWithText createOneMoreOrderBottom, FabWithText createOneMoreOrderDriverCon, FabWithText createOneMoreOrderFirst, FabWithText driver, UniversalRecyclerViewItem enableTaximeterAction, ViewGroup firstRowButtonsContainer, LinearProgressIndicator horizontalProgress, ViewGroup mainContainer, UniversalRecyclerViewItem orderDetails, UniversalRecyclerViewItem orderOptions, FabWithText searchNewDriverButton, ViewGroup secondRowButtonsContainer, UniversalRecyclerViewItem showLocation, TextView subtitle, ShimmerTextView title) {
+    public FragmentOrderViewItemNewBinding(NestedScrollView root, RecyclerView addresses, View addressesDivider, FabWithText alreadyGo, ViewGroup bottomButtonsRowContainer, FabWithText cancelOrderBottom, FabWithText cancelOrderFirst, TextView carInfo, TextView carPlateInfo, UniversalRecyclerViewItem changeBonusAction, FabWithText changePrice, FabWithText contactDriver, AppCompatTextView contactDriverBadge, UniversalRecyclerViewItem createOneMoreOrderAction, FabWithText createOneMoreOrderBottom, FabWithText createOneMoreOrderDriverCon, FabWithText createOneMoreOrderFirst, FabWithText driver, UniversalRecyclerViewItem enableTaximeterAction, ViewGroup firstRowButtonsContainer, LinearProgressIndicator horizontalProgress, ViewGroup mainContainer, UniversalRecyclerViewItem orderDetails, UniversalRecyclerViewItem orderOptions, FabWithText searchNewDriverButton, ViewGroup secondRowButtonsContainer, UniversalRecyclerViewItem showLocation, TextView subtitle, ShimmerTextView title) {
         this.root = root;
         this.addresses = addresses;
+        this.addressesDivider = addressesDivider;
         this.alreadyGo = alreadyGo;
         this.bottomButtonsRowContainer = bottomButtonsRowContainer;
         this.cancelOrderBottom = cancelOrderBottom;
@@ -81,12 +84,13 @@ public final class OrderViewBinding {
     }
 
     /** Binds the sheet's views; a sheet with no content yet gets the layout inflated into it first. */
-    public static OrderViewBinding bind(NestedScrollView root) {
+    public static FragmentOrderViewItemNewBinding bind(NestedScrollView root) {
         if (root.getChildCount() == 0) {
             LayoutInflater.from(root.getContext()).inflate(R.layout.fragment_order_view_item_new, root);
         }
-        return new OrderViewBinding(root,
+        return new FragmentOrderViewItemNewBinding(root,
                 (RecyclerView) root.findViewById(R.id.addresses),
+                root.findViewById(R.id.addresses_divider),
                 (FabWithText) root.findViewById(R.id.already_go),
                 (ViewGroup) root.findViewById(R.id.bottom_buttons_row_container),
                 (FabWithText) root.findViewById(R.id.cancel_order_bottom),
