@@ -31,7 +31,7 @@ import java.net.URL
 import java.net.URLEncoder
 import unnamed.serverPost
 
-/** From the main screen, the rating sheet of a finished order: the reasons of the stars chosen (the graph's cache by rating), the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
+/** From the main screen, the rating sheet of a finished order: the reasons of the stars chosen (the graph's cache by rating), the comment sheet's text, the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
 
@@ -60,28 +60,18 @@ class OrderRatingTest {
         assertEquals(listOf("Late arrival", "Rude driver", "Dirty car"), sheet.viewModel.uiState.value.reasons)
         bar.onRatingBarChangeListener.onRatingChanged(bar, 4f, true)
         assertEquals(listOf("Dirty car"), sheet.viewModel.uiState.value.reasons)
-        sheet.binding.submitButton.performClick()
-        waitFor { !sheet.isAdded }
-        val rating = Json.parseToJsonElement(serverPost("history/get/rating", "order_id=$orderId")).jsonObject.getValue("data").jsonObject
-        assertEquals(4, rating.getValue("stars").jsonPrimitive.int)
-        assertFalse(sheet.isAdded)
-    }
-
-    /** The comment sheet's save: the keyboard hides, the sheet goes 100 ms later and its text becomes the rating's comment. */
-    @Test
-    fun commentSavedHidesTheSheet() {
-        val navHost = unnamed.launchApp()
-        val order = ParcelableOrder(Json.encodeToJsonElement(OrderSerializer.INSTANCE, Order.EMPTY).toString())
-        navHost.navController.navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph, bundleOf("ARGS" to order))
-        waitFor { navHost.childFragmentManager.fragments.any { it is OrderRatingFragment && it.view != null } }
-        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().single()
+        // The comment sheet's save: the keyboard hides, the sheet 100 ms later, and its text becomes the rating's comment.
         sheet.binding.commentBox.performClick()
         waitFor { sheet.childFragmentManager.fragments.any { it is OrderRatingComment && it.view != null } }
         val comment = sheet.childFragmentManager.fragments.filterIsInstance<OrderRatingComment>().single()
         comment.binding.commentInput.setText("Fine ride")
         comment.binding.saveButton.performClick()
-        // The main clock moves on (the 100 ms before the sheet hides, its animation).
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); sheet.viewModel.uiState.value.comment == "Fine ride" }
+        sheet.binding.submitButton.performClick()
+        waitFor { !sheet.isAdded }
+        val rating = Json.parseToJsonElement(serverPost("history/get/rating", "order_id=$orderId")).jsonObject.getValue("data").jsonObject
+        assertEquals(4, rating.getValue("stars").jsonPrimitive.int)
+        assertFalse(sheet.isAdded)
     }
 
     companion object {
