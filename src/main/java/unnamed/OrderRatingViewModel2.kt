@@ -59,6 +59,7 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
         }
     }
 
+    @JvmName("submitFeedback") // the Java continuation (SubmitFeedbackContinuation) calls it by this name
     suspend fun submitFeedback(downvote: String, reason: DriverListType, text: String?) : Result<Boolean> {
         // Same loading guard as in submitReason.
         if (loadingState.value) return Result.failure(DriverListError.ListStillLoading)

@@ -20,6 +20,7 @@ class RequestStatusStore : BaseViewModel2(), RequestStatusProvider {
      *
      * Returns a boolean wrapped in Result depending on success/failure.
      */
+    @JvmName("refreshStatus") // the Java continuation (FlowSuspendContinuation) calls it by this name
     suspend fun refreshStatus(id: Int): Result<Boolean> {
         // Success always carries true, and the fetched flag only reaches statusMap. Any positive
         // flag means enabled: 2 gives true, while 0 or -1 gives false.
