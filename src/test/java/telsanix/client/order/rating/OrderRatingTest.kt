@@ -31,7 +31,7 @@ import java.net.URL
 import java.net.URLEncoder
 import unnamed.serverPost
 
-/** From the main screen, the rating sheet of a finished order: the reasons of the stars chosen (the graph's cache by rating), the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
+/** From the main screen, the rating sheet of a finished order: the reasons of the stars chosen (the graph's cache by rating), the comment sheet's text, the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
 
@@ -60,6 +60,13 @@ class OrderRatingTest {
         assertEquals(listOf("Late arrival", "Rude driver", "Dirty car"), sheet.viewModel.uiState.value.reasons)
         bar.onRatingBarChangeListener.onRatingChanged(bar, 4f, true)
         assertEquals(listOf("Dirty car"), sheet.viewModel.uiState.value.reasons)
+        // The comment sheet's save: the keyboard hides, the sheet 100 ms later, and its text becomes the rating's comment.
+        sheet.binding.commentBox.performClick()
+        waitFor { sheet.childFragmentManager.fragments.any { it is OrderRatingComment && it.view != null } }
+        val comment = sheet.childFragmentManager.fragments.filterIsInstance<OrderRatingComment>().single()
+        comment.binding.commentInput.setText("Fine ride")
+        comment.binding.saveButton.performClick()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); sheet.viewModel.uiState.value.comment == "Fine ride" }
         sheet.binding.submitButton.performClick()
         waitFor { !sheet.isAdded }
         val rating = Json.parseToJsonElement(serverPost("history/get/rating", "order_id=$orderId")).jsonObject.getValue("data").jsonObject
