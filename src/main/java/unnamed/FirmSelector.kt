@@ -20,7 +20,7 @@ class FirmSelector(
     // Last location received from the location provider, used to pick a firm by its servicing zone
     var lastLocation: GeoCoordinate? = null
 
-    private val firmService: FirmDataSource = firmRepository
+    val firmService: FirmDataSource = firmRepository
     private val serviceProvider: LinkHandler = deepLinkRouter
     private val accountService: AccountService = accountServiceImpl
 
@@ -145,7 +145,8 @@ class FirmSelector(
     }
 
     suspend fun loadFirms(refresh: Boolean): List<TaxiFirm> = withContext(r52.a) {
-        if (refresh) firmService.loadGrouped() else firmService.loadFiltered()
+        @Suppress("UNCHECKED_CAST")
+        (CollectionLoader(refresh, this@FirmSelector).load() as List<TaxiFirm>)
     }
 
     override suspend fun autoSelectFirm(): Outcome<Any?> {

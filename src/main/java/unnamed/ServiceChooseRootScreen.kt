@@ -9,10 +9,14 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -35,6 +39,7 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
         viewModel.events.collect { event ->
             when (event) {
                 ServiceChangeEvent.Success -> Navigation.findNavController(view).popBackStack()
+                MapScreenAction -> Navigation.findNavController(view).popBackStack()
                 is AlertMessage -> Toast.makeText(view.context, event.message, Toast.LENGTH_SHORT).show()
             }
         }
@@ -53,7 +58,14 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
                     Text(AppConfigManager.getFeatureContainer("nearest-services").getString("searchByFirms"))
                 }
             }
-            current.backButtonTitle?.let { item { Text(it, Modifier.padding(bottom = 8.dp)) } }
+            item {
+                var query by remember(current.title) { mutableStateOf("") }
+                TextField(query, { query = it; filterApply(viewModel, it) }, placeholder = { Text(current.filterHint) })
+            }
+            // The parent step's title goes back one step (SelectionResetEffect).
+            current.backButtonTitle?.let {
+                item { Text(it, Modifier.clickable { scope.launch { SelectionResetEffect(viewModel)() } }.padding(bottom = 8.dp)) }
+            }
             items(current.items.toList()) { item ->
                 Text(
                     when (item) {

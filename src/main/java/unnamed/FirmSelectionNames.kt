@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+// The first commit's names for the service choice's view model members (FilterApplySuspend,
+// SelectionResetEffect): its item is the country, its detail the city, its "services" the cities.
+var FirmSelectionViewModel.selectedItem: CountryItem?
+    get() = selectedCountry
+    set(value) { selectedCountry = value }
+
+var FirmSelectionViewModel.selectedDetail: CityItem?
+    get() = selectedService
+    set(value) { selectedService = value }
+
+suspend fun FirmSelectionViewModel.refreshState() = updateState()
+
+fun FirmSelectionViewModel.filterCountries(query: String?) = searchCountries(query)
+
+fun FirmSelectionViewModel.filterServices(query: String?) = searchCities(query)
+
+fun FirmSelectionViewModel.filterFirms(query: String?) = searchServices(query)
+
+suspend fun <T> MutableSharedFlow<T>.send(value: T) = emit(value)
+
+/** The service choice's states by the first commit's names. */
+object FirmSelectionViewState {
+    typealias LoadedState = unnamed.LoadedState
+
+    fun LoadedState(
+        itemsToDisplay: List<*>, title: String, backButtonTitle: String?, filterHint: String,
+        autoDetectCityButton: String?, flavorName: String?, firmChangeProgress: Boolean, @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
+    ) = unnamed.LoadedState(itemsToDisplay, title, backButtonTitle, filterHint, autoDetectCityButton, flavorName, firmChangeProgress)
+}
+
+/** A screen's request to go back to the map (the main screen); the companion is the plain request. */
+open class MapScreenAction {
+    companion object
+}
