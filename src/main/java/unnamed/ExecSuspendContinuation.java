@@ -6,7 +6,7 @@ public final class ExecSuspendContinuation extends AbstractDisposableContinuatio
     public int labelBits;
     public final ApiRepository target;
 
-    public ExecSuspendContinuation(ApiRepository apiRepository, CoroutineContinuation continuation) {
+    public ExecSuspendContinuation(ApiRepository apiRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = apiRepository;
     }

@@ -6,7 +6,7 @@ public final class FetchResponseContinuation extends AbstractDisposableContinuat
     public int label;
     public final ApiResponseClient this$0;
 
-    public FetchResponseContinuation(ApiResponseClient apiResponseClient2, CoroutineContinuation continuation) {
+    public FetchResponseContinuation(ApiResponseClient apiResponseClient2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = apiResponseClient2;
     }

@@ -14,8 +14,8 @@ class FirmSearchAction(
             for (firm in firms) {
                 // Case-insensitive substring match with the root locale. An empty query matches
                 // every firm.
-                if (firm.name.toLowerCase(Locale.ROOT)
-                        .contains(str.toLowerCase(Locale.ROOT), false))
+                if (firm.name.lowercase(Locale.ROOT)
+                        .contains(str.lowercase(Locale.ROOT), false))
                     list.add(firm)
             }
             // Groups with no matching firm are left out of the published map.

@@ -31,7 +31,13 @@ suspend fun FirmsService.startRefresh(viewModel: ServicesViewModel) {
         viewModel.state.value = ListItemState.Error(e.toErrorMessage())
         return
     }
-    viewModel.firmsChanged(LinkedHashMap(firms.groupBy { it.city }))
+    viewModel.groups = firms.groupBy { it.city }
+    viewModel.firmsChanged(LinkedHashMap(viewModel.groups))
+}
+
+/** Shows [groups] (FirmSearchAction: the groups' services whose name holds the query). */
+fun ServicesViewModel.publishServices(groups: Map<String, List<TelsaNixFirm>>) {
+    firmsChanged(LinkedHashMap(groups))
 }
 
 val AppGraph.servicesViewModelFactory: ViewModelProvider.Factory

@@ -10,7 +10,7 @@ class ServicesViewModel(
 
     val state = MutableStateFlow<ListState>(ListItemState.Loading)
     private var services = listOf<Pair<String, List<TelsaNixFirm>>>()
-    private var groups: Map<String, List<TelsaNixFirm>> = mapOf()
+    var groups: Map<String, List<TelsaNixFirm>> = mapOf()
 
     init {
         viewModelScope.launch { firmsService.fetchFirmsFlow(this@ServicesViewModel) }

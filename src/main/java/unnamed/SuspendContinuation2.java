@@ -5,7 +5,7 @@ public final class SuspendContinuation2 extends AbstractDisposableContinuation {
     public int label;
     public final TaxiApiClient owner;
 
-    public SuspendContinuation2(TaxiApiClient client, CoroutineContinuation continuation) {
+    public SuspendContinuation2(TaxiApiClient client, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = client;
     }

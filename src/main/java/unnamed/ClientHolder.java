@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the API client a request is timed against (TimedTag). */
+public interface ClientHolder {
+    Object getClient();
+}
