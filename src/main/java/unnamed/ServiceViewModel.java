@@ -11,8 +11,8 @@ public final class ServiceViewModel extends pv9 {
     * service is passed to tu6.H but not stored. items starts as uj2.a.
     */
    public ServiceViewModel(ChooseStateStore service) {
-      tu6.H("service", service);
       super();
+      tu6.H("service", service);
       this.eventFlow = new ko7(this.events);
       this.items = uj2.a;
    }
