@@ -10,8 +10,21 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonPrimitive
 
-/** order/calc_price: the order to price as the server's JSON, its number of route points and its car class. */
-class PriceRequest(val json: String, val routePointCount: Int, val orderClassId: Int)
+/**
+ * order/calc_price: the order to price as the server's JSON, its number of route points and its car class
+ * (`PriceCalculationBodySerializer`'s orderJSONModel, pointsSize, carClassId).
+ */
+class PriceCalculationBody(@JvmField val orderJSONModel: String, @JvmField val pointsSize: Int, @JvmField val carClassId: Int) {
+    /** The serializer's: [seenMask] marks the fields read, all three required. */
+    constructor(seenMask: Int, orderJSONModel: String?, pointsSize: Int, carClassId: Int) :
+        this(orderJSONModel.also { if (seenMask and 7 != 7) tu6.h1(seenMask, 7, PriceCalculationBodySerializer.descriptor) }!!, pointsSize, carClassId)
+
+    val json get() = orderJSONModel
+    val routePointCount get() = pointsSize
+    val orderClassId get() = carClassId
+}
+
+typealias PriceRequest = PriceCalculationBody
 
 /** The data of order/calc_price's answer. */
 @Serializable
