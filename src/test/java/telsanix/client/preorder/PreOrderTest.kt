@@ -7,6 +7,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,8 @@ class PreOrderTest {
         idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
 
         val main = navHost.mainScreen()
-        assertEquals("23:59", navHost.wishesMenu().preOrderMenuItem.subtitle!!.text.toString())
+        // Today's time shows alone; in the last minute of the day 23:59 is tomorrow's, shown with its date.
+        assertTrue(navHost.wishesMenu().preOrderMenuItem.subtitle!!.text.endsWith("23:59"))
         navHost.navController.popBackStack()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
         val sent = main.orderSent()
