@@ -117,4 +117,5 @@ fun NavHostFragment.composeNodes(screen: androidx.fragment.app.Fragment = childF
 
 /** The texts of the node and of the nodes under it. */
 fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
-    config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } + children.flatMap { it.texts() }
+    config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
+        listOfNotNull(config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.EditableText) { null }?.text) + children.flatMap { it.texts() }
