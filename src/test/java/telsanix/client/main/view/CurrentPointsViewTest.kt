@@ -37,9 +37,10 @@ class CurrentPointsViewTest {
         val navHost = launchApp()
         val main = navHost.mainScreen()
         deviceLocation(56.9501, 24.1101)
-        waitFor { main.routePoints.isNotEmpty() } // the nearest address, from the address service
         val card = main.currentPointsView
         val line = { id: Int -> navHost.mainScreen().currentPointsView.findViewById<TextView>(id).text.toString() }
+        // The nearest address, from the address service: the card searches until it comes.
+        waitFor { main.routePoints.isNotEmpty() && !line(R.id.first_point_title).startsWith("Ищем адрес") }
         assertEquals("Brivibas, 12", line(R.id.first_point_title))
         assertEquals("Куда?", line(R.id.second_point_title))
 
