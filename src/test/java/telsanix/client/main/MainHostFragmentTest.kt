@@ -142,8 +142,8 @@ class MainHostFragmentTest {
         assertEquals("Откуда поедете?", main.binding.firstPointView.binding.addressInfo.text.toString())
         deviceLocation(56.9501, 24.1101)
         // The nearest address comes from the address service on another thread.
-        waitFor { main.routePoints.isNotEmpty() }
         val pickup = main.binding.firstPointView.binding
+        waitFor { main.routePoints.isNotEmpty() && !pickup.addressInfo.text.startsWith("Ищем адрес") }
         assertEquals("Brivibas, 12", pickup.addressInfo.text.toString())
         assertEquals("Ваш адрес", pickup.yourAddressLabel.text.toString())
         assertTrue(pickup.nearestAddressInfo.isShown && pickup.nearestAddressInfo.text.startsWith("Рядом: 1 "))
