@@ -5,8 +5,8 @@ public final class SelectCarClassAction extends CompatHelpers {
    public final boolean isFixedPriceSelected;
 
    public SelectCarClassAction(CarClassData carClass, boolean isFixedPriceSelected) {
+      super(0);
       tu6.H("carClass", carClass);
-      super();
       this.carClass = carClass;
       this.isFixedPriceSelected = isFixedPriceSelected;
    }
