@@ -19,6 +19,30 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 import telsanix.taxi.isq.pm.R
+import com.calrarex.geocoder.yandex.entities.YandexAddress as AddressPoint
+import com.calrarex.geocoder.yandex.entities.YandexBuildingInfo as BuildingInfo
+import com.calrarex.geocoder.yandex.entities.YandexEntrance as Entrance
+import com.calrarex.geocoder.yandex.entities.YandexExternalAddressResponse as SearchResult
+import com.calrarex.geocoder.yandex.entities.YandexExternalAddressResponse.DetectedAsRobot as CaptchaResult
+import com.calrarex.geocoder.yandex.entities.YandexExternalAddressResponse.InvalidResponseContent as ErrorResult
+import com.calrarex.geocoder.yandex.entities.YandexExternalAddressResponse.Success as AddressResult
+import com.calrarex.geocoder.yandex.entities.YandexGeometry as Geometry
+import com.calrarex.geocoder.yandex.entities.YandexGeometry.GeometryCollection
+import com.calrarex.geocoder.yandex.entities.YandexGeometry.MultilineString as MultiLineStringGeometry
+import com.calrarex.geocoder.yandex.entities.YandexGeometry.Polygon as PolygonGeometry
+import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner as PlaceKind
+import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner.Area as AreaKind
+import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner.Default as DefaultKind
+import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner.Street as StreetKind
+import com.calrarex.geocoder.yandex.entities.YandexOrganization as Business
+import com.calrarex.geocoder.yandex.entities.YandexRegion as Region
+import com.calrarex.geocoder.yandex.entities.YandexStop as TransportStop
+import com.calrarex.geocoder.yandex.entities.YandexStreet as AddressTitle
+import unnamed.AddressFeature as AddressItem
+import unnamed.Log2 as AppLog
+import unnamed.RequestParamsBlock as RequestSetup
+import unnamed.Response as HtmlResponse
+import unnamed.SizeSpec as ImageSize
 
 class AddressSearchParser() : py7, ii1, ul1, s8a, lna, ze1, pya, us2, a41, wqa, bpa, x96, u39 {
 

@@ -57,6 +57,11 @@ object ApiClient {
         return base.trimEnd('/') + "/" + path
     }
 
+    fun buildUrl(path: String): String = apiUrl(path)
+
+    /** The client whose requests time out after [seconds]. */
+    fun client(seconds: Int): HttpClient = clientWithTimeout(seconds)
+
     @JvmStatic
     fun defaultClient(): HttpClient = clientWithTimeout(30)
 

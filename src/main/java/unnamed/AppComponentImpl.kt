@@ -88,6 +88,11 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
     override val taxiOrderService: RideFlow get() = rideFlow
     /** The car classes on offer, as AppComponent hands them out. */
     override val offerService: ViewStateProvider get() = loadViewModel
+    /** The address at a point, from the sources the configuration orders (AppComponent's addressSearcher). */
+    val addressSearcher = AddressSearcher(configurationService, socketService)
+    /** The address parts of the new order (AppComponent's addressCoordinator, handed out as its paymentService). */
+    val addressCoordinator by lazy { AddressCoordinator(addressSearcher, addressListService, orderService) }
+    override val paymentService: PaymentService get() = addressCoordinator
     /** The chats with the driver (AppComponent's messageRepository; requestRepository is its getCryptoService). */
     val messageRepository = MessageRepository(socketService)
     val requestRepository = RequestRepository(messageRepository)

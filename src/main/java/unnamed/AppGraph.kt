@@ -28,6 +28,7 @@ interface AppGraph {
     val billingService: BillingService
     val cryptoService: ScopeMarker
     val offerService: ViewStateProvider
+    val paymentService: PaymentService
 
     companion object {
         lateinit var appGraph: AppGraph

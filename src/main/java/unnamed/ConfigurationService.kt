@@ -31,6 +31,12 @@ interface ConfigurationService : AppInfo {
     override fun D0(): jz8 = StateFlowView(firmType)
     override fun w0(): jz8 = StateFlowView(OrderCreationSettings.preOrder) { p81(it) }
 
+    /** The address sources AddressSearcher asks in turn for the address at a point. */
+    val geoSearchOptions: StateFlow<List<ChannelProducer>>
+
+    /** Whether a point with no address found may still be chosen (as a bare location). */
+    val pointSelectionEnabled: StateFlow<Boolean>
+
     /** The most current orders a client may have at once. */
     val maxStops: StateFlow<Int>
 

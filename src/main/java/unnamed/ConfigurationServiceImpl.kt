@@ -28,6 +28,13 @@ class ConfigurationServiceImpl(
     /** Until the firm's configuration is loaded: no price regulator and one order at a time. */
     override val regulatorConfig = MutableStateFlow(RegulatorConfig(0, 0, 0))
     override val maxStops = MutableStateFlow(1)
+    /**
+     * The taxi server's own base, then the address service (the firm's search order, which names the Yandex,
+     * Google and OSM geocoders, is not read yet); no bare points; city-only addresses allowed.
+     */
+    override val geoSearchOptions = MutableStateFlow<List<ChannelProducer>>(listOf(BackendAddressServiceSource(), AddressParser()))
+    override val pointSelectionEnabled = MutableStateFlow(false)
+    val cityAddressesAllowed = MutableStateFlow(true)
     /** The firm configuration's parts the screens read: the map types, the firm's kind, the price regulator, orders without drivers near. */
     fun apply(configuration: Configuration2) {
         mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()

@@ -9,4 +9,9 @@ public class MeasurementFlag {
         this.name = name;
         this.defaultValue = defaultValue;
     }
+
+    /** The flag's value: no phenotype server gives flags on this machine, so its default. */
+    public Object b() {
+        return defaultValue;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.getCity
+import com.calrarex.geocoder.yandex.entities.YandexExternalAddressResponse.Success as MapSearchResponse
+import unnamed.buildSearchResult as searchResultOf
 
 class YandexAddressSource : ChannelProducer {
     val searchParser = AddressSearchParser()
@@ -47,7 +49,7 @@ class YandexAddressSource : ChannelProducer {
     override val name: String get() = "yandex"
     suspend fun searchAddress(lat: Double, long: Double): List<GeoPoint> {
         val searchRequest = GeoCoordinate(lat, long)
-        val temp = searchParser.fetchWhatsHere(searchRequest, 19)
+        val temp = searchParser.fetchAddress(searchRequest, 19)
 
         // Any other response type, or a missing address, street or title, yields an empty list
         // rather than an error.
@@ -74,12 +76,12 @@ class YandexAddressSource : ChannelProducer {
                         val subtitle = street?.subtitle
                             .let { if (it.isNullOrEmpty()) "" else " ($it)" }
                         val streetWithTown = "$streetTitle$subtitle"
-                        val district = address.region ?: ""
+                        val district = address.house ?: ""
                         val addressString = streetWithTown
 
                         // The city comes from the response source, not the address, and a missing
                         // region becomes an empty district.
-                        val point = GeoPoint(lat, long, city, addressString, district, isAddressResolved = true)
+                        val point = GeoPoint(lat, long, city, addressString, district, isApproved = true)
                         println("dbg 5.1 yandex searchAddress  point=${point}")
 
                         return listOf<GeoPoint>(point)

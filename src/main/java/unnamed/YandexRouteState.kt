@@ -39,11 +39,18 @@ class StateView(val state: State) {
 /** An HTML page's text, read for its scripts. */
 class HtmlDocument(val html: String)
 
-/** A script element's text. */
-class HtmlScript(val content: String)
+/** A script element's text ([data] as the what's-here parser reads it). */
+class HtmlScript(val content: String) {
+    val data: String get() = content
+}
 
 /** The page as a document; null when it is no HTML page. */
 fun String.parseHtmlDocument(): HtmlDocument? = if (contains("<html", ignoreCase = true)) HtmlDocument(this) else null
+
+@JvmName("parseHtmlDocumentOf")
+fun parseHtmlDocument(text: String): HtmlDocument? = text.parseHtmlDocument()
+
+fun stateViewElements(document: HtmlDocument): List<HtmlScript> = document.stateViewScripts()
 
 /** The page's script elements of class state-view, in order. */
 fun HtmlDocument.stateViewScripts(): List<HtmlScript> =

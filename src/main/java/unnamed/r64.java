@@ -43,4 +43,9 @@ public final class r64 {
             }
         };
     }
+
+    /** Play services' Tasks.forResult: a task already finished with [result]. */
+    public static cfb j0(Object result) {
+        return new cfb(result);
+    }
 }

@@ -13,7 +13,7 @@ class y23 private constructor() {
 
     class Components {
         /** The component of [type], or null when none is registered (none is). */
-        fun a(type: Class<*>): Any? = null
+        fun <T> a(type: Class<T>): T? = null
     }
 
     companion object {

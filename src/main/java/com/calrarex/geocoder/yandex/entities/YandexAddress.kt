@@ -1,9 +1,13 @@
+@file:UseContextualSerialization(GeoCoordinate::class)
+
 package com.calrarex.geocoder.yandex.entities
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
+import unnamed.GeoCoordinate
 
 /**
- * No properties, so it serializes with no fields at all.
+ * A what's-here address: its street line, house and point.
  */
 @Serializable
-class YandexAddress
+class YandexAddress(val street: YandexStreet, val house: String?, val coordinates: GeoCoordinate)

@@ -1,9 +1,13 @@
+@file:UseContextualSerialization(GeoCoordinate::class)
+
 package com.calrarex.geocoder.yandex.entities
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
+import unnamed.GeoCoordinate
 
 /**
- * No properties, so it serializes with no fields at all.
+ * An entrance of a building: its name, point and azimuth in degrees.
  */
 @Serializable
-class YandexEntrance
+class YandexEntrance(val name: String, val coordinates: GeoCoordinate, val azimuth: Int)

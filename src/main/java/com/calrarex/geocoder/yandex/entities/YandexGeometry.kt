@@ -1,20 +1,25 @@
+@file:UseContextualSerialization(GeoCoordinate::class)
+
 package com.calrarex.geocoder.yandex.entities
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
+import unnamed.GeoCoordinate
 
 /**
- * Sealed: a geometry is only Polygon, MultilineString or GeometryCollection.
+ * Sealed: a geometry is only Polygon (rings of points), MultilineString (lines of points) or
+ * GeometryCollection (other geometries).
  */
 @Serializable
 sealed class YandexGeometry {
 
     @Serializable
-    class Polygon : YandexGeometry()
+    class Polygon(val rings: Array<Array<GeoCoordinate>>) : YandexGeometry()
 
     @Serializable
-    class MultilineString : YandexGeometry()
+    class MultilineString(val lines: Array<Array<GeoCoordinate>>) : YandexGeometry()
 
     @Serializable
-    class GeometryCollection : YandexGeometry()
+    class GeometryCollection(val geometries: Array<YandexGeometry>) : YandexGeometry()
 
 }

@@ -1,9 +1,13 @@
+@file:UseContextualSerialization(GeoCoordinate::class)
+
 package com.calrarex.geocoder.yandex.entities
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
+import unnamed.GeoCoordinate
 
 /**
- * No properties, so it serializes with no fields at all.
+ * A business at a place: its point and title.
  */
 @Serializable
-class YandexOrganization
+class YandexOrganization(val coordinates: GeoCoordinate, val title: String)

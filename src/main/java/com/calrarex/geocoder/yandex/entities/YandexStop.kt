@@ -1,9 +1,13 @@
+@file:UseContextualSerialization(GeoCoordinate::class)
+
 package com.calrarex.geocoder.yandex.entities
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
+import unnamed.GeoCoordinate
 
 /**
- * No properties, so it serializes with no fields at all.
+ * A public transport stop near a place: its id, name, point and type.
  */
 @Serializable
-class YandexStop
+class YandexStop(val id: Int, val name: String, val coordinates: GeoCoordinate, val type: String)

@@ -3,7 +3,7 @@ package com.calrarex.geocoder.yandex.entities
 import kotlinx.serialization.Serializable
 
 /**
- * No properties; serialization writes and reads no fields for it.
+ * A place's street line: its title and the subtitle shown after it.
  */
 @Serializable
-class YandexStreet
+class YandexStreet(val title: String?, val subtitle: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Play services' Task, as continuations (bpa) receive it. */
+interface aa9

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.google.android.gms.common.internal.Objects
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+
+/** Play services' and ktor's static helpers under one obfuscated name; only the members called. */
+object jqa {
+    /** Objects.equal: both null, or equal. */
+    @JvmStatic
+    fun G(a: Any?, b: Any?): Boolean = Objects.equal(a, b)
+
+    /** ktor's HttpClient.post(url) { block }. */
+    suspend fun C0(client: HttpClient, url: String, block: (HttpRequestBuilder) -> Unit): HttpResponse =
+        TypeUsageAttributes.post(client, url, block)
+
+    /** ktor's HttpResponse.bodyAsText(). */
+    suspend fun o(response: HttpResponse): String = response.bodyAsText()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A held state (the value lna transforms). */
+interface yx7
