@@ -15,6 +15,11 @@ public final class KotlinSupport {
     private KotlinSupport() {
     }
 
+    /** Kotlin's checkNotNullExpressionValue: a platform call's result that must not be null. */
+    public static void checkExpressionNotNull(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }

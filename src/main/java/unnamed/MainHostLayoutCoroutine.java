@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
 import telsanix.client.main.MainHostFragment;
 
 /**
@@ -34,9 +40,9 @@ public final class MainHostLayoutCoroutine extends BaseSuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // When resumed with a failure, this rethrows it before touching any view.
-        ResultSupport.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         KProperty[] kPropertyArr = MainHostFragment.bindingDelegates;
         MainHostFragment mainHostFragment = this.fragment;
         // Once the order is accepted, this scrolls immediately using mapPadding. A null info means

@@ -8,6 +8,11 @@ public final class ObjectUtils {
         return builder.toString();
     }
 
+    /** The end of a data class's toString: the last field and the closing text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String C(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -70,6 +70,13 @@ import unnamed.component
 import unnamed.Producer
 import telsanix.client.main.view.map_type_selector.MapTypeSelectorViewImpl
 import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
+import telsanix.client.main.order_view.impl.OrderViewImpl
+import kotlin.reflect.KProperty
+import unnamed.EdgeInsets
+import unnamed.FragmentOrderViewItemNewBinding
+import unnamed.KotlinSupport
+import unnamed.MainHostLayoutCoroutine
+import unnamed.OrderSheetHeight
 
 /**
  * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
@@ -407,6 +414,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         binding.panel.visibility = View.GONE
     }
 
+    /** The current order's sheet (the order view CurrentOrderSheet puts at the bottom). */
+    fun getBottomSheetBinding(): FragmentOrderViewItemNewBinding = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).binding
+
+    /** Whether a driver has taken the order the sheet shows. */
+    fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).order.driver != null
+
     fun logScreenEvent(message: String) {
         LogManager.log(message, "Главный экран", 2)
     }
@@ -414,6 +427,23 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     companion object {
         /** The client's current order (MainHostNavigateCoroutine's) shows in the order sheet. */
         @JvmStatic
-        fun applyOrderUpdate(order: Order, fragment: MainHostFragment) = CurrentOrderSheet.show(fragment, order)
+        fun applyOrderUpdate(order: Order, fragment: MainHostFragment) {
+            CurrentOrderSheet.show(fragment, order)
+            // The map's padding follows the sheet (MainHostLayoutCoroutine): its height now for an accepted order, else once laid out.
+            val height = fragment.getBottomSheetBinding().root.height
+            KotlinSupport.launch(fragment.viewLifecycleOwner.lifecycleScope, null, null,
+                MainHostLayoutCoroutine(fragment, OrderSheetHeight(height, height, height), false, null), 3)
+        }
+
+        /** The view-binding properties (the first commit's delegated ones). */
+        @JvmField
+        val bindingDelegates: Array<KProperty<*>> = arrayOf(MainHostFragment::binding)
+
+        /** The map's bottom padding becomes [padding], the sheet's height over it ([expanded] or not). */
+        @JvmStatic
+        fun scrollSheetTo(fragment: MainHostFragment, padding: Int, expanded: Boolean) {
+            if (fragment.view == null) return
+            fragment.map.setPadding(EdgeInsets(0.0, 0.0, 0.0, padding.toDouble()), 300)
+        }
     }
 }
