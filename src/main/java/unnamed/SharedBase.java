@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base of SharedInstance; no member of it is called. */
-public class SharedBase {
+/** Base of SharedInstance (DefaultDelegateProvider's default delegate); no member of it is called. */
+public class SharedBase implements ProviderDelegate {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What DefaultDelegateProvider stands for; no member of it is called. */
+public interface DelegateProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate TextInputHolder holds; no member of it is called. */
+public interface TextInputDelegate {
+}
