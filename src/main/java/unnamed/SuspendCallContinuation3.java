@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends BaseContinuation {
+public final class SuspendCallContinuation3 extends AbstractDisposableContinuation {
     public int state;
 
     public final SuspendProcessor owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCollector extends ContinuationStep {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCollector extends AbstractDisposableContinuation {
 
     public Object result;
     public int label;
     public final DataLoader owner;
 
-    public SuspendCollector(DataLoader owner, ContinuationHandle continuation) {
+    public SuspendCollector(DataLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps SuspendProcessor.process state across a suspension. The l$ fields hold its locals until it
  * resumes.
  */
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends AbstractDisposableContinuation {
     public SuspendProcessor l$0;
-    public TaskScope l$1;
+    public CoroutineScope l$1;
     public WorkItem l$2;
     public Object result;
     public int label;
     public final SuspendProcessor this$0;
 
-    public SuspendContinuation(SuspendProcessor processor, ContinuationHandle continuation) {
+    public SuspendContinuation(SuspendProcessor processor, Continuation continuation) {
         super(continuation);
         this.this$0 = processor;
     }
