@@ -1,31 +1,36 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import java.io.IOException;
 
-public final class CacheStatsEncoder implements Encoder2 {
+public final class CacheStatsEncoder implements ObjectEncoder {
     public static final CacheStatsEncoder INSTANCE;
-    public static final Key currentCacheSizeDescriptor;
-    public static final Key maxCacheSizeDescriptor;
+    public static final FieldDescriptor currentCacheSizeDescriptor;
+    public static final FieldDescriptor maxCacheSizeDescriptor;
 
     static {
         CacheStatsEncoder cacheStatsEncoder = new CacheStatsEncoder();
         INSTANCE = cacheStatsEncoder;
-        KeyBuilder currentCacheSizeKey = Key.builder("currentCacheSizeBytes");
-        EncodingBuilder currentCacheSizeEncoding = EncodingBuilder.create();
-        currentCacheSizeEncoding.tag = 1;
-        currentCacheSizeDescriptor = MessageFormatter.build(currentCacheSizeEncoding, currentCacheSizeKey);
-        KeyBuilder maxCacheSizeKey = Key.builder("maxCacheSizeBytes");
-        EncodingBuilder maxCacheSizeEncoding = EncodingBuilder.create();
-        maxCacheSizeEncoding.tag = 2;
-        maxCacheSizeDescriptor = MessageFormatter.build(maxCacheSizeEncoding, maxCacheSizeKey);
+        FieldDescriptor.Builder currentCacheSizeKey = FieldDescriptor.builder("currentCacheSizeBytes");
+        AtProtobuf currentCacheSizeEncoding = AtProtobuf.builder();
+        currentCacheSizeEncoding.tag(1);
+        currentCacheSizeDescriptor = currentCacheSizeKey.withProperty(currentCacheSizeEncoding.build()).build();
+        FieldDescriptor.Builder maxCacheSizeKey = FieldDescriptor.builder("maxCacheSizeBytes");
+        AtProtobuf maxCacheSizeEncoding = AtProtobuf.builder();
+        maxCacheSizeEncoding.tag(2);
+        maxCacheSizeDescriptor = maxCacheSizeKey.withProperty(maxCacheSizeEncoding.build()).build();
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        CacheStats history = (CacheStats) obj;
-        EncodingSink encodingSink = (EncodingSink) obj2;
-        long currentCacheSize = history.currentCacheSize;
+        StorageMetrics history = (StorageMetrics) obj;
+        ObjectEncoderContext encodingSink = (ObjectEncoderContext) obj2;
+        long currentCacheSize = history.getCurrentCacheSizeBytes();
         encodingSink.add(currentCacheSizeDescriptor, currentCacheSize);
-        encodingSink.add(maxCacheSizeDescriptor, history.maxCacheSize);
+        encodingSink.add(maxCacheSizeDescriptor, history.getMaxCacheSizeBytes());
     }
 }

@@ -1,36 +1,41 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import java.io.IOException;
 
 /**
  * Encodes a LogEvent as two fields: logSource under tag 1 and logEventDropped under tag 2.
  */
-public final class LogEventEncoder implements Encoder2 {
+public final class LogEventEncoder implements ObjectEncoder {
 
     public static final LogEventEncoder instance = new LogEventEncoder();
-    public static final Key logSourceKey;
-    public static final Key logEventDroppedKey;
+    public static final FieldDescriptor logSourceKey;
+    public static final FieldDescriptor logEventDroppedKey;
 
     static {
-        KeyBuilder logSourceBuilder = Key.of("logSource");
-        FieldDescriptorBuilder tagBuilder = FieldDescriptorBuilder.builder();
+        FieldDescriptor.Builder logSourceBuilder = FieldDescriptor.builder("logSource");
+        AtProtobuf tagBuilder = AtProtobuf.builder();
         // Tags identify fields in the encoded output, so each must stay distinct and unchanged.
-        tagBuilder.tag = 1;
-        logSourceKey = MessageFormatter.build(tagBuilder, logSourceBuilder);
+        tagBuilder.tag(1);
+        logSourceKey = logSourceBuilder.withProperty(tagBuilder.build()).build();
 
-        KeyBuilder logEventDroppedBuilder = Key.of("logEventDropped");
-        tagBuilder = FieldDescriptorBuilder.builder();
-        tagBuilder.tag = 2;
-        logEventDroppedKey = MessageFormatter.build(tagBuilder, logEventDroppedBuilder);
+        FieldDescriptor.Builder logEventDroppedBuilder = FieldDescriptor.builder("logEventDropped");
+        tagBuilder = AtProtobuf.builder();
+        tagBuilder.tag(2);
+        logEventDroppedKey = logEventDroppedBuilder.withProperty(tagBuilder.build()).build();
     }
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-        LogEvent logEvent = (LogEvent) obj;
-        EncodingSink objectEncoderContext2 = (EncodingSink) objectEncoderContext;
+        LogSourceMetrics logEvent = (LogSourceMetrics) obj;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
 
-        String logSource = logEvent.logSource;
+        String logSource = logEvent.getLogSource();
         objectEncoderContext2.add(logSourceKey, logSource);
-        objectEncoderContext2.add(logEventDroppedKey, logEvent.logEventDropped);
+        objectEncoderContext2.add(logEventDroppedKey, logEvent.getLogEventDroppedList());
     }
 }

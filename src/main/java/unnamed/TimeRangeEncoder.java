@@ -1,32 +1,36 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import java.io.IOException;
 
 /**
  * Writes an hh9 as two fields: startMs from a and endMs from b.
  */
-public final class TimeRangeEncoder implements u76 {
+public final class TimeRangeEncoder implements ObjectEncoder {
     public static final TimeRangeEncoder INSTANCE = new TimeRangeEncoder();
-    public static final k13 endMsDescriptor;
-    public static final k13 startMsDescriptor;
+    public static final FieldDescriptor endMsDescriptor;
+    public static final FieldDescriptor startMsDescriptor;
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         hh9 longRange = (hh9) obj;
-        v76 encodingSink = (v76) obj2;
-        encodingSink.e(startMsDescriptor, longRange.a);
-        encodingSink.e(endMsDescriptor, longRange.b);
+        ObjectEncoderContext encodingSink = (ObjectEncoderContext) obj2;
+        encodingSink.add(startMsDescriptor, longRange.start);
+        encodingSink.add(endMsDescriptor, longRange.end);
     }
 
     static {
         // Each descriptor gets its own number, 1 and 2; changing either changes the encoded form.
-        a7b builder = k13.a("startMs");
-        ub b = ub.b();
-        b.a = 1;
-        startMsDescriptor = e2.f(b, builder);
-        a7b builder2 = k13.a("endMs");
-        ub b2 = ub.b();
-        b2.a = 2;
-        endMsDescriptor = e2.f(b2, builder2);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("startMs");
+        AtProtobuf b = AtProtobuf.builder();
+        b.tag(1);
+        startMsDescriptor = builder.withProperty(b.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("endMs");
+        AtProtobuf b2 = AtProtobuf.builder();
+        b2.tag(2);
+        endMsDescriptor = builder2.withProperty(b2.build()).build();
     }
 }
