@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Play services' AbstractSafeParcelable under the copies' name. */
+public abstract class n2 extends AbstractSafeParcelable {
+}
