@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class TimingMode extends PhaseGroup {
-    public static final ConfigStore BEFORE = new ConfigStore("Before", 3);
-    public static final ConfigStore STATE  = new ConfigStore("State", 3);
-    public static final ConfigStore AFTER  = new ConfigStore("After", 3);
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
+
+public final class TimingMode extends Pipeline {
+    public static final PipelinePhase BEFORE = new PipelinePhase("Before");
+    public static final PipelinePhase STATE  = new PipelinePhase("State");
+    public static final PipelinePhase AFTER  = new PipelinePhase("After");
 
     public final boolean enabled;
 
@@ -15,7 +18,7 @@ public final class TimingMode extends PhaseGroup {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getDevelopmentMode() {
         return this.enabled;
     }
 }
