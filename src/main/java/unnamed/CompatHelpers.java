@@ -8,6 +8,10 @@ public class CompatHelpers {
         this.kind = kind;
     }
 
+    protected CompatHelpers() {
+        this(0);
+    }
+
     /** kotlinx.coroutines' systemProp: the int system property name in [min, max], else the default (mask picks the defaulted bounds). */
     public static int systemProp(String name, int defaultValue, int min, int max, int mask) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue,

@@ -20,6 +20,14 @@ public final class ObjectUtils {
         return a + b + c + d;
     }
 
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        return C(builder, value, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        return appendIntValue(builder, value, suffix);
+    }
+
     public static Object cast(Object value) {
         return value;
     }

@@ -5,8 +5,8 @@ public final class SelectCarClassAction extends CompatHelpers {
    public final boolean isFixedPriceSelected;
 
    public SelectCarClassAction(CarClassData carClass, boolean isFixedPriceSelected) {
-      tu6.H("carClass", carClass);
       super();
+      tu6.H("carClass", carClass);
       this.carClass = carClass;
       this.isFixedPriceSelected = isFixedPriceSelected;
    }
