@@ -5,7 +5,7 @@ public final class SelectCarClassAction extends CompatHelpers {
    public final boolean isFixedPriceSelected;
 
    public SelectCarClassAction(CarClassData carClass, boolean isFixedPriceSelected) {
-      super(0);
+      super();
       tu6.H("carClass", carClass);
       this.carClass = carClass;
       this.isFixedPriceSelected = isFixedPriceSelected;
