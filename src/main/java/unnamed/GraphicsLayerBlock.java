@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Block applied to a graphics layer: sets shadow elevation, shape, clipping and both shadow
  * colours.
  */
-public final class GraphicsLayerBlock extends LambdaBase implements Function1 {
+public final class GraphicsLayerBlock extends LambdaBase implements Function1<Object, Object> {
     public final float alpha;
     public final long ambientColor;
     public final boolean clip;
