@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BiasAlignment implements AlignmentRule {
     public final float horizontalBias;
     public final float verticalBias;
@@ -13,11 +15,11 @@ public final class BiasAlignment implements AlignmentRule {
      * Offsets size j inside size j2. Bias -1 puts it at the start, 0 centres it and 1 puts it at
      * the end. Example: widths 100 and 20 give 80 / 2 = 40, and bias 0 gives (0 + 1) * 40 = 40.
      */
-    public final long align(long j, long j2, LayoutDir layoutDirection) {
+    public final long align(long j, long j2, LayoutDirection layoutDirection) {
         RuntimeHelpers.checkParameter("layoutDirection", layoutDirection);
         float f = 2;
         float f2 = (SizePacking.height(j2) - SizePacking.height(j)) / f;
-        LayoutDir layoutDirection2 = LayoutDir.Ltr;
+        LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
         float f5 = this.horizontalBias;
         // The horizontal bias is mirrored for right-to-left layouts.
         float f6 = (layoutDirection == layoutDirection2 ? f5 : -1 * f5) + 1;

@@ -5,4 +5,8 @@ public final class EmptyBaseView extends BaseView {
         // The base view receives null; nothing else is set up here.
         super(null);
     }
+
+    public EmptyBaseView(Object merger) {
+        super(merger);
+    }
 }

@@ -41,4 +41,9 @@ public abstract class RangeUtils {
     public static final boolean overlaps(int start, int end, int otherStart, int otherEnd) {
         return Math.max(start, otherStart) < Math.min(end, otherEnd) || (start <= otherStart && otherEnd <= end && (end != otherEnd || (otherStart == otherEnd) == (start == end))) || (otherStart <= start && end <= otherEnd && (otherEnd != end || (start == end) == (otherStart == otherEnd)));
     }
+
+    /** Kotlin's Float.coerceIn(min, max). */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** Compose's MutableState under the name the copied lambdas read and write (getValue/setValue). */
-public interface ResultSink extends MutableState<Object> {
+public interface ResultSink extends MutableState<Object>, ViewStateFlow {
 }

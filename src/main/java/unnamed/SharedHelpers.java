@@ -14,4 +14,9 @@ public final class SharedHelpers {
     public static float lerp(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** Kotlin's "...$value)" template tail: appends the float and the closing char. */
+    public static String appendAndFinish(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

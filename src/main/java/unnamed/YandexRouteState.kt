@@ -57,6 +57,10 @@ object AccountUtils {
     /** [value] rounded to a whole number; null when it is not a number. */
     fun roundedOrNull(value: Double): Int? = if (value.isNaN() || value.isInfinite()) null else value.roundToInt()
 
+    /** Kotlin's Float.roundToInt. */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
+
     @JvmStatic
     fun layoutInflater(context: android.content.Context): android.view.LayoutInflater = android.view.LayoutInflater.from(context)
 
