@@ -29,10 +29,6 @@ public final class ObjectUtils {
         return C(builder, value, suffix);
     }
 
-    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
-        return appendIntValue(builder, value, suffix);
-    }
-
     public static Object cast(Object value) {
         return value;
     }

@@ -13,7 +13,6 @@ public final class OrderSheetHeight extends CompatHelpers {
     public final int mapPadding;
 
     public OrderSheetHeight(int peekHeight, int maxHeight, int mapPadding) {
-        super(0);
         this.peekHeight = peekHeight;
         this.maxHeight = maxHeight;
         this.mapPadding = mapPadding;
@@ -51,6 +50,6 @@ public final class OrderSheetHeight extends CompatHelpers {
         sb.append(", maxHeight=");
         sb.append(this.maxHeight);
         sb.append(", mapPadding=");
-        return ObjectUtils.appendIntValue(sb, this.mapPadding, ")");
+        return ObjectUtils.appendAndBuild(sb, this.mapPadding, ")");
     }
 }
