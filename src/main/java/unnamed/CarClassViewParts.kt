@@ -105,6 +105,10 @@ object MessageFormatter {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Boolean, suffix: String): String = builder.append(value).append(suffix).toString()
 
+    /** Kotlin's "$text$value" string template. */
+    @JvmStatic
+    fun joinWithInt(text: String, value: Int): String = text + value
+
     /** The same, under the name PreOrderItem calls. */
     @JvmStatic
     fun format(builder: StringBuilder, value: Boolean, suffix: String): String = appendAndBuild(builder, value, suffix)

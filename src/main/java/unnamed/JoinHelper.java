@@ -30,4 +30,9 @@ public final class JoinHelper {
     public static kotlin.sequences.Sequence f1(Object[] array) {
         return ArraysKt.asSequence(array);
     }
+
+    /** CharArray.copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static char[] copyChars(char[] source, char[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

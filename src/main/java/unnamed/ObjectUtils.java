@@ -42,4 +42,9 @@ public final class ObjectUtils {
     public static int combine(float value, int hash, int factor) {
         return mixHash(value, hash, factor);
     }
+
+    /** Kotlin's "$text$first$middle$second" string template. */
+    public static String joinWithInts(String text, int first, String middle, int second) {
+        return text + first + middle + second;
+    }
 }

@@ -72,4 +72,9 @@ public final class ParcelWriter {
     public static long offsetOf(float x, float y) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(x, y);
     }
+
+    /** Compose's Offset.isSpecified: the packed offset is not Offset.Unspecified (NaN, NaN). */
+    public static boolean isSpecified(long packed) {
+        return (packed & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
 }

@@ -8,6 +8,6 @@ public final class SharedKey {
     @SuppressWarnings("unchecked")
     public static final CoroutineContext.Key<InterceptorElement> INTERCEPTOR = (CoroutineContext.Key) ContinuationInterceptor.Key;
 
-    private SharedKey() {
+    public SharedKey() {
     }
 }

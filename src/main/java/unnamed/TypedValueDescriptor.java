@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TypedValueDescriptor {
+public final class TypedValueDescriptor implements SliceSource {
     public final Function1 input;
     public final Function1 type;
     public final QuadFunction converter;

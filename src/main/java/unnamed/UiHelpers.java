@@ -26,4 +26,9 @@ public class UiHelpers {
     public static Container paymentsRoute() {
         return AppConfigManager.INSTANCE.getFeatureContainer("payments");
     }
+
+    /** Compose text's String.toCharArray(destination, destinationOffset, startIndex, endIndex). */
+    public static void copyCharsFromString(String text, char[] destination, int destinationOffset, int startIndex, int endIndex) {
+        text.getChars(startIndex, endIndex, destination, destinationOffset);
+    }
 }

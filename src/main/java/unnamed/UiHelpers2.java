@@ -15,4 +15,26 @@ public abstract class UiHelpers2 {
     public interface DensityScale {
         float scaleDp(int dp);
     }
+
+    /** Compose's IntervalList binary search: the index of the slice (ListSlice) that holds itemIndex. */
+    public static int findIndexOfKey(int itemIndex, AnimatorArray slices) {
+        int left = 0;
+        int right = slices.size - 1;
+        while (left < right) {
+            int middle = left + (right - left) / 2;
+            int middleValue = ((ListSlice) slices.content[middle]).startIndex;
+            if (middleValue == itemIndex) {
+                return middle;
+            }
+            if (middleValue < itemIndex) {
+                left = middle + 1;
+                if (itemIndex < ((ListSlice) slices.content[left]).startIndex) {
+                    return middle;
+                }
+            } else {
+                right = middle - 1;
+            }
+        }
+        return left;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's IntervalList: items split into contiguous intervals (ChunkList). */
+public interface IndexedSequence {
+}
