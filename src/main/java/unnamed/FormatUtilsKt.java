@@ -49,4 +49,14 @@ public final class FormatUtilsKt {
         builder.append(end);
         return builder.toString();
     }
+
+    /** TextForegroundStyle.merge: the other style, or this one where the other is unspecified. */
+    public static StyleModifier then(StyleModifier self, StyleModifier other) {
+        return other.takeOrElse(() -> self);
+    }
+
+    /** TextForegroundStyle.takeOrElse: this style unless it is the unspecified one. */
+    public static StyleModifier takeOrElse(StyleModifier self, Producer other) {
+        return self != EmptyModifier.INSTANCE ? self : (StyleModifier) other.invoke();
+    }
 }
