@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the contracts ItemSource joins; no member of it is called. */
+public interface SourceContract {
+}
