@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+
 /**
  * Ordinal-to-case tables. Case numbers start at 1, so 0 marks a constant with no case.
  */
@@ -24,15 +26,15 @@ public abstract class EnumSwitchMaps2 {
             $SwitchMap$unnamed$ClassModality[ClassModality.ABSTRACT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Sized from values(), so a constant added later gets a slot that stays 0.
-        $SwitchMap$unnamed$OverrideCheckResult = new int[OverrideCheckResult.values().length];
+        $SwitchMap$unnamed$OverrideCheckResult = new int[OverridingUtil.OverrideCompatibilityInfo.Result.values().length];
         try {
-            $SwitchMap$unnamed$OverrideCheckResult[OverrideCheckResult.OVERRIDABLE.ordinal()] = 1;
+            $SwitchMap$unnamed$OverrideCheckResult[OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$OverrideCheckResult[OverrideCheckResult.CONFLICT.ordinal()] = 2;
+            $SwitchMap$unnamed$OverrideCheckResult[OverridingUtil.OverrideCompatibilityInfo.Result.CONFLICT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$OverrideCheckResult[OverrideCheckResult.INCOMPATIBLE.ordinal()] = 3;
+            $SwitchMap$unnamed$OverrideCheckResult[OverridingUtil.OverrideCompatibilityInfo.Result.INCOMPATIBLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ExternalOverrideResult = new int[ExternalOverrideResult.values().length];
         try {
