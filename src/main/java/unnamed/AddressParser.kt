@@ -22,6 +22,7 @@ class AddressParser : ChannelProducer {
     }
 
 
+    @JvmName("fetchAddress")
     suspend fun fetchAddress(point: GeoCoordinate): Result<String> {
         try {
             // A null answer becomes an empty address, still returned as success.

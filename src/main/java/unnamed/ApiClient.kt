@@ -26,6 +26,7 @@ import telsanix.client.webapi.address.history.AddressHistoryApiModel
 import telsanix.client.webapi.address.history.AddressHistoryItemApiModel
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
 import telsanix.client.webapi.core.exceptions.RequestException
+import telsanix.client.webapi.bonuses.internal.BonusHistoryItemApiModel
 import telsanix.client.webapi.bonuses.internal.BonusesApiModel
 
 /**
@@ -118,6 +119,10 @@ object ApiClient {
     /** account/get/bonuses: the account's bonuses (ServerApi.bonusApi's fetchBonuses). */
     suspend fun fetchBonuses(): BonusesApiModel? =
         postForm("account/get/bonuses", emptyMap(), ApiResponse.serializer(BonusesApiModel.serializer())).data
+
+    /** account/get/bonus_history: the account's bonus operations, newest first. */
+    suspend fun fetchBonusHistory(): List<BonusHistoryItemApiModel> =
+        postForm("account/get/bonus_history", emptyMap(), ApiResponse.serializer(ListSerializer(BonusHistoryItemApiModel.serializer()))).data.orEmpty()
 
     /** The favorite addresses (ServerApi.favorites): the list, a new one (its server id) and a change. */
     @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,6 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import telsanix.client.webapi.bonuses.internal.BonusHistoryItemApiModel
@@ -62,9 +61,7 @@ class BonusHistoryViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            result.value = runCatching {
-                decodeBody(postTo("account/get/bonus_history"), ApiResponse.serializer(ListSerializer(BonusHistoryItemApiModel.serializer()))).data.orEmpty()
-            }
+            result.value = runCatching { ApiClient.fetchBonusHistory() }
         }
     }
 

@@ -45,6 +45,17 @@ class GoogleGeocoder(
         }
     }
 
+    /** [geocode] as the Java continuation re-enters it (its JVM name; the boxed Result). */
+    @JvmName("geocode")
+    suspend fun geocodeResult(point: GeoCoordinate): Any? = geocode(point)
+
+    companion object {
+        /** Up to [maxResults] addresses at ([latitude], [longitude]), as [GeocodeCoroutine] asks them of [geocoder]. */
+        @JvmStatic
+        fun geocode(owner: GoogleGeocoder, geocoder: Geocoder, latitude: Double, longitude: Double, maxResults: Int) =
+            with(owner) { geocoder.getFromLocation(latitude, longitude, maxResults).orEmpty().mapAddresses(latitude, longitude) }
+    }
+
     // Only the first result keeps the requested coordinates.
     private fun List<Address>.mapAddresses(
         latitude: Double,

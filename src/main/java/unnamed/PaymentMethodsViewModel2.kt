@@ -332,6 +332,15 @@ class PaymentMethodsViewModel2(
         Result.failure(e)
     }
 
+    /** [removeCard] as the Java continuation re-enters it (its JVM name; the boxed Result). */
+    @JvmName("removeCard")
+    suspend fun removeCardResult(card: CardMethod): Any? = removeCard(card)
+
+    companion object {
+        /** [fetchAvailableMethods] of [owner] as the Java continuation re-enters it. */
+        @JvmStatic
+        suspend fun fetchAvailableMethods(owner: PaymentMethodsViewModel2, response: MethodsResponse) = owner.fetchAvailableMethods(response)
+    }
 
     override suspend fun fetchPinCode(): Outcome<String> = try {
         val pinCode = ApiClient.instance.fetchPinCodeFromServer()

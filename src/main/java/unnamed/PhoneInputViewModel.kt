@@ -16,6 +16,12 @@ class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService
 
     suspend fun fetchCoordinates(): Result<GeoCoordinate?> = runCatching { LocationSource.instance.fetchLocation() }
 
+    companion object {
+        /** [fetchCoordinates] of [owner] as the Java continuation re-enters it (the boxed Result). */
+        @JvmStatic
+        suspend fun fetchCoordinates(owner: PhoneInputViewModel): Any? = owner.fetchCoordinates()
+    }
+
     /** Retries go on while this model's scope lives. */
     fun canRetry() = isActive
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,5 +47,12 @@ class ProfileNameEmailViewModel(private val accountService: AccountService) : Ba
             // Saving is cleared only after both events are emitted.
             state.emit(state.value.copy(saving = false))
         }
+    }
+
+    companion object {
+        /** [saveAndNotify] of [owner] as the Java continuation re-enters it, resuming [completion]. */
+        @JvmStatic
+        fun saveAndNotify(value: String?, completion: Continuation<Unit>, owner: ProfileNameEmailViewModel, isEmail: Boolean): Any? =
+            suspend { owner.saveAndNotify(value.orEmpty(), isEmail) }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

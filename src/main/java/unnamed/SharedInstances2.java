@@ -4,5 +4,5 @@ public final class SharedInstances2 {
     /**
      * One client, created at class load and shared by every user.
      */
-    public static final ApiClient shared = new ApiClient();
+    public static final ApiClient shared = ApiClient.INSTANCE;
 }

@@ -60,6 +60,9 @@ object YandexRouteProvider : RouteTimeProvider() {
 
     override fun name(): String = "yandex"
 
+    /** [computeTime] as the Java continuation names it. */
+    suspend fun computeRoute(points: List<GeoCoordinate>) = computeTime(points)
+
     override suspend fun computeTime(points: List<GeoCoordinate>): RouteTime? {
         // Fewer than two points cannot form a route.
         if (points.size < 2) return null
