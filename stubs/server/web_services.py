@@ -8,7 +8,9 @@ nearest place within 300 m of lat/lon in Nominatim's JSON form, or Nominatim's e
 time and a longer alternative's ("N мин"), worked out from the distance (road 1.3 times the straight line,
 30 km/h). /maps/225/russia/?mode=routes&rtext=<lat>,<lon>~<lat>,<lon>... gives the Yandex map page whose
 state-view script holds the route through those points at the same speed: per leg a stop of four segment
-points, the points as [lon, lat] and one step with its duration. Prints "PORT <n>" once listening on 127.0.0.1."""
+points, the points as [lon, lat] and one step with its duration. /maps/225/russia/?mode=whatshere&whatshere[point]=<lon>,<lat>
+gives the map page's "what's here" answer in the same script: the nearest place within 300 m as the first item (its
+point, region, street and house), or no items. Prints "PORT <n>" once listening on 127.0.0.1."""
 import argparse
 import json
 import math
@@ -70,6 +72,26 @@ def yandex_route_page(q):
             % json.dumps(state))
 
 
+def yandex_whatshere_page(places, q):
+    """The Yandex map page answering what is at whatshere[point] (lon,lat)."""
+    lon, lat = map(float, q["whatshere[point]"].split(","))
+    near = [p for p in places if distance_m(lat, lon, p["lat"], p["lon"]) <= 300]
+    items = []
+    if near:
+        p = min(near, key=lambda p: distance_m(lat, lon, p["lat"], p["lon"]))
+        cities = list(dict.fromkeys(c["city"] for c in places))
+        region = {"id": cities.index(p["city"]) + 1, "names": {"nominative": p["city"]}, "latitude": p["lat"],
+                  "longitude": p["lon"], "bounds": [[p["lon"] - 0.5, p["lat"] - 0.5], [p["lon"] + 0.5, p["lat"] + 0.5]],
+                  "hierarchy": [225]}
+        items.append({"type": "toponym", "kind": "house", "geoId": str(1000 + places.index(p)),
+                      "coordinates": [p["lon"], p["lat"]], "title": "%s, %s" % (p["road"], p["house_number"]),
+                      "description": "%s, %s" % (p["city"], p["country"]), "region": region,
+                      "compositeAddress": {"locality": p["city"], "street": p["road"], "house": p["house_number"]}})
+    state = {"stack": [{"response": {"items": items}}]}
+    return ('<html><body><script type="application/json" class="state-view">%s</script></body></html>'
+            % json.dumps(state, ensure_ascii=False))
+
+
 class Handler(BaseHTTPRequestHandler):
     places = PLACES
     protocol_version = "HTTP/1.1"
@@ -80,6 +102,8 @@ class Handler(BaseHTTPRequestHandler):
         try:
             if url.path.startswith("/maps/dir/"):
                 return self.send(200, directions_page(url.path).encode("utf-8"), "text/html; charset=utf-8")
+            if url.path.startswith("/maps/225/russia") and q.get("mode") == "whatshere":
+                return self.send(200, yandex_whatshere_page(self.places, q).encode("utf-8"), "text/html; charset=utf-8")
             if url.path.startswith("/maps/225/russia"):
                 return self.send(200, yandex_route_page(q).encode("utf-8"), "text/html; charset=utf-8")
             if url.path.rstrip("/") == "/reverse":

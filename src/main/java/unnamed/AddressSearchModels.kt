@@ -141,17 +141,16 @@ sealed class ImprovedOrderFormAction {
 }
 
 /**
- * The suggestions for [text]: the addresses the taxi server's base (else the address service) holds near the
- * device whose description contains it. An empty query or no known location asks nothing.
+ * The suggestions for [text]: the addresses the graph's address searcher finds near the device whose description
+ * contains it. An empty query or no known location asks nothing.
  */
 suspend fun AddressSearchViewModel.loadSuggestions(text: String): AddressListState {
     if (text.isBlank()) return EmptyAddressProvider.INSTANCE
     val here = LocationService.instance.getLocationState().value
         ?: return buildErrorState(SearchErrorType.NoLocation, RetryAction { search(text) })
-    // As AddressSearcher asks them: the taxi server's own base first, then the address service.
-    val found = BackendAddressServiceSource().geocode(here).getOrNull()?.takeIf { it.result != null || it.nearestResults.isNotEmpty() }
-        ?: AddressParser().geocode(here).getOrNull()
-    val points = (listOfNotNull(found?.result) + found?.nearestResults.orEmpty())
+    // The graph's address searcher: the configuration's sources in turn (Yandex's page, the address service, the taxi server's base).
+    val found = component.addressSearcher.searchAddress(here)
+    val points = (listOfNotNull(found.result) + found.nearestResults.orEmpty())
         .filter { it.description.contains(text.trim(), ignoreCase = true) }
     if (points.isEmpty()) return buildErrorState(SearchErrorType.EmptySearch, RetryAction { search(text) })
     return SearchResult(points.map { PlainAddressItem(it, it.description, it.buildPointSubtitle(), it.description) })

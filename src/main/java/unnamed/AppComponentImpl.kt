@@ -11,106 +11,70 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The app's dependency graph, built once per process by TelsaNixApplication from an [AppComponentBuilder]
- * into [AppGraph.appGraph]; reached as [component]. It hands out the builder's services under the names
- * the launcher activity reads ([eventStore] is the [accountService], [paymentViewModel] the Google Pay
- * service, [deepLinkHandler] the link handler).
+ * The app's dependency graph as the screens reach it ([component]; [AppGraph.appGraph]): TelsaNixApplication builds
+ * the first commit's [AppComponent] from an [AppComponentBuilder] once per process, and this hands out its parts,
+ * AppComponent's getters through [AppGraph] and its fields under the names the screens read. It adds only the
+ * builder's services AppComponent doesn't keep ([eventStore] is the account service, [paymentViewModel] the Google
+ * Pay service, [deepLinkHandler] the link handler), the network state and the server's dialogs.
  */
-class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
-    override val accountService = builder.accountService
-    val eventStore = accountService as AccountServiceImpl
+class AppComponentImpl(@JvmField val graph: AppComponent, builder: AppComponentBuilder) : AppGraph by graph {
+    val eventStore = graph.accountService as AccountServiceImpl
     val repositories = Repositories(builder.context)
     override val configurationService = builder.configurationService
     val paymentViewModel by lazy { builder.googlePayService }
     @JvmField
     val deepLinkHandler = builder.linkHandler
-
-    /** AppComponent's parts that compile so far, built as it builds them and under its names. */
     @JvmField
-    val scope = KotlinSupport.createScope(DispatcherSource.DEFAULT)
-    override val deviceInfo = builder.webApiClient
-    val eventBus = EventBus()
-    val accountCache = RequestStatusStore()
-    /** The account's promo codes (the first commit's PromoCodesServiceImpl is [ApiResponseClient]). */
-    override val profileService: PromoCodesService = ApiResponseClient(accountService)
-    /** The news (AppComponent's contactReasons, handed out as its addressService). */
-    val contactReasons = ContactReasonsViewModel(accountService)
-    override val addressService: ContactReasonsContract get() = contactReasons
-    override val featureFlags = ChooseStateRepository(accountService)
-    override val networkService = ProgressStyleProvider(configurationService, accountService, PipelineHolder(scope))
-    override val userStore = SettingsRepository(LocationProvider(scope), accountService, scope)
-    /** The chosen options, kept while the settings say so (AppComponent's optionsStore; OrderOptionsViewModel is its OptionsStore). */
-    val optionsStore = OrderOptionsViewModel(userStore, configurationService)
-    /** The account's past places (AppComponent's preferences). */
-    val preferences = PreferencesHolder(GeoPointMapper(), accountService)
-    override val preferencesService: PreferencesSource get() = preferences
-    /** The account's favourite addresses (AppComponent's addressListService, handed out as its routeService). */
-    val addressListService = AddressListService(AddressMapper(), accountService)
-    override val routeService: FavoriteAddressesService get() = addressListService
-    /** The server's socket (AppComponent's socketService) and the dialogs it brings. */
-    override val firmsService = builder.firmsService
+    val scope = graph.scope
+    val eventBus = graph.eventBus
+    val accountCache = graph.accountCache
+    /** The news (handed out as the addressService). */
+    val contactReasons = graph.contactReasons
+    override val featureFlags = graph.chooseStateRepository
+    override val networkService = graph.progressStyle
+    override val userStore = graph.settingsRepository
+    /** The chosen options, kept while the settings say so (OrderOptionsViewModel is AppComponent's OptionsStore). */
+    val optionsStore = graph.optionsStore
+    /** The account's past places (the preferencesService). */
+    val preferences = graph.preferences
+    /** The account's favourite addresses (the routeService). */
+    val addressListService = graph.addressListService
     val settingsService = builder.settingsService
     val firmRepository = builder.firmRepository
-    val socketService = SocketService(firmsService, accountService)
+    /** The server's socket and the dialogs it brings. */
+    val socketService = graph.socketService
     val serverDialogsService = ServerDialogsService(socketService)
-    /** The account's bonuses and the client's coordinates (AppComponent's settingsProvider). */
-    override val settingsProvider = PhoneInputViewModel(ApiClient, accountService)
-    /** The payment methods and the one chosen (AppComponent's paymentMethods, handed out as its billingService); built when first asked. */
-    val paymentMethods by lazy { PaymentMethodsViewModel2(eventStore, settingsProvider, paymentViewModel) }
-    override val billingService: BillingService get() = paymentMethods
-    /**
-     * The client's current orders in [eventBus] (AppComponent's taxiOrder): loaded from the server at start and
-     * kept up to date by the socket's order events; its TaxiRepository is AppComponent's HelperWrapper.
-     */
-    private val pinCodeRepository = PinCodeState()
-    val taxiOrder = TaxiOrderViewModel(socketService, configurationService, HelperWrapper(ApiClient), settingsProvider,
-        SelectionStore(DefaultOptionsHolder.DEFAULT), pinCodeRepository, userStore, accountCache, eventBus, Context2(scope.coroutineContext))
-    /**
-     * What the screens do with the current orders (AppComponent's dialogService): cancel, add to the price, taximeter, hybrid off.
-     * Built when the main screen opens: it follows the device's location, which the launcher activity starts.
-     */
-    override val dialogService by lazy { OrderViewModel(socketService, configurationService, accountService, taxiOrder, accountCache, pinCodeRepository) }
-    /** The car classes on offer (AppComponent's loadViewModel), loaded again on each change of account or language. */
-    val loadViewModel = LoadViewModel(OrderDraftLoader(scope), firmsService, userStore, accountService)
-    /** The route's price per car class (AppComponent's routeCalculator); built with [dialogService], whose orders stop it. */
-    val routeCalculator by lazy { RouteCalculator(configurationService, dialogService, accountService, loadViewModel) }
-    /** The order's price asked again every 20 s in the foreground (AppComponent's configurationViewModel); built with [routeCalculator]. */
-    val configurationViewModel by lazy { ConfigurationViewModel2(routeCalculator, accountService, configurationService) }
-    /** The new order the main screen builds (AppComponent's orderForm, handed out as its orderService); built with the main screen's parts. */
-    override val orderService by lazy {
-        OrderFormViewModel(dialogService, paymentMethods, paymentViewModel, accountService, configurationService, optionsStore, firmsService,
-            loadViewModel, configurationViewModel)
-    }
-    /** The drivers near the new order's route (AppComponent's rideViewModel), which the order scenario checks. */
-    val rideViewModel by lazy { RideViewModel(ApiClient, dialogService, orderService, firmsService) }
-    /** The new order's scenario, which the order button runs (AppComponent's rideFlow). */
-    val rideFlow by lazy { RideFlow(orderService, configurationService, rideViewModel, userStore, paymentMethods, paymentViewModel, dialogService, accountService) }
-    override val taxiOrderService: RideFlow get() = rideFlow
-    /** The car classes on offer, as AppComponent hands them out. */
-    override val offerService: ViewStateProvider get() = loadViewModel
-    /** The address at a point, from the sources the configuration orders (AppComponent's addressSearcher). */
-    val addressSearcher = AddressSearcher(configurationService, socketService)
-    /** The address parts of the new order (AppComponent's addressCoordinator, handed out as its paymentService). */
-    val addressCoordinator by lazy { AddressCoordinator(addressSearcher, addressListService, orderService) }
-    override val paymentService: PaymentService get() = addressCoordinator
-    /** The chats with the driver (AppComponent's messageRepository; requestRepository is its getCryptoService). */
-    val messageRepository = MessageRepository(socketService)
-    val requestRepository = RequestRepository(messageRepository)
-    override val cryptoService: ScopeMarker get() = requestRepository
-
-    /** The favourite and black lists of drivers (AppComponent's sessionTracker, handed out as its locationService). */
-    val sessionTracker = OrderRatingViewModel2()
-    override val locationService: OrderRatingService get() = sessionTracker
-
-    /** The rating reasons by rating, dropped on each change of language (AppComponent's loginStore). */
-    val loginStore = PageCacheLoader()
-    /** AppComponent's componentHolder (its googlePayService) holds the rating reasons' loader. */
-    override val googlePayService = ComponentHolder(loginStore)
-
-    /** The account's past orders by pages of ten, dropped on each change of account (AppComponent's orderCache). */
-    val orderCache = CachedOrderRepository(accountService)
-    /** The past orders' source over it (AppComponent's orderSource, its authService). */
-    override val authService: OrderSourceContract = CachedOrderSource(orderCache)
+    /** The payment methods and the one chosen (the billingService). */
+    val paymentMethods = graph.paymentMethods
+    /** The client's current orders in [eventBus], loaded at start and kept up to date by the socket's order events. */
+    val taxiOrder = graph.taxiOrder
+    /** What the screens do with the current orders: cancel, add to the price, taximeter, hybrid off. */
+    override val dialogService = graph.dialogService
+    /** The car classes on offer, loaded again on each change of account or language. */
+    val loadViewModel = graph.loadViewModel
+    /** The route's price per car class. */
+    val routeCalculator = graph.routeCalculator
+    /** The order's price asked again every 20 s in the foreground. */
+    val configurationViewModel = graph.configurationViewModel
+    /** The new order the main screen builds (AppComponent's orderForm). */
+    override val orderService = graph.orderForm
+    /** The drivers near the new order's route, which the order scenario checks. */
+    val rideViewModel = graph.rideViewModel
+    /** The new order's scenario, which the order button runs. */
+    val rideFlow = graph.rideFlow
+    /** The address at a point, from the sources the configuration orders. */
+    val addressSearcher = graph.addressSearcher
+    /** The address parts of the new order (the paymentService). */
+    val addressCoordinator = graph.addressCoordinator
+    /** The chats with the driver (requestRepository is the cryptoService). */
+    val messageRepository = graph.messageRepository
+    val requestRepository = graph.requestRepository
+    /** The favourite and black lists of drivers (the locationService). */
+    val sessionTracker = graph.sessionTracker
+    /** The rating reasons by rating, dropped on each change of language (the googlePayService's holder holds them). */
+    val loginStore = graph.loginStore
+    /** The account's past orders by pages of ten, dropped on each change of account (the authService's source). */
+    val orderCache = graph.orderCache
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

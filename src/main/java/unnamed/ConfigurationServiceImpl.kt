@@ -29,10 +29,12 @@ class ConfigurationServiceImpl(
     override val regulatorConfig = MutableStateFlow(RegulatorConfig(0, 0, 0))
     override val maxStops = MutableStateFlow(1)
     /**
-     * The taxi server's own base, then the address service (the firm's search order, which names the Yandex,
-     * Google and OSM geocoders, is not read yet); no bare points; city-only addresses allowed.
+     * The firm's default search order (SettingsApiMapper's: Yandex, Google, OSM, Parser) with the sources the tree
+     * holds: the Yandex map's what's-here page, then the address service (Google's geocoder is AddressSearcher's own,
+     * OSM has no address source), then the taxi server's own base; no bare points; city-only addresses allowed.
      */
-    override val geoSearchOptions = MutableStateFlow<List<ChannelProducer>>(listOf(BackendAddressServiceSource(), AddressParser()))
+    override val geoSearchOptions =
+        MutableStateFlow<List<ChannelProducer>>(listOf(YandexAddressSource(), AddressParser(), BackendAddressServiceSource()))
     override val pointSelectionEnabled = MutableStateFlow(false)
     val cityAddressesAllowed = MutableStateFlow(true)
     /** The firm configuration's parts the screens read: the map types, the firm's kind, the price regulator, orders without drivers near. */

@@ -41,10 +41,10 @@ val LoadViewModel.isLoading: Flow<Any?> get() = state
 /** Whether the firm is being looked for (the order is built again when that changes). */
 val FirmsService.isOfflineSearch: StateFlow<Boolean> get() = loading
 
-/** The location of the new order's first point (the route the graph's form holds). */
+/** The location of the new order's first point (the route the graph's form holds, asked once the graph is built). */
 @Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
 val FirmsService.firstPointLocation: StateFlow<GeoCoordinate?>
-    get() = StateFlowView(component.orderService.routePoints) { it.firstOrNull()?.location } as StateFlow<GeoCoordinate?>
+    get() = StateFlowView({ component.orderService.routePoints }) { it.firstOrNull()?.location } as StateFlow<GeoCoordinate?>
 
 val ConfigurationService.configuration: StateFlow<RegulatorConfig> get() = configuration()
 

@@ -13,7 +13,11 @@ interface nu5 : jz8
 
 /** A read-only view of [source] with each value passed through [map] (kotlinx's StateFlow.map as a state). */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateFlowView<T>(private val source: StateFlow<T>, private val map: (T) -> Any? = { it }) : nu5 {
+class StateFlowView<T>(sourceOf: () -> StateFlow<T>, private val map: (T) -> Any? = { it }) : nu5 {
+    constructor(source: StateFlow<T>, map: (T) -> Any? = { it }) : this({ source }, map)
+
+    /** Asked when first read (a graph part's view of another part the graph builds later). */
+    private val source by lazy(sourceOf)
     override val value: Any? get() = map(source.value)
     override val replayCache: List<Any?> get() = listOf(value)
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import telsanix.client.domain.DomainInitializer
 import unnamed.ApiClient
+import unnamed.AppComponent
 import unnamed.AppComponentBuilder
 import unnamed.AppComponentImpl
 import unnamed.AppGraph
@@ -20,7 +21,8 @@ class TelsaNixApplication : Application() {
         super.onCreate()
         // On a phone App Startup's provider (DomainInitializer) has set it by now; under Robolectric it runs later.
         DomainInitializer.appContext = this
-        AppGraph.appGraph = AppComponentImpl(AppComponentBuilder(this))
+        val builder = AppComponentBuilder(this)
+        AppGraph.appGraph = AppComponentImpl(AppComponent(builder), builder)
         runBlocking(Dispatchers.IO) {
             runCatching { ApiClient.loadSession() }
                 .onFailure { LogManager.log("Сессия не загружена: $it", "Приложение", 6) }

@@ -25,7 +25,7 @@ import telsanix.client.support.SupportRootFragment
 import telsanix.taxi.isq.pm.R
 import android.widget.TextView
 import telsanix.client.payments.PaymentsHostFragment
-import unnamed.AddressParser
+import unnamed.SearchOptions
 import unnamed.AppConfigManager
 import unnamed.tileLayerOf
 import unnamed.titleOf
@@ -211,7 +211,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 if (routePoints.isNotEmpty()) return@onEach
                 binding.firstPointView.setLocationSearchProgress(true)
                 currentPointsView.setLocationSearchProgress(true)
-                val found = AddressParser().geocode(location)
+                // The graph's address searcher, for the pickup (point 0): its sources in turn, the point at the device.
+                val found = component.addressSearcher.resolveAddress(location, SearchOptions(0)).mapCatching { checkNotNull(it.result); it }
                 binding.firstPointView.setLocationSearchProgress(false)
                 currentPointsView.setLocationSearchProgress(false)
                 found.onSuccess {

@@ -161,7 +161,7 @@ class MainHostFragmentTest {
 
         val sent = main.orderSent()
         val order = Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as unnamed.Order
-        assertEquals(listOf(GeoCoordinate(56.95, 24.11)), order.route.points)
+        assertEquals(listOf(GeoCoordinate(56.9501, 24.1101)), order.route.points) // the address found, at the device
         assertEquals(listOf(2), order.selectedCarClasses.map { (it as telsanix.client.domain.carclasses.CarClass).id })
     }
 

@@ -56,7 +56,7 @@ class CurrentPointsViewTest {
         // Once the route is priced, its length shows (waited for: the prices may come before the length does; the button shows once no price is being calculated) and a stop may be added.
         val addPoint = { navHost.mainScreen().currentPointsView.findViewById<View>(R.id.add_new_point).visibility }
         waitFor { navHost.mainScreen().classPrices.isNotEmpty() && line(R.id.second_point_title).endsWith(" км") && addPoint() == View.VISIBLE }
-        assertEquals("Elizabetes, 3 • 0.38 км", line(R.id.second_point_title))
+        assertEquals("Elizabetes, 3 • 0.37 км", line(R.id.second_point_title))
         assertEquals(View.VISIBLE, addPoint())
     }
 
