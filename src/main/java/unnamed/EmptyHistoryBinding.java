@@ -5,37 +5,37 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.appbar.MaterialToolbar;
-
-import telsanix.taxi.isq.pm.R;
-
-/** The binding of layout fragment_last_rides: the toolbar, the rides list and the empty history in its place. */
-public final class EmptyHistoryBinding implements ViewBinding {
-    public final LinearLayout root;
-    public final MaterialToolbar toolbar;
-    public final FrameLayout items;
+/**
+ * The binding of layout fragment_last_rides as ScreenBinder (21) finds its views: the toolbar, the rides list
+ * (items; the fragment calls it recyclerView) and the empty history shown in its place.
+ */
+public final class EmptyHistoryBinding implements m3a {
+    public final FrameLayout root;
+    public final Toolbar toolbar;
+    public final RecyclerView items;
     public final RecyclerView recyclerView;
     public final LinearLayout emptyHistory;
     public final TextView emptyTitle;
     public final TextView emptySubtitle;
 
-    private EmptyHistoryBinding(View root) {
-        this.root = (LinearLayout) root;
-        this.toolbar = root.findViewById(R.id.toolbar);
-        this.items = root.findViewById(R.id.items);
-        this.recyclerView = root.findViewById(R.id.recycler_view);
-        this.emptyHistory = root.findViewById(R.id.empty_history);
-        this.emptyTitle = root.findViewById(R.id.empty_title);
-        this.emptySubtitle = root.findViewById(R.id.empty_subtitle);
+    public EmptyHistoryBinding(FrameLayout root, LinearLayout emptyHistory, TextView emptyHistorySubtitle,
+            TextView emptyHistoryTitle, RecyclerView items, Toolbar toolbar) {
+        this.root = root;
+        this.emptyHistory = emptyHistory;
+        this.emptySubtitle = emptyHistorySubtitle;
+        this.emptyTitle = emptyHistoryTitle;
+        this.items = items;
+        this.recyclerView = items;
+        this.toolbar = toolbar;
     }
 
-    /** The binding of [fragment]'s view. */
+    /** The binding of [fragment]'s view (ScreenBinder's 21). */
     public static EmptyHistoryBinding bind(Fragment fragment) {
-        return new EmptyHistoryBinding(fragment.requireView());
+        return (EmptyHistoryBinding) new ScreenBinder(21).bindView((Fragment2) fragment);
     }
 
     @Override

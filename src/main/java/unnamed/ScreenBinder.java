@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -338,9 +339,9 @@ public final class ScreenBinder extends LambdaBase implements ih3 {
                     return ((TitleItem) listItem).title;
                 }
                 if (listItem instanceof ItemWithRange) {
-                    TaxiFirm firm = ((ItemWithRange) listItem).firm;
-                    Integer num = firm.firmId;
-                    Integer num2 = firm.serviceId;
+                    TelsaNixFirm firm = ((ItemWithRange) listItem).getValue();
+                    Integer num = firm.getFirmId();
+                    Integer num2 = firm.getServiceId();
                     return new OptionGroup(num, num2);
                 }
                 throw new NoWhenBranchMatchedException();
@@ -365,7 +366,7 @@ public final class ScreenBinder extends LambdaBase implements ih3 {
             case 21:
                 return bindView((Fragment2) obj);
             case 22:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 tu6.H("$this$semantics", semanticsScope);
                 // A fixed English label, not a string resource.
                 SemanticsHelper.setDescription(semanticsScope, "Filter text field");

@@ -12,6 +12,7 @@ import unnamed.OrderViewModel2
 import unnamed.OrderWishesMenuCollector
 import unnamed.OrderWishesMenuBinding
 import unnamed.ReadOnlyFlow
+import unnamed.ScreenBinder
 import unnamed.ViewBindingDelegates
 import unnamed.ViewModelFactoryProducers
 import unnamed.YandexLikeBottomSheetFragment
@@ -31,7 +32,7 @@ class OrderWishesMenu: YandexLikeBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both fields are set after super.onViewCreated, so they take effect once the base sheet
         // has its view.
-        slideCallback = {} // ScreenBinder's 19 (ScreenBinder stays out): nothing on slide
+        slideCallback = ScreenBinder.binderNineteen
         isShowing = true
 
         val wishesFlow = ReadOnlyFlow(viewModel.orderStateFlow)
