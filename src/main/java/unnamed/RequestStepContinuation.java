@@ -6,7 +6,7 @@ public final class RequestStepContinuation extends AbstractDisposableContinuatio
     public StepValue savedValue;
     public final RequestStep step;
 
-    public RequestStepContinuation(RequestStep requestStep, ContinuationRef continuation) {
+    public RequestStepContinuation(RequestStep requestStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.step = requestStep;
     }
