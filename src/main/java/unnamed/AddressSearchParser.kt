@@ -31,8 +31,8 @@ import com.calrarex.geocoder.yandex.entities.YandexGeometry.GeometryCollection
 import com.calrarex.geocoder.yandex.entities.YandexGeometry.MultilineString as MultiLineStringGeometry
 import com.calrarex.geocoder.yandex.entities.YandexGeometry.Polygon as PolygonGeometry
 import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner as PlaceKind
-import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner.Area as AreaKind
-import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner.Default as DefaultKind
+import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner.RegionLocality as AreaKind
+import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner.Unrecognized as DefaultKind
 import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner.Street as StreetKind
 import com.calrarex.geocoder.yandex.entities.YandexOrganization as Business
 import com.calrarex.geocoder.yandex.entities.YandexRegion as Region

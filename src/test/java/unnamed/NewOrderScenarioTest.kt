@@ -37,6 +37,7 @@ class NewOrderScenarioTest {
     @Test
     fun anOrderWaitsForADriverNear() {
         serverPost("services/settings", "id_firm=1&allowCreatingOrder=1")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null // no nearest-address search over the point set
         val main = launchApp().mainScreen()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
         main.binding.createOrder.clickListener!!.invoke()

@@ -10,4 +10,4 @@ import unnamed.GeoCoordinate
  * A what's-here address: its street line, house and point.
  */
 @Serializable
-class YandexAddress(val street: YandexStreet, val house: String?, val coordinates: GeoCoordinate)
+class YandexAddress(val street: YandexStreet?, val house: String?, val location: GeoCoordinate?)

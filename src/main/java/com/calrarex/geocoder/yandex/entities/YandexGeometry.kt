@@ -17,7 +17,7 @@ sealed class YandexGeometry {
     class Polygon(val rings: Array<Array<GeoCoordinate>>) : YandexGeometry()
 
     @Serializable
-    class MultilineString(val lines: Array<Array<GeoCoordinate>>) : YandexGeometry()
+    class MultilineString(val coordinates: Array<Array<GeoCoordinate>>) : YandexGeometry()
 
     @Serializable
     class GeometryCollection(val geometries: Array<YandexGeometry>) : YandexGeometry()

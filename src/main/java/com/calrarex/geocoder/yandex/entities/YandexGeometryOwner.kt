@@ -1,20 +1,28 @@
 package com.calrarex.geocoder.yandex.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Sealed, so subclasses must be declared in this package and module: what a what's-here place is, as its
- * kind says (a street; an area, locality or other; else the kind the caller gives).
+ * Sealed, so subclasses must be declared in this package and module: what a what's-here place's geometry
+ * outlines (the region, its locality, a street, or unknown), as the place's kind says.
  */
 @Serializable
 sealed class YandexGeometryOwner {
 
     @Serializable
+    @SerialName("region")
+    object Region : YandexGeometryOwner()
+
+    @Serializable
+    @SerialName("regionLocality")
+    object RegionLocality : YandexGeometryOwner()
+
+    @Serializable
+    @SerialName("street")
     object Street : YandexGeometryOwner()
 
     @Serializable
-    object Area : YandexGeometryOwner()
-
-    @Serializable
-    object Default : YandexGeometryOwner()
+    @SerialName("unknown")
+    object Unrecognized : YandexGeometryOwner()
 }

@@ -8,17 +8,18 @@ import unnamed.GeoCoordinate
 
 /**
  * The region a what's-here answer lies in: its id, name, centre, bounds, the ids above it (and the item's
- * own), its capital's id (null for none) and the title shown for the place ([city]).
+ * own), its capital's id (null for none) and the locality's name, the title shown for the place.
  */
 @Serializable
 class YandexRegion(
-    val id: Int,
+    val geoId: Int,
     val name: String,
-    val center: GeoCoordinate,
+    val regionCenter: GeoCoordinate,
     val bounds: Array<GeoCoordinate>,
-    val hierarchy: Array<Int>,
+    val geoIdsHierarchy: Array<Int>,
     val capitalId: Int?,
-    val title: String
+    val localityName: String
 ) {
-    val city: String get() = title
+    val title: String get() = localityName
+    val city: String get() = localityName
 }
