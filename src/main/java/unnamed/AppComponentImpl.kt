@@ -109,6 +109,9 @@ class AppComponentImpl(builder: AppComponentBuilder) : AppGraph {
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()
+
+    /** The core module's services (the graph holds them itself). */
+    val core: AppComponentImpl get() = this
 }
 
 val component: AppComponentImpl get() = AppGraph.appGraph as AppComponentImpl

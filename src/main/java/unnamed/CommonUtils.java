@@ -2,6 +2,11 @@ package unnamed;
 
 /** Kotlin's runtime checks (as Checks) and the string helpers the copies' toString tails call. */
 public final class CommonUtils extends Checks {
+    /** The app's dependency graph, as a fragment reaches it. */
+    public static AppComponentImpl appComponent(androidx.fragment.app.Fragment fragment) {
+        return AppComponentImplKt.getComponent();
+    }
+
     /** Appends value and the closing text, then gives the whole text. */
     public static String finishToString(StringBuilder sb, int value, String end) {
         sb.append(value);

@@ -14,6 +14,12 @@ public class CompatHelpers {
                 (mask & 4) != 0 ? 1 : min, (mask & 8) != 0 ? Integer.MAX_VALUE : max);
     }
 
+    /** An order as it travels in a Bundle (ParcelableOrder of its JSON). */
+    public static telsanix.client.core.parcelable.ParcelableOrder unwrapLayoutData(Order order) {
+        return new telsanix.client.core.parcelable.ParcelableOrder(
+                kotlinx.serialization.json.Json.Default.encodeToString(OrderSerializer.INSTANCE, order));
+    }
+
     /** The error state an exception stands for: the exception itself (kz9.R0 gives its text). */
     public static Object toErrorState(Throwable e) {
         return e;

@@ -46,6 +46,9 @@ interface ConfigurationService : AppInfo {
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 
+    /** The free waiting on the spot, in seconds (the firm's freeAwaitTimeMinutes in Configuration2; the init answer names none). */
+    fun freeAwaitTime(): StateFlow<Int> = MutableStateFlow(0)
+
     companion object {
         /** The configuration a view shows before it is given one. */
         val DEFAULT: ConfigurationService by lazy { ConfigurationServiceImpl() }

@@ -90,7 +90,7 @@ class OrderViewFragment : TimedFragment(R.layout.fragment_order_view_item), Orde
         orderView.setAlreadyGoClickListener(OrderViewCallback(4, this))
 
         val orders = (viewModel.model().orders as OrdersModel).items()
-        val mappedOrders = MappedFlow(orders, 5, this)
+        val mappedOrders = OrdersMappedFlow(orders, 5, this)
         CoreUtils.launch(viewLifecycleOwner.lifecycleScope, null, null, MappedOrdersCollector(this, state, mappedOrders, null, this), 3)
 
         val orderList = (viewModel.model().orders as OrdersModel).items()
@@ -118,7 +118,7 @@ class OrderViewFragment : TimedFragment(R.layout.fragment_order_view_item), Orde
 
         val ordersModel = viewModel.model().orders as OrdersModel
         val items = ordersModel.items()
-        val mappedItems = MappedFlow(items, 3, ordersModel)
+        val mappedItems = OrdersMappedFlow(items, 3, ordersModel)
         val changes = TransformedFlow(mappedItems, 23)
         CoreUtils.launch(viewLifecycleOwner.lifecycleScope, null, null, OrderChangesCollector(this, state, changes, null, this), 3)
 

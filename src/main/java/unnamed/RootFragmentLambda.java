@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import telsanix.client.core.parcelable.ParcelableDriver;
 import telsanix.client.main.order_view.impl.OrderViewImpl;
+import telsanix.client.price.additional.AdditionalPriceChangeHostFragment;
+import telsanix.client.price.additional.AdditionalPriceChangeScreenKt;
+import telsanix.client.price.additional.AdditionalPriceChangeViewModel;
 import telsanix.taxi.isq.pm.R;
 
 /**
@@ -12,9 +16,9 @@ import telsanix.taxi.isq.pm.R;
  */
 public final class RootFragmentLambda extends pn4 implements yg3 {
     public final int actionId;
-    public final LoginRequest host;
+    public final OrderViewFragment host;
 
-    public RootFragmentLambda(LoginRequest loginRequest, int i) {
+    public RootFragmentLambda(OrderViewFragment loginRequest, int i) {
         super(0);
         this.actionId = i;
         this.host = loginRequest;
@@ -27,10 +31,10 @@ public final class RootFragmentLambda extends pn4 implements yg3 {
      */
     public final void launchAction() {
         int i = this.actionId;
-        LoginRequest loginRequest = this.host;
+        OrderViewFragment loginRequest = this.host;
         switch (i) {
             case 1:
-                LoginRequest.applyHeights(loginRequest);
+                OrderViewFragment.syncPanelHeights(loginRequest);
                 return;
             case 3:
                 loginRequest.getViewModel().onEvent(RootEvent.SHOW);
@@ -64,14 +68,14 @@ public final class RootFragmentLambda extends pn4 implements yg3 {
             case 7:
                 Order driverOrder = loginRequest.getCurrentItem();
                 if (driverOrder != null) {
-                    DriverInfo driver = driverOrder.driver;
+                    Driver driver = driverOrder.driver;
                     // Navigation happens only when both the order and its driver are present; the
                     // driver travels as a JSON string inside DriverInfoArgs.
                     if (driver != null) {
                         gw5 driverNavController = el5.Y(loginRequest);
                         Bundle driverBundle = new Bundle();
-                        String encode = DriverInfoArgs.json.c(DriverInfo.Companion.serializer(), driver);
-                        driverBundle.putParcelable("data", new DriverInfoArgs(encode));
+                        String encode = ParcelableDriver.Companion.getJson().encodeToString(Driver.serializer(), driver);
+                        driverBundle.putParcelable("data", new ParcelableDriver(encode));
                         kz9.x1(driverNavController, R.id.action_authorizedRootFragment_to_currentDriverInfoFragment, driverBundle, 12);
                         return;
                     }
@@ -83,7 +87,7 @@ public final class RootFragmentLambda extends pn4 implements yg3 {
                 if (priceOrder != null) {
                     // The cast to int drops any fraction, so an additionalPrice of 150.9 is passed
                     // as 150.
-                    PromoActionsLogTag.navigate(loginRequest.o0(), R.id.action_authorizedRootFragment_to_additional_price_change_nav_graph, (int) priceOrder.additionalPrice, AdditionalPriceSource.INSTANCE);
+                    AdditionalPriceChangeScreenKt.navigate(AdditionalPriceChangeHostFragment.Companion, el5.Y(loginRequest).a, R.id.action_authorizedRootFragment_to_additional_price_change_nav_graph, (int) priceOrder.additionalPrice, AdditionalPriceChangeViewModel.Mode.Blocked.INSTANCE);
                     return;
                 }
                 return;
@@ -94,19 +98,19 @@ public final class RootFragmentLambda extends pn4 implements yg3 {
     public final Object invoke() {
         vu9 unit = vu9.a;
         int i = this.actionId;
-        LoginRequest loginRequest = this.host;
+        OrderViewFragment loginRequest = this.host;
         switch (i) {
             // Unlike the other ids, 0 returns a Host built for o0() rather than unit.
             case 0:
-                it2 provider = new it2(loginRequest.o0());
-                return (Host) provider.A(Host.class);
+                it2 provider = new it2(loginRequest.requireParentFragment());
+                return (OrdersViewModel) provider.A(OrdersViewModel.class);
             case 1:
                 launchAction();
                 return unit;
             case 2:
                 // The view must already be created and must contain order_view_impl; otherwise
                 // this throws instead of returning null.
-                View view = loginRequest.F;
+                View view = loginRequest.getView();
                 OrderViewImpl orderViewImpl = view != null ? (OrderViewImpl) view.findViewById(R.id.order_view_impl) : null;
                 if (orderViewImpl != null) {
                     return orderViewImpl;

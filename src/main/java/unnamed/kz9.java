@@ -6,6 +6,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Top-level functions of Kotlin and kotlinx.serialization under one obfuscated name; only the members called. */
 public final class kz9 {
+    /** Navigation's navigate(id, args) with the defaults the mask names (no options, no extras). */
+    public static void x1(gw5 navController, int id, android.os.Bundle args, int mask) {
+        navController.a.navigate(id, args);
+    }
+
     /** kotlinx.serialization's nullable serializer of [serializer]. */
     public static ak4 D0(KSerializer serializer) {
         return new ak4.Of(BuiltinSerializersKt.getNullable(serializer));

@@ -54,6 +54,12 @@ fun launchApp(): NavHostFragment {
 
 fun NavHostFragment.mainScreen() = childFragmentManager.primaryNavigationFragment as MainHostFragment
 
+/** The current order's sheet: the order page's OrderViewImpl, once the page stands. */
+fun MainHostFragment.orderSheet(): telsanix.client.main.order_view.impl.OrderViewImpl {
+    idleUntil { view?.findViewById<android.view.View>(R.id.order_view_impl) != null }
+    return requireView().findViewById(R.id.order_view_impl)
+}
+
 /** Opens the order wishes menu by the main screen's wishes line; its binding once the rows show. */
 fun NavHostFragment.wishesMenu(): OrderWishesMenuBinding {
     // A menu closed before slides down first.

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
@@ -19,13 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.orderSheet
 import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.waitFor
@@ -45,9 +44,9 @@ class ChatWithDriverTest {
     fun aSentMessageReachesTheServerAndTheDriversReplyShows() {
         val id = serverOrder(56.95 to 24.11, 56.96 to 24.13)
         val navHost = launchApp()
-        val sheet = navHost.mainScreen().requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
-        idleUntil { sheet.isVisible && component.socketService.isConnected.value }
+        idleUntil { component.socketService.isConnected.value }
         serverPost("driver/set/status", "order_id=$id&status=on_the_way&driver_id=7&driver_name=Ivan&driver_phone=%2B37120000000")
+        val sheet = navHost.mainScreen().orderSheet()
         idleUntil { sheet.binding.contactDriver.isShown }
         sheet.binding.contactDriver.fab!!.performClick()
         idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }

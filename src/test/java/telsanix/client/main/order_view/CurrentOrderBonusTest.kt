@@ -14,7 +14,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.component
@@ -22,6 +21,7 @@ import unnamed.composeNodes
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.orderSheet
 import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.texts
@@ -32,7 +32,7 @@ class CurrentOrderBonusTest {
     @Test
     fun bonusesPayPartOfTheCurrentOrder() {
         val navHost = launchApp()
-        val sheet = navHost.mainScreen().requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
+        val sheet = navHost.mainScreen().orderSheet()
         idleUntil { sheet.isShown && sheet.binding.changeBonusAction.isShown }
         sheet.binding.changeBonusAction.performClick()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is BonusPickerHostFragment }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.main.CurrentDriverInfoFragment
 import telsanix.client.main.order_view.cancel_reasons.CancelReasonsFragment
-import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
 import unnamed.AppConfigManager
 import unnamed.GrammaticalCase
@@ -27,6 +26,7 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.orderSheet
 import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.waitTimeText
@@ -37,8 +37,9 @@ import java.net.URLEncoder
 class CurrentOrderSheetTest {
     @Test
     fun sheetFollowsTheOrderAndOpensItsSheets() {
-        val main = launchApp().mainScreen()
-        val sheet = main.requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
+        val navHost = launchApp()
+        val main = navHost.mainScreen()
+        val sheet = main.orderSheet()
         idleUntil { sheet.isVisible }
         assertEquals(OrderStatus.SEARCHING_CAR, sheet.order.status)
         // While a car is searched for, the title is one of the search titles (OrderTitleController).
@@ -51,8 +52,9 @@ class CurrentOrderSheetTest {
         assertFalse(sheet.binding.driver.isVisible)
 
         sheet.binding.orderDetails.performClick()
-        idleUntil { main.childFragmentManager.fragments.any { it is OrderDetailsFragment } }
-        assertTrue(main.childFragmentManager.fragments.any { it is OrderDetailsFragment })
+        idleUntil { navHost.childFragmentManager.fragments.any { it is OrderDetailsFragment } }
+        assertTrue(navHost.childFragmentManager.fragments.any { it is OrderDetailsFragment })
+        navHost.navController.popBackStack()
 
         idleUntil { component.socketService.isConnected.value }
         serverPost("driver/set/status", "order_id=$id&status=on_the_way&driver_id=7&driver_name=Ivan&car_model=Sedan&car_plate=A123BC&car_color=white")
@@ -61,8 +63,8 @@ class CurrentOrderSheetTest {
         assertEquals("A123BC", sheet.binding.carPlateInfo.text.toString())
 
         sheet.binding.driver.fab!!.performClick()
-        idleUntil { main.childFragmentManager.fragments.any { it is CurrentDriverInfoFragment } }
-        val driverSheet = main.childFragmentManager.fragments.filterIsInstance<CurrentDriverInfoFragment>().single()
+        idleUntil { navHost.childFragmentManager.fragments.any { it is CurrentDriverInfoFragment } }
+        val driverSheet = navHost.childFragmentManager.fragments.filterIsInstance<CurrentDriverInfoFragment>().single()
         assertEquals("Ivan", driverSheet.requireView().findViewById<TextView>(R.id.current_driver_name).text.toString())
 
         sheet.binding.cancelOrderBottom.fab!!.performClick()

@@ -12,7 +12,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
 import unnamed.OrderStatus
 import unnamed.TaxiServer
@@ -20,6 +19,7 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.orderSheet
 import unnamed.serverOrder
 import unnamed.serverPost
 import java.net.URLEncoder
@@ -29,7 +29,7 @@ import java.net.URLEncoder
 class NewDriverTest {
     @Test
     fun newDriverSendsTheOrderBackToTheSearch() {
-        val sheet = launchApp().mainScreen().requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
+        val sheet = launchApp().mainScreen().orderSheet()
         idleUntil { sheet.isVisible }
         assertFalse(sheet.binding.searchNewDriverButton.isVisible)
 

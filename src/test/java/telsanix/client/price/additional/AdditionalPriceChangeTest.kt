@@ -14,7 +14,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
 import unnamed.AppConfigManager
 import unnamed.RegulatorConfig
@@ -24,6 +23,7 @@ import unnamed.composeNodes
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.orderSheet
 import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.texts
@@ -35,7 +35,7 @@ class AdditionalPriceChangeTest {
     @Test
     fun theRaisedPriceReachesTheServer() {
         val navHost = launchApp()
-        val sheet = navHost.mainScreen().requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
+        val sheet = navHost.mainScreen().orderSheet()
         idleUntil { sheet.isShown && sheet.order.order.orderId == id }
         // The firm's regulator as the init answer would give it: steps of 10, price changes off for now.
         component.configurationService.regulatorConfig.value = RegulatorConfig(1, 0, 10)

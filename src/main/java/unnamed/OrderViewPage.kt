@@ -1,0 +1,278 @@
+package unnamed
+
+import android.view.View
+import android.widget.Toast
+import androidx.annotation.LayoutRes
+import androidx.core.view.doOnLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.core.os.bundleOf
+import com.calrarex.bonuspicker.BonusPickerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import telsanix.all.TelsaNixAppActivity
+import telsanix.client.main.order_view.CurrentOrderSheet
+import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import telsanix.client.onerowsearch.showPickPointScreen
+import telsanix.taxi.isq.pm.R
+
+/** A fragment of the main screen's panels (the current order's pages). */
+open class TimedFragment(@LayoutRes layout: Int) : Fragment(layout)
+
+/** A page of the main screen's orders pager. */
+interface OrderItemPage
+
+typealias OrderView = IOrderView
+typealias OrderItem = Order
+typealias MainActivity = TelsaNixAppActivity
+typealias LoaderOwner = OrdersViewModel
+
+/** The main view model of the launcher activity: its events reach the screens it shows. */
+class MainViewModel : ViewModel() {
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+}
+
+val TelsaNixAppActivity.viewModelLazy: Lazy<MainViewModel> get() = lazyOf(ViewModelProvider(this)[MainViewModel::class.java])
+
+/** What the current order's page is asked to do: SHOW the new order form (one more order). */
+enum class RootEvent { SHOW }
+
+/** OPEN: the taximeter for the selected order. */
+enum class RootCommand { OPEN }
+
+/** The current order page's heights: collapsed, expanded, and the collapsed again as the last slot. */
+class PanelHeights(val first: Int, val second: Int, val third: Int)
+
+/** The selected order's position among the current orders (null while there are none). */
+class OrderSelection(val position: StateFlow<Int?>)
+
+class OrdersState(val selection: OrderSelection)
+
+class OrdersModel(val state: Any, private val orders: StateFlow<List<Order>>) {
+    fun items(): StateFlow<List<Order>> = orders
+}
+
+/** One-off messages of the page's requests (what failed). */
+class OrderDetailsModel(private val messages: Flow<String>) {
+    fun events(): Flow<String> = messages
+}
+
+/**
+ * The model the order pages read: the current orders and the selected one ([orders]), what the page is busy with
+ * ([state]), the events the page is sent ([events]), the firm's bonus setting ([updates]) and the requests' messages.
+ */
+class OrdersScreenModel(val orders: Any, val state: Flow<OrderProgress>, val events: Flow<RootEvent>, val updates: Flow<Boolean>, val details: OrderDetailsModel)
+
+/**
+ * The view model of the main screen's current orders (its order pages share it through the main screen): the graph's
+ * current orders and selection, the sheet's heights, the taximeter and the new-order form asked for by a page.
+ */
+class OrdersViewModel : ViewModel() {
+    val ordersService: OrderViewModel = component.dialogService
+    val status = MutableStateFlow(OrderProgress.NONE)
+    val heights = MutableStateFlow<PanelHeights?>(null)
+    private val events = MutableSharedFlow<RootEvent>(extraBufferCapacity = 1)
+    private val messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    private val model = component.eventBus.let { store ->
+        OrdersScreenModel(OrdersModel(OrdersState(OrderSelection(store.selectedIndex)), store.orders), status, events,
+            component.settingsProvider.bonusesAvailable, OrderDetailsModel(messages))
+    }
+    val commands = Commands()
+
+    fun model() = model
+
+    fun applyHeights(panelHeights: PanelHeights) {
+        heights.value = panelHeights
+    }
+
+    fun onEvent(event: RootEvent) {
+        events.tryEmit(event)
+    }
+
+    inner class Commands {
+        fun send(command: RootCommand) {
+            if (command == RootCommand.OPEN) viewModelScope.launch {
+                val error = runCatching { TaximeterEnableJob(this@OrdersViewModel).run().error }.let { it.getOrNull() ?: it.exceptionOrNull() }
+                (error as? Throwable)?.let { messages.emit(it.message.orEmpty()) }
+            }
+        }
+    }
+}
+
+suspend fun OrderViewModel.mergeRemoteOrders(order: Order) = tryMergeOrders(order)
+
+fun IOrderView.setConfigurationService(service: ConfigurationService) { configurationService = service }
+fun IOrderView.setFreeAwaitTimeSeconds(seconds: Int) { freeAwaitTimeSeconds = seconds }
+fun IOrderView.setIncreasedCostTipShowListener(listener: (View) -> Unit) { increasedCostTipShowListener = listener }
+fun IOrderView.setOnShowLocationChanged(listener: (Any?) -> Unit) { onShowLocationChanged = { listener(it) } }
+fun IOrderView.setChangePointClickListener(listener: (Any?) -> Unit) { changePointClickListener = { listener(it) } }
+fun IOrderView.setCreateNewOrderClickListener(listener: () -> Any?) { createNewOrderClickListener = { listener() } }
+fun IOrderView.setOrderDetailsClickListener(listener: () -> Any?) { orderDetailsClickListener = { listener() } }
+fun IOrderView.setCancelOrderClickListener(listener: () -> Any?) { cancelOrderClickListener = { listener() } }
+fun IOrderView.setChangeBonusClickListener(listener: () -> Any?) { changeBonusClickListener = { listener() } }
+fun IOrderView.setOrderOptionsClickListener(listener: () -> Any?) { orderOptionsClickListener = { listener() } }
+fun IOrderView.setSetTaximeterClickListener(listener: () -> Any?) { setTaximeterClickListener = { listener() } }
+fun IOrderView.setContactDriverClickListener(listener: () -> Any?) { contactDriverClickListener = { listener() } }
+fun IOrderView.setDriverInfoClickListener(listener: () -> Any?) { driverInfoClickListener = { listener() } }
+fun IOrderView.setChangePriceClickListener(listener: () -> Any?) { changePriceClickListener = { listener() } }
+fun IOrderView.setSearchNewDriverClickListener(listener: () -> Any?) { searchNewDriverClickListener = { listener() } }
+fun IOrderView.setAlreadyGoClickListener(listener: () -> Any?) { alreadyGoClickListener = { listener() } }
+
+typealias OrderViewAction = RootFragmentLambda
+
+object OrderViewLambdas {
+    /** The increased-cost tip: the order view shows it by itself. */
+    @JvmField
+    val increasedCostTipShow: (View) -> Unit = {}
+}
+
+/** The page's listeners with an argument: 1 shares (or not) the client's location with the driver, 2 changes a point. */
+class OrderViewArgAction(private val fragment: OrderViewFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        val order = fragment.currentItem ?: return
+        if (kind == 1) {
+            (fragment.configurationService.locationProvider as MutableStateFlow<Boolean>).value = arg as Boolean
+            OrderViewModel.sendLocations(fragment.viewModel.ordersService)
+            return
+        }
+        // The point at this position of the order's route takes the address picked.
+        val index = (arg as String).toInt()
+        val host = fragment.requireParentFragment()
+        OneRowSearchScreenHostFragment.showPickPointScreen(host, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
+            true, true, SimpleInputMode(host.getString(R.string.destination_title), host.getString(R.string.destination_title))) { point ->
+            fragment.viewModel.ordersService.let { service -> component.scope.launch { service.setOrderLocation(order, point, index) } }
+        }
+    }
+}
+
+/** The page's listeners: 3 searches a new driver, 4 already going, 5 cancels, 6 changes the bonuses, 7 the options. */
+class OrderViewCallback(private val kind: Int, private val fragment: OrderViewFragment) : () -> Unit {
+    override fun invoke() {
+        val order = fragment.currentItem ?: return
+        when (kind) {
+            // The server lets the driver go and searches again.
+            3 -> fragment.lifecycleScope.launch { component.accountCache.refreshStatus(order.orderId) }
+            5 -> CancelOrderFlow.show(fragment.requireParentFragment(), order.orderId)
+            6 -> fragment.requireParentFragment().findNavController()
+                .navigate(R.id.bonusPickerHostFragment, bundleOf("MODE" to BonusPickerViewModel.Mode.CurrentOrder(order.orderId)))
+            // 4 (already going) and 7 (the order's options): no request for them stands in the tree.
+            else -> {}
+        }
+    }
+}
+
+/** The page's collectors: while the page's view is at least [state], each value of [flow] goes to [onEach]. */
+abstract class PageCollector(protected val fragment: OrderViewFragment, private val state: Lifecycle.State, private val flow: Flow<*>) :
+    suspend (CoroutineScope) -> Unit {
+    abstract fun onEach(value: Any?)
+    override suspend fun invoke(scope: CoroutineScope) = fragment.viewLifecycleOwner.repeatOnLifecycle(state) { flow.collect { onEach(it) } }
+}
+
+/** The activity's events: the page gives its heights again. */
+class ActivityEventsCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) = OrderViewFragment.syncPanelHeights(fragment)
+}
+
+/** This page's order: shown in the order view. */
+class MappedOrdersCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) {
+        (value as Order?)?.let { CurrentOrderSheet.show(fragment.orderView, it) }
+    }
+}
+
+/** The current orders: the page shows while its position is among them. */
+class OrderListCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) {
+        fragment.view?.isVisible = fragment.psnArgument < (value as List<*>).size
+    }
+}
+
+/** The selection: the selected page gives its heights. */
+class CurrentPositionCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) = OrderViewFragment.syncPanelHeights(fragment)
+}
+
+/** What the page is busy with (cancelling): the order view's progress. */
+class ModelStateCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) = fragment.orderView.setProgress(value as OrderProgress)
+}
+
+/** SHOW (one more order): the page gives way to the new order form. */
+class ModelEventsCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) {
+        (fragment.view?.parent as? View)?.isVisible = false
+    }
+}
+
+/** The firm's bonuses: the bonus change is offered while they run. */
+class ModelUpdatesCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) {
+        fragment.orderView.bonusChangeAvailable = value as Boolean
+    }
+}
+
+/** A request that failed: its message. */
+class DetailEventsCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) = Toast.makeText(fragment.requireContext(), value as String, Toast.LENGTH_SHORT).show()
+}
+
+/** The number of current orders: the page gives its heights again. */
+class OrderChangesCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) = OrderViewFragment.syncPanelHeights(fragment)
+}
+
+/** The app's events: the page's view is laid out again (and so gives its heights). */
+class ViewEventsCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, private val view: View) : PageCollector(fragment, state, flow) {
+    override fun onEach(value: Any?) = view.requestLayout()
+}
+
+/** For the fragment's life: once its view is laid out, the page gives its heights. */
+class OrderPageJob(private val fragment: OrderViewFragment, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        fragment.requireView().doOnLayout { OrderViewFragment.syncPanelHeights(fragment) }
+    }
+}
+
+/** The page's flows of the current orders: 5 this page's order, 3 their number. */
+class OrdersMappedFlow(source: Flow<List<Order>>, kind: Int, owner: Any) : Flow<Any?> by source.map({ orders ->
+    if (kind == 5) orders.getOrNull((owner as OrderViewFragment).psnArgument) else orders.size
+})
+
+/** 23: each change once. */
+class TransformedFlow<T>(source: Flow<T>, kind: Int) : Flow<T> by source.distinctUntilChanged()
+
+/** The app's events to the screens. */
+class GlobalEvents {
+    private val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    fun flow(): Flow<Any> = events
+
+    companion object {
+        @JvmField
+        val instance = GlobalEvents()
+    }
+}
+
+/** Runs [onLayout] each time the order view is laid out again, while [owner]'s view lives. */
+class OrderViewController(view: View, owner: LifecycleOwner, onLayout: () -> Any?) {
+    init {
+        val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> onLayout() }
+        view.addOnLayoutChangeListener(listener)
+        owner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) view.removeOnLayoutChangeListener(listener)
+        })
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Obfuscated name of Navigation's fragment helpers (NavHostFragment); only the members called. */
+public final class el5 {
+    private el5() {
+    }
+
+    /** findNavController(fragment). */
+    public static gw5 Y(androidx.fragment.app.Fragment fragment) {
+        return new gw5(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Obfuscated name of Navigation's NavController, as el5.Y hands it out (the controller is [a]). */
+public final class gw5 {
+    public final androidx.navigation.NavController a;
+
+    public gw5(androidx.navigation.NavController navController) {
+        this.a = navController;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Obfuscated name of AndroidX's ViewModelProvider: A is get(class), B get(class, key). */
+public class it2 extends androidx.lifecycle.ViewModelProvider {
+    public it2(androidx.lifecycle.ViewModelStoreOwner owner) {
+        super(owner);
+    }
+
+    public androidx.lifecycle.ViewModel A(Class modelClass) {
+        return get(modelClass);
+    }
+}
