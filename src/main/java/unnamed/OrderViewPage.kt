@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -35,6 +36,13 @@ open class TimedFragment(@LayoutRes layout: Int) : Fragment(layout)
 
 /** A page of the main screen's orders pager. */
 interface OrderItemPage
+
+/** The main screen's orders pager: a page (OrderViewFragment at its position, "psn") for each of [count] current orders. */
+class OrdersPagerAdapter(private val count: Int, host: Fragment) : FragmentStateAdapter(host) {
+    override fun getItemCount() = count
+
+    override fun createFragment(position: Int): Fragment = OrderViewFragment().apply { arguments = bundleOf("psn" to position) }
+}
 
 typealias OrderView = IOrderView
 typealias OrderItem = Order

@@ -6,20 +6,20 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import telsanix.client.main.MainHostFragment
-import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
 import unnamed.IOrderView
 import unnamed.Order
 import unnamed.OrderInfo
 import unnamed.OrderViewFragment
+import unnamed.OrdersPagerAdapter
 import unnamed.OrdersViewModel
 import unnamed.component
 import unnamed.mainHostNavigateCoroutine
@@ -33,37 +33,43 @@ import unnamed.mainHostNavigateCoroutine
 object CurrentOrderSheet {
     fun attach(host: MainHostFragment) {
         val container = host.requireView().findViewById<View>(R.id.map_view_container).parent as ViewGroup
-        val page = FragmentContainerView(host.requireContext())
-        page.id = R.id.order_view_page
-        page.isVisible = false
-        container.addView(page, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
-        var position: Int? = null
+        val pager = ViewPager2(host.requireContext())
+        pager.id = R.id.order_view_page
+        pager.isVisible = false
+        container.addView(pager, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         // The main screen's view model of the current orders (its pages share it): it builds the graph's order service.
         ViewModelProvider(host)[OrdersViewModel::class.java]
         val store = component.eventBus
+        // The page turned to is the selected order.
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (store.orders.value.isNotEmpty()) store.selectedIndex.value = position
+            }
+        })
+        var ids: List<Int>? = null
         // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
             .map { it?.takeIf { order -> order.addresses.isNotEmpty() } }
             .onEach { current ->
-                page.isVisible = current != null
-                val psn = current?.let { store.orders.value.indexOf(it) }?.takeIf { it >= 0 }
-                // The page shown is the selected one (as the orders pager's selection is).
-                if (psn != null && store.selectedIndex.value != psn) store.selectedIndex.value = psn
-                if (psn != null && psn != position) {
-                    position = psn
-                    host.childFragmentManager.beginTransaction()
-                        .replace(page.id, OrderViewFragment::class.java, bundleOf("psn" to psn)).commit()
+                pager.isVisible = current != null
+                val orders = store.orders.value
+                // A page for each current order, made again when the orders change; the selected one (else the first) shown.
+                if (current != null && orders.map { it.orderId } != ids) {
+                    ids = orders.map { it.orderId }
+                    pager.adapter = OrdersPagerAdapter(orders.size, host)
                 }
+                val psn = current?.let { orders.indexOf(it) }?.takeIf { it >= 0 }
+                if (psn != null && pager.currentItem != psn) pager.setCurrentItem(psn, false)
+                if (psn != null && store.selectedIndex.value != psn) store.selectedIndex.value = psn
                 // The first commit's collector of the current order: a non-null one goes to the sheet (show).
                 mainHostNavigateCoroutine(current, host)
             }
             .launchIn(host.viewLifecycleOwner.lifecycleScope)
     }
 
-    /** Shows [current] in the page's order view once the page stands. */
-    fun show(host: MainHostFragment, current: Order) {
-        host.view?.findViewById<OrderViewImpl>(R.id.order_view_impl)?.let { show(it, current) }
-    }
+    /** Shows [current] in the order view of its page, once the page stands. */
+    fun show(host: MainHostFragment, current: Order) = host.childFragmentManager.fragments.filterIsInstance<OrderViewFragment>()
+        .filter { it.view != null && it.currentItem?.orderId == current.orderId }.forEach { show(it.orderView, current) }
 
     /** Shows [current] in [view]: its info, the taximeter while it has destinations, the new-driver search, the bonus change. */
     fun show(view: IOrderView, current: Order) {
