@@ -78,6 +78,9 @@ class AppComponentImpl(@JvmField val graph: AppComponent, builder: AppComponentB
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()
+
+    /** The core module's services (the graph holds them itself). */
+    val core: AppComponentImpl get() = this
 }
 
 val component: AppComponentImpl get() = AppGraph.appGraph as AppComponentImpl
