@@ -6,4 +6,9 @@ package unnamed;
 public abstract class AnimationSpecs {
     public static final ModeSpec primarySpec = new ModeSpec(2);
     public static final VariantSpec secondarySpec = new VariantSpec(4);
+
+    /** Compose's tween(durationMillis, delayMillis, easing); defaults is Kotlin's default-argument mask. */
+    public static androidx.compose.animation.core.TweenSpec<Float> tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
 }

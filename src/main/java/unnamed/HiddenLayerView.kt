@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -54,7 +56,7 @@ open class HiddenLayerView(context: Context): ViewGroup(context) {
         // Uses super.getChildCount() because the override above returns 0 while drawing is false.
         // Every child must be a ViewLayer, or the cast throws.
         for (i in 0 until super.getChildCount()) {
-            if ((getChildAt(i) as ViewLayer).h) {
+            if ((getChildAt(i) as ViewLayer).isInvalidated) {
                 drawAtLeasedOne = true
                 break
             }
