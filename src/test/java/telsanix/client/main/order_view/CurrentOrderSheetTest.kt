@@ -32,7 +32,7 @@ import unnamed.serverPost
 import unnamed.waitTimeText
 import java.net.URLEncoder
 
-/** The client's current order shows in the main screen's sheet; its buttons open the details, the driver and the cancel reasons. */
+/** The client's current order shows in the main screen's sheet (the map's padding under it); its buttons open the details, the driver and the cancel reasons. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentOrderSheetTest {
     @Test
@@ -41,6 +41,9 @@ class CurrentOrderSheetTest {
         val sheet = main.requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
         idleUntil { sheet.isVisible }
         assertEquals(OrderStatus.SEARCHING_CAR, sheet.order.status)
+        // The map's bottom padding follows the sheet's height once it is laid out (MainHostLayoutCoroutine).
+        idleUntil { sheet.binding.root.height > 0 && main.map.viewModel.padding.bottom == sheet.binding.root.height.toDouble() }
+        assertEquals(sheet.binding.root.height.toDouble(), main.map.viewModel.padding.bottom, 0.0)
         // While a car is searched for, the title is one of the search titles (OrderTitleController).
         val texts = AppConfigManager.getFeatureContainer("current-orders")
         val searchTitles = (1..3).map { texts.getString("carSearchTitle$it") } +
