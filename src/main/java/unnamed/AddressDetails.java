@@ -35,11 +35,11 @@ public final class AddressDetails {
         // Each field is folded in with multiplier 31 in the same order that equals checks them. A
         // field added to one must be added to the other.
         int hash = this.location.hashCode() * 31;
-        int hash1 = HashHelpers.combine(this.entrance, hash, 31);
-        int hash2 = HashHelpers.combine(this.comment, hash1, 31);
-        int hash3 = HashHelpers.combine(this.street, hash2, 31);
-        int hash4 = HashHelpers.combine(this.house, hash3, 31);
-        int hash5 = HashHelpers.combine(this.organizationName, hash4, 31);
+        int hash1 = HashCodes.combine(this.entrance, hash, 31);
+        int hash2 = HashCodes.combine(this.comment, hash1, 31);
+        int hash3 = HashCodes.combine(this.street, hash2, 31);
+        int hash4 = HashCodes.combine(this.house, hash3, 31);
+        int hash5 = HashCodes.combine(this.organizationName, hash4, 31);
         return this.organizationAddress.hashCode() + hash5;
     }
 
@@ -80,7 +80,7 @@ public final class AddressDetails {
     public final String toString() {
         // The label in the output differs from the class name; anything that parses this string
         // depends on it.
-        return StringBuilders.appendAndBuild(new StringBuilder("ImmutableFields(location=").append(this.location).append(", entrance=").append(this.entrance)
+        return ObjectUtils.appendAndBuild(new StringBuilder("ImmutableFields(location=").append(this.location).append(", entrance=").append(this.entrance)
                 .append(", comment=").append(this.comment).append(", street=").append(this.street).append(", house=").append(this.house)
                 .append(", organizationName=").append(this.organizationName).append(", organizationAddress="), this.organizationAddress, ")");
     }

@@ -43,7 +43,7 @@ class OrderFormViewModel(
      */
     private val validationError = MutableStateFlow<String?>(null)
 
-    private val debounceEvents = MutableSharedFlow<Unit>()
+    internal val debounceEvents = MutableSharedFlow<Unit>()
     override val selectedSuggestion = MutableStateFlow<Tariff?>(null)
     override val sliderPosition = MutableStateFlow(0.0)
     private val suggestions = MutableStateFlow<List<TariffExtra>>(emptyList())

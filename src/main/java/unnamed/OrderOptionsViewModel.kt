@@ -12,11 +12,11 @@ class OrderOptionsViewModel(
 ) : ScopedService() {
 
     private val optionsService: OptionsService = optionsService
-    private val selectedOptions: MutableStateFlow<List<DomainOption>> = MutableStateFlow(emptyList())
+    internal val selectedOptions: MutableStateFlow<List<DomainOption>> = MutableStateFlow(emptyList())
     /** The chosen options and the service that holds the firm's (OrderFormViewModel's names). */
     val options: StateFlow<List<DomainOption>> get() = selectedOptions
     val repository: OptionsService get() = optionsService
-    private val job = keyValueStorage()
+    internal val job = keyValueStorage()
 
     init {
         optionsService.optionsFlow

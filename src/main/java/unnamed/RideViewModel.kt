@@ -17,6 +17,7 @@ class RideViewModel(
 
     // Сигналы пересчёта машин
     private val requestTicks = MutableSharedFlow<Unit>()
+    internal val updates get() = requestTicks
 
     private var selectedCarId: Int? = null
 
