@@ -41,6 +41,9 @@ init {
 }
 var requestCount = 0
 
+/** [searchAddress] as the Java continuation (`ContinuationWrapper5`) names it. */
+suspend fun findBestLocation(point: GeoCoordinate): AddressSearchResult = searchAddress(point)
+
 /**
  * Order is telsaNix, parser, then searchersOrder. nearestResults collects the extras from every
  * source actually queried, including ones that lost.

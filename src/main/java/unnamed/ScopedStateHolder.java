@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ScopedStateHolder extends ph1 {
-    public static final DefaultOptions DEFAULT_OPTIONS = DefaultOptions.INSTANCE;
+    public static final DefaultOptionsHolder DEFAULT_OPTIONS = DefaultOptionsHolder.DEFAULT;
 
     lz8 getSnapshot();
 

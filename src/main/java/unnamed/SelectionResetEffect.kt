@@ -2,7 +2,12 @@ package unnamed
 
 class SelectionResetEffect(
     private val viewModel: FirmSelectionViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java lambdas build it to launch (the completion is the launch's own). */
+    constructor(viewModel: FirmSelectionViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Clears the deepest selection first
         when {
