@@ -15,7 +15,7 @@ public final class MapTypeSupplier extends pn4 implements yg3 {
         // Builds a new object on every call. Nothing is cached.
         return new zq2(
                 "telsanix.client.domain.configuration.Configuration.MapType.Google",
-                MapTypeValues.INSTANCE,
+                telsanix.client.domain.configuration.Configuration.MapType.Google.INSTANCE,
                 new Annotation[0]);
     }
 }

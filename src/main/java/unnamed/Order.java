@@ -21,6 +21,12 @@ public final class Order {
     public static final Order EMPTY;
 
     public final int orderId;
+
+    /** orderId as the Kotlin copies read it (`order.id`). */
+    public final int getId() {
+        return this.orderId;
+    }
+
     public final OrderStatus status;
     public final SerializableModel paymentMethod;
     public final Route route;

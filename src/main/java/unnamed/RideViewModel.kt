@@ -20,6 +20,9 @@ class RideViewModel(
     internal val updates get() = requestTicks
 
     private var selectedCarId: Int? = null
+    internal var selectedOrderId: Int?
+        get() = selectedCarId
+        set(value) { selectedCarId = value }
 
     init {
         // Orders, options and the first point all feed the same tick flow, so a burst of changes
