@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import telsanix.all.TelsaNixAppActivity
+import telsanix.client.main.MainHostFragment
 import telsanix.client.main.order_view.CurrentOrderSheet
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.client.onerowsearch.showPickPointScreen
@@ -198,7 +199,10 @@ class ActivityEventsCollector(fragment: OrderViewFragment, state: Lifecycle.Stat
 /** This page's order: shown in the order view. */
 class MappedOrdersCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
     override fun onEach(value: Any?) {
-        (value as Order?)?.let { CurrentOrderSheet.show(fragment.orderView, it) }
+        (value as Order?)?.let {
+            CurrentOrderSheet.show(fragment.orderView, it)
+            MainHostFragment.applyOrderUpdate(it, fragment.requireParentFragment() as MainHostFragment)
+        }
     }
 }
 
