@@ -99,6 +99,10 @@ SEED = {
             "ru-RU-cyrillic": {"nameUpdated": "Имя сохранено", "emailUpdated": "Почта сохранена"},
             "en-US-latin": {"nameUpdated": "The name is saved", "emailUpdated": "The email is saved"},
         },
+        "payments": {
+            "ru-RU-cyrillic": {"bonusesBalance": "Бонусов: %@"},
+            "en-US-latin": {"bonusesBalance": "Bonuses: %@"},
+        },
         "bonuses": {
             "ru-RU-cyrillic": {"bonusTransferSuccess": "Бонусы переведены", "bonusTransferError": "Не удалось перевести бонусы: %@"},
             "en-US-latin": {"bonusTransferSuccess": "The bonuses are sent", "bonusTransferError": "The bonuses were not sent: %@"},

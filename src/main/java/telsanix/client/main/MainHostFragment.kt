@@ -354,7 +354,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             // The critical options alert opens; its "look at the options" opens the options sheet.
             CreateOrderError.CriticalOptionsHidden -> {
                 parentFragmentManager.setFragmentResultListener("result", viewLifecycleOwner) { _, result ->
-                    if (result.getBoolean("choose")) findNavController().navigate(R.id.optionsFragment)
+                    // The alert goes first: popped after, it would take the options sheet above it with it.
+                    if (result.getBoolean("choose")) findNavController().run { popBackStack(R.id.criticalOptionsAlertFragment, true); navigate(R.id.optionsFragment) }
                 }
                 findNavController().navigate(R.id.action_authorizedRootFragment_to_critical_options_nav_graph)
             }

@@ -65,6 +65,8 @@ class DriverListsTest {
         await(R.id.driverManagementAddToListHostFragment)
         type(0, callSign)
         type(1, comment)
+        // A change is refused while the lists load (OrderRatingViewModel2.submitFeedback): the list screen's load ends first.
+        settleUntil { !component.sessionTracker.loadingState.value }
         click("Добавить")
         await(R.id.driverManagementListHostFragment)
     }

@@ -24,6 +24,7 @@ import unnamed.TaxiServer
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.waitFor
 
 /** The payment methods: the drawer's list and the order's payment line open them; the method chosen is the order's. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +71,7 @@ class PaymentMethodsSelectorTest {
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is BonusPickerHostFragment }
         val picker = navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
         val root = (picker.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        idleUntil { root.all().any { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { "150" in it.text } } }
+        waitFor { root.all().any { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { "150" in it.text } } }
         root.all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("500"))
         idleUntil { root.all().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "500" } }
         root.all().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()

@@ -25,6 +25,7 @@ import unnamed.mainScreen
 import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.texts
+import unnamed.waitFor
 
 /** The current order's bonus button opens the picker; the bonuses chosen pay part of that order, on the server and on the sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +34,10 @@ class CurrentOrderBonusTest {
     fun bonusesPayPartOfTheCurrentOrder() {
         val navHost = launchApp()
         val sheet = navHost.mainScreen().requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
-        idleUntil { sheet.isShown && sheet.binding.changeBonusAction.isShown }
+        waitFor { sheet.isShown && sheet.binding.changeBonusAction.isShown }
         sheet.binding.changeBonusAction.performClick()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is BonusPickerHostFragment }
-        idleUntil { navHost.composeNodes().any { n -> n.texts().any { "150" in it } } }
+        waitFor { navHost.composeNodes().any { n -> n.texts().any { "150" in it } } }
         navHost.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("40"))
         idleUntil { navHost.composeNodes().any { "40" in it.texts() } }
         navHost.composeNodes().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()

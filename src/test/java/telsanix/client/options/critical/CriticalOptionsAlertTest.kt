@@ -17,6 +17,7 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.waitFor
 
 /** An order whose options hold a critical one stops at the critical options alert: its option can be chosen there, and "look at the options" opens the options sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class CriticalOptionsAlertTest {
         (alert.list.getChildAt(0) as CheckBox).performClick()
         assertEquals(listOf(pet), component.orderService.selectedOptions.value)
         alert.options.performClick()
-        idleUntil { navHost.childFragmentManager.fragments.any { it is OptionsFragment } }
+        waitFor { navHost.childFragmentManager.fragments.any { it is OptionsFragment } }
         component.userStore.optionsFlow.value = emptyList()
         runBlocking { component.orderService.saveOptions(emptyList()) }
     }
