@@ -14,6 +14,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,10 +44,9 @@ class ChatWithDriverTest {
 
     @Test
     fun aSentMessageReachesTheServerAndTheDriversReplyShows() {
-        val id = serverOrder(56.95 to 24.11, 56.96 to 24.13)
         val navHost = launchApp()
         val sheet = navHost.mainScreen().requireView().findViewById<OrderViewImpl>(R.id.order_view_impl)
-        idleUntil { sheet.isVisible && component.socketService.isConnected.value }
+        waitFor { sheet.isVisible && component.socketService.isConnected.value }
         serverPost("driver/set/status", "order_id=$id&status=on_the_way&driver_id=7&driver_name=Ivan&driver_phone=%2B37120000000")
         idleUntil { sheet.binding.contactDriver.isShown }
         sheet.binding.contactDriver.fab!!.performClick()
@@ -66,5 +66,12 @@ class ChatWithDriverTest {
     companion object {
         @get:ClassRule @JvmStatic
         val server = TaxiServer.rule()
+        private var id = 0
+
+        /** The client's order, searching for a car, on the server before the app starts (and loads the current orders). */
+        @BeforeClass @JvmStatic
+        fun createOrder() {
+            id = serverOrder(56.95 to 24.11, 56.96 to 24.13)
+        }
     }
 }
