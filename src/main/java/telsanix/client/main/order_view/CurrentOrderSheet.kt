@@ -78,12 +78,12 @@ object CurrentOrderSheet {
         view.changeBonusClickListener = {
             order?.let { host.findNavController().navigate(R.id.bonusPickerHostFragment, bundleOf("MODE" to BonusPickerViewModel.Mode.CurrentOrder(it.orderId))) }
         }
-        // The payment methods may list bonuses after the order shows.
-        component.settingsProvider.bonusesAvailable.onEach { view.bonusChangeAvailable = it }.launchIn(host.viewLifecycleOwner.lifecycleScope)
         val store = component.eventBus
         // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
             .map { it?.takeIf { order -> order.addresses.isNotEmpty() } }
+            // The payment methods may list bonuses after the order shows: the order goes to the sheet again (its bonus button).
+            .combine(component.settingsProvider.bonusesAvailable) { current, _ -> current }
             .onEach { current ->
                 order = current
                 view.isVisible = current != null

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.TaxiServer
-import unnamed.idleUntil
+import unnamed.settleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverOrder
@@ -18,7 +18,8 @@ class SheetMapPaddingTest {
     @Test
     fun mapPaddingIsTheSheetsHeight() {
         val main = launchApp().mainScreen()
-        idleUntil { main.getBottomSheetBinding().root.height > 0 && main.map.viewModel.padding.bottom > 0.0 }
+        // The sheet grows once the payment methods list bonuses (its bonus button); the padding follows at the next layout.
+        settleUntil { main.getBottomSheetBinding().root.height > 0 && main.map.viewModel.padding.bottom == main.getBottomSheetBinding().root.height.toDouble() }
         assertEquals(main.getBottomSheetBinding().root.height.toDouble(), main.map.viewModel.padding.bottom, 0.0)
     }
 
