@@ -42,12 +42,12 @@ fun waitFor(condition: () -> Boolean) {
     throw AssertionError("Condition not met")
 }
 
-/** Starts the app as the launcher does and waits until the start screen has gone on to the main screen. */
-fun launchApp(): NavHostFragment {
+/** Starts the app as the launcher does and waits until the start screen has gone on to the main screen (or [screen]). */
+fun launchApp(screen: Int = R.id.authorizedRootFragment): NavHostFragment {
     runAppStartup()
     val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
     val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-    idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
+    idleUntil { navHost.navController.currentDestination?.id == screen }
     shadowOf(Looper.getMainLooper()).idle()
     return navHost
 }

@@ -6,6 +6,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import telsanix.taxi.isq.pm.R
 import unnamed.FirmSelector
 import unnamed.GeoCoordinate
 import unnamed.TaxiServer
@@ -24,7 +25,8 @@ class FirmByZoneTest {
         // Listed after Moscow's (the list is by city), so only its zone, not the order, makes it the choice.
         serverPost("services/add", "id_firm=2&service=1&name=Kazan+Taxi&city=" + java.net.URLEncoder.encode("Юдино", "UTF-8") +
             "&zone=49.0,55.7;49.3,55.7;49.3,55.9;49.0,55.9")
-        launchApp()
+        // Two services and no location yet: the start asks for the service.
+        launchApp(R.id.serviceChooseHostFragment)
         val firms = runBlocking { component.firmRepository.loadGrouped() }
         assertEquals(listOf("TelsaNix Taxi", "Kazan Taxi"), firms.map { it.name })
         assertEquals("Kazan Taxi", FirmSelector.pickFirmForLocation(GeoCoordinate(55.79, 49.12), firms)?.name)
