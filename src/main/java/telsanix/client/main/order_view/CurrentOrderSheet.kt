@@ -50,6 +50,8 @@ object CurrentOrderSheet {
         // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
             .map { it?.takeIf { order -> order.addresses.isNotEmpty() } }
+            // The payment methods may list bonuses after the order shows: the order goes to the sheet again (its bonus button).
+            .combine(component.settingsProvider.bonusesAvailable) { current, _ -> current }
             .onEach { current ->
                 pager.isVisible = current != null
                 val orders = store.orders.value

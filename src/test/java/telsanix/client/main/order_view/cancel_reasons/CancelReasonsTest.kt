@@ -35,9 +35,10 @@ class CancelReasonsTest {
         serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
         val main = launchApp().mainScreen()
         deviceLocation(56.9501, 24.1101)
-        waitFor { main.routePoints.isNotEmpty() } // the nearest address, from the address service
+        // the nearest address, from the address service
+        waitFor { main.routePoints.isNotEmpty() && !main.binding.firstPointView.binding.addressInfo.text.startsWith("Ищем адрес") }
         main.binding.createOrder.clickListener!!.invoke()
-        idleUntil { main.createdOrderId != null }
+        waitFor { main.createdOrderId != null }
         val orderId = main.createdOrderId!!
 
         fun openSheet(): CancelReasonsFragment {
