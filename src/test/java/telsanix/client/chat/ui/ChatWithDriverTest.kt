@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
