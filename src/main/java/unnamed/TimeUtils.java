@@ -6,4 +6,9 @@ public final class TimeUtils {
     public static String formatDate(DateRange date, String pattern) {
         return FormatDecimalsKt.formatDateTime(date, pattern);
     }
+
+    /** Play services' Preconditions.checkNotNull. */
+    public static <T> T checkNotNull(T value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
+    }
 }

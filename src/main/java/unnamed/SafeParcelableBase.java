@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Play services' AbstractSafeParcelable under the name EventInfo extends. */
+public abstract class SafeParcelableBase extends AbstractSafeParcelable {
+}
