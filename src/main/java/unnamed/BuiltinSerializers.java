@@ -16,4 +16,9 @@ public final class BuiltinSerializers {
     public static lz8 createStateFlow(Object value) {
         return Lz8Kt.mutableStateFlowOf(value);
     }
+
+    /** Play services' certificate-lookup status as its 1-based constant: 0..5 give 1..6, any other value 1. */
+    public static int toKindIndex(int value) {
+        return value >= 0 && value < 6 ? value + 1 : 1;
+    }
 }

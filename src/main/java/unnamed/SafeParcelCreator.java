@@ -64,6 +64,34 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInAccountResult(versionCode, account, optionsFlags, signInAccount);
             }
+            case 1: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                boolean enabled = false;
+                String label = null;
+                int kind = 0;
+                int mode = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 2:
+                            label = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 3:
+                            kind = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 4:
+                            mode = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new SafetyConfigParcel(label, kind, enabled, mode);
+            }
             default:
                 throw new IllegalStateException("no parcelable at index " + this.index);
         }
@@ -72,6 +100,8 @@ public final class SafeParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.index) {
+            case 1:
+                return new SafetyConfigParcel[size];
             case 12:
                 return new PairParcelable[size];
             case 22:
