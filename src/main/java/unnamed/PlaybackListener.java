@@ -17,4 +17,6 @@ public interface PlaybackListener {
 
     void onStop();
 
+    void release();
+
 }
