@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.Arrays;
 
 public final class TransportContext {
@@ -15,8 +17,8 @@ public final class TransportContext {
         this.priority = priority;
     }
 
-    public static MultiTypeHolder builder() {
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(20);
+    public static com.google.android.datatransport.runtime.TransportContext.Builder builder() {
+        com.google.android.datatransport.runtime.TransportContext.Builder multiTypeHolder = com.google.android.datatransport.runtime.TransportContext.builder();
         // Builders start with DEFAULT priority.
         multiTypeHolder.setPriority(Priority.DEFAULT);
         return multiTypeHolder;
