@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import telsanix.all.TelsaNixAppActivity
 import telsanix.client.main.MainHostFragment
-import telsanix.client.main.order_view.CurrentOrderSheet
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.client.onerowsearch.showPickPointScreen
 import telsanix.taxi.isq.pm.R
@@ -196,13 +195,10 @@ class ActivityEventsCollector(fragment: OrderViewFragment, state: Lifecycle.Stat
     override fun onEach(value: Any?) = OrderViewFragment.syncPanelHeights(fragment)
 }
 
-/** This page's order: shown in the order view. */
+/** This page's order: shown in the order view (the main screen's update, which also moves the map's padding). */
 class MappedOrdersCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
     override fun onEach(value: Any?) {
-        (value as Order?)?.let {
-            CurrentOrderSheet.show(fragment.orderView, it)
-            MainHostFragment.applyOrderUpdate(it, fragment.requireParentFragment() as MainHostFragment)
-        }
+        (value as Order?)?.let { MainHostFragment.applyOrderUpdate(it, fragment.requireParentFragment() as MainHostFragment) }
     }
 }
 

@@ -433,8 +433,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             CurrentOrderSheet.show(fragment, order)
             // The map's padding follows the sheet (MainHostLayoutCoroutine): its height now for an accepted order, else once laid out.
             // The page's order view may not stand yet: its page's update comes back here once it does.
-            if (fragment.view?.findViewById<View>(R.id.order_view_impl) == null) return
-            val height = fragment.getBottomSheetBinding().root.height
+            val sheet = fragment.view?.findViewById<OrderViewImpl>(R.id.order_view_impl) ?: return
+            val height = sheet.binding.root.height
             KotlinSupport.launch(fragment.viewLifecycleOwner.lifecycleScope, null, null,
                 MainHostLayoutCoroutine(fragment, OrderSheetHeight(height, height, height), false, null), 3)
         }
