@@ -1,6 +1,16 @@
 package unnamed;
 
+import com.calrarex.geocoder.yandex.entities.YandexGeometry;
+import com.calrarex.geocoder.yandex.entities.YandexGeometry.GeometryCollection;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GeometryCollection, with the single required element geometries at index 0.
@@ -21,7 +31,7 @@ public final class GeometryCollectionSerializer implements GeneratedSerializer2 
     public final KSerializer[] childSerializers() {
         // Reuses the serializer held by GeometryCollection, so encode and decode always agree on
         // the array format.
-        return new KSerializer[]{GeometryCollection.childSerializers[0]};
+        return new KSerializer[]{((GeneratedSerializer) GeometryCollection.Companion.serializer()).childSerializers()[0]};
     }
 
     @Override
@@ -29,7 +39,7 @@ public final class GeometryCollectionSerializer implements GeneratedSerializer2 
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Read once before the loop, and the same array is used for each element decoded.
-        KSerializer[] serializers = GeometryCollection.childSerializers;
+        KSerializer[] serializers = ((GeneratedSerializer) GeometryCollection.Companion.serializer()).childSerializers();
         compositeDecoder.decodeSequentially();
         YandexGeometry[] geometries = null;
         boolean decoding = true;
@@ -51,7 +61,7 @@ public final class GeometryCollectionSerializer implements GeneratedSerializer2 
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        return new GeometryCollection(i, geometries);
+        return new GeometryCollection(geometries);
     }
 
     @Override
@@ -64,7 +74,7 @@ public final class GeometryCollectionSerializer implements GeneratedSerializer2 
         GeometryCollection collection = (GeometryCollection) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, GeometryCollection.childSerializers[0], collection.geometries);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ((GeneratedSerializer) GeometryCollection.Companion.serializer()).childSerializers()[0], collection.getGeometries());
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 

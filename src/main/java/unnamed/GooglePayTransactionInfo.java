@@ -1,6 +1,6 @@
 package unnamed;
 
-import telsanix.client.domain.payments.google_pay.internal.TransactionInfo$Companion;
+import telsanix.client.domain.payments.google_pay.internal.TransactionInfo;
 
 /**
  * Transaction details for a Google Pay request. equals and hashCode both use all three fields, and
@@ -8,7 +8,7 @@ import telsanix.client.domain.payments.google_pay.internal.TransactionInfo$Compa
  */
 @SerializableAnnotation
 public final class GooglePayTransactionInfo {
-    public static final TransactionInfo$Companion Companion = new TransactionInfo$Companion();
+    public static final TransactionInfo.Companion Companion = TransactionInfo.Companion;
     public final String currencyCode;
     public final String price;
 

@@ -1,6 +1,15 @@
 package unnamed;
 
+import telsanix.client.domain.configuration.Configuration;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes the map type with a single required string element, "serverURL". false marks it as
@@ -49,7 +58,7 @@ public final class MapTypeSerializer implements GeneratedSerializer2 {
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        return new MapTypeConfig(i, serverUrl);
+        return new Configuration.MapType.OSM(serverUrl);
     }
 
     @Override
@@ -64,13 +73,13 @@ public final class MapTypeSerializer implements GeneratedSerializer2 {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        MapTypeConfig mapTypeConfig = (MapTypeConfig) obj;
+        Configuration.MapType.OSM mapTypeConfig = (Configuration.MapType.OSM) obj;
         NullChecks.checkParameter("encoder", encoder);
         NullChecks.checkParameter("value", mapTypeConfig);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Writes element 0 only, matching the one element in the descriptor.
-        compositeEncoder.q(0, mapTypeConfig.serverUrl, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, mapTypeConfig.getServerURL());
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
+import com.calrarex.geocoder.yandex.entities.YandexGeometry;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes YandexGeometry as a structure with one required element, "coordinates", at index 0.
@@ -19,7 +28,7 @@ public final class MultilineStringSerializer implements GeneratedSerializer2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{YandexGeometry.serializers[0]};
+      return new KSerializer[]{((GeneratedSerializer) YandexGeometry.MultilineString.Companion.serializer()).childSerializers()[0]};
    }
 
    @Override
@@ -27,7 +36,7 @@ public final class MultilineStringSerializer implements GeneratedSerializer2 {
       NullChecks.checkParameter("decoder", decoder);
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      KSerializer[] serializers = YandexGeometry.serializers;
+      KSerializer[] serializers = ((GeneratedSerializer) YandexGeometry.MultilineString.Companion.serializer()).childSerializers();
       // The result of decodeSequentially is ignored, so elements are always read through the index
       // loop.
       composite.decodeSequentially();
@@ -57,24 +66,24 @@ public final class MultilineStringSerializer implements GeneratedSerializer2 {
          }
 
          composite.endStructure(desc);
-         return new YandexGeometry(mask, coordinates);
+         return new YandexGeometry.MultilineString(coordinates);
       }
    }
 
    @Override
-   public final NodeCollection getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      YandexGeometry geometry = (YandexGeometry)value;
+      YandexGeometry.MultilineString geometry = (YandexGeometry.MultilineString)value;
       NullChecks.checkParameter("encoder", encoder);
       NullChecks.checkParameter("value", geometry);
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // coordinates is always written, at index 0.
-      composite.encodeSerializableElement(desc, 0, YandexGeometry.serializers[0], geometry.coordinates);
+      composite.encodeSerializableElement(desc, 0, ((GeneratedSerializer) YandexGeometry.MultilineString.Companion.serializer()).childSerializers()[0], geometry.getCoordinates());
       composite.endStructure(desc);
    }
 

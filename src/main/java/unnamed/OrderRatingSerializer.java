@@ -1,5 +1,6 @@
 package unnamed;
 
+import telsanix.client.domain.orders.OrderRating;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class OrderRatingSerializer implements xj3 {
@@ -46,7 +47,7 @@ public final class OrderRatingSerializer implements xj3 {
 
       composite.b(desc);
       // Bit 0 marks rating and bit 1 marks comment. Unread fields stay 0 and null.
-      return new OrderRating(seenMask, rating, comment);
+      return new OrderRating(rating, comment);
    }
 
    @Override
@@ -61,8 +62,8 @@ public final class OrderRatingSerializer implements xj3 {
       tu6.H("value", orderRating);
       u57 desc = descriptor;
       s61 composite = encoder.d(desc);
-      composite.k(0, orderRating.rating, desc);
-      composite.q(1, orderRating.comment, desc);
+      composite.k(0, orderRating.getStars(), desc);
+      composite.q(1, orderRating.getComment(), desc);
       composite.b(desc);
    }
 

@@ -10,12 +10,12 @@ import kotlinx.serialization.UnknownFieldException;
  * demand, routeLength, routeMeasureUnit, payload. Indices in deserialize, serialize and the
  * descriptor must agree.
  */
-public final class PriceCalculationResponseSerializer implements GeneratedSerializer2 {
+public final class PriceCalculationResponseSerializer implements xj3 {
     public static final PriceCalculationResponseSerializer INSTANCE;
     public static final u57 descriptor;
 
     @Override
-    public final Object deserialize(au decoder) {
+    public final Object deserialize(au1 decoder) {
         tu6.H("decoder", decoder);
         u57 pluginGeneratedSerialDescriptor = descriptor;
         r61 d = decoder.d(pluginGeneratedSerialDescriptor);
@@ -77,7 +77,7 @@ public final class PriceCalculationResponseSerializer implements GeneratedSerial
     @Override
     public final ak4[] childSerializers() {
         ak4[] kSerializerArr = PriceCalculationResponse.childSerializers;
-        DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+        u62 doubleSerializer = u62.a;
         // The two doubles use the shared double serializer. The rest come from childSerializers at
         // the same positions.
         return new ak4[]{kSerializerArr[0], kSerializerArr[1], doubleSerializer, doubleSerializer, kSerializerArr[4], kSerializerArr[5]};
@@ -85,11 +85,11 @@ public final class PriceCalculationResponseSerializer implements GeneratedSerial
 
     @Override
     public final ak4[] typeParametersSerializers() {
-        return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+        return t19.g;
     }
 
     @Override
-    public final NodeCollection getDescriptor() {
+    public final ue8 getDescriptor() {
         return descriptor;
     }
 

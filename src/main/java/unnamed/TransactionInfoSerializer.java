@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a three-string record; indices 0 to 2 link the descriptor, childSerializers,
@@ -84,9 +92,9 @@ public final class TransactionInfoSerializer implements GeneratedSerializer2 {
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeEncoder b = encoder.beginStructure(d);
         // Write indices must match the descriptor and the decode branches.
-        b.encodeStringElement(0, transactionInfo.currencyCode, d);
-        b.encodeStringElement(1, transactionInfo.totalPriceStatus, d);
-        b.encodeStringElement(2, transactionInfo.price, d);
+        b.encodeStringElement(d, 0, transactionInfo.currencyCode);
+        b.encodeStringElement(d, 1, transactionInfo.totalPriceStatus);
+        b.encodeStringElement(d, 2, transactionInfo.price);
         b.endStructure(d);
     }
 

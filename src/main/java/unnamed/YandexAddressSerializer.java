@@ -1,6 +1,16 @@
 package unnamed;
 
+import com.calrarex.geocoder.yandex.entities.YandexAddress;
+import com.calrarex.geocoder.yandex.entities.YandexStreet;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class YandexAddressSerializer implements GeneratedSerializer2 {
     public static final YandexAddressSerializer instance;
@@ -22,9 +32,9 @@ public final class YandexAddressSerializer implements GeneratedSerializer2 {
     public final KSerializer[] childSerializers() {
         // Every child is wrapped as nullable, so null street, house or location values encode and
         // decode instead of failing.
-        KSerializer streetSerializer = CommonExtensions.nullable(StreetInfoSerializer.instance);
-        KSerializer houseSerializer = CommonExtensions.nullable(StringFieldSerializer.instance);
-        KSerializer locationSerializer = CommonExtensions.nullable(GeoCoordinateSerializer.instance);
+        KSerializer streetSerializer = CommonExtensions.nullable(YandexStreet.Companion.serializer());
+        KSerializer houseSerializer = CommonExtensions.nullable(StringSerializer.INSTANCE);
+        KSerializer locationSerializer = CommonExtensions.nullable(GeoCoordinateSerializer.INSTANCE);
         return new KSerializer[]{streetSerializer, houseSerializer, locationSerializer};
     }
 
@@ -34,7 +44,7 @@ public final class YandexAddressSerializer implements GeneratedSerializer2 {
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         compositeDecoder.decodeSequentially();
         String str = null;
-        StreetInfo street = null;
+        YandexStreet street = null;
         GeoCoordinate geoCoordinate = null;
         boolean decoding = true;
         int i = 0;
@@ -47,23 +57,23 @@ public final class YandexAddressSerializer implements GeneratedSerializer2 {
             } else if (index == 0) {
                 // The current value is passed in, so a repeated key is decoded with the earlier
                 // value available.
-                street = (StreetInfo) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StreetInfoSerializer.instance, street);
+                street = (YandexStreet) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, YandexStreet.Companion.serializer(), street);
                 i |= 1;
             } else if (index == 1) {
-                str = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringFieldSerializer.instance, str);
+                str = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
                 i |= 2;
             } else {
                 if (index != 2) {
                     // Any index outside 0 to 2 is rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                geoCoordinate = (GeoCoordinate) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, GeoCoordinateSerializer.instance, geoCoordinate);
+                geoCoordinate = (GeoCoordinate) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, GeoCoordinateSerializer.INSTANCE, geoCoordinate);
                 i |= 4;
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // The constructor gets the mask of fields actually seen, not just the values.
-        return new YandexAddress(i, street, str, geoCoordinate);
+        return new YandexAddress(street, str, geoCoordinate);
     }
 
     @Override
@@ -77,9 +87,9 @@ public final class YandexAddressSerializer implements GeneratedSerializer2 {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All three elements are written in index order, nulls included.
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StreetInfoSerializer.instance, address.street);
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringFieldSerializer.instance, address.house);
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, GeoCoordinateSerializer.instance, address.location);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, YandexStreet.Companion.serializer(), address.getStreet());
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, address.getHouse());
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, GeoCoordinateSerializer.INSTANCE, address.getLocation());
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
