@@ -11,12 +11,14 @@ class Container(
     private val strings: Map<String, String>,
     private val plurals: Map<String, Map<String, String>> = emptyMap(),
 ) {
+    /** These strings as the first commit's localization model holds them (no cased strings are loaded). */
+    private val localization = LocalizationStrings(7, strings, plurals, emptyMap<String, Map<String, String>>())
+
     /** The string under [key]; the key itself where the configuration has none. */
     fun getString(key: String): String = strings[key] ?: key
 
-    /** The string under [key] with each "%@" filled in turn by [args], as LocalizationStrings.format does. */
-    fun getString(key: String, vararg args: String): String =
-        args.fold(getString(key)) { text, arg -> text.replaceFirst("%@", arg) }
+    /** The string under [key] with each "%@" filled in turn by [args] (LocalizationStrings.format). */
+    fun getString(key: String, vararg args: String): String = localization.format(key, *args)
 
     /** [getString] under the names obfuscated callers use. */
     fun e(key: String): String = getString(key)

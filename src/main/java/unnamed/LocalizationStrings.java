@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.calrarex.appconfig.core.localization.Localization$Companion;
-
 import java.util.Arrays;
 import java.util.Map;
 
@@ -10,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 @ff8
 public final class LocalizationStrings {
     public static final ak4[] childSerializers;
-    public static final Localization$Companion Companion = new Localization$Companion();
+    public static final LocalizationCompanion Companion = new LocalizationCompanion();
     public final Map casedStrings;
     public final Map pluralStrings;
     public final Map singleStrings;
