@@ -13,9 +13,10 @@ object ContainerStore {
     /** Each feature's container in the selected language (else its first one); null before a load. */
     val containers: Map<String, Container>?
         get() {
-            val key = AppConfigManager.selectedLanguageState.value?.key
+            val language = AppConfigManager.selectedLanguageState.value
+            val key = language?.key
             return state.value?.mapValues { (_, byLanguage) ->
-                Container(byLanguage[key] ?: byLanguage.values.firstOrNull().orEmpty())
+                Container(byLanguage[key] ?: byLanguage.values.firstOrNull().orEmpty(), language = language?.code)
             }
         }
 

@@ -54,7 +54,7 @@ public final class LocalizationStrings {
             case TWO:
                 return "two";
             case FEW:
-                return "";
+                return "few";
             default:
                 throw new NoWhenBranchMatchedException();
         }

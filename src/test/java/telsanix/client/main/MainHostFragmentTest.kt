@@ -146,7 +146,7 @@ class MainHostFragmentTest {
         waitFor { main.routePoints.isNotEmpty() && !pickup.addressInfo.text.startsWith("Ищем адрес") }
         assertEquals("Brivibas, 12", pickup.addressInfo.text.toString())
         assertEquals("Ваш адрес", pickup.yourAddressLabel.text.toString())
-        assertTrue(pickup.nearestAddressInfo.isShown && pickup.nearestAddressInfo.text.startsWith("Рядом: 1 "))
+        assertTrue(pickup.nearestAddressInfo.isShown && pickup.nearestAddressInfo.text.toString() == "Рядом: 1 адрес")
         // One point: each car class is priced at its minimum (the server's base price).
         waitFor { main.classPrices.isNotEmpty() }
         assertEquals(listOf(1 to 100.0, 2 to 150.0), main.classPrices.map { it.tariff.id to it.price.originPrice })
