@@ -14,8 +14,9 @@ class Container(
     /** The strings' language code ("ru"), whose plural rules pick the forms; else the default locale's. */
     private val language: String? = null,
 ) {
-    /** These strings as the first commit's localization model holds them (no cased strings are loaded). */
-    private val localization = LocalizationStrings(7, strings, plurals + pluralForms(strings), emptyMap<String, Map<String, String>>())
+    /** These strings as the first commit's localization model holds them. */
+    private val localization = LocalizationStrings(7, strings, plurals + grouped(strings, PluralCategory.values().map { LocalizationStrings.pluralCategoryToString(it) }),
+        grouped(strings, GrammaticalCase.values().map { LocalizationStrings.caseToString(it) }))
 
     /** The string under [key]; the key itself where the configuration has none. */
     fun getString(key: String): String = strings[key] ?: key
@@ -31,6 +32,12 @@ class Container(
     fun format(key: String, vararg args: String): String = getString(key, *args)
     fun format(key: String, args: List<*>): String = getString(key, *args.map { it.toString() }.toTypedArray())
 
+    /** The word under [key] in [case]; the "<key>.<case>" key itself where the configuration has none. */
+    @Suppress("UNCHECKED_CAST")
+    fun cased(key: String, case: GrammaticalCase): String = LocalizationStrings.caseToString(case).let {
+        (localization.casedStrings[key] as Map<String, String>?)?.get(it) ?: "$key.$it"
+    }
+
     /** The form of [key] for [count] under the plural rules of the strings' language. */
     @Suppress("UNCHECKED_CAST")
     fun plural(count: Int, key: String): String {
@@ -40,10 +47,9 @@ class Container(
     }
 }
 
-/** The "<key>.<category>" strings grouped as plural forms: key -> category -> form. */
-private fun pluralForms(strings: Map<String, String>): Map<String, Map<String, String>> {
-    val categories = PluralCategory.values().map { LocalizationStrings.pluralCategoryToString(it) }
-    return strings.entries.filter { it.key.substringAfterLast('.', "") in categories }
+/** The "<key>.<form>" strings whose form is one of [forms] (plural categories, word cases): key -> form -> text. */
+private fun grouped(strings: Map<String, String>, forms: List<String>): Map<String, Map<String, String>> {
+    return strings.entries.filter { it.key.substringAfterLast('.', "") in forms }
         .groupBy({ it.key.substringBeforeLast('.') }, { it.key.substringAfterLast('.') to it.value })
         .mapValues { it.value.toMap() }
 }

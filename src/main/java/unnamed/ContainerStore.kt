@@ -10,14 +10,19 @@ object ContainerStore {
 
     val state = MutableStateFlow<Map<String, Map<String, Map<String, String>>>?>(null)
 
+    /** The containers last handed out, with the strings and language they were made of. */
+    private var made: Triple<Any, String?, Map<String, Container>>? = null
+
     /** Each feature's container in the selected language (else its first one); null before a load. */
     val containers: Map<String, Container>?
         get() {
             val language = AppConfigManager.selectedLanguageState.value
             val key = language?.key
-            return state.value?.mapValues { (_, byLanguage) ->
+            val loaded = state.value ?: return null
+            made?.let { if (it.first === loaded && it.second == key) return it.third }
+            return loaded.mapValues { (_, byLanguage) ->
                 Container(byLanguage[key] ?: byLanguage.values.firstOrNull().orEmpty(), language = language?.code)
-            }
+            }.also { made = Triple(loaded, key, it) }
         }
 
     /**

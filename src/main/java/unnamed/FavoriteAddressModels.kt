@@ -140,7 +140,7 @@ object Localization {
 }
 
 /** The word under [key] in [case] ("<key>.accusative"), as ConfigurationService.localizedName reads it. */
-fun Container.decline(key: String, case: GrammaticalCase) = getString(key + "." + case.name.lowercase())
+fun Container.decline(key: String, case: GrammaticalCase) = cased(key, case)
 
 /** The form's search result: the point picked becomes the edited address's place. */
 class FavoriteAddressCallback(private val fragment: androidx.fragment.app.Fragment, private val kind: Int) : (GeoPoint) -> Unit {

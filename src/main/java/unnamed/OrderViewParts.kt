@@ -150,4 +150,4 @@ fun logError(message: String, error: Throwable) {
 
 /** The service's name (taxi, ambulance, builder: the firm's type) in [case], from the core strings. */
 fun ConfigurationService.localizedName(case: GrammaticalCase): String =
-    AppConfigManager.getFeatureContainer("core").getString("firmType" + firmType.value.name + "." + case.name.lowercase())
+    AppConfigManager.getFeatureContainer("core").cased("firmType" + firmType.value.name, case)
