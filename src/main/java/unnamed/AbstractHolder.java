@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Abstract base that adds nothing to JobSupportBase.
  */
-public abstract class AbstractHolder extends JobSupportBase {}
+public abstract class AbstractHolder extends kotlinx.coroutines.JobNode {}
