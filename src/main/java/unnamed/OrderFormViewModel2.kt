@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.city
 import telsanix.client.domain.main_entities.geopoint.location
+import telsanix.client.main.map.MapController
 
 class OrderFormViewModel2(
     firmsService: FirmsService,

@@ -19,7 +19,7 @@ class PaymentMethodsViewModel2(
     appContext: AccountService,
     bonusesService: PhoneInputViewModel,
     private val configRepository: PaymentViewModel
-) : BaseViewModel2(), BillingService {
+) : BaseViewModel2(), BillingService, PaymentsService {
 
     private val bonusesService: BonusesService = bonusesService
 
@@ -47,6 +47,7 @@ class PaymentMethodsViewModel2(
 
     /** Выбранный метод оплаты */
     @JvmField val selectedMethod = MutableStateFlow<PaymentMethod>(CashMethod)
+    override val selected get() = selectedMethod
 
     /** Job для периодической загрузки */
     private var loadJob: Job? = null

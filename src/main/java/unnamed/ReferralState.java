@@ -4,6 +4,9 @@ import java.util.List;
 
 public final class ReferralState {
 
+    /** No referral program: no promo code, no firm, no friends. */
+    public static final ReferralState UNAVAILABLE = new ReferralState("", "", java.util.Collections.emptyList());
+
     public final List friends;
     public final String promoCode;
     public final String firmName;

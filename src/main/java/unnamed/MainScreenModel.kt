@@ -1,0 +1,225 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.main.map.MapController
+
+/**
+ * The main screen's model ([OrderFormViewModel2]: the map screen's state, the drawer's menu) and the names it gives
+ * the graph's parts. The first commit's builder of it (the main fragment's view model factory) is not in the tree.
+ */
+typealias GeoPointLocation = GeoCoordinate
+typealias AddressService = AddressSearcher
+typealias AddressesHistoryService = PreferencesHolder
+typealias PriceCalculationService = RouteCalculator
+typealias SocketManager = SocketService
+typealias DriversService = ApiClient
+typealias ServerDialogsRepository = ServerDialogsService
+typealias ChatsService = MessageRepository
+typealias BaseViewModel2Holder = MessageRepository
+typealias PromoActionsService = PromoCodesService
+typealias ServiceType = FirmType
+
+// The configuration as the main screen reads it.
+fun AppInfo.serviceType(): StateFlow<FirmType> = (this as ConfigurationService).firmType
+fun AppInfo.config(): StateFlow<RegulatorConfig> = (this as ConfigurationService).regulatorConfig
+fun AppInfo.settings(): StateFlow<Boolean> = (this as ConfigurationService).confirmOrderCreate
+fun AppInfo.features(): StateFlow<Boolean> = (this as ConfigurationService).isFeatureEnabled()
+fun AppInfo.configUpdates(): Flow<RegulatorConfig> = config()
+fun AppInfo.mapStyleSource(): StateFlow<MapType?> = (this as ConfigurationService).currentMapType()
+fun AppInfo.defaultLocation(): StateFlow<GeoCoordinate> = MutableStateFlow(GeoCoordinate.DEFAULT)
+/** The firm's support links, contacts, referral program and the app's version: the session names none. */
+fun AppInfo.supportLinks(): Flow<List<String>> = MutableStateFlow(emptyList())
+fun AppInfo.supportContacts(): StateFlow<SupportContacts> = MutableStateFlow(SupportContacts.EMPTY)
+fun AppInfo.referralState(): StateFlow<ReferralState> = MutableStateFlow(ReferralState.UNAVAILABLE)
+fun AppInfo.appVersion(): StateFlow<String> = MutableStateFlow("")
+
+class SupportContacts(val phone: String, val email: String) {
+    companion object {
+        val EMPTY = SupportContacts("", "")
+    }
+}
+
+/** Whether a firm serves where the device is (false while none does), and the location the choice was made for. */
+fun FirmsService.locationAvailable(): StateFlow<Boolean> = loading
+fun FirmsService.currentLocation(): StateFlow<GeoCoordinate?> = locationState
+suspend fun FirmsService.loadFirmInfo(): FirmsService = also { getSelectedFirm() }
+fun FirmsService.firm(): Any? = currentFirm
+
+/** A firm serving companies' accounts: the firm list names none. */
+interface CorporateFirm
+
+val SocketService.connected: StateFlow<Boolean> get() = isConnected
+val SocketService.connecting: StateFlow<Boolean> get() = StateFlowView(connectionAttempts) { it > 0 } as StateFlow<Boolean>
+val SocketService.error: Flow<String> get() = errorEvents
+val SocketService.messages: Flow<OrderSocketMessage> get() = orderEvents
+fun SocketService.disconnect() = socketClient?.close()
+
+// The new order as the main screen reads it.
+val NewOrderService.selectedTariff get() = selectedSuggestion
+fun NewOrderService.orderDraft() = orderDraft
+fun NewOrderService.routePoints() = routePoints
+val NewOrderService.price get() = availableTariffs
+val NewOrderService.tariffsHolder get() = this
+val NewOrderService.tariffs get() = availableTariffs
+val NewOrderService.orderTime get() = selectedOption
+val NewOrderService.wishes get() = options
+val NewOrderService.addresses get() = routePoints
+val NewOrderService.summary get() = orderDraft
+fun NewOrderService.formFields(): MutableStateFlow<Order> = orderDraft
+fun NewOrderService.events(): Flow<Unit> = refreshEvents
+fun NewOrderService.setPoint(address: GeoPoint, index: Int) = setRoutePoint(address, index)
+/** A route with a destination is an order being made. */
+fun NewOrderService.isOrderInProgress(): StateFlow<Boolean> = StateFlowView(routePoints) { it.size >= 2 } as StateFlow<Boolean>
+
+fun OrderViewModel.currentOrders(): StateFlow<List<Order>> = orders
+/** The orders' request statuses as they change. */
+fun RequestStatusStore.onEach(action: suspend (Map<Int, Boolean>) -> Unit) = statusMap.onEach(action)
+val LoadViewModel.carClasses: Flow<Any?> get() = state
+val RideViewModel.drivers get() = resultFlow
+val AccountRepository.bonuses get() = component.settingsProvider.bonusesAvailable
+val PaymentMethodsViewModel2.selectedPaymentMethod get() = selectedMethod
+val ServerDialogsService.dialogs get() = pendingCommand
+/** The saved addresses, newest first; nothing loads them yet (the first commit names no path for the history). */
+val PreferencesHolder.addresses: StateFlow<List<GeoPoint>> get() = MutableStateFlow(emptyList())
+val PromoCodesService.actions: Flow<List<Any?>> get() = MutableStateFlow(emptyList())
+
+/** The account's company and position: the profile answer names none. */
+class AccountDetails(val company: String?, val position: String?)
+val ProfileData.details: AccountDetails? get() = null
+
+/** The delivery service's button on the main screen: the firm's settings name none. */
+class EmbeddedDeliveryButtonProvider {
+    val button = MutableStateFlow<String?>(null)
+}
+
+object TextJoin {
+    fun join(first: String?, separator: String, second: String?) = listOfNotNull(first, second).joinToString(separator)
+}
+
+object FlowSharing {
+    val started = SharingStarted.Eagerly
+}
+
+/** The first commit's mapped flows (kinds 9, 18 and 22) keep the values and drop repeats. */
+fun <T> MappedFlow(flow: Flow<T>, kind: Int): Flow<T> = flow.distinctUntilChanged()
+
+/** Kind 4: the map type chosen, as the map's style. */
+fun <T> DerivedFlow(flow: StateFlow<T>, kind: Int, scope: CoroutineScope): Flow<T> = flow
+
+object MapStyleDefaults {
+    fun initial(configuration: AppInfo) = configuration.mapStyleSource().value
+}
+
+/** The map's (1) and the overlay's (0) camera requests. */
+@Suppress("UNUSED_PARAMETER")
+fun ViewModelLazyInit(owner: OrderFormViewModel2, kind: Int): () -> MapController = { MapController() }
+
+object GpsLocationProvider {
+    fun location(): StateFlow<GeoCoordinate?> = LocationProvider.instance.location()
+    suspend fun requestLocation(): GeoCoordinate? = LocationSource.instance.fetchLocation()
+}
+
+object PointColors {
+    fun firstPointColor() = Color(0xFF4CAF50)
+    fun lastPointColor() = Color(0xFFF44336)
+}
+
+object ColorPalette {
+    val fallback = Color(0xFF3F3F3F)
+}
+
+/** What the map tells the main screen: a location it moved to. */
+interface MapEvent
+class CoordinatesEvent(val kind: Int, val location: GeoCoordinate) : MapEvent
+
+/** What the map screen shows. */
+sealed interface MapScreenState
+object MapScreenLoading : MapScreenState
+object MapScreenMain : MapScreenState
+object MapScreenCurrentOrders : MapScreenState
+object MapScreenNewOrder : MapScreenState
+object MapScreenNoLocation : MapScreenState
+class MapScreenPointSelection(
+    val title: String, val pointColor: Color, val description: String, val city: String, val clarifying: Boolean,
+    val buttonText: String, val textColor: Color, val markerColor: Color, val isAddressFound: Boolean, val location: GeoCoordinate,
+) : MapScreenState
+
+/** The drawer's items. */
+sealed interface MenuItem
+class ProfileMenuItem(val phone: String, val name: String, val email: String) : MenuItem
+object OrdersMenuItem : MenuItem
+object AddressesMenuItem : MenuItem
+class AppVersionMenuItem(val version: String) : MenuItem
+object SettingsMenuItem : MenuItem
+object AboutMenuItem : MenuItem
+object LogoutMenuItem : MenuItem
+class CompanyMenuItem(val text: String) : MenuItem
+object DeliveryMenuItem : MenuItem
+object PromoActionsMenuItem : MenuItem
+object ReferralMenuItem : MenuItem
+class SupportMenuItem(val phone: String, val email: String) : MenuItem
+class PaymentMenuItem(val method: PaymentMethod) : MenuItem
+object DebugMenuItem : MenuItem
+
+// What the main screen's model does on each change it follows.
+@Suppress("UNUSED_PARAMETER") fun LocationAvailabilityCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun OrderDraftCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun OrderEventsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun RoutePointsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun CurrentOrdersCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun NewOrderEventsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun SocketMessagesCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun ConfigUpdatesCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun ReferralStateCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun SupportContactsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun PaymentMethodCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun LanguageCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun AccountCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun PromoActionsCollector(vm: OrderFormViewModel2, c: Any?): suspend (List<Any?>) -> Unit = {
+    vm.showPromoActions = it.isNotEmpty()
+    vm.updateMenuItems()
+}
+@Suppress("UNUSED_PARAMETER") fun AddressesHistoryCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateLocation() }
+@Suppress("UNUSED_PARAMETER") fun GpsLocationCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateLocation() }
+/** The chat's messages come in the driver's chat; the main screen only looks again at its state. */
+@Suppress("UNUSED_PARAMETER") fun SocketEventsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun RefreshTickerCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateStateTriggered() }
+@Suppress("UNUSED_PARAMETER") fun AppLifecycleCollector(vm: OrderFormViewModel2, c: Any?): suspend (AppState) -> Unit = {
+    if (it == AppState.DidEnterForeground) vm.updateStateTriggered()
+}
+
+// Its jobs: the first load (the menu, then the screen's state), the map's first position, the centring, the address lookups.
+@Suppress("UNUSED_PARAMETER") fun InitialLoadTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = {
+    vm.updateMenuItems()
+    vm.isLoading = false
+    vm.onRouteReadyChanged()
+}
+@Suppress("UNUSED_PARAMETER") fun ScreenStateInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun CurrentOrdersInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = { vm.updateStateTriggered() }
+@Suppress("UNUSED_PARAMETER") fun MapInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = { vm.updateLocation() }
+@Suppress("UNUSED_PARAMETER") fun CenterOnLocationTask(vm: OrderFormViewModel2, location: GeoCoordinate, c: Any?): suspend CoroutineScope.() -> Unit = {
+    vm.mapController.camera.value = location
+}
+@Suppress("UNUSED_PARAMETER") fun CoordinatesTask(c: Any?, event: CoordinatesEvent, vm: OrderFormViewModel2): suspend CoroutineScope.() -> Unit = {
+    vm.geocodeSelectedLocation(event.location)
+}
+/** A location the map moved to is where the firm is chosen by zone. */
+@Suppress("UNUSED_PARAMETER") fun LocationEventTask(c: Any?, event: MapEvent, vm: OrderFormViewModel2): suspend CoroutineScope.() -> Unit = {
+    if (event is CoordinatesEvent) vm.firmsService.handleLocation(event.location)
+}
+@Suppress("UNUSED_PARAMETER") fun GeocodeTask(vm: OrderFormViewModel2, location: GeoCoordinate, index: Int, c: Any?): suspend CoroutineScope.() -> GeoPoint? = {
+    vm.addressService.searchAddress(location).result
+}
+@Suppress("UNUSED_PARAMETER") fun ZoneNameTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> String = {
+    vm.firmsService.currentLocation().value?.let { vm.addressService.searchAddress(it).result?.description }
+        ?: AppConfigManager.getFeatureContainer("main").getString("zone")
+}
