@@ -18,6 +18,7 @@ import telsanix.client.main.map.MapController
  */
 typealias GeoPointLocation = GeoCoordinate
 typealias AddressService = AddressSearcher
+typealias AddressServiceImpl = AddressSearcher
 typealias AddressesHistoryService = PreferencesHolder
 typealias PriceCalculationService = RouteCalculator
 typealias SocketManager = SocketService
@@ -171,7 +172,7 @@ class PaymentMenuItem(val method: PaymentMethod) : MenuItem
 object DebugMenuItem : MenuItem
 
 // What the main screen's model does on each change it follows.
-@Suppress("UNUSED_PARAMETER") fun LocationAvailabilityCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun LocationAvailabilityCollector(vm: OrderFormViewModel2, c: Any?): suspend (Boolean) -> Unit = { vm.handleFlag(it) }
 @Suppress("UNUSED_PARAMETER") fun OrderDraftCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
 @Suppress("UNUSED_PARAMETER") fun OrderEventsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
 @Suppress("UNUSED_PARAMETER") fun RoutePointsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
@@ -193,9 +194,7 @@ object DebugMenuItem : MenuItem
 /** The chat's messages come in the driver's chat; the main screen only looks again at its state. */
 @Suppress("UNUSED_PARAMETER") fun SocketEventsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
 @Suppress("UNUSED_PARAMETER") fun RefreshTickerCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateStateTriggered() }
-@Suppress("UNUSED_PARAMETER") fun AppLifecycleCollector(vm: OrderFormViewModel2, c: Any?): suspend (AppState) -> Unit = {
-    if (it == AppState.DidEnterForeground) vm.updateStateTriggered()
-}
+@Suppress("UNUSED_PARAMETER") fun AppLifecycleCollector(vm: OrderFormViewModel2, c: Any?): suspend (AppState) -> Unit = { ForegroundEventCoroutine(vm).run(it) }
 
 // Its jobs: the first load (the menu, then the screen's state), the map's first position, the centring, the address lookups.
 @Suppress("UNUSED_PARAMETER") fun InitialLoadTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = {
@@ -203,7 +202,10 @@ object DebugMenuItem : MenuItem
     vm.isLoading = false
     vm.onRouteReadyChanged()
 }
-@Suppress("UNUSED_PARAMETER") fun ScreenStateInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun ScreenStateInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = {
+    StartRouteLoadCoroutine(vm).run()
+    vm.onRouteReadyChanged()
+}
 @Suppress("UNUSED_PARAMETER") fun CurrentOrdersInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = { vm.updateStateTriggered() }
 @Suppress("UNUSED_PARAMETER") fun MapInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = { vm.updateLocation() }
 @Suppress("UNUSED_PARAMETER") fun CenterOnLocationTask(vm: OrderFormViewModel2, location: GeoCoordinate, c: Any?): suspend CoroutineScope.() -> Unit = {
@@ -220,6 +222,32 @@ object DebugMenuItem : MenuItem
     vm.addressService.searchAddress(location).result
 }
 @Suppress("UNUSED_PARAMETER") fun ZoneNameTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> String = {
-    vm.firmsService.currentLocation().value?.let { vm.addressService.searchAddress(it).result?.description }
+    vm.firmsService.currentLocation().value?.let { vm.addressService.resolveQuery(it).getOrNull() }
         ?: AppConfigManager.getFeatureContainer("main").getString("zone")
 }
+
+/** The screen's state worked out again. */
+suspend fun OrderFormViewModel2.updateState() = onRouteReadyChanged()
+
+/** The pending order link and whether its route is being loaded. */
+val OrderFormViewModel2.linkStore get() = deepLinkService
+val OrderFormViewModel2.linkInProgress get() = isLoadingState
+
+/** An order link's route: the addresses at its two points (a bare location where none is found) become the new order's route; the link is then used up. */
+suspend fun loadRouteFromLink(vm: OrderFormViewModel2, link: OrderLink) {
+    val points = listOf(link.startCoord, link.endCoord).map {
+        vm.addressService.searchAddress(it).result ?: GeoPoint.GeoLocation(it.latitude, it.longitude, false)
+    }
+    (vm.deepLinkService as DeepLinkRouter).removeLink(link)
+    vm.newOrderService.setRoutePoints(ArrayList(points))
+    vm.isLoadingState.value = false
+}
+
+@Suppress("UNUSED_PARAMETER")
+class ForegroundLinkAction(private val vm: OrderFormViewModel2, private val link: OrderLink, c: Any?) {
+    suspend fun run() = loadRouteFromLink(vm, link)
+}
+
+val <T> Result<T>.value: T? get() = getOrNull()
+
+fun <T> MutableStateFlow<T>.setValue(value: T) { this.value = value }
