@@ -52,7 +52,8 @@ class SupportContacts(val phone: String, val email: String) {
 /** Whether a firm serves where the device is (false while none does), and the location the choice was made for. */
 fun FirmsService.locationAvailable(): StateFlow<Boolean> = loading
 fun FirmsService.currentLocation(): StateFlow<GeoCoordinate?> = locationState
-suspend fun FirmsService.loadFirmInfo(): FirmsService = also { getSelectedFirm() }
+/** The chosen firm as the service holds it. */
+suspend fun FirmsService.loadFirmInfo(): FirmsService = this
 fun FirmsService.firm(): Any? = currentFirm
 
 /** A firm serving companies' accounts: the firm list names none. */
@@ -214,9 +215,9 @@ object DebugMenuItem : MenuItem
 @Suppress("UNUSED_PARAMETER") fun CoordinatesTask(c: Any?, event: CoordinatesEvent, vm: OrderFormViewModel2): suspend CoroutineScope.() -> Unit = {
     vm.geocodeSelectedLocation(event.location)
 }
-/** A location the map moved to is where the firm is chosen by zone. */
+/** The map is asked to move to the coordinates of the event. */
 @Suppress("UNUSED_PARAMETER") fun LocationEventTask(c: Any?, event: MapEvent, vm: OrderFormViewModel2): suspend CoroutineScope.() -> Unit = {
-    if (event is CoordinatesEvent) vm.firmsService.handleLocation(event.location)
+    if (event is CoordinatesEvent) vm.mapController.camera.value = event.location
 }
 @Suppress("UNUSED_PARAMETER") fun GeocodeTask(vm: OrderFormViewModel2, location: GeoCoordinate, index: Int, c: Any?): suspend CoroutineScope.() -> GeoPoint? = {
     vm.addressService.searchAddress(location).result

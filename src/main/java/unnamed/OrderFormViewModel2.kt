@@ -16,6 +16,8 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.city
 import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.main.map.MapController
+import unnamed.LinkHandler as DeepLinkHost
+import unnamed.RideFlow as ScopedStateHolder
 
 class OrderFormViewModel2(
     firmsService: FirmsService,

@@ -46,6 +46,13 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
             component.requestRepository, component.dialogService, component.firmsService, component.configurationService,
             fragment.requireArguments().getInt("ORDER_ID"),
         )
+        // The main screen's model, over the graph's parts.
+        OrderFormViewModel2::class.java -> OrderFormViewModel2(component.firmsService, component.accountService,
+            component.configurationService, component.eventStore.repository, component.dialogService, component.addressSearcher,
+            component.paymentMethods, component.orderService, component.loadViewModel, component.preferences,
+            component.routeCalculator, component.deepLinkHandler, component.socketService, component.profileService,
+            component.messageRepository, ApiClient, component.rideFlow, component.serverDialogsService, component.rideViewModel,
+            EmbeddedDeliveryButtonProvider())
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name} for ${fragment::class.java.simpleName}")
     } as T
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
@@ -52,6 +53,8 @@ import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.client.onerowsearch.showPickPointScreen
 import unnamed.LogManager
 import unnamed.NewsLink
+import unnamed.OrderFormViewModel2
+import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MapView
 import unnamed.moveMapAfterDelay
@@ -120,6 +123,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     private val carClassesView get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
 
+    /** The screen's model: the map screen's state, the drawer's items, the route of an order link the app was opened with. */
+    val viewModel by viewModels<OrderFormViewModel2> { ViewModelFactory(this) }
+
     /** The map under the screen. */
     val map: UniversalMapsFragment get() = childFragmentManager.findFragmentById(R.id.map_view_container) as UniversalMapsFragment
 
@@ -146,6 +152,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel
         val binding = binding
         binding.generalViewOpenNavigationViewButton.setOnClickListener {
             logScreenEvent("Открытие navigation drawer")

@@ -16,10 +16,13 @@ import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.DeepLinkRouter
 import unnamed.NewsLink
+import unnamed.OrderLink
+import unnamed.component
+import kotlin.math.abs
 import unnamed.TaxiServer
 import unnamed.idleUntil
 
-/** Deep links: the app opened with a news link shows that news item once the main screen is up. */
+/** Deep links: the app opened with a news link shows that news item once the main screen is up; an order link gives the new order its route. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @Test
@@ -31,6 +34,17 @@ class DeepLinkTest {
         idleUntil { navHost.navController.currentDestination?.id == R.id.newsItemScreenHostFragment }
         assertEquals(R.id.newsItemScreenHostFragment, navHost.navController.currentDestination?.id)
         assertEquals(1, navHost.navController.currentBackStackEntry!!.arguments!!.getInt("ITEM_ID"))
+    }
+
+    @Test
+    fun anOrderLinkGivesTheNewOrderItsRoute() {
+        runAppStartup()
+        val link = "tulpar://order?start_latitude=55.75&start_longitude=37.61&end_latitude=55.79&end_longitude=37.68&client_id=2gis"
+        Robolectric.buildActivity(TelsaNixAppActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        // The main screen's model takes the link: the address at its end point is the route's destination.
+        idleUntil { component.orderService.routePoints.value.let { it.size == 2 && abs(it[1].latitude - 55.79) < 0.01 } }
+        assertEquals(37.68, component.orderService.routePoints.value[1].longitude, 0.01)
+        assertNull(component.deepLinkHandler.getLink(OrderLink::class))
     }
 
     @Test
