@@ -115,6 +115,16 @@ SEED = {
             "ru-RU-cyrillic": {"selectFirm": "Выберите службу", "searchByFirms": "Службы рядом", "noServiceByRequest": "Рядом нет служб"},
             "en-US-latin": {"selectFirm": "Choose a service", "searchByFirms": "Services nearby", "noServiceByRequest": "No services nearby"},
         },
+        "authorization": {
+            "ru-RU-cyrillic": {"enterPhoneNumber": "Введите номер телефона", "enterCodeFromSMS": "Введите код из SMS, отправленного на %@",
+                               "enterCodeFromCall": "Введите код из звонка на %@", "enterCodeFromWhatsAppSMS": "Введите код из WhatsApp на %@",
+                               "enterYourPass": "Введите пароль", "sendOneMoreSMS": "Отправить SMS ещё раз", "sendSMS": "Отправить SMS",
+                               "sendOneMoreCall": "Позвонить ещё раз", "hearPass": "Услышать пароль", "error": "Ошибка"},
+            "en-US-latin": {"enterPhoneNumber": "Enter your phone number", "enterCodeFromSMS": "Enter the code sent by SMS to %@",
+                            "enterCodeFromCall": "Enter the code from the call to %@", "enterCodeFromWhatsAppSMS": "Enter the code sent by WhatsApp to %@",
+                            "enterYourPass": "Enter your password", "sendOneMoreSMS": "Send the SMS again", "sendSMS": "Send an SMS",
+                            "sendOneMoreCall": "Call again", "hearPass": "Hear the password", "error": "Error"},
+        },
         "core-actions": {
             "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово", "accept": "Принять", "repeat": "Повторить"},
             "en-US-latin": {"send": "Send", "back": "Back", "ready": "Done", "accept": "Accept", "repeat": "Repeat"},
@@ -329,6 +339,15 @@ class TaxiState:
         code = "".join(secrets.choice("0123456789") for _ in range(4))
         self.passwords[login] = code
         return {"status": "ok", "message": "Password for %s sent by %s" % (login, channel)}
+
+    def check_password(self, p):
+        # The code sent last to the login signs it in once.
+        login = need(p, "login")
+        if self.passwords.get(login) != need(p, "password"):
+            raise ApiError(403, "Wrong code")
+        del self.passwords[login]
+        self.account["phone"] = login
+        return "1"
 
     def rating(self, p):
         order_id = need(p, "order_id")
@@ -727,6 +746,9 @@ class TaxiState:
             "account/getpass/call": lambda q: self.get_password(q, "call"),
             "account/getpass/sms": lambda q: self.get_password(q, "sms"),
             "account/getpass/whatsapp": lambda q: self.get_password(q, "whatsapp"),
+            "account/checkpass": self.check_password,
+            # The phone's side: the code last sent to a login.
+            "account/getpass/sent": lambda q: self.passwords.get(need(q, "login")),
             "history/rating": self.rating,
             "history/get/orders": self.past_orders,
             "history/delete/order": self.delete_past_order,

@@ -12,4 +12,7 @@ interface AccountService {
 
     /** Saves the account's email ([isEmail]) or name; true when the server took it. */
     suspend fun save(value: String, isEmail: Boolean): Outcome<Boolean>
+
+    /** The phone signed in, else the one being signed in. */
+    fun getPhone(): String
 }

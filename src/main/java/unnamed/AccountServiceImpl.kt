@@ -13,6 +13,21 @@ class AccountServiceImpl : AccountService {
     /** The account's info lines (the firm choice keeps four), null while no one is signed in. */
     val userInfo = MutableStateFlow<UserInfo?>(null)
 
+    /** The phone the sign-in screen was given; the signed-in one is kept (its key "phone"). */
+    var loginPhone = ""
+    val signedIn get() = keyValueStorage()["phone"] != null
+    override fun getPhone() = keyValueStorage()["phone"] ?: loginPhone
+
+    /** Checks the code the server sent to [phone] (account/checkpass); once taken, the phone is signed in. */
+    suspend fun verifyCode(phone: String, code: String): Outcome<Boolean> = try {
+        val login = "+" + phone.replace(PasswordRequestService.NON_DIGITS_REGEX, "")
+        ApiClient.postForm("account/checkpass", mapOf("login" to login, "password" to code), ApiResponse.serializer(kotlinx.serialization.json.JsonElement.serializer()))
+        keyValueStorage()["phone"] = login
+        Outcome(true)
+    } catch (e: Exception) {
+        exceptionOutcome(e)
+    }
+
     /** Signs the account out: its profile and info are forgotten. */
     fun logout() {
         currentUser.value = null

@@ -44,6 +44,8 @@ class AppComponentImpl(@JvmField val graph: AppComponent, builder: AppComponentB
     /** The server's socket and the dialogs it brings. */
     val socketService = graph.socketService
     val serverDialogsService = ServerDialogsService(socketService)
+    /** The sign-in password's requests and their countdown. */
+    val passwordRequestService by lazy { PasswordRequestService(firmsService) }
     /** The payment methods and the one chosen (the billingService). */
     val paymentMethods = graph.paymentMethods
     /** The client's current orders in [eventBus], loaded at start and kept up to date by the socket's order events. */

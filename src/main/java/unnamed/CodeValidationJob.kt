@@ -9,7 +9,7 @@ class CodeValidationJob(
         val normalizedCode = ViewFinder.normalize(code)
         val result = service.verifyCode(store.phone, normalizedCode)
         // Loading ends before either outcome is sent.
-        store.loadingState.setValue(false)
+        store.loadingState.value = false
         // Any result without data counts as a failure; a missing error leaves an empty message.
         if (result.data() == null) {
             val error = result.error()

@@ -4,6 +4,10 @@ import android.view.View;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import telsanix.client.authorization.EnterPasswordFragment;
 import telsanix.taxi.isq.pm.R;
 
@@ -22,7 +26,7 @@ public final class EnterPasswordCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         EnterPasswordFragment enterPasswordFragment = this.this$0;
         switch (i) {
@@ -30,8 +34,8 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                 ProgressState progressState = (ProgressState) obj;
                 // While a request runs, only the link for that action is hidden. Visibility 4 is
                 // View.INVISIBLE, which keeps the link's space so the other link does not move.
-                if (progressState.inProgress) {
-                    switch (progressState.action) {
+                if (progressState.progress) {
+                    switch ((CodeDeliveryMethod) progressState.onAction) {
                         case Sms: {
                             EnterPasswordCompanion companion = EnterPasswordFragment.Companion;
                             enterPasswordFragment.getBinding().enterPasswordOneMoreSms.setVisibility(4);
@@ -124,21 +128,21 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                 progress.setVisibility(booleanValue ? 0 : 8);
                 return unit;
             default:
-                AlertEvent alertEvent = (AlertEvent) obj;
+                Object alertEvent = obj;
                 if (alertEvent instanceof NavigateToAuthorization) {
-                    UiHelpers.findNavController(enterPasswordFragment).p(R.id.authorizationFragment, true);
+                    UiHelpers.findNavController(enterPasswordFragment).popBackStack(R.id.authorizationFragment, true);
                 }
                 else if (alertEvent instanceof ShowAlertEvent) {
                     ShowAlertEvent showAlertEvent = (ShowAlertEvent) alertEvent;
                     EnterPasswordFragment.showAlertDialog(enterPasswordFragment, showAlertEvent.title, showAlertEvent.message);
                     // The keyboard is hidden after the dialog is shown. Both alert event classes
                     // are handled the same way.
-                    ParcelWriter.hideKeyboard(enterPasswordFragment);
+                    KeyboardUtils.INSTANCE.hideKeyboard(enterPasswordFragment.requireActivity());
                 }
                 else if (alertEvent instanceof ShowAlertEventAlt) {
                     ShowAlertEventAlt showAlertEventAlt = (ShowAlertEventAlt) alertEvent;
                     EnterPasswordFragment.showAlertDialog(enterPasswordFragment, showAlertEventAlt.title, showAlertEventAlt.message);
-                    ParcelWriter.hideKeyboard(enterPasswordFragment);
+                    KeyboardUtils.INSTANCE.hideKeyboard(enterPasswordFragment.requireActivity());
                 }
                 // Alert events of any other class are dropped without effect.
                 return unit;

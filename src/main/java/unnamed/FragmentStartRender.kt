@@ -24,10 +24,11 @@ fun FragmentStartBinding.render(state: StartUserState) {
         StartUserState.Loading -> errorContainerGroup.visibility = View.GONE
         is StartUserState.Ready -> {
             state.session.logo?.let { ivLogo.setImageDrawable(Drawables.decode(it)) }
-            // With the session loaded the user goes on to the main screen, once, from the start screen only.
+            // With the session loaded the user goes on to the main screen (to sign-in first while no phone is
+            // signed in), once, from the start screen only.
             val navController = Navigation.findNavController(root)
             if (navController.currentDestination?.id == R.id.startFragment) {
-                navController.navigate(R.id.action_startFragment_to_authorized_nav_graph)
+                navController.navigate(if (component.eventStore.signedIn) R.id.action_startFragment_to_authorized_nav_graph else R.id.authorizationFragment)
             }
         }
         is StartUserState.Failed -> errorContainerGroup.visibility = View.VISIBLE

@@ -3,7 +3,19 @@ package unnamed
 import java.security.MessageDigest
 
 /** What asks the server for the sign-in password ([PasswordRequestService]). */
-interface PasswordRequester
+interface PasswordRequester {
+    /** The seconds left before another password may be asked for (by [requestType]: 1 SMS, 2 call, 3 WhatsApp). */
+    suspend fun getLastPasswordDeadline(requestType: Int): Int
+
+    /** The last request's result; null before any. */
+    suspend fun getLastPasswordRequest(): Outcome<Boolean>?
+
+    /** Asks for the password by SMS to [phone]; refused while the countdown runs. */
+    suspend fun requestPasswordAsync(phone: String)
+
+    /** Asks for the password by [method] (1 SMS, 2 call) to the phone being signed in. */
+    suspend fun requestPassword(method: Int): Outcome<Boolean>
+}
 
 /** The server's answer to a password request: [PasswordRequestResult.status] tells a refusal ("send_sms_exceed", "call_exceed", "not_allowed_for_firm"). */
 typealias PasswordResponse = PasswordRequestResult

@@ -2,10 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class PasswordRequestService(
     val firmsService: FirmsService,
@@ -15,6 +18,26 @@ class PasswordRequestService(
     val delayState = MutableStateFlow(0)
     val attemptCount = MutableStateFlow(true)
     val attemptCountFlow = MutableStateFlow(0)
+
+    // One request at a time, so a second one sees the countdown the first started.
+    private val requests = Mutex()
+    private var lastRequest: Outcome<Boolean>? = null
+    private var phone = ""
+
+    /** After the requests already asked for. */
+    override suspend fun getLastPasswordDeadline(requestType: Int): Int {
+        yield()
+        return requests.withLock { delayState.value }
+    }
+
+    override suspend fun getLastPasswordRequest() = lastRequest
+
+    override suspend fun requestPasswordAsync(phone: String) {
+        this.phone = phone
+        requestPassword(1)
+    }
+
+    override suspend fun requestPassword(method: Int) = requests.withLock { requestCode(method, phone).also { lastRequest = it } }
 
     /**
      * Refused while the resend countdown runs. Only a success increments attemptCountFlow and

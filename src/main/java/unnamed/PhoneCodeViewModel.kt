@@ -9,7 +9,7 @@ import java.util.LinkedHashSet
 
 class PhoneCodeViewModel(
     passwordRequestService: PasswordRequestService,
-    private val accountService: AccountService,
+    val accountService: AccountService,
     configurationService: AppInfo,
     activatedPasswordMethod: VerificationMethod,
     phone: String
@@ -17,7 +17,7 @@ class PhoneCodeViewModel(
 
     private val passwordRequests: PasswordRequestApi = passwordRequestService
 
-    private val phone: String = phone
+    val phone: String = phone
 
     private var activatedMethod: VerificationMethod = activatedPasswordMethod
 
@@ -37,13 +37,13 @@ class PhoneCodeViewModel(
 
     init {
         val initialState = EnterPasswordState(
-            codeLabel = "",
-            remainingSeconds = 0,
-            timerVisible = false,
-            requestButtonVisible = false,
-            historySet = historySet,
-            requestButtonText = "",
-            callButtonText = ""
+            "",
+            0,
+            false,
+            false,
+            historySet,
+            "",
+            ""
         )
         uiState = MutableStateFlow(initialState)
         methodState = MutableStateFlow(ProgressState(false, CodeDeliveryMethod.Sms))
@@ -124,7 +124,7 @@ class PhoneCodeViewModel(
      * Method 1 maps to Sms and 2 to Call; any other value throws. The progress state is published
      * before the result is checked.
      */
-    private suspend fun applyMethod(value: Result, method: Int) {
+    private suspend fun applyMethod(value: Outcome<*>, method: Int) {
         val attemptingState = when (method) {
             1 -> CodeDeliveryMethod.Sms
             2 -> CodeDeliveryMethod.Call
@@ -166,6 +166,14 @@ class PhoneCodeViewModel(
                 else -> return@launch
             }
             applyMethod(passwordRequests.requestPassword(method), method)
+        }
+    }
+
+    /** A typed code is checked with the server. */
+    fun onEvent(event: DragCallback) {
+        if (event is RenderPass) {
+            loadingState.value = true
+            viewModelScope.launch { CodeValidationJob(this@PhoneCodeViewModel, event.pass).run() }
         }
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Base the copied holders extend; no member of it is called by the built copies. */
 public class ViewFinder {
+    /** A typed code as the server takes it: its spaces dropped. */
+    public static String normalize(String code) {
+        return code.replaceAll("\\s", "");
+    }
+
     /** Kotlin's lazy (synchronized): the value [initializer] gives on first use. */
     public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);

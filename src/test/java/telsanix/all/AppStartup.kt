@@ -17,4 +17,6 @@ fun runAppStartup() {
     // The process's lifecycle is one per process and keeps the state an earlier test's application left: the app
     // starting is in the foreground.
     (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    // A phone signed in on an earlier run: the start goes on to the main screen (SignInTest removes it).
+    unnamed.keyValueStorage()["phone"] = "+70000000000"
 }

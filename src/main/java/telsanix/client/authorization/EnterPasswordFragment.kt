@@ -1,0 +1,92 @@
+package telsanix.client.authorization
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import telsanix.taxi.isq.pm.R
+import unnamed.AddressStrings
+import unnamed.EnterPasswordCollector2
+import unnamed.EnterPasswordCoroutine2
+import unnamed.EnterPasswordFragmentCompanion
+import unnamed.FragmentEnterPasswordBinding
+import unnamed.PasswordFragmentCollector
+import unnamed.PasswordMethodArgs
+import unnamed.PhoneCodeViewModel
+import unnamed.RenderPass
+import unnamed.RetryCallAction
+import unnamed.RetrySmsAction
+import unnamed.VerificationMethod
+import unnamed.component
+
+/**
+ * Sign-in: without a phone in its [args] (the authorization destination) it asks for the phone and opens itself
+ * with it; with one, the code the server sends (by SMS at once; once more by SMS or call when the countdown ends)
+ * is typed and checked (four digits), errors show in an alert, and a taken code closes both.
+ */
+class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
+
+    val binding get() = FragmentEnterPasswordBinding.bind(requireView())
+
+    val args get() = arguments?.getParcelable<PasswordMethodArgs>(ARGS) ?: PasswordMethodArgs(VerificationMethod.Sms, "")
+
+    val viewModel by viewModels<PhoneCodeViewModel> {
+        viewModelFactory {
+            initializer {
+                PhoneCodeViewModel(component.passwordRequestService, component.eventStore, component.configurationService,
+                    args.activatedPasswordMethod, args.enteredPhone)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (args.enteredPhone.isEmpty()) {
+            binding.passwordInput.visibility = View.GONE
+            binding.description.text = AddressStrings.localization().getString("enterPhoneNumber")
+            binding.getCodeButton.setOnClickListener {
+                val phone = binding.phoneInput.text.toString()
+                if (phone.any(Char::isDigit)) {
+                    component.eventStore.loginPhone = phone
+                    findNavController().navigate(R.id.action_enterPhoneFragment_to_enterPasswordFragment,
+                        bundleOf(ARGS to PasswordMethodArgs(VerificationMethod.Sms, phone)))
+                }
+            }
+            return
+        }
+        binding.phoneInput.visibility = View.GONE
+        binding.getCodeButton.visibility = View.GONE
+        binding.enterPasswordOneMoreSms.setOnClickListener { viewModel.onAction(RetrySmsAction) }
+        binding.enterPasswordOneMoreCall.setOnClickListener { viewModel.onAction(RetryCallAction) }
+        // Only a code of four characters is checked.
+        binding.passwordInput.doAfterTextChanged { if (it?.length == 4) viewModel.onEvent(RenderPass(it.toString())) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { PasswordFragmentCollector(viewModel.methodState, this@EnterPasswordFragment).invoke(this) }
+                launch { viewModel.uiState.collect(EnterPasswordCollector2(this@EnterPasswordFragment, 1)) }
+                launch { EnterPasswordCoroutine2(viewModel.loadingState, this@EnterPasswordFragment).run() }
+                launch { viewModel.events.receiveAsFlow().collect(EnterPasswordCollector2(this@EnterPasswordFragment, 3)) }
+            }
+        }
+    }
+
+    companion object : EnterPasswordFragmentCompanion() {
+        const val ARGS = "args"
+
+        @JvmStatic
+        fun showAlertDialog(fragment: EnterPasswordFragment, title: String, message: String) {
+            AlertDialog.Builder(fragment.requireContext()).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show()
+        }
+    }
+}

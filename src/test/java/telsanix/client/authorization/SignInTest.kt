@@ -1,0 +1,72 @@
+package telsanix.client.authorization
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
+import telsanix.taxi.isq.pm.R
+import unnamed.FirmPrefs
+import unnamed.TaxiApiClient
+import unnamed.TaxiServer
+import unnamed.idleUntil
+import unnamed.keyValueStorage
+import unnamed.serverPost
+import unnamed.zu9
+
+/** The first run signs in: the phone, the code the server sends by SMS (its 45 s countdown shown), a wrong code refused, the right one. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @Test
+    fun theFirstRunSignsInWithTheCodeTheServerSent() {
+        runAppStartup()
+        keyValueStorage().remove("phone")
+        TaxiApiClient.crashlytics = zu9()  // FirmPrefs keeps the chosen firm only with it set, as on a phone
+        try {
+            val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+            val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            fun screen() = navHost.childFragmentManager.primaryNavigationFragment as EnterPasswordFragment
+            idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && screen().view != null }
+            screen().binding.phoneInput.setText("8 (900) 555-11-22")
+            screen().binding.getCodeButton.performClick()
+            idleUntil { navHost.navController.currentDestination?.id == R.id.enterPasswordFragment && screen().args.enteredPhone.isNotEmpty() && screen().view != null }
+            val binding = screen().binding
+            idleUntil { binding.enterPasswordTimer.visibility == View.VISIBLE }
+            assertTrue(binding.secondsText.text.toString().toInt() in 40..45)
+            val code = Json.parseToJsonElement(serverPost("account/getpass/sent", "login=%2B89005551122")).jsonObject["data"]!!.jsonPrimitive.content
+
+            // Three digits are not checked; a wrong code is refused with the server's reason.
+            binding.passwordInput.setText(code.take(3))
+            binding.passwordInput.setText(code.take(3) + ((code.last() - '0' + 1) % 10))
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals(1, ShadowDialog.getShownDialogs().size)
+            assertEquals("Wrong code", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+            ShadowDialog.getLatestDialog().dismiss()
+
+            binding.passwordInput.setText(code)
+            idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
+            assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
+            assertEquals("+89005551122", keyValueStorage()["phone"])
+        } finally {
+            FirmPrefs.saveFirm(null)
+            TaxiApiClient.crashlytics = null
+        }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
