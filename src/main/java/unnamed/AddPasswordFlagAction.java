@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that takes a step count and marks a password problem in the owner's history.
  */
@@ -39,8 +43,8 @@ public final class AddPasswordFlagAction extends SuspendLambda implements Binary
         int i = this.stepCount;
         Set historySet = this.owner.historySet;
         // PasswordDoesNotGet is added only from step 2 on, and never twice.
-        if (!historySet.contains(AuthProblem.PasswordDoesNotGet) && i >= 2) {
-            this.owner.historySet.add(AuthProblem.PasswordDoesNotGet);
+        if (!historySet.contains(CodeDeliveryMethod.PasswordDoesNotGet) && i >= 2) {
+            this.owner.historySet.add(CodeDeliveryMethod.PasswordDoesNotGet);
         }
         return Unit.INSTANCE;
     }

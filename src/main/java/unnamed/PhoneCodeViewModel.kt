@@ -15,7 +15,7 @@ class PhoneCodeViewModel(
     phone: String
 ) : BaseViewModel() {
 
-    private val passwordRequests: PasswordRequestApi = passwordRequestService
+    val passwordRequests: PasswordRequestApi = passwordRequestService
 
     val phone: String = phone
 
@@ -24,7 +24,7 @@ class PhoneCodeViewModel(
     /**
      * The same set instance goes into every published state, so all state objects share it.
      */
-    private val historySet = LinkedHashSet<String>()
+    @JvmField val historySet = LinkedHashSet<CodeDeliveryMethod>()
 
     val uiState: MutableStateFlow<EnterPasswordState>
     val methodState: MutableStateFlow<ProgressState>
@@ -168,6 +168,8 @@ class PhoneCodeViewModel(
             applyMethod(passwordRequests.requestPassword(method), method)
         }
     }
+
+    fun emitState(id: Int) = publishState(id)
 
     /** A typed code is checked with the server. */
     fun onEvent(event: DragCallback) {
