@@ -58,6 +58,9 @@ class AppComponentImpl(@JvmField val graph: AppComponent, builder: AppComponentB
     val configurationViewModel = graph.configurationViewModel
     /** The new order the main screen builds (AppComponent's orderForm). */
     override val orderService = graph.orderForm
+    /** The interface's settings: the palette the screens draw in (the history's rows read it). */
+    fun interfaceConfig(): kotlinx.coroutines.flow.StateFlow<InterfaceConfig> = interfaceSettings
+    private val interfaceSettings = MutableStateFlow(InterfaceConfig(ThemeHelpers.currentPalette()))
     /** The drivers near the new order's route, which the order scenario checks. */
     val rideViewModel = graph.rideViewModel
     /** The new order's scenario, which the order button runs. */
@@ -116,3 +119,6 @@ class Repositories(context: Context) : ConnectivityOwner {
     }
 }
 
+
+/** The interface's settings ([AppComponentImpl.interfaceConfig]). */
+class InterfaceConfig(val mode: Palette)

@@ -15,6 +15,11 @@ class OperationResult<out T> private constructor(private val raw: Any?, private 
 
     val error: Any? get() = errorOrNull()
 
+    /** Under the names the paging source reads ([ServicePagingSource]). */
+    fun isSuccess(): Boolean = !failed
+    fun value(): T? = valueOrNull()
+    fun error(): Any? = errorOrNull()
+
     companion object {
         fun <T> failure(error: Any): OperationResult<T> = OperationResult(error, true)
     }
@@ -28,3 +33,6 @@ fun <T> errorResult(error: Any): OperationResult<T> = OperationResult.failure(er
 
 /** A failed result whose error is this exception. */
 fun <T> Throwable.toErrorResult(): OperationResult<T> = OperationResult.failure(this)
+
+/** The text of a failure's error: an exception's message, else the error as text. */
+fun Any?.errorMessage(): String = (this as? Throwable)?.message ?: toString()

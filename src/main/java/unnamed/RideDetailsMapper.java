@@ -11,20 +11,20 @@ public final class RideDetailsMapper extends SuspendFunctionBase implements Bina
     public Object receiver;
     public final RequestRepository2 source;
 
-    public RideDetailsMapper(RequestRepository2 requestRepository2, CoroutineContinuation continuation) {
+    public RideDetailsMapper(RequestRepository2 requestRepository2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = requestRepository2;
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object receiver, Object continuation) {
-        RideDetailsMapper mapper = (RideDetailsMapper) create((Order) receiver, (CoroutineContinuation) continuation);
+        RideDetailsMapper mapper = (RideDetailsMapper) create((Order) receiver, (kotlin.coroutines.Continuation) continuation);
         // Starts the copy bound to this order, with UnitResult as the resumed value.
-        return mapper.invokeSuspend(UnitResult.INSTANCE);
+        return mapper.invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object receiver, CoroutineContinuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         RideDetailsMapper m = new RideDetailsMapper(this.source, continuation);
         m.receiver = receiver;
         return m;
@@ -47,16 +47,16 @@ public final class RideDetailsMapper extends SuspendFunctionBase implements Bina
         String timeOfCreateStr = timeOfCreate != null ? SharedUtils.formatDate(timeOfCreate, "d.M.yy HH:mm") : null;
         String name = driver != null ? driver.name : null;
         String phone = driver != null ? driver.phone : null;
-        String photo = driver != null ? driver.photo : null;
-        CarInfo car = driver != null ? driver.car : null;
+        String photo = driver != null ? driver.photoUrl : null;
+        CarInfo car = driver != null ? driver.carInfo : null;
         String model = car != null ? car.model : null;
-        CarInfo car2 = driver != null ? driver.car : null;
+        CarInfo car2 = driver != null ? driver.carInfo : null;
         String color = car2 != null ? car2.color : null;
-        CarInfo car3 = driver != null ? driver.car : null;
+        CarInfo car3 = driver != null ? driver.carInfo : null;
         String plate = car3 != null ? car3.plate : null;
         // price and rating are read without null checks, so they must be present on every order
         // passed in.
-        String amount = String.valueOf(source.price.amount);
+        String amount = String.valueOf(source.price.valueWithoutDiscount);
         List addresses = source.addresses;
         int score = source.rating.score;
         String comment = source.rating.comment;

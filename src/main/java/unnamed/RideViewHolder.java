@@ -62,12 +62,12 @@ public final class RideViewHolder extends es7 {
 
         CardView rootView = binding.root;
         // Touching the card gives scaling feedback with a factor of 0.95.
-        MapHelper.setTouchFeedback(rootView, new ScaleTouchEffect(0.95f));
+        FirstPointViewPartsKt.setTouchFeedback(rootView, new TouchFeedback(0.95f));
 
         // One size, from the default mode in SCALED units, is applied to all seven text views and
         // buttons. They stay the same size as one another.
-        final TextSizeMode textSizeMode = BaseDefaults.defaultMode;
-        final TextSizeUnit textSizeUnit = TextSizeUnit.SCALED;
+        final TextMode textSizeMode = TextMode.Companion.getDefaultMode();
+        final TextSize textSizeUnit = TextSize.M;
 
         this.dateView.setTextSize(ct1.J0(textSizeMode, textSizeUnit));
         this.priceView.setTextSize(ct1.J0(textSizeMode, textSizeUnit));

@@ -1,10 +1,14 @@
 package unnamed
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class ServicePagingSource(
     private val service: PageService,
 ) : PagingSource<Int, Any>() {
+
+    // A refresh starts again at page 0.
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // The first load has no key, so it starts at page 0.

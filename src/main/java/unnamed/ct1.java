@@ -13,6 +13,11 @@ public final class ct1 {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 
+    /** A text size in sp by the interface's mode (UiHelpers.resolveTextSize). */
+    public static float J0(TextMode mode, TextSize size) {
+        return UiHelpers.resolveTextSize(mode, size);
+    }
+
     /** kotlinx-datetime's LocalDateTime.toInstant(zone). */
     public static w44 G0(g25 dateTime, kotlinx.datetime.TimeZone zone) {
         return new w44(dateTime.a.atZone(java.time.ZoneId.of(zone.getId())).toInstant());

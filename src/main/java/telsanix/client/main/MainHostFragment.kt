@@ -282,6 +282,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_favoriteAddressesListHostFragment)
         }
+        view.findViewById<View>(R.id.general_navigation_order_history).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.action_authorizedRootFragment_to_lastRidesNewFragment)
+        }
         view.findViewById<View>(R.id.general_navigation_news_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_newsListHostFragment)

@@ -15,7 +15,6 @@ import unnamed.component
 import unnamed.EmptyHistoryBinding
 import unnamed.FactoryProducerLambda
 import unnamed.Fragment2
-import unnamed.MappedFlow
 import unnamed.MultiModeAdapter
 import unnamed.Order
 import unnamed.PagesLoader
@@ -24,7 +23,8 @@ import unnamed.PointListAdapter
 import unnamed.RequestRepository2
 import unnamed.RidesSection
 import unnamed.RidesSource
-import unnamed.ScopedCallback
+import unnamed.ridesOf
+import unnamed.showEmptyHistory
 import unnamed.ScreenLambda
 import unnamed.SourceFactoryAdapter
 import unnamed.ViewBindingDelegates
@@ -68,7 +68,7 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
         val adapter2 = PointListAdapter(footerSection)
         // A single listener on the rides adapter drives both the header and footer load-state
         // adapters.
-        ridesAdapter.addLoadStateListener(ScopedCallback(adapter1, 4, adapter2))
+        ridesAdapter.addLoadStateListener { adapter1.setLoadState(it.refresh); adapter2.setLoadState(it.append) }
 
         // The adapters are concatenated in the order header, rides, footer, matching the sections
         // built above.
@@ -81,7 +81,7 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
         )
 
         // This is a second, separate listener, and it also receives this fragment.
-        ridesAdapter.addLoadStateListener(ScopedCallback(ridesAdapter, 5, this))
+        ridesAdapter.addLoadStateListener { showEmptyHistory(it, ridesAdapter) }
 
         // Paged rides flow built from the view model's paging setup
         val lastRidesViewModel = viewModel
@@ -92,7 +92,7 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
             null,
             pagingConfig
         ).flow
-        val ridesFlow = MappedFlow(pagedFlow, 6, lastRidesViewModel)
+        val ridesFlow = pagedFlow.ridesOf(lastRidesViewModel)
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -1,0 +1,65 @@
+package telsanix.client.orders.history
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.client.core.parcelable.ParcelableOrder
+import telsanix.client.main.MainHostFragment
+import telsanix.client.order.info.OrderInfoHostFragment
+import telsanix.taxi.isq.pm.R
+import unnamed.ConcatController
+import unnamed.MultiModeAdapter
+import unnamed.RideViewHolder
+import unnamed.RidesSource
+import unnamed.TaxiServer
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverOrder
+import unnamed.serverPost
+import unnamed.waitFor
+
+/** The drawer's ride history: empty at first; then the ended rides, newest first, ten a page and the rest on scrolling; a ride pressed opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+class LastRidesTest {
+    @Test
+    fun drawerListsPastRidesByPagesAndOpensOne() {
+        val navHost = launchApp()
+        val history = { navHost.childFragmentManager.primaryNavigationFragment as? LastRidesNewFragment }
+        val open = {
+            navHost.mainScreen().requireView().findViewById<View>(R.id.general_navigation_order_history).performClick()
+            waitFor { history()?.view != null }
+        }
+        open()
+        waitFor { history()!!.binding.emptyHistory.visibility == View.VISIBLE && history()!!.binding.items.visibility == View.GONE }
+        navHost.navController.popBackStack()
+        waitFor { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
+
+        val ids = (1..11).map { serverOrder(55.75 to 37.61).also { id -> serverPost("driver/set/status", "order_id=$id&status=end") } }
+        open()
+        val list: RecyclerView = history()!!.binding.items
+        val rides = ((list.adapter as MultiModeAdapter).data as ConcatController).wrappers.map { it.adapter }.filterIsInstance<RidesSource>().single()
+        waitFor { rides.itemCount >= 10 }
+        assertEquals(ids.reversed().take(10), rides.items().take(10).map { it!!.id })
+        list.scrollToPosition(rides.itemCount - 1)
+        waitFor { rides.itemCount == 11 }
+        assertEquals(ids.first(), rides.items().last()!!.id)
+        assertEquals(View.GONE, history()!!.binding.emptyHistory.visibility)
+
+        list.scrollToPosition(0)
+        waitFor { list.childCount > 0 && list.getChildViewHolder(list.getChildAt(0)) is RideViewHolder }
+        list.getChildAt(0).performClick()
+        waitFor { navHost.childFragmentManager.primaryNavigationFragment is OrderInfoHostFragment }
+        val shown = navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments().getParcelable<ParcelableOrder>("ORDER_KEY")!!
+        assertTrue(shown.toOrder().orderId in ids)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
