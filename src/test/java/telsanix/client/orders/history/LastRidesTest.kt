@@ -1,6 +1,8 @@
 package telsanix.client.orders.history
 
 import android.view.View
+import android.widget.ImageButton
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +38,8 @@ class LastRidesTest {
         }
         open()
         waitFor { history()!!.binding.emptyHistory.visibility == View.VISIBLE && history()!!.binding.items.visibility == View.GONE }
-        navHost.navController.popBackStack()
+        // The toolbar's back arrow goes back to the main screen.
+        history()!!.binding.toolbar.children.filterIsInstance<ImageButton>().single().performClick()
         waitFor { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
 
         val ids = (1..11).map { serverOrder(55.75 to 37.61).also { id -> serverPost("driver/set/status", "order_id=$id&status=end") } }
