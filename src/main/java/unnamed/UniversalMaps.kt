@@ -38,6 +38,9 @@ abstract class BaseItem : MapLayer {
     var mapView: MapView? = null
 }
 
+/** A marker drawn on the map: the plugins add it to their marker collection. */
+interface MarkerLayer : MapLayer
+
 /** A layer whose events (taps, drags) go to a producer. */
 interface MarkerEvent {
     var emittingServiceProducer: ((Any) -> Unit)?

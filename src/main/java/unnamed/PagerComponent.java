@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the main screen's pager binders (BottomSheetPagerBinder). */
+public interface PagerComponent {
+}
