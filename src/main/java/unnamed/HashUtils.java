@@ -6,6 +6,15 @@ public final class HashUtils {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
+    public static int combineString(String field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    /** A Long (or Compose Color) field's step: its hash is Long.hashCode. */
+    public static int combineLong(long field, int hash, int multiplier) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+
     public static int hashList(java.util.List field, int hash, int multiplier) {
         return combine(field, hash, multiplier);
     }

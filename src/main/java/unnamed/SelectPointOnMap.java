@@ -52,7 +52,7 @@ public final class SelectPointOnMap extends MapScreenAction {
         // Folds the fields in declaration order, multiplying by 31 at each step. title and
         // centerOfMap are dereferenced directly, so a null in either makes this throw
         // NullPointerException.
-        return this.centerOfMap.hashCode() + ((LongHashUtils.combineLong(this.chupaChupsColor, LongHashUtils.combineLong(this.chupaChupsStickColor, HashUtils.combineString(this.selectAction, (HashUtils.combineString(this.addressDescription, HashUtils.combineString(this.addressText, LongHashUtils.combineLong(this.pointIndicatorColor, this.title.hashCode() * 31, 31), 31), 31) + (this.searchProgress ? 1 : 0)) * 31, 31), 31), 31) + (this.isSelectActionEnabled ? 1 : 0)) * 31);
+        return this.centerOfMap.hashCode() + ((HashUtils.combineLong(this.chupaChupsColor, HashUtils.combineLong(this.chupaChupsStickColor, HashUtils.combineString(this.selectAction, (HashUtils.combineString(this.addressDescription, HashUtils.combineString(this.addressText, HashUtils.combineLong(this.pointIndicatorColor, this.title.hashCode() * 31, 31), 31), 31) + (this.searchProgress ? 1 : 0)) * 31, 31), 31), 31) + (this.isSelectActionEnabled ? 1 : 0)) * 31);
     }
 
     @Override
