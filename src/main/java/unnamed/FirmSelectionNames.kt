@@ -32,7 +32,7 @@ object FirmSelectionViewState {
     ) = unnamed.LoadedState(itemsToDisplay, title, backButtonTitle, filterHint, autoDetectCityButton, flavorName, firmChangeProgress)
 }
 
-/** A screen's request to go back to the map (the main screen); the companion is the plain request. */
-open class MapScreenAction {
+/** A screen's request to go back to the map (the main screen), or what it shows; the companion is the plain request. */
+open class MapScreenAction : MapScreenState {
     companion object
 }

@@ -150,10 +150,12 @@ object MapScreenMain : MapScreenState
 object MapScreenCurrentOrders : MapScreenState
 object MapScreenNewOrder : MapScreenState
 object MapScreenNoLocation : MapScreenState
-class MapScreenPointSelection(
-    val title: String, val pointColor: Color, val description: String, val city: String, val clarifying: Boolean,
-    val buttonText: String, val textColor: Color, val markerColor: Color, val isAddressFound: Boolean, val location: GeoCoordinate,
-) : MapScreenState
+/** The point-picking state: the first commit's [SelectPointOnMap], its colours as Compose packs them. */
+fun MapScreenPointSelection(
+    title: String, pointColor: Color, description: String, city: String, clarifying: Boolean,
+    buttonText: String, textColor: Color, markerColor: Color, isAddressFound: Boolean, location: GeoCoordinate,
+) = SelectPointOnMap(title, pointColor.value.toLong(), description, city, clarifying, buttonText, textColor.value.toLong(),
+    markerColor.value.toLong(), isAddressFound, location)
 
 /** The drawer's items. */
 sealed interface MenuItem
