@@ -15,4 +15,7 @@ interface AppInfo {
 
     /** The firm's own pattern of a phone (the another person's screen checks it after its three): the firm's settings name none. */
     fun getPhoneRegex(): StateFlow<String> = MutableStateFlow("")
+
+    /** The most points a route may have. */
+    fun getConfigFlow(): StateFlow<Int> = (this as ConfigurationService).maxStopsCount()
 }

@@ -13,6 +13,11 @@ public final class ListUtilsKt {
         return kotlin.collections.CollectionsKt.first(items);
     }
 
+    /** Kotlin's firstOrNull(): null for an empty list. */
+    public static Object firstOrNull(java.util.List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
     public static Object collect(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }

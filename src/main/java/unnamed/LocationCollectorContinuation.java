@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 import telsanix.client.domain.main_entities.geopoint.GeoPointKt;
 
@@ -40,7 +44,7 @@ public final class LocationCollectorContinuation extends SuspendLambda implement
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineState2 coroutineState2 = CoroutineState2.COROUTINE_SUSPENDED;
-        CheckUtils.throwOnFailure(obj);
+        SharedUtils.throwOnFailure(obj);
         List list = (List) this.points;
         GeoPoint geoPoint = (GeoPoint) ListUtilsKt.firstOrNull(list);
         // An empty list, or a first point located at GeoCoordinate.ZERO, sends no event.

@@ -141,7 +141,12 @@ object ColorPalette {
 
 /** What the map tells the main screen: a location it moved to. */
 interface MapEvent
-class CoordinatesEvent(val kind: Int, val location: GeoCoordinate) : MapEvent
+/** A location for the map screen (its kind, the helpers' base's: 2 a route's first point, 3 the position found at the start). */
+class RideSession(kind: Int, @JvmField val point: GeoCoordinate) : CompatHelpers(kind), MapEvent {
+    val status get() = kind
+    val location get() = point
+}
+typealias CoordinatesEvent = RideSession
 
 /** What the map screen shows. */
 sealed interface MapScreenState
@@ -229,8 +234,11 @@ object DebugMenuItem : MenuItem
         ?: AppConfigManager.getFeatureContainer("main").getString("zone")
 }
 
-/** The screen's state worked out again. */
+/** The screen's state worked out again (its point-picking state with it). */
 suspend fun OrderFormViewModel2.updateState() = onRouteReadyChanged()
+suspend fun OrderFormViewModel2.refreshSelectedPoint() = onRouteReadyChanged()
+typealias TaxiOrderViewModel2 = OrderFormViewModel2
+val OrderFormViewModel2.isDriverSearchState get() = isSearchingState
 
 /** The pending order link and whether its route is being loaded. */
 val OrderFormViewModel2.linkStore get() = deepLinkService

@@ -56,7 +56,7 @@ class OrderFormViewModel2(
 
     val firmsService: FirmsService = firmsService
     val accountService: AccountService = accountService
-    val configurationService: AppInfo = configurationService
+    @JvmField val configurationService: AppInfo = configurationService
     val currentOrdersService: CurrentOrdersService = currentOrdersService
     val addressService: AddressService = addressService
     val paymentsService: PaymentsService = paymentsService
@@ -122,6 +122,7 @@ class OrderFormViewModel2(
     val refreshTicker = MutableSharedFlow<Unit>()
     var isFirstStart = true
     var isLoading = true
+    @JvmField var isInitialized = false
 
     init {
         scope.launch(block = InitialLoadTask(this, null))
