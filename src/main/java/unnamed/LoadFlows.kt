@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 
-/** The signed-in account as LoadViewModel watches it. */
-class AccountRepository(val currentUser: StateFlow<ProfileData?>)
+/** The signed-in account as LoadViewModel watches it; the main screen's collectors read it as the flow it is. */
+class AccountRepository(val currentUser: StateFlow<ProfileData?>) : Flow<ProfileData?> by currentUser
 
 /** The account's profile as it changes ([kind]: which of the repository's flows; LoadViewModel takes the account's). */
 class AccountFlowSource(repository: AccountRepository, kind: Int) : Flow<ProfileData?> by repository.currentUser

@@ -5,6 +5,6 @@ import telsanix.client.main.MainHostFragment
 suspend fun mainHostFlowSubscribe(repository: Repository, dispatcher: Collector, host: AccountRepository, fragment: MainHostFragment) {
     val flow = repository.resultFlow()
     // Same flow as the startup collection, but results drive the resume block instead.
-    val block = hostFragmentResume(host, fragment)
+    val block = HostFragmentResume(host, fragment)
     collectOn(flow, dispatcher, block)
 }
