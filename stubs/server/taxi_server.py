@@ -369,10 +369,15 @@ class TaxiState:
         return "1"
 
     def edit_promocode(self, p):
-        if p.get("promocode_old", "") != (self.promocode or ""):
+        """Renames the account's own code of a promo action: the old one must be it, the new one free."""
+        old, new = p.get("promocode_old", ""), need(p, "promocode_new").strip()
+        action = next((a for a, c in self.promocodes.items() if c == old), None)
+        if action is None:
             raise ApiError(409, "The old promo code does not match")
-        self.promocode = need(p, "promocode_new")
-        return self.promocode
+        if not new or new in self.known_codes or new in self.promocodes.values():
+            raise ApiError(409, "This promo code is taken")
+        self.promocodes[action] = new
+        return new
 
     def set_promocode(self, p):
         """Activates a promo code: one the server hands out (seed promo_codes, or a code of an action)."""

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import telsanix.client.core.parcelable.ParcelablePromoAction
+import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
 import telsanix.taxi.isq.pm.R
 
 /** The user's promo code of a promo action ([promoCode]), or why the server gave none ([error]). */
@@ -24,10 +25,20 @@ class PromoCodeViewModel(
     val state = MutableStateFlow(PromoCodeState(null, null))
 
     init {
+        load()
+    }
+
+    /** Loads the code (again after it was edited). */
+    fun load() {
         viewModelScope.launch {
             state.value = runCatching { ApiRepository.instanceA.getPromocode(action.id).data?.promocode }
                 .fold({ PromoCodeState(it, null) }, { PromoCodeState(null, it.message) })
         }
+    }
+
+    /** The edit icon: the code shown goes to the edit sheet. */
+    fun onEditClick() {
+        state.value.promoCode?.let { navigate(R.id.editPromoCodeDialog, bundleOf(EditPromoCodeDialog.PROMO_CODE_KEY to it)) }
     }
 
     fun onMoreInformationClick(promoAction: ParcelablePromoAction) =

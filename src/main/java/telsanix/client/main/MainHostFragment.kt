@@ -42,8 +42,6 @@ import unnamed.state
 import unnamed.Price
 import unnamed.ConnectionLostAlert
 import unnamed.ConnectionRestoredAlert
-import telsanix.client.core.parcelable.ParcelablePromoAction
-import unnamed.ApiRepository
 import unnamed.Fragment2
 import unnamed.GeoCoordinate
 import unnamed.LocationService
@@ -63,7 +61,6 @@ import unnamed.ScenarioState
 import telsanix.client.core.parcelable.ParcelableGeoPoint
 import telsanix.client.entrances.EntrancesHostFragment
 import telsanix.client.entrances.ui.EntrancesViewModel
-import unnamed.PromoAction
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 import unnamed.component
@@ -265,18 +262,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         wishes.setOnClickListener {
             findNavController().navigate(R.id.action_authorizedRootFragment_to_order_wishes_nav_graph, bundleOf("WHAT_TO_OPEN_KEY" to 1))
         }
-        // The promo actions' list screens are not in the first commit: the item opens the server's first action.
+        // The promo actions: their root loads them and hands them on to the list.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
-            viewLifecycleOwner.lifecycleScope.launch {
-                @Suppress("UNCHECKED_CAST")
-                runCatching { ApiRepository.instanceA.getPromoActions().data as List<PromoAction> }.getOrNull()?.firstOrNull()?.let {
-                    findNavController().navigate(
-                        R.id.action_authorizedRootFragment_to_promoCodeFragment,
-                        bundleOf("PromocodeFragment::ACTION_TAG" to ParcelablePromoAction.of(it)),
-                    )
-                }
-            }
+            findNavController().navigate(R.id.promoActionsRootFragment)
         }
         view.findViewById<View>(R.id.general_navigation_favorite_addresses).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)

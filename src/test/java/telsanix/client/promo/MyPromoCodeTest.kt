@@ -3,6 +3,9 @@ package telsanix.client.promo
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
 import android.widget.TextView
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -12,11 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.launchApp
+import unnamed.waitFor
 
-/** My promo code from the drawer: the code the server hands out for the action, shared; "more" opens the action's news item. */
+/** My promo code from the drawer (the promo actions' list, then the action): the code the server hands out for the action, shared; "more" opens the action's news item. */
 @RunWith(RobolectricTestRunner::class)
 class MyPromoCodeTest {
     private fun settle() = repeat(20) {
@@ -27,13 +32,9 @@ class MyPromoCodeTest {
     @Test
     fun theDrawerOpensTheCodeWhichIsSharedAndMoreInformationOpensTheNews() {
         val navHost = launchApp()
-        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<View>(R.id.general_navigation_promo_actions_container).performClick()
-        settle()
-        assertEquals(R.id.promoCodeFragment, navHost.navController.currentDestination?.id)
-        val view = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val view = openCode(navHost)
         val code = view.findViewById<TextView>(R.id.promo_code_text).text.toString()
-        assertTrue(code, code.matches(Regex("[0-9A-F]{6}")))
+        assertTrue(code, code.matches(Regex("[0-9A-Z]{6}")))
         assertEquals("A ride bonus for each friend", view.findViewById<TextView>(R.id.description).text.toString())
 
         view.findViewById<View>(R.id.share).performClick()
@@ -43,6 +44,39 @@ class MyPromoCodeTest {
         view.findViewById<View>(R.id.more_information).performClick()
         settle()
         assertEquals(R.id.newsItemScreenHostFragment, navHost.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theEditedCodeIsTakenUnlessAnotherHasIt() {
+        val navHost = launchApp()
+        val view = openCode(navHost)
+        waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
+        view.findViewById<View>(R.id.edit_promocode).performClick()
+        waitFor { navHost.navController.currentDestination?.id == R.id.editPromoCodeDialog }
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<EditPromoCodeDialog>().single().requireView()
+        val input = sheet.findViewById<TextInputLayout>(R.id.edit_input)
+        fun submit(code: String) {
+            input.editText!!.setText(code)
+            sheet.findViewById<View>(R.id.confirm).performClick()
+        }
+        submit("WELCOME2026")
+        waitFor { input.error != null }
+        assertEquals("This promo code is taken", input.error.toString())
+        submit("RIDE42")
+        waitFor { navHost.navController.currentDestination?.id == R.id.promoCodeFragment }
+        waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.toString() == "RIDE42" }
+    }
+
+    /** The drawer's promo item, then the action's row in the list: its promo code screen. */
+    private fun openCode(navHost: NavHostFragment): View {
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.general_navigation_promo_actions_container).performClick()
+        waitFor { navHost.navController.currentDestination?.id == R.id.promoActionsFragment }
+        val items = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<ViewGroup>(R.id.items)
+        assertEquals("Invite a friend\nA ride bonus for each friend", (items.getChildAt(0) as TextView).text.toString())
+        items.getChildAt(0).performClick()
+        waitFor { navHost.navController.currentDestination?.id == R.id.promoCodeFragment }
+        return navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +18,8 @@ import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.dp
 
 import kotlinx.coroutines.launch
+
+import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
 
 import unnamed.CornerRadii
 import unnamed.LayoutPromocodeBinding
@@ -94,6 +97,8 @@ class PromoCodeFragment : Fragment(R.layout.layout_promocode) {
         binding.share.setOnClickListener {
             viewModel.onShareClick()
         }
+        view.findViewById<View>(R.id.edit_promocode).setOnClickListener { viewModel.onEditClick() }
+        setFragmentResultListener(EditPromoCodeDialog.DISMISS_KEY) { _, _ -> viewModel.load() }
     }
 
     companion object

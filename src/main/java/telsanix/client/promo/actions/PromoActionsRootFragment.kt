@@ -1,0 +1,44 @@
+package telsanix.client.promo.actions
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+
+import kotlinx.coroutines.launch
+
+import telsanix.client.core.parcelable.ParcelablePromoAction
+import unnamed.ApiRepository
+import unnamed.PromoAction
+
+import telsanix.taxi.isq.pm.R
+
+/**
+ * The drawer's promo actions: loads the server's actions (account/get/promo_actions) and hands them on to the list
+ * ([PromoActionsFragment], "ACTIONS_KEY"), which takes this screen's place; a failed load shows why.
+ */
+class PromoActionsRootFragment : Fragment(R.layout.fragment_promo_actions_root) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.setOnClickListener { }
+        viewLifecycleOwner.lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            runCatching { ApiRepository.instanceA.getPromoActions().data as List<PromoAction> }
+                .onSuccess { actions ->
+                    findNavController().navigate(
+                        R.id.action_promoActionsRootFragment_to_promoActionsFragment,
+                        bundleOf(PromoActionsFragment.ACTIONS_KEY to ArrayList(actions.map(ParcelablePromoAction::of))),
+                    )
+                }
+                .onFailure {
+                    view.findViewById<View>(R.id.progress).isVisible = false
+                    view.findViewById<TextView>(R.id.message).text = it.message
+                }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package telsanix.client.promo.actions.edit_promocode
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+
+import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.lifecycleScope
+
+import com.calrarex.coremobile.argument
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.textfield.TextInputLayout
+
+import kotlinx.coroutines.launch
+
+import unnamed.ApiRepository
+
+import telsanix.taxi.isq.pm.R
+
+/**
+ * Edits the user's own promo code of an action (the promo code screen's edit icon): the new code goes to the server
+ * (account/edit/promocode, with the old one); taken, the sheet sends "EditPromocodeDialog::dismiss" and closes,
+ * refused, the input shows the server's reason.
+ */
+class EditPromoCodeDialog : BottomSheetDialogFragment(R.layout.edit_promocode_dialog) {
+
+    private val promoCode: String by argument(PROMO_CODE_KEY)
+    private lateinit var input: TextInputLayout
+    private lateinit var confirm: Button
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<TextView>(R.id.title).setText(R.string.edit_promo_code_title)
+        input = view.findViewById(R.id.edit_input)
+        confirm = view.findViewById(R.id.confirm)
+        val text = input.editText!!
+        text.setText(promoCode)
+        text.doAfterTextChanged { updateSubmitState(it) }
+        updateSubmitState(text.text)
+        confirm.setOnClickListener { submit(text.text.toString().trim()) }
+    }
+
+    /** The confirm button is on while the code typed is not blank and is not the current one. */
+    fun updateSubmitState(text: CharSequence?) {
+        input.error = null
+        enableButton(!text.isNullOrBlank() && text.trim().toString() != promoCode)
+    }
+
+    fun enableButton(enabled: Boolean) {
+        confirm.isEnabled = enabled
+    }
+
+    private fun submit(code: String) {
+        enableButton(false)
+        lifecycleScope.launch {
+            val error = runCatching { ApiRepository.instanceA.editPromocode(promoCode, code) }.exceptionOrNull()
+            if (error == null) {
+                setFragmentResult(DISMISS_KEY, bundleOf())
+                dismiss()
+            } else if (isResumed) {
+                input.error = error.message
+            }
+        }
+    }
+
+    companion object {
+        const val PROMO_CODE_KEY = "EditPromocodeDialog::PROMO_CODE"
+        const val DISMISS_KEY = "EditPromocodeDialog::dismiss"
+    }
+}
