@@ -96,8 +96,14 @@ SEED = {
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
         "profile": {
-            "ru-RU-cyrillic": {"nameUpdated": "Имя сохранено", "emailUpdated": "Почта сохранена"},
-            "en-US-latin": {"nameUpdated": "The name is saved", "emailUpdated": "The email is saved"},
+            "ru-RU-cyrillic": {"nameUpdated": "Имя сохранено", "emailUpdated": "Почта сохранена", "addingName": "Ваше имя",
+                               "yourName": "Имя", "addNameDescription": "Водитель увидит, как к вам обращаться",
+                               "addingEmail": "Ваша почта", "yourEmail": "Почта", "addEmailDescription": "На неё придут чеки",
+                               "saveName": "Сохранить имя", "saveEmail": "Сохранить почту"},
+            "en-US-latin": {"nameUpdated": "The name is saved", "emailUpdated": "The email is saved", "addingName": "Your name",
+                            "yourName": "Name", "addNameDescription": "The driver sees how to address you",
+                            "addingEmail": "Your email", "yourEmail": "Email", "addEmailDescription": "Receipts are sent to it",
+                            "saveName": "Save the name", "saveEmail": "Save the email"},
         },
         "payments": {
             "ru-RU-cyrillic": {"bonusesBalance": "Бонусов: %@"},

@@ -22,6 +22,7 @@ import telsanix.client.main.sethouse.SetHouseDialogHostFragment
 import telsanix.client.main.sethouse.show
 import telsanix.client.main.order_view.CurrentOrderSheet
 import telsanix.client.support.SupportRootFragment
+import telsanix.client.profile.edit.EditProfileHostFragment
 import telsanix.taxi.isq.pm.R
 import android.widget.TextView
 import telsanix.client.payments.PaymentsHostFragment
@@ -64,6 +65,7 @@ import telsanix.client.entrances.ui.EntrancesViewModel
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 import unnamed.component
+import unnamed.localization
 import unnamed.Producer
 import telsanix.client.main.view.map_type_selector.MapTypeSelectorViewImpl
 import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
@@ -261,6 +263,17 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         wishes.text = if (comment.isBlank()) main.getString("orderWishes") else main.getString("orderWishesCommentFormat", comment)
         wishes.setOnClickListener {
             findNavController().navigate(R.id.action_authorizedRootFragment_to_order_wishes_nav_graph, bundleOf("WHAT_TO_OPEN_KEY" to 1))
+        }
+        // The drawer's header: the account's name and email (the profile's prompts while it has none) open their editor.
+        val userName = view.findViewById<TextView>(R.id.general_navigation_title_username)
+        val userEmail = view.findViewById<TextView>(R.id.general_navigation_title_email)
+        component.accountService.currentUser.onEach { profile ->
+            userName.text = profile?.name?.takeIf { it.isNotBlank() } ?: localization().getString("yourName")
+            userEmail.text = profile?.email?.takeIf { it.isNotBlank() } ?: localization().getString("yourEmail")
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        for ((item, isEmail) in listOf(userName to false, userEmail to true)) item.setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.editProfileHostFragment, bundleOf(EditProfileHostFragment.IS_EMAIL_KEY to isEmail))
         }
         // The promo actions: their root loads them and hands them on to the list.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
