@@ -275,6 +275,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.editProfileHostFragment, bundleOf(EditProfileHostFragment.IS_EMAIL_KEY to isEmail))
         }
+        // About the app: the session's version under the item.
+        view.findViewById<TextView>(R.id.general_navigation_about_app_version).text = ApiClient.session?.version.orEmpty()
+        view.findViewById<View>(R.id.general_navigation_about_app_container).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.aboutAppHostFragment)
+        }
         // The promo actions: their root loads them and hands them on to the list.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
