@@ -125,3 +125,13 @@ fun NavHostFragment.composeNodes(screen: androidx.fragment.app.Fragment = childF
 fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
     config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
         listOfNotNull(config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.EditableText) { null }?.text) + children.flatMap { it.texts() }
+
+/** The drawer's promo item, then the first action's row in the promo actions' list: its promo code screen's view. */
+fun NavHostFragment.promoCodeScreen(): android.view.View {
+    childFragmentManager.primaryNavigationFragment!!.requireView()
+        .findViewById<android.view.View>(R.id.general_navigation_promo_actions_container).performClick()
+    waitFor { navController.currentDestination?.id == R.id.promoActionsFragment }
+    childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<android.view.ViewGroup>(R.id.items).getChildAt(0).performClick()
+    waitFor { navController.currentDestination?.id == R.id.promoCodeFragment }
+    return childFragmentManager.primaryNavigationFragment!!.requireView()
+}

@@ -12,6 +12,7 @@ import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.idleUntil
 import unnamed.launchApp
+import unnamed.promoCodeScreen
 import unnamed.serverPost
 
 /** Invited friends from my promo code: the friend who took the code is listed. */
@@ -20,10 +21,8 @@ class InvitedFriendsTest {
     @Test
     fun theFriendWhoTookTheCodeIsListed() {
         val navHost = launchApp()
-        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<View>(R.id.general_navigation_promo_actions_container).performClick()
-        idleUntil { navHost.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.promo_code_text)?.text?.isNotEmpty() == true }
-        val promo = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val promo = navHost.promoCodeScreen()
+        idleUntil { promo.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
         val code = promo.findViewById<TextView>(R.id.promo_code_text).text.toString()
         // The friend's device takes the code.
         serverPost("account/set/promocode", "promocode=$code&name=Anna&phone=%2B996555123456")

@@ -3,8 +3,6 @@ package telsanix.client.promo
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import android.widget.TextView
 import java.time.Duration
@@ -19,6 +17,7 @@ import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.launchApp
+import unnamed.promoCodeScreen
 import unnamed.waitFor
 
 /** My promo code from the drawer (the promo actions' list, then the action): the code the server hands out for the action, shared; "more" opens the action's news item. */
@@ -32,7 +31,7 @@ class MyPromoCodeTest {
     @Test
     fun theDrawerOpensTheCodeWhichIsSharedAndMoreInformationOpensTheNews() {
         val navHost = launchApp()
-        val view = openCode(navHost)
+        val view = navHost.promoCodeScreen()
         val code = view.findViewById<TextView>(R.id.promo_code_text).text.toString()
         assertTrue(code, code.matches(Regex("[0-9A-Z]{6}")))
         assertEquals("A ride bonus for each friend", view.findViewById<TextView>(R.id.description).text.toString())
@@ -49,7 +48,7 @@ class MyPromoCodeTest {
     @Test
     fun theEditedCodeIsTakenUnlessAnotherHasIt() {
         val navHost = launchApp()
-        val view = openCode(navHost)
+        val view = navHost.promoCodeScreen()
         waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
         view.findViewById<View>(R.id.edit_promocode).performClick()
         waitFor { navHost.navController.currentDestination?.id == R.id.editPromoCodeDialog }
@@ -65,18 +64,6 @@ class MyPromoCodeTest {
         submit("RIDE42")
         waitFor { navHost.navController.currentDestination?.id == R.id.promoCodeFragment }
         waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.toString() == "RIDE42" }
-    }
-
-    /** The drawer's promo item, then the action's row in the list: its promo code screen. */
-    private fun openCode(navHost: NavHostFragment): View {
-        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<View>(R.id.general_navigation_promo_actions_container).performClick()
-        waitFor { navHost.navController.currentDestination?.id == R.id.promoActionsFragment }
-        val items = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<ViewGroup>(R.id.items)
-        assertEquals("Invite a friend\nA ride bonus for each friend", (items.getChildAt(0) as TextView).text.toString())
-        items.getChildAt(0).performClick()
-        waitFor { navHost.navController.currentDestination?.id == R.id.promoCodeFragment }
-        return navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
     companion object {
