@@ -32,6 +32,7 @@ class MyPromoCodeTest {
     fun theDrawerOpensTheCodeWhichIsSharedAndMoreInformationOpensTheNews() {
         val navHost = launchApp()
         val view = navHost.promoCodeScreen()
+        waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
         val code = view.findViewById<TextView>(R.id.promo_code_text).text.toString()
         assertTrue(code, code.matches(Regex("[0-9A-Z]{6}")))
         assertEquals("A ride bonus for each friend", view.findViewById<TextView>(R.id.description).text.toString())
