@@ -96,8 +96,14 @@ SEED = {
     # The app's configuration strings: feature -> language key -> key -> text.
     "strings": {
         "profile": {
-            "ru-RU-cyrillic": {"nameUpdated": "Имя сохранено", "emailUpdated": "Почта сохранена"},
-            "en-US-latin": {"nameUpdated": "The name is saved", "emailUpdated": "The email is saved"},
+            "ru-RU-cyrillic": {"nameUpdated": "Имя сохранено", "emailUpdated": "Почта сохранена", "addingName": "Ваше имя",
+                               "yourName": "Имя", "addNameDescription": "Водитель увидит, как к вам обращаться",
+                               "addingEmail": "Ваша почта", "yourEmail": "Почта", "addEmailDescription": "На неё придут чеки",
+                               "saveName": "Сохранить имя", "saveEmail": "Сохранить почту"},
+            "en-US-latin": {"nameUpdated": "The name is saved", "emailUpdated": "The email is saved", "addingName": "Your name",
+                            "yourName": "Name", "addNameDescription": "The driver sees how to address you",
+                            "addingEmail": "Your email", "yourEmail": "Email", "addEmailDescription": "Receipts are sent to it",
+                            "saveName": "Save the name", "saveEmail": "Save the email"},
         },
         "payments": {
             "ru-RU-cyrillic": {"bonusesBalance": "Бонусов: %@"},
@@ -391,10 +397,15 @@ class TaxiState:
         return "1"
 
     def edit_promocode(self, p):
-        if p.get("promocode_old", "") != (self.promocode or ""):
+        """Renames the account's own code of a promo action: the old one must be it, the new one free."""
+        old, new = p.get("promocode_old", ""), need(p, "promocode_new").strip()
+        action = next((a for a, c in self.promocodes.items() if c == old), None)
+        if action is None:
             raise ApiError(409, "The old promo code does not match")
-        self.promocode = need(p, "promocode_new")
-        return self.promocode
+        if not new or new in self.known_codes or new in self.promocodes.values():
+            raise ApiError(409, "This promo code is taken")
+        self.promocodes[action] = new
+        return new
 
     def set_promocode(self, p):
         """Activates a promo code: one the server hands out (seed promo_codes, or a code of an action)."""

@@ -23,6 +23,7 @@ import telsanix.client.main.sethouse.SetHouseDialogHostFragment
 import telsanix.client.main.sethouse.show
 import telsanix.client.main.order_view.CurrentOrderSheet
 import telsanix.client.support.SupportRootFragment
+import telsanix.client.profile.edit.EditProfileHostFragment
 import telsanix.taxi.isq.pm.R
 import android.widget.TextView
 import telsanix.client.payments.PaymentsHostFragment
@@ -43,8 +44,6 @@ import unnamed.state
 import unnamed.Price
 import unnamed.ConnectionLostAlert
 import unnamed.ConnectionRestoredAlert
-import telsanix.client.core.parcelable.ParcelablePromoAction
-import unnamed.ApiRepository
 import unnamed.Fragment2
 import unnamed.GeoCoordinate
 import unnamed.LocationService
@@ -66,10 +65,10 @@ import unnamed.ScenarioState
 import telsanix.client.core.parcelable.ParcelableGeoPoint
 import telsanix.client.entrances.EntrancesHostFragment
 import telsanix.client.entrances.ui.EntrancesViewModel
-import unnamed.PromoAction
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 import unnamed.component
+import unnamed.localization
 import unnamed.Producer
 import telsanix.client.main.view.map_type_selector.MapTypeSelectorViewImpl
 import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
@@ -272,18 +271,27 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         wishes.setOnClickListener {
             findNavController().navigate(R.id.action_authorizedRootFragment_to_order_wishes_nav_graph, bundleOf("WHAT_TO_OPEN_KEY" to 1))
         }
-        // The promo actions' list screens are not in the first commit: the item opens the server's first action.
+        // The drawer's header: the account's name and email (the profile's prompts while it has none) open their editor.
+        val userName = view.findViewById<TextView>(R.id.general_navigation_title_username)
+        val userEmail = view.findViewById<TextView>(R.id.general_navigation_title_email)
+        component.accountService.currentUser.onEach { profile ->
+            userName.text = profile?.name?.takeIf { it.isNotBlank() } ?: localization().getString("yourName")
+            userEmail.text = profile?.email?.takeIf { it.isNotBlank() } ?: localization().getString("yourEmail")
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        for ((item, isEmail) in listOf(userName to false, userEmail to true)) item.setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.editProfileHostFragment, bundleOf(EditProfileHostFragment.IS_EMAIL_KEY to isEmail))
+        }
+        // About the app: the session's version under the item.
+        view.findViewById<TextView>(R.id.general_navigation_about_app_version).text = ApiClient.session?.version.orEmpty()
+        view.findViewById<View>(R.id.general_navigation_about_app_container).setOnClickListener {
+            binding.navigationDrawer.closeDrawer(Gravity.START)
+            findNavController().navigate(R.id.aboutAppHostFragment)
+        }
+        // The promo actions: their root loads them and hands them on to the list.
         view.findViewById<View>(R.id.general_navigation_promo_actions_container).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
-            viewLifecycleOwner.lifecycleScope.launch {
-                @Suppress("UNCHECKED_CAST")
-                runCatching { ApiRepository.instanceA.getPromoActions().data as List<PromoAction> }.getOrNull()?.firstOrNull()?.let {
-                    findNavController().navigate(
-                        R.id.action_authorizedRootFragment_to_promoCodeFragment,
-                        bundleOf("PromocodeFragment::ACTION_TAG" to ParcelablePromoAction.of(it)),
-                    )
-                }
-            }
+            findNavController().navigate(R.id.promoActionsRootFragment)
         }
         view.findViewById<View>(R.id.general_navigation_favorite_addresses).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
