@@ -119,11 +119,13 @@ SEED = {
             "ru-RU-cyrillic": {"enterPhoneNumber": "Введите номер телефона", "enterCodeFromSMS": "Введите код из SMS, отправленного на %@",
                                "enterCodeFromCall": "Введите код из звонка на %@", "enterCodeFromWhatsAppSMS": "Введите код из WhatsApp на %@",
                                "enterYourPass": "Введите пароль", "sendOneMoreSMS": "Отправить SMS ещё раз", "sendSMS": "Отправить SMS",
-                               "sendOneMoreCall": "Позвонить ещё раз", "hearPass": "Услышать пароль", "error": "Ошибка"},
+                               "sendOneMoreCall": "Позвонить ещё раз", "hearPass": "Услышать пароль", "error": "Ошибка",
+                               "loginViaTelegram": "Войти через Telegram", "loginViaViber": "Войти через Viber"},
             "en-US-latin": {"enterPhoneNumber": "Enter your phone number", "enterCodeFromSMS": "Enter the code sent by SMS to %@",
                             "enterCodeFromCall": "Enter the code from the call to %@", "enterCodeFromWhatsAppSMS": "Enter the code sent by WhatsApp to %@",
                             "enterYourPass": "Enter your password", "sendOneMoreSMS": "Send the SMS again", "sendSMS": "Send an SMS",
-                            "sendOneMoreCall": "Call again", "hearPass": "Hear the password", "error": "Error"},
+                            "sendOneMoreCall": "Call again", "hearPass": "Hear the password", "error": "Error",
+                            "loginViaTelegram": "Sign in with Telegram", "loginViaViber": "Sign in with Viber"},
         },
         "core-actions": {
             "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово", "accept": "Принять", "repeat": "Повторить"},
@@ -271,6 +273,7 @@ class TaxiState:
         self.cancel_reasons = list(seed.get("cancel_reasons", []))
         self.order_options = list(seed.get("order_options", []))
         self.sessions = {}  # token -> firm id
+        self.bot_tokens = {}  # phone -> the sign-in bot's token
         self.passwords = {}  # login -> code sent
         self.password_requests = {}  # (login, channel) -> passwords sent
         self.ratings = {}  # order id -> rating
@@ -349,6 +352,26 @@ class TaxiState:
         if self.passwords.get(login) != need(p, "password"):
             raise ApiError(403, "Wrong code")
         del self.passwords[login]
+        self.account["phone"] = login
+        return "1"
+
+    def bot_start(self, p):
+        # The sign-in bot's side: the app's start payload (base64 of {"f": firm, "s": service, "p": session token})
+        # and the phone the user shares with the bot; the bot's token for that phone goes back in the app's link.
+        start = need(p, "start")
+        payload = json.loads(base64.urlsafe_b64decode(start + "=" * (-len(start) % 4)))
+        if self.sessions.get(payload["p"]) != str(payload["f"]):
+            raise ApiError(403, "Unknown session")
+        token = secrets.token_hex(8)
+        self.bot_tokens[need(p, "phone")] = token
+        return {"token": token, "phone": need(p, "phone")}
+
+    def check_bot(self, p):
+        # The bot's token signs its phone in once.
+        login = need(p, "login")
+        if self.bot_tokens.get(login) != need(p, "token"):
+            raise ApiError(403, "Wrong token")
+        del self.bot_tokens[login]
         self.account["phone"] = login
         return "1"
 
@@ -750,6 +773,9 @@ class TaxiState:
             "account/getpass/sms": lambda q: self.get_password(q, "sms"),
             "account/getpass/whatsapp": lambda q: self.get_password(q, "whatsapp"),
             "account/checkpass": self.check_password,
+            "account/checkbot": self.check_bot,
+            # The sign-in bot's side: a phone shared with it for the app's start payload.
+            "bot/start": self.bot_start,
             # The phone's side: the code last sent to a login.
             "account/getpass/sent": lambda q: self.passwords.get(need(q, "login")),
             "history/rating": self.rating,

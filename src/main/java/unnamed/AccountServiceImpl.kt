@@ -28,6 +28,15 @@ class AccountServiceImpl : AccountService {
         exceptionOutcome(e)
     }
 
+    /** Checks the token the sign-in bot gave [phone] (account/checkbot); once taken, the phone is signed in. */
+    suspend fun signInByBot(phone: String, token: String): Outcome<Boolean> = try {
+        ApiClient.postForm("account/checkbot", mapOf("login" to phone, "token" to token), ApiResponse.serializer(kotlinx.serialization.json.JsonElement.serializer()))
+        keyValueStorage()["phone"] = phone
+        Outcome(true)
+    } catch (e: Exception) {
+        exceptionOutcome(e)
+    }
+
     /** Signs the account out: its profile and info are forgotten. */
     fun logout() {
         currentUser.value = null

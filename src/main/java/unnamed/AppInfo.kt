@@ -18,4 +18,7 @@ interface AppInfo {
 
     /** The most points a route may have. */
     fun getConfigFlow(): StateFlow<Int> = (this as ConfigurationService).maxStopsCount()
+
+    /** Sign-in through messengers, as the sign-in form reads it. */
+    fun stateFlow(): MutableStateFlow<AuthConfig> = (this as ConfigurationServiceImpl).authConfig
 }

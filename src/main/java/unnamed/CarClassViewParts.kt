@@ -93,6 +93,9 @@ class SpannableTextBuilder(defaults: Int) {
 }
 
 object MessageFormatter {
+    /** The [parts] in a row. */
+    fun concat(vararg parts: String): String = parts.joinToString("")
+
     /** [value], [suffix] and [separator] in a row ("250" "₽" " " gives "250₽ "). */
     @JvmStatic
     fun m(value: String, suffix: String, separator: String): String = value + suffix + separator

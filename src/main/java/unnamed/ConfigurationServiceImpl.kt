@@ -37,13 +37,16 @@ class ConfigurationServiceImpl(
         MutableStateFlow<List<ChannelProducer>>(listOf(YandexAddressSource(), AddressParser(), BackendAddressServiceSource()))
     override val pointSelectionEnabled = MutableStateFlow(false)
     val cityAddressesAllowed = MutableStateFlow(true)
-    /** The firm configuration's parts the screens read: the map types, the firm's kind, the price regulator, orders without drivers near. */
+    /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, orders without drivers near. */
     fun apply(configuration: Configuration2) {
         mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()
         firmType.value = configuration.firmType
         regulatorConfig.value = configuration.regulatorConfig
         OrderCreationSettings.orderCreationConfig.value = configuration.isOrderCreationWithoutDriversAllowed
+        authConfig.value = configuration.authViaMessengersConfig
     }
+    /** Sign-in through messengers (none until the firm's configuration is loaded). */
+    val authConfig = MutableStateFlow(AuthConfig.empty)
     /** The client's id in orders: the app's title. */
     override val currentTitle: String get() = appTitle.value
     /** Until the firm's configuration is loaded: one point is priced, a price is not fixed on order, no road routes, no free ride. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ConfigurationViewModel extends BaseViewModel {
 
     public final AppInfo configurationService;
@@ -38,15 +40,15 @@ public final class ConfigurationViewModel extends BaseViewModel {
         this.firmsService = firmsService;
 
         // There must be a selected firm; with none, construction fails here.
-        Firm authenticatedFirm = firmsService.selectedFirm();
+        TelsaNixFirm authenticatedFirm = firmsService.selectedFirm();
         Intrinsics.checkNotNull(authenticatedFirm);
-        this.firmName = authenticatedFirm.country.name;
+        this.firmName = authenticatedFirm.getCountry().getName();
         this.lastQuery = "";
 
         // The initial state is read synchronously, so the flow never starts empty.
         // AuthConfig.empty selects the default form, and any other value selects the loaded form.
         final AuthConfig initialConfigValue =
-                (AuthConfig) configurationService.configuration().getValue();
+                (AuthConfig) configurationService.stateFlow().getValue();
         this.configState = ResultKt.newStateFlow(
                 Intrinsics.areEqual(initialConfigValue, AuthConfig.empty) ?
                         new DefaultConfigState(this.firmName, this.lastQuery, false, true) :
@@ -62,7 +64,7 @@ public final class ConfigurationViewModel extends BaseViewModel {
         // this view model.
         FlowUtilsKt.launchIn(FlowUtilsKt.onEach(new StartFetchCoroutine(this, null), eventChannel), scope);
 
-        MutableStateFlow configuration = configurationService.configuration();
+        MutableStateFlow configuration = configurationService.stateFlow();
         FlowUtilsKt.launchIn(FlowUtilsKt.onEach(new StateUpdateCoroutine2(this, null), configuration), scope);
     }
 
@@ -72,12 +74,12 @@ public final class ConfigurationViewModel extends BaseViewModel {
      * no firm is selected and IllegalArgumentException when there is no session token.
      */
     public static final String buildSelectionJson(final ConfigurationViewModel viewModel) {
-        Firm firm = viewModel.firmsService.selectedFirm();
+        TelsaNixFirm firm = viewModel.firmsService.selectedFirm();
         if (firm == null) throw new IllegalStateException("Firm must be selected".toString());
 
         // selectedFirm() is read a second time, so "s" comes from this result and "f" from the
         // first one.
-        Firm service = viewModel.firmsService.selectedFirm();
+        TelsaNixFirm service = viewModel.firmsService.selectedFirm();
         if (service == null) throw new IllegalStateException("Firm must be selected".toString());
 
         int code = AppDefaults.code;
@@ -89,7 +91,7 @@ public final class ConfigurationViewModel extends BaseViewModel {
         if (authToken == null) throw new IllegalArgumentException("Required value was null.".toString());
 
         return ResultKt.encode(
-                "{\"f\":" + firm.firmId + ",\"s\":" +
-                        service.serviceId + ",\"p\":\"" + authToken + "\"}");
+                "{\"f\":" + firm.getFirmId() + ",\"s\":" +
+                        service.getServiceId() + ",\"p\":\"" + authToken + "\"}");
     }
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 class DeepLinkRouter : LinkHandler {
 
     private val links = SparseArray<DeepLink>()
-    private val eventChannel = EventChannel<DeepLink>()
+    @JvmField val eventChannel = EventChannel<DeepLink>()
     private val allowedSchemes = listOf("tulpar", "uptaxiclient", "https")
 
     private fun linkTypeIndex(link: KClass<*>): Int = when (link) {

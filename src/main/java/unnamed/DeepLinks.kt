@@ -42,13 +42,13 @@ object AppJson {
 }
 
 /** Events sent to whoever collects [events], each to one collector, kept until collected. */
-class EventChannel<T> : Flow<T> {
+class EventChannel<T> : ChannelSender<T> {
     private val channel = Channel<T>(Channel.UNLIMITED)
     val events: Flow<T> = channel.receiveAsFlow()
 
     override suspend fun collect(collector: FlowCollector<T>) = events.collect(collector)
 
-    suspend fun send(event: T) = channel.send(event)
+    override suspend fun send(value: T) = channel.send(value)
 }
 
 fun Double?.orDefault() = this ?: 0.0

@@ -55,8 +55,23 @@ object GoogleSearchProvider : SearchProvider
 data class PreOrderConfig(val minutesBeforeDialogCanBeOpened: Duration, val minSecondsToOrderCreate: Duration)
 enum class OrderCreationConfig { Allowed, DoesNotAllowed, AllowedWithWarning }
 data class GooglePayInfo(val merchantName: String, val merchantIdentifier: String, val enabled: Boolean, val testEnvironment: Boolean, val useBillingAddress: Boolean)
-/** Sign-in through messengers; the settings name none. */
-class AuthConfig { companion object { val empty = AuthConfig() } }
+/**
+ * Sign-in through messengers: the Telegram bot's link [baseUrl] and Viber's [viberUrl] (the init answer's, as
+ * SettingsApiMapper reads them); [empty] offers none. The sign-in form shows the bot's [name], its link [description]
+ * and Viber's [address] (StateUpdateCoroutine2 names them [id], [label], [details]).
+ */
+class AuthConfig(val baseUrl: String, val viberUrl: String) {
+    @JvmField val name = baseUrl.substringAfterLast('/')
+    @JvmField val description = baseUrl
+    @JvmField val address = viberUrl
+    val id get() = name
+    val label get() = description
+    val details get() = address
+    companion object {
+        @JvmField val empty = AuthConfig("", "")
+        val Empty get() = empty
+    }
+}
 
 typealias GoogleHybridMapType = Configuration.MapType.GoogleHybrid
 typealias GoogleMapType = Configuration.MapType.Google
@@ -98,6 +113,6 @@ fun Configuration2(
     language, 0, googlePayInfo, ArrayList(verificationMethods), "", contactSettings.email, regulatorConfig, searchType, false, emptyList<Any>(),
     cityCoords, emptyList<Any>(), preOrderConfig, FirmCurrency(""), false, ArrayList(searchOrder.orEmpty()), searchOrderMap, "",
     contactSettings.phone, "", "", firmType, false, false, "", "", 0, false, false, orderCreationConfig, false, 1, 5, false, false, "",
-    false, false, true, 1, false, false, "", secondMapKey, freeRideConfig, AuthConfig.empty, "", deliveryFrameTitle, false, false, false,
+    false, false, true, 1, false, false, "", secondMapKey, freeRideConfig, AuthConfig(googlePayInfo.merchantName, googlePayInfo.merchantIdentifier), "", deliveryFrameTitle, false, false, false,
     false, phoneMaskMobile, mapTypes, (mapTypes.firstOrNull { it is GeoCoordinateMap } as GeoCoordinateMap?)?.serverURL.orEmpty(), false,
 )

@@ -13,6 +13,7 @@ interface FirmsService {
 
     /** The chosen firm (kept by FirmPrefs), or null. */
     val currentFirm: TaxiFirm?
+    fun selectedFirm(): TaxiFirm? = currentFirm
 
     /** Forgets the chosen firm and its server; the account is signed out if one was chosen. */
     suspend fun resetFirm()

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Kotlin's parameter null check (kotlin.jvm.internal.Intrinsics), name first. */
 public final class Intrinsics extends tu6 {
+    /** kotlinx's MutableSharedFlow() (no replay, no buffer: the mask's defaults) as a ChannelSender. */
+    public static ChannelSender newSharedFlow(int replay, int extraBufferCapacity, Object onBufferOverflow, int mask) {
+        return new SharedChannelSender();
+    }
+
     public static void checkParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

@@ -61,6 +61,16 @@ fun HtmlDocument.stateViewScripts(): List<HtmlScript> =
 suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url).bodyAsText()
 
 object AccountUtils {
+    /** Opens [uri] in the app [packageName] (in any app that opens it when that one is not installed). */
+    fun openIntent(context: android.content.Context, uri: android.net.Uri, packageName: String) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+        try {
+            context.startActivity(android.content.Intent(intent).setPackage(packageName))
+        } catch (e: android.content.ActivityNotFoundException) {
+            context.startActivity(intent)
+        }
+    }
+
     /** [value] rounded to a whole number; null when it is not a number. */
     fun roundedOrNull(value: Double): Int? = if (value.isNaN() || value.isInfinite()) null else value.roundToInt()
 

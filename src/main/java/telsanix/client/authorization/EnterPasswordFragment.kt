@@ -2,6 +2,7 @@ package telsanix.client.authorization
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
@@ -16,7 +17,16 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import telsanix.taxi.isq.pm.R
+import unnamed.ActionEvent
+import unnamed.ActionInteractor
 import unnamed.AddressStrings
+import unnamed.AuthEventReporter
+import unnamed.ConfigurationViewModel
+import unnamed.LoadedConfigState
+import unnamed.ResultSink
+import unnamed.ShowAlertEvent
+import unnamed.handleActionEvent
+import unnamed.reportAuthLog
 import unnamed.EnterPasswordCollector2
 import unnamed.EnterPasswordCoroutine2
 import unnamed.EnterPasswordFragmentCompanion
@@ -50,6 +60,15 @@ class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
         }
     }
 
+    /** The phone's screen's messengers: the Telegram bot and Viber, whose answer comes back as a link ([ConfigurationViewModel]). */
+    val authModel by viewModels<ConfigurationViewModel> {
+        viewModelFactory {
+            initializer {
+                ConfigurationViewModel(component.configurationService, component.deepLinkHandler, component.eventStore, component.firmsService)
+            }
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (args.enteredPhone.isEmpty()) {
             binding.passwordInput.visibility = View.GONE
@@ -62,6 +81,7 @@ class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
                         bundleOf(ARGS to PasswordMethodArgs(VerificationMethod.Sms, phone)))
                 }
             }
+            showMessengers(view)
             return
         }
         binding.phoneInput.visibility = View.GONE
@@ -79,6 +99,38 @@ class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
             }
         }
     }
+
+    private fun showMessengers(view: View) {
+        val model = authModel
+        if (model.configState.value !is LoadedConfigState) return
+        for ((id, key, send) in listOf(
+            Triple(R.id.loginViaTelegram, "loginViaTelegram", suspend { AuthEventReporter(model).run() }),
+            Triple(R.id.loginViaViber, "loginViaViber", suspend { reportAuthLog(model) }),
+        )) {
+            view.findViewById<Button>(id).apply {
+                visibility = View.VISIBLE
+                text = AddressStrings.localization().getString(key)
+                setOnClickListener { model.scope.launch { send() } }
+            }
+        }
+        // A sign-in the bot's link brings closes sign-in, as a taken code does.
+        val close = object : ActionInteractor {
+            override suspend fun refresh() { findNavController().popBackStack(R.id.authorizationFragment, true) }
+        }
+        val loggedIn = LoggedIn()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                model.eventFlow.collect { event ->
+                    when (event) {
+                        is ActionEvent -> handleActionEvent(event, close, {}, requireContext(), {}, {}, { _, _ -> }, loggedIn)
+                        is ShowAlertEvent -> showAlertDialog(this@EnterPasswordFragment, event.title, event.message)
+                    }
+                }
+            }
+        }
+    }
+
+    private class LoggedIn : ResultSink, androidx.compose.runtime.MutableState<Any> by androidx.compose.runtime.mutableStateOf(false)
 
     companion object : EnterPasswordFragmentCompanion() {
         const val ARGS = "args"
