@@ -11,7 +11,7 @@ public final class StartFetchCoroutine extends SuspendLambda implements BinaryFu
         this.this$0 = configurationViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // unnamed.CoroutineLambda
     public final Object invokeSuspend(Object result) {
         CoroutineState2 coroutineState = CoroutineState2.COROUTINE_SUSPENDED;
         // A failed prior step is rethrown before any work starts.
@@ -32,7 +32,7 @@ public final class StartFetchCoroutine extends SuspendLambda implements BinaryFu
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // unnamed.CoroutineLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new StartFetchCoroutine(this.this$0, continuation);
     }
