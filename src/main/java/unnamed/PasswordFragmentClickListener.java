@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import telsanix.client.authorization.EnterPasswordFragment;
 import telsanix.client.support.SupportRootFragment;
 import telsanix.taxi.isq.pm.R;
@@ -27,7 +29,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
             case 0:
                 EnterPasswordFragmentCompanion companion = EnterPasswordFragment.Companion;
                 Checks.checkParameter("this$0", fragment);
-                FragmentNavigation.findNavController(fragment).navigateUp();
+                UiHelpers.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 EnterPasswordFragmentCompanion companion2 = EnterPasswordFragment.Companion;
@@ -42,15 +44,15 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
             default:
                 EnterPasswordFragmentCompanion companion4 = EnterPasswordFragment.Companion;
                 Checks.checkParameter("this$0", fragment);
-                Firm loggedInFirm = AppComponents.from(fragment).di.session.getProfile().getFirm();
+                TelsaNixFirm loggedInFirm = PasswordRequestKt.selectedFirm(AppComponentImplKt.getComponent().getFirmsService());
                 // Without a firm on the current profile there is nothing to fill the support form
                 // with, so the click is ignored.
                 if (loggedInFirm == null) {
                     return;
                 }
-                NavigationController navController = FragmentNavigation.findNavController(fragment);
-                SupportRootFragmentCompanion supportCompanion = SupportRootFragment.Companion;
-                String phone = fragment.getArgs().phone;
+                NavController navController = UiHelpers.findNavController(fragment);
+                SupportRootFragment.Companion supportCompanion = SupportRootFragment.Companion;
+                String phone = fragment.getArgs().enteredPhone;
                 supportCompanion.getClass();
                 Checks.checkParameter("phone", phone);
                 // These are the arguments for the support graph: open target 2, the firm's id and
@@ -58,12 +60,12 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 OptionGroup[] pairs = new OptionGroup[3];
                 Integer whatToOpen = 2;
                 pairs[0] = new OptionGroup("WHAT_TO_OPEN_KEY", whatToOpen);
-                FirmInfo firmInfo = new FirmInfo(loggedInFirm.firmId, loggedInFirm.name);
+                ParcelableTelsaNixFirm firmInfo = new ParcelableTelsaNixFirm(loggedInFirm.getFirmId(), loggedInFirm.getName());
                 pairs[1] = new OptionGroup("FORM_FIRM_KEY", firmInfo);
                 pairs[2] = new OptionGroup("FORM_CLIENT_PHONE", phone);
                 // The phone must be non-null, because the check above throws before navigation
                 // otherwise.
-                NavigationExtensions.navigateWithDefaults(navController, R.id.action_enterPasswordFragment_to_support_nav_graph, BundleUtils.bundleOf(pairs), 12);
+                AppExtensions.navigateSafe(navController, R.id.action_enterPasswordFragment_to_support_nav_graph, BundleUtils.bundleOf(pairs), 12);
                 return;
         }
     }

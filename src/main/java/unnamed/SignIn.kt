@@ -53,3 +53,14 @@ fun AppInfo.configurationFlow(): Flow<List<VerificationMethod>> =
 
 /** The text of a request's error (an exception's message). */
 fun errorMessage(error: Any): String = (error as? Throwable)?.let { errorMessage(it) } ?: error.toString()
+
+/** The password screen's "forgot password" and "login by code" presses (the model takes only the retries). */
+object ForgotPasswordAction : DragCallback()
+
+object LoginByCodeAction : DragCallback()
+
+/** Navigation arguments from the app's pairs (androidx's bundleOf). */
+object BundleUtils {
+    @JvmStatic
+    fun bundleOf(vararg pairs: OptionGroup<String, Any?>) = androidx.core.os.bundleOf(*pairs.map { it.first to it.second }.toTypedArray())
+}

@@ -16,14 +16,17 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import telsanix.taxi.isq.pm.R
+import unnamed.AddPasswordFlagAction
 import unnamed.AddressStrings
 import unnamed.EnterPasswordCollector2
 import unnamed.EnterPasswordCoroutine2
 import unnamed.EnterPasswordFragmentCompanion
 import unnamed.FragmentEnterPasswordBinding
+import unnamed.PasswordFragmentClickListener
 import unnamed.PasswordFragmentCollector
 import unnamed.PasswordMethodArgs
 import unnamed.PhoneCodeViewModel
+import unnamed.RefreshJob
 import unnamed.RenderPass
 import unnamed.RetryCallAction
 import unnamed.RetrySmsAction
@@ -33,7 +36,8 @@ import unnamed.component
 /**
  * Sign-in: without a phone in its [args] (the authorization destination) it asks for the phone and opens itself
  * with it; with one, the code the server sends (by SMS at once; once more by SMS or call when the countdown ends)
- * is typed and checked (four digits), errors show in an alert, and a taken code closes both.
+ * is typed and checked (four digits), errors show in an alert, and a taken code closes both; from the second code
+ * on, "the password does not come" opens the support form.
  */
 class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
 
@@ -68,6 +72,7 @@ class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
         binding.getCodeButton.visibility = View.GONE
         binding.enterPasswordOneMoreSms.setOnClickListener { viewModel.onAction(RetrySmsAction) }
         binding.enterPasswordOneMoreCall.setOnClickListener { viewModel.onAction(RetryCallAction) }
+        binding.enterPasswordHaveNotGotPassword.setOnClickListener(PasswordFragmentClickListener(this, 3))
         // Only a code of four characters is checked.
         binding.passwordInput.doAfterTextChanged { if (it?.length == 4) viewModel.onEvent(RenderPass(it.toString())) }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -76,6 +81,9 @@ class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
                 launch { viewModel.uiState.collect(EnterPasswordCollector2(this@EnterPasswordFragment, 1)) }
                 launch { EnterPasswordCoroutine2(viewModel.loadingState, this@EnterPasswordFragment).run() }
                 launch { viewModel.events.receiveAsFlow().collect(EnterPasswordCollector2(this@EnterPasswordFragment, 3)) }
+                // The countdown's seconds shown; from the second code sent on, "the password does not come".
+                launch { component.passwordRequestService.delayState.collect { RefreshJob(viewModel).run(it) } }
+                launch { component.passwordRequestService.attemptCountFlow.collect { AddPasswordFlagAction(viewModel, null).invoke(it, null) } }
             }
         }
     }

@@ -1,5 +1,6 @@
 package telsanix.client.authorization
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -13,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
@@ -59,6 +62,33 @@ class SignInTest {
             idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
             assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
             assertEquals("+89005551122", keyValueStorage()["phone"])
+        } finally {
+            FirmPrefs.saveFirm(null)
+            TaxiApiClient.crashlytics = null
+        }
+    }
+
+    @Test
+    fun whenTheCodeDoesNotComeTheSupportFormOpens() {
+        runAppStartup()
+        keyValueStorage().remove("phone")
+        TaxiApiClient.crashlytics = zu9()
+        try {
+            val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+            val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            fun screen() = navHost.childFragmentManager.primaryNavigationFragment as EnterPasswordFragment
+            idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && screen().view != null }
+            screen().binding.phoneInput.setText("8 900 555-33-44")
+            screen().binding.getCodeButton.performClick()
+            idleUntil { navHost.navController.currentDestination?.id == R.id.enterPasswordFragment && screen().args.enteredPhone.isNotEmpty() && screen().view != null }
+            val link = screen().binding.enterPasswordHaveNotGotPassword
+            assertEquals(View.GONE, link.visibility)
+            // Each countdown's end asks again; from the second code on (the firm's limit: three), the link shows.
+            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); link.visibility == View.VISIBLE }
+            link.performClick()
+            idleUntil { navHost.navController.currentDestination?.id == R.id.helpRequestForm }
+            val args = navHost.navController.currentBackStackEntry!!.arguments!!
+            assertEquals(listOf("8 900 555-33-44", "Не приходит пароль", 3), listOf(args.getString("USER_PHONE_KEY"), args.getString("TITLE_KEY"), args.getInt("RECIPIENT_KEY")))
         } finally {
             FirmPrefs.saveFirm(null)
             TaxiApiClient.crashlytics = null
