@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Mirrors the offered verification methods into the view model's channel set.
  */
@@ -12,7 +15,7 @@ public final class SmsCallCollector extends BaseSuspendLambda implements Suspend
     public Object collected;
     public final PhoneCodeViewModel owner;
 
-    public SmsCallCollector(PhoneCodeViewModel phoneCodeViewModel, CoroutineContinuation continuation) {
+    public SmsCallCollector(PhoneCodeViewModel phoneCodeViewModel, Continuation continuation) {
         super(2, continuation);
         owner = phoneCodeViewModel;
     }
@@ -21,14 +24,14 @@ public final class SmsCallCollector extends BaseSuspendLambda implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance with Unit, so runs never share the collected list. The result is
         // always Unit.
-        SmsCallCollector smsCallCollector = (SmsCallCollector) create((List) obj, (CoroutineContinuation) obj2);
+        SmsCallCollector smsCallCollector = (SmsCallCollector) create((List) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         smsCallCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SmsCallCollector smsCallCollector = new SmsCallCollector(owner, continuation);
         smsCallCollector.collected = obj;
         return smsCallCollector;
@@ -36,21 +39,21 @@ public final class SmsCallCollector extends BaseSuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before the channel set changes.
         ResultChecks.throwOnFailure(result);
         List list = (List) collected;
         // Each channel is added when its method is offered and removed otherwise. The set then
         // mirrors the list for Sms and Call, and other entries stay as they were.
         if (list.contains(VerificationMethod.Sms)) {
-            owner.historySet.add(ConfirmChannel.Sms);
+            owner.historySet.add(CodeDeliveryMethod.Sms);
         } else {
-            owner.historySet.remove(ConfirmChannel.Sms);
+            owner.historySet.remove(CodeDeliveryMethod.Sms);
         }
         if (list.contains(VerificationMethod.Call)) {
-            owner.historySet.add(ConfirmChannel.Call);
+            owner.historySet.add(CodeDeliveryMethod.Call);
         } else {
-            owner.historySet.remove(ConfirmChannel.Call);
+            owner.historySet.remove(CodeDeliveryMethod.Call);
         }
         return UnitValue.INSTANCE;
     }

@@ -30,8 +30,10 @@ import unnamed.RefreshJob
 import unnamed.RenderPass
 import unnamed.RetryCallAction
 import unnamed.RetrySmsAction
+import unnamed.SmsCallCollector
 import unnamed.VerificationMethod
 import unnamed.component
+import unnamed.configurationFlow
 
 /**
  * Sign-in: without a phone in its [args] (the authorization destination) it asks for the phone and opens itself
@@ -81,7 +83,8 @@ class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
                 launch { viewModel.uiState.collect(EnterPasswordCollector2(this@EnterPasswordFragment, 1)) }
                 launch { EnterPasswordCoroutine2(viewModel.loadingState, this@EnterPasswordFragment).run() }
                 launch { viewModel.events.receiveAsFlow().collect(EnterPasswordCollector2(this@EnterPasswordFragment, 3)) }
-                // The countdown's seconds shown; from the second code sent on, "the password does not come".
+                // The firm's channels once more, the countdown's seconds; from the second code on, "the password does not come".
+                launch { component.configurationService.configurationFlow().collect { SmsCallCollector(viewModel, null).invoke(it, null) } }
                 launch { component.passwordRequestService.delayState.collect { RefreshJob(viewModel).run(it) } }
                 launch { component.passwordRequestService.attemptCountFlow.collect { AddPasswordFlagAction(viewModel, null).invoke(it, null) } }
             }

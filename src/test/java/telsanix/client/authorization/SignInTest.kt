@@ -28,7 +28,10 @@ import unnamed.keyValueStorage
 import unnamed.serverPost
 import unnamed.zu9
 
-/** The first run signs in: the phone, the code the server sends by SMS (its 45 s countdown shown), a wrong code refused, the right one. */
+/**
+ * The first run signs in: the phone, the code the server sends by SMS (its 45 s countdown shown), a wrong code refused,
+ * the right one; a code that does not come: SMS past the limit refused, a call, the support form.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -69,7 +72,7 @@ class SignInTest {
     }
 
     @Test
-    fun whenTheCodeDoesNotComeTheSupportFormOpens() {
+    fun aCodeThatDoesNotComeIsAskedByCallThenTheSupportFormOpens() {
         runAppStartup()
         keyValueStorage().remove("phone")
         TaxiApiClient.crashlytics = zu9()
@@ -83,8 +86,19 @@ class SignInTest {
             idleUntil { navHost.navController.currentDestination?.id == R.id.enterPasswordFragment && screen().args.enteredPhone.isNotEmpty() && screen().view != null }
             val link = screen().binding.enterPasswordHaveNotGotPassword
             assertEquals(View.GONE, link.visibility)
-            // Each countdown's end asks again; from the second code on (the firm's limit: three), the link shows.
-            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); link.visibility == View.VISIBLE }
+            // Each countdown's end asks again by SMS; past the firm's limit (three) the channels and, from the second code
+            // on, "the password does not come" stay shown.
+            fun countdownEnds() = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); link.visibility == View.VISIBLE }
+            countdownEnds()
+            val binding = screen().binding
+            binding.enterPasswordOneMoreSms.performClick()
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals("No more passwords by sms for +89005553344", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+            ShadowDialog.getLatestDialog().dismiss()
+            binding.enterPasswordOneMoreCall.performClick()
+            idleUntil { binding.description.text.startsWith("Введите код из звонка") }
+            assertEquals(View.GONE, link.visibility)
+            countdownEnds()
             link.performClick()
             idleUntil { navHost.navController.currentDestination?.id == R.id.helpRequestForm }
             val args = navHost.navController.currentBackStackEntry!!.arguments!!
