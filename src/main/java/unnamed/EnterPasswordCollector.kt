@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import telsanix.client.authorization.EnterPasswordFragment
 
 /**
@@ -17,24 +21,24 @@ class EnterPasswordCollector(val flow: FlowSource2, completion: Continuation<Any
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as EnterPasswordCollector).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as EnterPasswordCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                CommonUtils.throwOnFailure(result)
-                val collector = EnterPasswordCollectorBody(fragment, 3)
+                result.getOrThrow()
+                val collector = EnterPasswordCollector2(fragment, 3)
                 // The label is set before collect so that resumption only has to rethrow a failure
                 // and return Unit.
                 this.label = 1
-                if (this.flow.collect(collector, this) === coroutine_suspended) {
+                if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                     return coroutine_suspended
                 }
             }
             1 -> {
-                CommonUtils.throwOnFailure(result)
+                result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

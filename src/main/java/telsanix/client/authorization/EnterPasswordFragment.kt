@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +20,8 @@ import unnamed.AddressStrings
 import unnamed.EnterPasswordCollector2
 import unnamed.EnterPasswordCoroutine2
 import unnamed.EnterPasswordFragmentCompanion
+import unnamed.EnterPasswordLauncher
+import unnamed.Fragment2
 import unnamed.FragmentEnterPasswordBinding
 import unnamed.PasswordFragmentClickListener
 import unnamed.PasswordFragmentCollector
@@ -41,7 +42,7 @@ import unnamed.configurationFlow
  * is typed and checked (four digits), errors show in an alert, and a taken code closes both; from the second code
  * on, "the password does not come" opens the support form.
  */
-class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
+class EnterPasswordFragment : Fragment2(R.layout.fragment_enter_password) {
 
     val binding get() = FragmentEnterPasswordBinding.bind(requireView())
 
@@ -78,11 +79,13 @@ class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
         // Only a code of four characters is checked.
         binding.passwordInput.doAfterTextChanged { if (it?.length == 4) viewModel.onEvent(RenderPass(it.toString())) }
         viewLifecycleOwner.lifecycleScope.launch {
+            EnterPasswordLauncher(this@EnterPasswordFragment, Lifecycle.State.STARTED, viewModel.events.receiveAsFlow(), this@EnterPasswordFragment).launch()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { PasswordFragmentCollector(viewModel.methodState, this@EnterPasswordFragment).invoke(this) }
                 launch { viewModel.uiState.collect(EnterPasswordCollector2(this@EnterPasswordFragment, 1)) }
                 launch { EnterPasswordCoroutine2(viewModel.loadingState, this@EnterPasswordFragment).run() }
-                launch { viewModel.events.receiveAsFlow().collect(EnterPasswordCollector2(this@EnterPasswordFragment, 3)) }
                 // The firm's channels once more, the countdown's seconds; from the second code on, "the password does not come".
                 launch { component.configurationService.configurationFlow().collect { SmsCallCollector(viewModel, null).invoke(it, null) } }
                 launch { component.passwordRequestService.delayState.collect { RefreshJob(viewModel).run(it) } }
