@@ -23,6 +23,7 @@ import telsanix.taxi.isq.pm.R
 import unnamed.FirmPrefs
 import unnamed.TaxiApiClient
 import unnamed.TaxiServer
+import unnamed.component
 import unnamed.idleUntil
 import unnamed.keyValueStorage
 import unnamed.serverPost
@@ -81,6 +82,8 @@ class SignInTest {
             val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             fun screen() = navHost.childFragmentManager.primaryNavigationFragment as EnterPasswordFragment
             idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && screen().view != null }
+            val sent = component.passwordRequestService.attemptCountFlow  // codes sent, counted by the app
+            val before = sent.value
             screen().binding.phoneInput.setText("8 900 555-33-44")
             screen().binding.getCodeButton.performClick()
             idleUntil { navHost.navController.currentDestination?.id == R.id.enterPasswordFragment && screen().args.enteredPhone.isNotEmpty() && screen().view != null }
@@ -88,8 +91,11 @@ class SignInTest {
             assertEquals(View.GONE, link.visibility)
             // Each countdown's end asks again by SMS; past the firm's limit (three) the channels and, from the second code
             // on, "the password does not come" stay shown.
-            fun countdownEnds() = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); link.visibility == View.VISIBLE }
-            countdownEnds()
+            fun countdownEnds(codes: Int) = idleUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                sent.value == before + codes && link.visibility == View.VISIBLE
+            }
+            countdownEnds(3)
             val binding = screen().binding
             binding.enterPasswordOneMoreSms.performClick()
             idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -98,7 +104,7 @@ class SignInTest {
             binding.enterPasswordOneMoreCall.performClick()
             idleUntil { binding.description.text.startsWith("Введите код из звонка") }
             assertEquals(View.GONE, link.visibility)
-            countdownEnds()
+            countdownEnds(4)
             link.performClick()
             idleUntil { navHost.navController.currentDestination?.id == R.id.helpRequestForm }
             val args = navHost.navController.currentBackStackEntry!!.arguments!!
