@@ -6,7 +6,6 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +18,7 @@ import kotlinx.coroutines.launch
 import telsanix.taxi.isq.pm.R
 import unnamed.ActionEvent
 import unnamed.ActionInteractor
+import unnamed.AddPasswordFlagAction
 import unnamed.AddressStrings
 import unnamed.AuthEventReporter
 import unnamed.ConfigurationViewModel
@@ -30,22 +30,29 @@ import unnamed.reportAuthLog
 import unnamed.EnterPasswordCollector2
 import unnamed.EnterPasswordCoroutine2
 import unnamed.EnterPasswordFragmentCompanion
+import unnamed.EnterPasswordLauncher
+import unnamed.Fragment2
 import unnamed.FragmentEnterPasswordBinding
+import unnamed.PasswordFragmentClickListener
 import unnamed.PasswordFragmentCollector
 import unnamed.PasswordMethodArgs
 import unnamed.PhoneCodeViewModel
+import unnamed.RefreshJob
 import unnamed.RenderPass
 import unnamed.RetryCallAction
 import unnamed.RetrySmsAction
+import unnamed.SmsCallCollector
 import unnamed.VerificationMethod
 import unnamed.component
+import unnamed.configurationFlow
 
 /**
  * Sign-in: without a phone in its [args] (the authorization destination) it asks for the phone and opens itself
  * with it; with one, the code the server sends (by SMS at once; once more by SMS or call when the countdown ends)
- * is typed and checked (four digits), errors show in an alert, and a taken code closes both.
+ * is typed and checked (four digits), errors show in an alert, and a taken code closes both; from the second code
+ * on, "the password does not come" opens the support form.
  */
-class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
+class EnterPasswordFragment : Fragment2(R.layout.fragment_enter_password) {
 
     val binding get() = FragmentEnterPasswordBinding.bind(requireView())
 
@@ -88,14 +95,21 @@ class EnterPasswordFragment : Fragment(R.layout.fragment_enter_password) {
         binding.getCodeButton.visibility = View.GONE
         binding.enterPasswordOneMoreSms.setOnClickListener { viewModel.onAction(RetrySmsAction) }
         binding.enterPasswordOneMoreCall.setOnClickListener { viewModel.onAction(RetryCallAction) }
+        binding.enterPasswordHaveNotGotPassword.setOnClickListener(PasswordFragmentClickListener(this, 3))
         // Only a code of four characters is checked.
         binding.passwordInput.doAfterTextChanged { if (it?.length == 4) viewModel.onEvent(RenderPass(it.toString())) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            EnterPasswordLauncher(this@EnterPasswordFragment, Lifecycle.State.STARTED, viewModel.events.receiveAsFlow(), this@EnterPasswordFragment).launch()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { PasswordFragmentCollector(viewModel.methodState, this@EnterPasswordFragment).invoke(this) }
                 launch { viewModel.uiState.collect(EnterPasswordCollector2(this@EnterPasswordFragment, 1)) }
                 launch { EnterPasswordCoroutine2(viewModel.loadingState, this@EnterPasswordFragment).run() }
-                launch { viewModel.events.receiveAsFlow().collect(EnterPasswordCollector2(this@EnterPasswordFragment, 3)) }
+                // The firm's channels once more, the countdown's seconds; from the second code on, "the password does not come".
+                launch { component.configurationService.configurationFlow().collect { SmsCallCollector(viewModel, null).invoke(it, null) } }
+                launch { component.passwordRequestService.delayState.collect { RefreshJob(viewModel).run(it) } }
+                launch { component.passwordRequestService.attemptCountFlow.collect { AddPasswordFlagAction(viewModel, null).invoke(it, null) } }
             }
         }
     }

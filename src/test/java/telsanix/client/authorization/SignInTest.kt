@@ -1,5 +1,6 @@
 package telsanix.client.authorization
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -13,19 +14,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.FirmPrefs
 import unnamed.TaxiApiClient
 import unnamed.TaxiServer
+import unnamed.component
 import unnamed.idleUntil
 import unnamed.keyValueStorage
 import unnamed.serverPost
 import unnamed.zu9
 
-/** The first run signs in: the phone, the code the server sends by SMS (its 45 s countdown shown), a wrong code refused, the right one. */
+/**
+ * The first run signs in: the phone, the code the server sends by SMS (its 45 s countdown shown), a wrong code refused,
+ * the right one; a code that does not come: SMS past the limit refused, a call, the support form.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -59,6 +66,49 @@ class SignInTest {
             idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
             assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
             assertEquals("+89005551122", keyValueStorage()["phone"])
+        } finally {
+            FirmPrefs.saveFirm(null)
+            TaxiApiClient.crashlytics = null
+        }
+    }
+
+    @Test
+    fun aCodeThatDoesNotComeIsAskedByCallThenTheSupportFormOpens() {
+        runAppStartup()
+        keyValueStorage().remove("phone")
+        TaxiApiClient.crashlytics = zu9()
+        try {
+            val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+            val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            fun screen() = navHost.childFragmentManager.primaryNavigationFragment as EnterPasswordFragment
+            idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && screen().view != null }
+            val sent = component.passwordRequestService.attemptCountFlow  // codes sent, counted by the app
+            val before = sent.value
+            screen().binding.phoneInput.setText("8 900 555-33-44")
+            screen().binding.getCodeButton.performClick()
+            idleUntil { navHost.navController.currentDestination?.id == R.id.enterPasswordFragment && screen().args.enteredPhone.isNotEmpty() && screen().view != null }
+            val link = screen().binding.enterPasswordHaveNotGotPassword
+            assertEquals(View.GONE, link.visibility)
+            // Each countdown's end asks again by SMS; past the firm's limit (three) the channels and, from the second code
+            // on, "the password does not come" stay shown.
+            fun countdownEnds(codes: Int) = idleUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                sent.value == before + codes && link.visibility == View.VISIBLE
+            }
+            countdownEnds(3)
+            val binding = screen().binding
+            binding.enterPasswordOneMoreSms.performClick()
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals("No more passwords by sms for +89005553344", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+            ShadowDialog.getLatestDialog().dismiss()
+            binding.enterPasswordOneMoreCall.performClick()
+            idleUntil { binding.description.text.startsWith("Введите код из звонка") }
+            assertEquals(View.GONE, link.visibility)
+            countdownEnds(4)
+            link.performClick()
+            idleUntil { navHost.navController.currentDestination?.id == R.id.helpRequestForm }
+            val args = navHost.navController.currentBackStackEntry!!.arguments!!
+            assertEquals(listOf("8 900 555-33-44", "Не приходит пароль", 3), listOf(args.getString("USER_PHONE_KEY"), args.getString("TITLE_KEY"), args.getInt("RECIPIENT_KEY")))
         } finally {
             FirmPrefs.saveFirm(null)
             TaxiApiClient.crashlytics = null
