@@ -352,14 +352,17 @@ class TaxiState:
         self.passwords[login] = code
         return {"status": "ok", "message": "Password for %s sent by %s" % (login, channel)}
 
-    def check_password(self, p):
-        # The code sent last to the login signs it in once.
+    def sign_in_once(self, secrets_by_login, p, field, refusal):
+        # The secret last given for the login (a code sent, the bot's token) signs it in once.
         login = need(p, "login")
-        if self.passwords.get(login) != need(p, "password"):
-            raise ApiError(403, "Wrong code")
-        del self.passwords[login]
+        if secrets_by_login.get(login) != need(p, field):
+            raise ApiError(403, refusal)
+        del secrets_by_login[login]
         self.account["phone"] = login
         return "1"
+
+    def check_password(self, p):
+        return self.sign_in_once(self.passwords, p, "password", "Wrong code")
 
     def bot_start(self, p):
         # The sign-in bot's side: the app's start payload (base64 of {"f": firm, "s": service, "p": session token})
@@ -373,13 +376,7 @@ class TaxiState:
         return {"token": token, "phone": need(p, "phone")}
 
     def check_bot(self, p):
-        # The bot's token signs its phone in once.
-        login = need(p, "login")
-        if self.bot_tokens.get(login) != need(p, "token"):
-            raise ApiError(403, "Wrong token")
-        del self.bot_tokens[login]
-        self.account["phone"] = login
-        return "1"
+        return self.sign_in_once(self.bot_tokens, p, "token", "Wrong token")
 
     def rating(self, p):
         order_id = need(p, "order_id")
