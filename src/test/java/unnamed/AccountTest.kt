@@ -55,6 +55,8 @@ class AccountTest {
             model.saveAndNotify("Anna", false)
             model.saveAndNotify("anna.example.com", true)
         }
+        // The collector appends each event on its own thread after emit returns.
+        idleUntil { events.size >= 2 }
         collector.cancel()
         assertEquals(listOf(localization().getString("nameUpdated"), "Wrong email"),
             events.map { (it as? ShowUpdated)?.message ?: (it as ErrorEvent).message })
