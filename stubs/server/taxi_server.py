@@ -258,6 +258,9 @@ SEED = {
 
 
 # What order/create is sent besides the order: the client, the language, the service, the Google Pay token.
+# The app's project in the configuration framework, and the letters of its languages' alphabets.
+CONFIG_PROJECT = "telsanix-client"
+ALPHABETS = {"cyrillic": "абвгдеёжзийклмнопрстуфхцчшщъыьэюя", "latin": "abcdefghijklmnopqrstuvwxyz"}
 REQUEST_FIELDS = ("is_post", "phone", "lang", "id_service", "client_id", "client_uri", "client_latitude", "client_longitude")
 
 class ApiError(Exception):
@@ -311,6 +314,28 @@ class TaxiState:
         return self.next_id - 1
 
     # --- the requests, by path -------------------------------------------------------------
+
+    def config_project(self, p):
+        """The configuration framework's project: each feature's strings as resources with their text by language."""
+        if need(p, "projectName") != CONFIG_PROJECT or need(p, "variantName") != "main":
+            raise ApiError(404, "No project %s/%s" % (p["projectName"], p["variantName"]))
+        features = {}
+        for feature, by_language in self.strings.items():
+            resources = features.setdefault(feature, {"resources": {}})["resources"]
+            for language, texts in by_language.items():
+                for key, text in texts.items():
+                    resources.setdefault(key, {})[language] = text
+        return {"projectName": CONFIG_PROJECT, "variantName": "main", "features": features}
+
+    def config_languages(self, p):
+        """The languages the strings are held in ("ru-RU-cyrillic": code, country, alphabet)."""
+        keys = sorted({language for by_language in self.strings.values() for language in by_language})
+        languages = []
+        for code, country, alphabet in (key.split("-") for key in keys):
+            letters = {"characters": list(ALPHABETS[alphabet] + ALPHABETS[alphabet].upper())}
+            languages.append({"languageCode": code, "countryCode": country,
+                              "directArgumentAlphabet": letters, "indirectArgumentAlphabet": letters})
+        return languages
 
     def init_service(self, p):
         firm = self.firms.get(need(p, "id_firm"))
@@ -854,7 +879,8 @@ class TaxiState:
             "support/request": self.support_request,
             # The support side's own request: the requests users sent.
             "support/requests": lambda q: self.support_requests,
-            "appconfig/strings": lambda q: self.strings,
+            "appconfigframework/resources/project": self.config_project,
+            "appconfigframework/resources/availableLanguages": self.config_languages,
             "support/reasons": lambda q: [{"id": i + 1, "title": t} for i, t in enumerate(self.support_reasons.get(need(q, "recipient"), []))],
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
             "account/set/user_email": self.set_email,

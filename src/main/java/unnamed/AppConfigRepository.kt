@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calrarex.appconfig.core.ProjectResources
+import com.calrarex.appconfig.core.localization.Language
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.forms.FormDataContent

@@ -1,16 +1,29 @@
 package unnamed
 
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-
-/** The app's configuration strings as the taxi server holds them (its appconfig/strings). */
+/**
+ * The app's configuration strings: the configuration framework's project on the taxi server
+ * (AppConfigRepository, cached per server), in the languages the server offers.
+ */
 class ServerConfigSource : Payload {
     override suspend fun load(): Map<String, Map<String, Map<String, String>>>? {
-        val response = checkResponse(httpClient().postRequest(buildUrl("appconfig/strings"), requestBody(emptyMap<String, Any>(), 0)))
-        val data = Json.parseToJsonElement(response.bodyText()).jsonObject["data"] ?: return null
-        val strings = MapSerializer(String.serializer(), String.serializer())
-        return Json.decodeFromJsonElement(MapSerializer(String.serializer(), MapSerializer(String.serializer(), strings)), data)
+        val repository = AppConfigRepository(PROJECT_ID, emptyMap(), ApiClient.apiUrl("").trimEnd('/'))
+        val resources = repository.refreshProjectResources() ?: return null
+        val offered = repository.refreshLanguages()?.map { "${it.languageCode}-${it.countryCode}-" }
+        return resources.features.mapValues { (_, feature) ->
+            val byLanguage = mutableMapOf<String, MutableMap<String, String>>()
+            for ((resource, config) in feature.resources) {
+                for ((language, text) in config.values) {
+                    if (text is String && (offered == null || offered.any { language.startsWith(it) })) {
+                        byLanguage.getOrPut(language) { mutableMapOf() }[resource.name] = text
+                    }
+                }
+            }
+            byLanguage
+        }
+    }
+
+    companion object {
+        /** The app's project in the configuration framework. */
+        const val PROJECT_ID = "telsanix-client"
     }
 }
