@@ -28,18 +28,22 @@ public final class FragmentStartBinding implements ViewBinding {
     public final ImageView ivLogo;
 
     @NonNull
+    public final TextView retryButton;
+
+    @NonNull
     public final TextView tvCallOperator;
 
     @NonNull
     public final TextView tvSetPromoCode;
 
     private FragmentStartBinding(@NonNull ConstraintLayout rootView, @NonNull View contentPadding,
-            @NonNull Group errorContainerGroup, @NonNull ImageView ivLogo,
+            @NonNull Group errorContainerGroup, @NonNull ImageView ivLogo, @NonNull TextView retryButton,
             @NonNull TextView tvCallOperator, @NonNull TextView tvSetPromoCode) {
         this.rootView = rootView;
         this.contentPadding = contentPadding;
         this.errorContainerGroup = errorContainerGroup;
         this.ivLogo = ivLogo;
+        this.retryButton = retryButton;
         this.tvCallOperator = tvCallOperator;
         this.tvSetPromoCode = tvSetPromoCode;
     }
@@ -87,6 +91,12 @@ public final class FragmentStartBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.retryButton;
+            TextView retryButton = rootView.findViewById(id);
+            if (retryButton == null) {
+                break missingId;
+            }
+
             id = R.id.tvCallOperator;
             TextView tvCallOperator = rootView.findViewById(id);
             if (tvCallOperator == null) {
@@ -100,7 +110,7 @@ public final class FragmentStartBinding implements ViewBinding {
             }
 
             return new FragmentStartBinding((ConstraintLayout) rootView, contentPadding,
-                    errorContainerGroup, ivLogo, tvCallOperator, tvSetPromoCode);
+                    errorContainerGroup, ivLogo, retryButton, tvCallOperator, tvSetPromoCode);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,6 +21,10 @@ public final class ObjectUtils {
         return C(builder, value, suffix);
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, int b, String c, int d) {
         return a + b + c + d;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.reflect.KProperty;
 
 import telsanix.client.shared.StartFragment;
 
@@ -22,10 +25,10 @@ public final class StartFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                sj4[] properties = StartFragment.propertyDelegates;
+                KProperty[] properties = StartFragment.propertyDelegates;
                 StartFragment fragment = this.fragment;
                 tu6.H("this$0", fragment);
-                pd3 dialog = fragment.F();
+                FragmentActivity dialog = fragment.getActivity();
                 // When F() returns null the click does nothing.
                 if (dialog != null) {
                     AccountUtils.openLink(dialog, (String) fragment.getViewModel().settings.valueFlow().getValue());
@@ -33,7 +36,7 @@ public final class StartFragmentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                sj4[] properties2 = StartFragment.propertyDelegates;
+                KProperty[] properties2 = StartFragment.propertyDelegates;
                 StartFragment fragment2 = this.fragment;
                 tu6.H("this$0", fragment2);
                 Group errorContainerGroup = fragment2.getBinding().errorContainerGroup;

@@ -36,6 +36,18 @@ class StartViewModel : ViewModel() {
 
     private var loading: PendingJob? = null
 
+    /** The link the start screen's settings item opens; nothing in the tree names one, so it holds none. */
+    @JvmField
+    val settings = LinkSetting()
+
+    class LinkSetting {
+        private val value = MutableStateFlow<String?>(null)
+        fun valueFlow(): StateFlow<String?> = value
+    }
+
+    /** Loads the session again (the error container's retry); see [initialize]. */
+    fun load(reload: Boolean) = initialize(reload)
+
     /** Loads the session from the server; without [reload] a session already held is kept. */
     fun initialize(reload: Boolean) {
         val current = ApiClient.session

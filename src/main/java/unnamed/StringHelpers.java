@@ -15,6 +15,10 @@ public final class StringHelpers {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -3,6 +3,11 @@ package unnamed;
 /** Base the copied option values extend; no member of it is called by the built copies. */
 public class UiHelpers {
     /** The view group's children, in order (androidx.core's ViewGroup.children). */
+    /** Logs a web view's event under its own tag. */
+    public static void logWebView(String message) {
+        LogManager.INSTANCE.log(message, "WebView", 2);
+    }
+
     public static ViewSequence getChildren(android.view.ViewGroup group) {
         return new ViewSequence(androidx.core.view.ViewGroupKt.getChildren(group));
     }

@@ -119,7 +119,7 @@ public final class WebViewClientImpl extends BaseWebViewClient {
 
     @Override
     public void onScaleChanged(WebView webView, float oldScale, float newScale) {
-        UiHelpers.logWebView("Изменен масштаб WebView. Старый масштаб: " + MapHelper.formatDecimals(oldScale, 2) + ", новый масштаб: " + MapHelper.formatDecimals(newScale, 2));
+        UiHelpers.logWebView("Изменен масштаб WebView. Старый масштаб: " + FormatDecimalsKt.formatDecimals(oldScale, 2) + ", новый масштаб: " + FormatDecimalsKt.formatDecimals(newScale, 2));
         super.onScaleChanged(webView, oldScale, newScale);
     }
 

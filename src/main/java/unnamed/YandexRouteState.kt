@@ -71,6 +71,25 @@ object AccountUtils {
         }
     }
 
+    /** Opens [link] in the app that handles it; nothing when there is none. */
+    @JvmStatic
+    fun openLink(activity: android.app.Activity, link: String?) {
+        if (!link.isNullOrEmpty()) openUrl(activity, android.net.Uri.parse(link), null)
+    }
+
+    /** Opens the dialer with [phone]. */
+    @JvmStatic
+    fun dial(context: android.content.Context, phone: String) {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone")))
+    }
+
+    /** Opens [uri] in the app [packageName], or in any app that opens it when none is named. */
+    @JvmStatic
+    fun openUrl(context: android.content.Context, uri: android.net.Uri, packageName: String?) {
+        if (packageName != null) openIntent(context, uri, packageName)
+        else context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
+    }
+
     /** [value] rounded to a whole number; null when it is not a number. */
     fun roundedOrNull(value: Double): Int? = if (value.isNaN() || value.isInfinite()) null else value.roundToInt()
 

@@ -35,8 +35,8 @@ class StartFragment : Fragment(R.layout.fragment_start) {
 
     private var job: PendingJob? = null
 
-    private val binding: FragmentStartBinding by viewBinding(FragmentStartBinding::bind)
-    private val viewModel by viewModels<StartViewModel> { ViewModelFactory(this) }
+    val binding: FragmentStartBinding by viewBinding(FragmentStartBinding::bind)
+    val viewModel by viewModels<StartViewModel> { ViewModelFactory(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Events are collected only while the view is at least STARTED. Collection restarts on
@@ -82,10 +82,16 @@ class StartFragment : Fragment(R.layout.fragment_start) {
     /**
      * Логгирование событий на этом фрагмента
      */
-    private fun logEvent(it: String) {
+    fun logEvent(it: String) {
         // The same message goes to both loggers under the same screen tag, with level 2 for
         // LogManager.
         LogManager.log(it, "Стартовый экран (вью)", 2)
         EventLogger.log("Стартовый экран (вью)", it)
+    }
+
+    companion object {
+        /** The fragment's delegated properties (its binding), as its listeners read them. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(StartFragment::binding)
     }
 }

@@ -1,7 +1,12 @@
 package telsanix.client.news
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -61,6 +66,22 @@ class NewsTest {
             .config[SemanticsActions.OnClick].action!!()
         settle()
         assertEquals(R.id.bottomSheetWebViewDialogHostFragment, navHost.navController.currentDestination?.id)
+
+        // The page's tel: link opens the dialer instead of loading.
+        fun View.webViews(): List<WebView> = if (this is WebView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).webViews() } }.orEmpty()
+        val webView = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().webViews().single()
+        val tel = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("tel:+70001112233")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, tel))
+        val dial = shadowOf(navHost.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+70001112233", dial.data.toString())
     }
 
     @Test

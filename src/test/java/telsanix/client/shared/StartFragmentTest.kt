@@ -122,6 +122,16 @@ class StartFragmentTest {
         }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvCallOperator).visibility)
         assertEquals(R.id.startFragment, navController.currentDestination?.id)
+
+        // "Retry" hides the error and loads again: the session held goes on to the main screen.
+        view.findViewById<View>(R.id.retryButton).performClick()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.retryButton).visibility)
+        for (i in 1..100) {
+            if (navController.currentDestination?.id == R.id.authorizedRootFragment) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(R.id.authorizedRootFragment, navController.currentDestination?.id)
     }
 
     @Test

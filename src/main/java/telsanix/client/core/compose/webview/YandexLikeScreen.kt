@@ -1,9 +1,7 @@
 package telsanix.client.core.compose.webview
 
 import android.os.Parcelable
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Text
@@ -14,6 +12,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.parcelize.Parcelize
 import telsanix.taxi.isq.pm.R
+import unnamed.DefaultRedirectPolicy
+import unnamed.PageLoadedCallback
+import unnamed.WebErrorCallback
+import unnamed.WebViewClientImpl
 
 /** The HTTP headers a web page is requested with. */
 @Parcelize
@@ -38,9 +40,10 @@ fun YandexLikeScreen(
             modifier = Modifier.fillMaxSize(),
             factory = { context ->
                 WebView(context).apply {
-                    webViewClient = object : WebViewClient() {
-                        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest) = !allowRedirects
-                    }
+                    // tel: and whatsapp: links open the dialer and WhatsApp; other links leave the page as the policy says.
+                    webViewClient = WebViewClientImpl(
+                        context, PageLoadedCallback { Unit }, WebErrorCallback { Unit }, DefaultRedirectPolicy(allowRedirects), url == null,
+                    )
                     when {
                         url != null -> loadUrl(url, headers?.values.orEmpty())
                         html != null -> loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Kotlin's string functions (kotlin.text.StringsKt) as the app's Java code calls them. */
+public final class StringUtils {
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** Every [oldValue] in [text] replaced by [newValue]. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
