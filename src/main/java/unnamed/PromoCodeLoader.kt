@@ -3,7 +3,7 @@ package unnamed
 import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
 
 suspend fun loadPromoCode(
-    owner: Fragment2,
+    owner: androidx.fragment.app.Fragment,
     minState: Collector,
     accounts: AccountRepository,
     dialog: EditPromoCodeDialog

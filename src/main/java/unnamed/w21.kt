@@ -18,4 +18,8 @@ object w21 {
     /** launchIn: collects [flow] in [scope]. */
     @JvmStatic
     fun U0(flow: Flow<Any?>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    /** Runs [block] (a compiled suspend block over a CoroutineScope) while [owner] is at least in [state] (repeatOnLifecycle). */
+    @JvmStatic
+    suspend fun k1(owner: androidx.lifecycle.LifecycleOwner, state: xx4, block: Any) = collectOn(owner, state, block)
 }

@@ -130,7 +130,8 @@ fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
 fun NavHostFragment.promoCodeScreen(): android.view.View {
     childFragmentManager.primaryNavigationFragment!!.requireView()
         .findViewById<android.view.View>(R.id.general_navigation_promo_actions_container).performClick()
-    waitFor { navController.currentDestination?.id == R.id.promoActionsFragment }
+    waitFor { navController.currentDestination?.id == R.id.promoActionsFragment &&
+        (childFragmentManager.primaryNavigationFragment?.view?.findViewById<android.view.ViewGroup>(R.id.items)?.childCount ?: 0) > 0 }
     childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<android.view.ViewGroup>(R.id.items).getChildAt(0).performClick()
     waitFor { navController.currentDestination?.id == R.id.promoCodeFragment }
     return childFragmentManager.primaryNavigationFragment!!.requireView()

@@ -15,7 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
 import telsanix.taxi.isq.pm.R
+import unnamed.ProfileData
 import unnamed.TaxiServer
+import unnamed.component
 import unnamed.launchApp
 import unnamed.promoCodeScreen
 import unnamed.waitFor
@@ -65,6 +67,22 @@ class MyPromoCodeTest {
         submit("RIDE42")
         waitFor { navHost.navController.currentDestination?.id == R.id.promoCodeFragment }
         waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.toString() == "RIDE42" }
+    }
+
+    @Test
+    fun anotherAccountSignedInClosesTheCodeEditor() {
+        val navHost = launchApp()
+        val view = navHost.promoCodeScreen()
+        waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
+        view.findViewById<View>(R.id.edit_promocode).performClick()
+        waitFor { navHost.childFragmentManager.fragments.filterIsInstance<EditPromoCodeDialog>().singleOrNull()?.isResumed == true }
+        val account = component.eventStore.currentUser
+        account.value = ProfileData(null, "device", "+79990000001", "Another", null, true, 2, emptyList())
+        try {
+            waitFor { navHost.navController.currentDestination?.id == R.id.promoCodeFragment }
+        } finally {
+            account.value = null
+        }
     }
 
     companion object {

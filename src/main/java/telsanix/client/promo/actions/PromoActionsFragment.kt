@@ -8,11 +8,20 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.calrarex.coremobile.argument
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
 import telsanix.client.core.parcelable.ParcelablePromoAction
+import unnamed.PromoActionsLauncher
+import unnamed.b73
+import unnamed.mo7
+import unnamed.ph1
 
 import telsanix.taxi.isq.pm.R
 
@@ -26,8 +35,21 @@ class PromoActionsFragment : Fragment(R.layout.fragment_promo_actions) {
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         toolbar.setTitle(R.string.promo_actions_title)
         toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-        val items = view.findViewById<LinearLayout>(R.id.items)
-        for (action in actions) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val scope = this
+            PromoActionsLauncher(this@PromoActionsFragment, Lifecycle.State.STARTED, state, this@PromoActionsFragment)
+                .invoke(object : ph1 { override val coroutineContext = scope.coroutineContext })
+        }
+    }
+
+    /** The actions shown (the launcher's view model): those handed over. */
+    val state: b73 by lazy { mo7(MutableStateFlow<Any?>(actions)) }
+
+    /** Shows [list]'s actions, a row each ([PromoActionsCollectBlock] hands each list on). */
+    fun showActions(list: List<ParcelablePromoAction>) {
+        val items = requireView().findViewById<LinearLayout>(R.id.items)
+        items.removeAllViews()
+        for (action in list) {
             val row = layoutInflater.inflate(R.layout.promo_action_item, items, false) as TextView
             row.text = "${action.name}\n${action.description}"
             row.setOnClickListener {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 
 import com.calrarex.coremobile.argument
@@ -17,6 +18,9 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.launch
 
 import unnamed.ApiRepository
+import unnamed.ProfileData
+import unnamed.component
+import unnamed.loadPromoCode
 
 import telsanix.taxi.isq.pm.R
 
@@ -40,6 +44,19 @@ class EditPromoCodeDialog : BottomSheetDialogFragment(R.layout.edit_promocode_di
         text.doAfterTextChanged { updateSubmitState(it) }
         updateSubmitState(text.text)
         confirm.setOnClickListener { submit(text.text.toString().trim()) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            loadPromoCode(this@EditPromoCodeDialog, Lifecycle.State.STARTED, component.eventStore.repository, this@EditPromoCodeDialog)
+        }
+    }
+
+    private var account: ProfileData? = null
+    private var accountSeen = false
+
+    /** The sheet edits the code of the account it was opened for: another account (or none) signed in closes it. */
+    fun render(profile: ProfileData?) {
+        if (accountSeen && profile?.phone != account?.phone) dismiss()
+        account = profile
+        accountSeen = true
     }
 
     /** The confirm button is on while the code typed is not blank and is not the current one. */
