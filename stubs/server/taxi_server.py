@@ -65,7 +65,8 @@ SEED = {
             # The firm's settings, sent with its session (init_service): its language, map centre, keys (required),
             # debt protection; the operator sets others by services/settings (map types, price regulator, order rules...).
             "settings": {"language": "ru", "cityCoords": "55.755819,37.617644", "publicKey": "firm-1-public",
-                         "secretKey": "firm-1-secret", "debtProtection": "0"},
+                         "secretKey": "firm-1-secret", "debtProtection": "0",
+                         "contactEmail": "director@firm-1.example"},
         }
     ],
     "promo_actions": [
@@ -234,11 +235,13 @@ SEED = {
             "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",
                                "contactDriver": "Связаться с водителем", "contactSupport": "Написать в поддержку",
                                "passwordDoesNotCome": "Не приходит пароль",
-                               "passwordDoesNotComeWithFirmDesc": "Фирма %@ (%@), телефон %@: пароль не приходит."},
+                               "passwordDoesNotComeWithFirmDesc": "Фирма %@ (%@), телефон %@: пароль не приходит.",
+                               "coundNotFindEmailApp": "Нет почтового приложения. Напишите нам на %@"},
             "en-US-latin": {"emptyComment": "Tell us what happened", "comment": "Comment", "supportMenuTitle": "Support",
                             "contactDriver": "Contact the driver", "contactSupport": "Write to support",
                             "passwordDoesNotCome": "The password does not come",
-                            "passwordDoesNotComeWithFirmDesc": "Firm %@ (%@), phone %@: the password does not come."},
+                            "passwordDoesNotComeWithFirmDesc": "Firm %@ (%@), phone %@: the password does not come.",
+                            "coundNotFindEmailApp": "No e-mail app found. Write to us at %@"},
         },
     },
     # Why a user contacts support, by recipient (1: the driver, 2: the service's support).
@@ -298,7 +301,6 @@ class TaxiState:
         self.account = {}  # device info/token, inviter, promo code the client set
         self.dialogs = []  # answers to server dialogs
         self.debug_logs = []  # the address service's debug log lines
-        self.support_requests = []  # requests users sent to support
         self.support_reasons = dict(seed.get("support_reasons", {}))
         self.strings = seed.get("strings", {})
         self.car_classes = {c["id"]: c for c in seed.get("car_classes", [])}
@@ -718,12 +720,6 @@ class TaxiState:
         self.firms[need(p, "id_firm")].setdefault("settings", {}).update({k: v for k, v in p.items() if k != "id_firm"})
         return "1"
 
-    def support_request(self, p):
-        if not (p.get("comment") or "").strip():
-            raise ApiError(400, "Empty request")
-        self.support_requests.append({k: p.get(k) for k in ("recipient", "title", "phone", "order_id", "id_firm", "firm_name", "comment")})
-        return "1"
-
     def addresses(self):
         return [a for a in self.favorite_addresses.values() if a.get("x") and a.get("y")]
 
@@ -851,9 +847,6 @@ class TaxiState:
             # The operator's side: a dialog to the client, and the answers clients sent.
             "dialog/show": self.dialog_show,
             "dialog/answers": lambda q: self.dialogs,
-            "support/request": self.support_request,
-            # The support side's own request: the requests users sent.
-            "support/requests": lambda q: self.support_requests,
             "appconfig/strings": lambda q: self.strings,
             "support/reasons": lambda q: [{"id": i + 1, "title": t} for i, t in enumerate(self.support_reasons.get(need(q, "recipient"), []))],
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),

@@ -113,7 +113,7 @@ public final class ActionDispatcher implements d73 {
                 ((Boolean) value).booleanValue();
                 // Every emission triggers updateState, whether the value is true or false. A value
                 // that is not a Boolean throws on the cast.
-                Object updateState = ((OrderFormViewModel2) target).updateState(continuation);
+                Object updateState = MainScreenModelKt.updateState((OrderFormViewModel2) target, continuation);
                 return updateState == sh1.COROUTINE_SUSPENDED ? updateState : result;
             }
             case 7: {
@@ -121,15 +121,15 @@ public final class ActionDispatcher implements d73 {
                 // The target view must contain R.id.order_view_impl. Otherwise findViewById
                 // returns null and the next line throws.
                 OrderViewImpl orderView = (OrderViewImpl) ((View) target).findViewById(R.id.order_view_impl);
-                orderView.getBinding$main_release().primaryText.setTextSize(ViewExtensions.toFloatValue((Float) sizes.get(TextSizeKey.PRIMARY)));
-                orderView.getBinding$main_release().secondaryText.setTextSize(ViewExtensions.toFloatValue((Float) sizes.get(TextSizeKey.SECONDARY)));
+                orderView.getBinding$main_release().title.setTextSize(ViewExtensions.toFloatValue((Float) sizes.get(TextSizeKey.PRIMARY)));
+                orderView.getBinding$main_release().subtitle.setTextSize(ViewExtensions.toFloatValue((Float) sizes.get(TextSizeKey.SECONDARY)));
                 return result;
             }
             case 8: {
                 // Five rows are refreshed in the same way. The first item of each wish type in
                 // items fills its row, and later items of that type are ignored. A row with no
                 // matching item is set GONE (8); otherwise it is VISIBLE (0).
-                WishesMenuState state = (WishesMenuState) value;
+                OrderWishesState state = (OrderWishesState) value;
                 OrderWishesMenu menu = (OrderWishesMenu) target;
                 OrderWishesMenu.getBinding(menu).headerTitle.setText(state.title);
                 Iterable items = (Iterable) state.items;
@@ -141,14 +141,14 @@ public final class ActionDispatcher implements d73 {
                         break;
                     }
                     found = it.next();
-                    if (found instanceof RegulatorWish) {
+                    if (found instanceof AdditionalPriceItem) {
                         break;
                     }
                 }
-                if (!(found instanceof RegulatorWish)) {
+                if (!(found instanceof AdditionalPriceItem)) {
                     found = null;
                 }
-                RegulatorWish regulatorWish = (RegulatorWish) found;
+                AdditionalPriceItem regulatorWish = (AdditionalPriceItem) found;
                 View view = OrderWishesMenu.getBinding(menu).regulator;
                 view.setVisibility(regulatorWish != null ? 0 : 8);
                 if (regulatorWish != null) {
@@ -160,7 +160,7 @@ public final class ActionDispatcher implements d73 {
                     if (fab != null) {
                         // The fab listener and the row listener get separate codes, so a fab click
                         // and a row click on the same wish are handled differently.
-                        fab.setOnClickListener(new ClickActionListener(menu, 6, regulatorWish));
+                        fab.setOnClickListener(new AppClickActionListener(menu, 6, regulatorWish));
                     }
                     OrderWishesMenu.getBinding(menu).regulator.setOnClickListener(new WishItemClickListener(menu, 0));
                     ImageView icon = OrderWishesMenu.getBinding(menu).regulator.getIcon();
@@ -179,7 +179,7 @@ public final class ActionDispatcher implements d73 {
                     // attached.
                     FloatingActionButton fabForVisibility = OrderWishesMenu.getBinding(menu).regulator.getFab();
                     if (fabForVisibility != null) {
-                        fabForVisibility.setVisibility(regulatorWish.showFab ? 0 : 8);
+                        fabForVisibility.setVisibility(regulatorWish.clearEnabled ? 0 : 8);
                     }
                     TextView textView = OrderWishesMenu.getBinding(menu).regulator.getSubtitle();
                     if (textView != null) {
@@ -193,14 +193,14 @@ public final class ActionDispatcher implements d73 {
                         break;
                     }
                     found = it2.next();
-                    if (found instanceof CommentWish) {
+                    if (found instanceof CommentItem) {
                         break;
                     }
                 }
-                if (!(found instanceof CommentWish)) {
+                if (!(found instanceof CommentItem)) {
                     found = null;
                 }
-                CommentWish commentWish = (CommentWish) found;
+                CommentItem commentWish = (CommentItem) found;
                 View view2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem;
                 view2.setVisibility(commentWish != null ? 0 : 8);
                 if (commentWish != null) {
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fab2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getFab();
                     if (fab2 != null) {
-                        fab2.setOnClickListener(new ClickActionListener(menu, 7, commentWish));
+                        fab2.setOnClickListener(new AppClickActionListener(menu, 7, commentWish));
                     }
                     OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.setOnClickListener(new WishItemClickListener(menu, 1));
                     ImageView icon2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getIcon();
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fabForVisibility2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getFab();
                     if (fabForVisibility2 != null) {
-                        fabForVisibility2.setVisibility(commentWish.showFab ? 0 : 8);
+                        fabForVisibility2.setVisibility(commentWish.clearEnabled ? 0 : 8);
                     }
                     TextView textView2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getSubtitle();
                     if (textView2 != null) {
@@ -239,14 +239,14 @@ public final class ActionDispatcher implements d73 {
                         break;
                     }
                     found = it3.next();
-                    if (found instanceof PreOrderWish) {
+                    if (found instanceof PreOrderItem) {
                         break;
                     }
                 }
-                if (!(found instanceof PreOrderWish)) {
+                if (!(found instanceof PreOrderItem)) {
                     found = null;
                 }
-                PreOrderWish preOrderWish = (PreOrderWish) found;
+                PreOrderItem preOrderWish = (PreOrderItem) found;
                 View view3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem;
                 view3.setVisibility(preOrderWish != null ? 0 : 8);
                 if (preOrderWish != null) {
@@ -256,7 +256,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fab3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getFab();
                     if (fab3 != null) {
-                        fab3.setOnClickListener(new ClickActionListener(menu, 8, preOrderWish));
+                        fab3.setOnClickListener(new AppClickActionListener(menu, 8, preOrderWish));
                     }
                     OrderWishesMenu.getBinding(menu).preOrderMenuItem.setOnClickListener(new WishItemClickListener(menu, 2));
                     ImageView icon3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getIcon();
@@ -271,7 +271,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fabForVisibility3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getFab();
                     if (fabForVisibility3 != null) {
-                        fabForVisibility3.setVisibility(preOrderWish.showFab ? 0 : 8);
+                        fabForVisibility3.setVisibility(preOrderWish.clearEnabled ? 0 : 8);
                     }
                     TextView textView3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getSubtitle();
                     if (textView3 != null) {
@@ -285,14 +285,14 @@ public final class ActionDispatcher implements d73 {
                         break;
                     }
                     found = it4.next();
-                    if (found instanceof OptionsWish) {
+                    if (found instanceof TitleOptions) {
                         break;
                     }
                 }
-                if (!(found instanceof OptionsWish)) {
+                if (!(found instanceof TitleOptions)) {
                     found = null;
                 }
-                OptionsWish optionsWish = (OptionsWish) found;
+                TitleOptions optionsWish = (TitleOptions) found;
                 View view4 = OrderWishesMenu.getBinding(menu).optionsItem;
                 view4.setVisibility(optionsWish != null ? 0 : 8);
                 if (optionsWish != null) {
@@ -302,7 +302,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fab4 = OrderWishesMenu.getBinding(menu).optionsItem.getFab();
                     if (fab4 != null) {
-                        fab4.setOnClickListener(new ClickActionListener(menu, 9, optionsWish));
+                        fab4.setOnClickListener(new AppClickActionListener(menu, 9, optionsWish));
                     }
                     OrderWishesMenu.getBinding(menu).optionsItem.setOnClickListener(new WishItemClickListener(menu, 3));
                     ImageView icon4 = OrderWishesMenu.getBinding(menu).optionsItem.getIcon();
@@ -317,7 +317,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fabForVisibility4 = OrderWishesMenu.getBinding(menu).optionsItem.getFab();
                     if (fabForVisibility4 != null) {
-                        fabForVisibility4.setVisibility(optionsWish.showFab ? 0 : 8);
+                        fabForVisibility4.setVisibility(optionsWish.clearEnabled ? 0 : 8);
                     }
                     TextView textView4 = OrderWishesMenu.getBinding(menu).optionsItem.getSubtitle();
                     if (textView4 != null) {
@@ -331,14 +331,14 @@ public final class ActionDispatcher implements d73 {
                         break;
                     }
                     found = it5.next();
-                    if (found instanceof FriendOrderWish) {
+                    if (found instanceof AnotherPersonItem) {
                         break;
                     }
                 }
-                if (!(found instanceof FriendOrderWish)) {
+                if (!(found instanceof AnotherPersonItem)) {
                     found = null;
                 }
-                FriendOrderWish friendOrderWish = (FriendOrderWish) found;
+                AnotherPersonItem friendOrderWish = (AnotherPersonItem) found;
                 View view5 = OrderWishesMenu.getBinding(menu).orderForFriendItem;
                 view5.setVisibility(friendOrderWish != null ? 0 : 8);
                 if (friendOrderWish != null) {
@@ -348,7 +348,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fab5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getFab();
                     if (fab5 != null) {
-                        fab5.setOnClickListener(new ClickActionListener(menu, 10, friendOrderWish));
+                        fab5.setOnClickListener(new AppClickActionListener(menu, 10, friendOrderWish));
                     }
                     OrderWishesMenu.getBinding(menu).orderForFriendItem.setOnClickListener(new WishItemClickListener(menu, 4));
                     ImageView icon5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getIcon();
@@ -363,7 +363,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fabForVisibility5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getFab();
                     if (fabForVisibility5 != null) {
-                        fabForVisibility5.setVisibility(friendOrderWish.showFab ? 0 : 8);
+                        fabForVisibility5.setVisibility(friendOrderWish.clearEnabled ? 0 : 8);
                     }
                     TextView textView5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getSubtitle();
                     if (textView5 != null) {
@@ -378,7 +378,7 @@ public final class ActionDispatcher implements d73 {
                     String text = ((OpenEvent) event).value;
                     // Nothing opens when the string is empty or when no context is returned.
                     if (text.length() > 0) {
-                        Context context = ((LastRidesNewFragment) target).H();
+                        Context context = ((LastRidesNewFragment) target).getContext();
                         if (context != null) {
                             ContextExtensions.open(context, text);
                         }
@@ -400,19 +400,19 @@ public final class ActionDispatcher implements d73 {
                 } else if (event instanceof BackEvent) {
                     el5.Y((LastRidesNewFragment) target).n();
                 } else if (event instanceof RateOrderEvent) {
-                    md3 fragment = (LastRidesNewFragment) target;
+                    androidx.fragment.app.Fragment fragment = (LastRidesNewFragment) target;
                     // Both result listeners are registered before navigating, so results sent by
                     // the rating screen reach this fragment. Each listener gets its key and a
                     // distinct code to tell the two outcomes apart.
-                    fragment.J().a0("OrderRatingFragment::RATED_SUCCESSFULLY", fragment,
+                    fragment.getParentFragmentManager().setFragmentResultListener("OrderRatingFragment::RATED_SUCCESSFULLY", fragment,
                             new RatingResultListener("OrderRatingFragment::RATED_SUCCESSFULLY", fragment, event, 0));
-                    fragment.J().a0("OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG", fragment,
+                    fragment.getParentFragmentManager().setFragmentResultListener("OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG", fragment,
                             new RatingResultListener("OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG", fragment, event, 1));
                     gw5 navController = el5.Y(fragment);
                     FragmentCompanion companion = OrderRatingFragment.Companion;
                     Order order = ((RateOrderEvent) event).order;
                     du6[] args = new du6[1];
-                    OrderArgs orderArgs = OrderMapper.toArgs(order);
+                    telsanix.client.core.parcelable.ParcelableOrder orderArgs = CompatHelpers.unwrapLayoutData(order);
                     // The order is converted to parcelable arguments and passed under the "ARGS"
                     // key.
                     args[0] = new du6("ARGS", orderArgs);
@@ -421,7 +421,7 @@ public final class ActionDispatcher implements d73 {
                 return result;
             }
             case 10: {
-                at6 pagingData = (at6) value;
+                androidx.paging.PagingData pagingData = (androidx.paging.PagingData) value;
                 av differ = ((mp4) target).e;
                 // The counter is incremented once per emitted page data, before the presenter
                 // collects it.
@@ -478,13 +478,13 @@ public final class ActionDispatcher implements d73 {
                 if (errorResult2 == null) {
                     BaseBottomSheetDialog dialog = (EditPromoCodeDialog) target;
                     ViewExtensions.sendResult(dialog, "EditPromocodeDialog::dismiss");
-                    sj4[] delegatedProperties = BaseBottomSheetDialog.delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = BaseBottomSheetDialog.delegatedProperties;
                     dialog.hideSheet(true);
                 } else {
                     EditPromoCodeDialog editPromoCodeDialog = (EditPromoCodeDialog) target;
                     FragmentCompanion companion = EditPromoCodeDialog.Companion;
                     // a_4 is the fragment lifecycle state; 7 means resumed
-                    if (editPromoCodeDialog.a_4 >= 7) {
+                    if (editPromoCodeDialog.isResumed()) {
                         // If the dialog is not resumed, a non-null error is dropped rather than
                         // shown later.
                         editPromoCodeDialog.getBinding().promoCodeInput.setError(ViewExtensions.errorText(errorResult2));
@@ -505,11 +505,11 @@ public final class ActionDispatcher implements d73 {
                 RecyclerView friendsList = invitedFriendsFragment.getBinding().friendsList;
                 // A new layout manager and adapter are installed on every emission, replacing the
                 // previous list contents.
-                friendsList.setLayoutManager(new LinearLayoutManager(invitedFriendsFragment.F()));
+                friendsList.setLayoutManager(new LinearLayoutManager(invitedFriendsFragment.requireContext()));
                 invitedFriendsFragment.getBinding().friendsList.setAdapter(new MultiModeAdapter(referralState.friends, 1));
                 // The invite listener captures this emission's state, and a later emission
                 // replaces it.
-                invitedFriendsFragment.getBinding().inviteButton.setOnClickListener(new ClickActionListener(referralState, 11, invitedFriendsFragment));
+                invitedFriendsFragment.getBinding().inviteButton.setOnClickListener(new AppClickActionListener(referralState, 11, invitedFriendsFragment));
                 return result;
             }
             case 15: {
@@ -551,17 +551,17 @@ public final class ActionDispatcher implements d73 {
                     // appends subject before body, matching the order in the existing format.
                     Uri uri = UriExtensions.toUri("" + mailto + query);
                     SupportContactFormFragment supportContactFormFragment = (SupportContactFormFragment) target;
-                    t7 resultLauncher = supportContactFormFragment.resultLauncher;
+                    androidx.activity.result.ActivityResultLauncher resultLauncher = supportContactFormFragment.getResultLauncher();
                     try {
                         // ActivityNotFoundException means no app accepted the mailto URI. In that
                         // case the view model is notified in its own scope. Every exception, that
                         // one included, is then recorded.
-                        resultLauncher.a(uri);
+                        resultLauncher.launch(new Intent(Intent.ACTION_SENDTO, uri));
                     } catch (Exception e) {
                         if (e instanceof ActivityNotFoundException) {
-                            SupportRequestSender viewModel = (SupportRequestSender) supportContactFormFragment.viewModel.getValue();
-                            EmailAppNotifier notifier = new EmailAppNotifier(viewModel, null);
-                            tu6.B0(viewModel.scope, null, null, notifier, 3);
+                            SupportRequestSender viewModel = supportContactFormFragment.getViewModel().sender;
+                            EmailAppNotifier notifier = new EmailAppNotifier(viewModel);
+                            tu6.B0(viewModel.scope, null, null, (kotlin.jvm.functions.Function2) (scope, notifying) -> notifier.notify((kotlin.coroutines.Continuation) notifying), 3);
                         }
                         TaxiApiClient.sharedC.recordException(e);
                     }
@@ -586,12 +586,12 @@ public final class ActionDispatcher implements d73 {
             }
             default: {
                 // Takes the pending intent, logs it and forwards its deep link
-                IntentHolder holder = ActivityExtensions.getIntentHolder((TelsaNixAppActivity) target);
-                Intent intent = holder.intent;
+                IntentHandler holder = IntentHandlerKt.obtainViewModel((TelsaNixAppActivity) target);
+                Intent intent = holder.getPendingIntent();
                 if (intent != null) {
                     // The holder is cleared so the same intent is not handled again on a later
                     // emission.
-                    holder.setIntent(null);
+                    holder.setPendingIntent(null);
                 } else {
                     intent = null;
                 }
@@ -602,7 +602,7 @@ public final class ActionDispatcher implements d73 {
                 } else {
                     keySet = null;
                 }
-                AppLogger logger = LogManager.logger;
+                LogManager logger = LogManager.INSTANCE;
                 Uri data = intent != null ? intent.getData() : null;
                 ArrayList list;
                 if (keySet != null) {
@@ -637,7 +637,7 @@ public final class ActionDispatcher implements d73 {
                         }
                         AppComponentImpl componentImpl = (AppComponentImpl) component;
                         String uri = data2.toString();
-                        Object handled = componentImpl.deepLinkHandler.handle(uri, continuation);
+                        Object handled = componentImpl.deepLinkHandler.handleUri(uri, continuation);
                         // The suspension marker replaces the unit result, so the caller waits for
                         // the handler to finish.
                         if (handled == sh1.COROUTINE_SUSPENDED) {

@@ -19,6 +19,9 @@ interface AppInfo {
     /** The most points a route may have. */
     fun getConfigFlow(): StateFlow<Int> = (this as ConfigurationService).maxStopsCount()
 
+    /** The firm's director's e-mail (its configuration's contact e-mail), where support requests also go. */
+    fun directorEmail(): StateFlow<String> = (this as ConfigurationServiceImpl).directorEmail
+
     /** Sign-in through messengers, as the sign-in form reads it. */
     fun stateFlow(): MutableStateFlow<AuthConfig> = (this as ConfigurationServiceImpl).authConfig
 }

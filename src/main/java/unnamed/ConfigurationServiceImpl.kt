@@ -44,7 +44,9 @@ class ConfigurationServiceImpl(
         regulatorConfig.value = configuration.regulatorConfig
         OrderCreationSettings.orderCreationConfig.value = configuration.isOrderCreationWithoutDriversAllowed
         authConfig.value = configuration.authViaMessengersConfig
+        directorEmail.value = configuration.firmEmail
     }
+    val directorEmail = MutableStateFlow("")
     /** Sign-in through messengers (none until the firm's configuration is loaded). */
     val authConfig = MutableStateFlow(AuthConfig.empty)
     /** The client's id in orders: the app's title. */

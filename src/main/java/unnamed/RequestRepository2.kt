@@ -11,11 +11,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * The ride history's view model: [pagingSetup] pages the account's past rides, ten a page, and
- * [rideUpdates] the rides rated from the list (the rating screen's result).
+ * The ride history's view model: [pagingSetup] pages the account's past rides, ten a page,
+ * [rideUpdates] the rides rated from the list (the rating screen's result), [events] what the cards ask
+ * (ActionDispatcher's kind 9 carries them out).
  */
 class RequestRepository2(@JvmField val pagingSetup: RidesPaging) : ViewModel() {
     val rideUpdates = MutableSharedFlow<Order>(extraBufferCapacity = 1)
+    val events = MutableSharedFlow<LastRidesEvent>(extraBufferCapacity = 1)
 }
 
 /** The rides' pages: the graph's past orders ([OrderRepository]); the orders loaded are kept by id for the ride's screen. */

@@ -13,10 +13,10 @@ import telsanix.client.orders.history.LastRidesNewFragment
 
 /**
  * The ride history's paged rides as cards ([RideViewHolder]): date, price and addresses; pressing a card
- * hands its ride to [callback]. The cards' buttons (repeat, rate, help, call, payment check) send the
- * list's events, which ActionDispatcher (out) handles: they stay hidden.
+ * hands its ride to [callback]. The cards' buttons send the list's events ([ScreenLambda.onButton]): rate (a ride
+ * not rated), help, call the driver (with a phone), the payment check (with one); repeat has no event: hidden.
  */
-class RidesSource(@JvmField val mode: Palette, private val callback: (RequestData) -> Unit) : BaseAdapter() {
+class RidesSource(@JvmField val mode: Palette, private val callback: ScreenLambda) : BaseAdapter() {
     private val differ = AsyncPagingDataDiffer(Diff, AdapterListUpdateCallback(this))
 
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
@@ -24,6 +24,8 @@ class RidesSource(@JvmField val mode: Palette, private val callback: (RequestDat
     suspend fun submitData(data: PagingData<RequestData>) = differ.submitData(data)
 
     fun retry() = differ.retry()
+
+    fun refresh() = differ.refresh()
 
     /** The rides loaded so far, by row. */
     fun items(): List<RequestData?> = differ.snapshot()
@@ -39,8 +41,12 @@ class RidesSource(@JvmField val mode: Palette, private val callback: (RequestDat
         holder.dateView.text = ride.timeOfCreate.orEmpty()
         holder.priceView.text = ride.price
         holder.pointsView.adapter = MultiModeAdapter(ride.addresses, 0)
-        for (button in listOf(holder.repeatButton, holder.rateButton, holder.helpButton, holder.callDriverButton, holder.paymentCheckButton))
-            button.visibility = View.GONE
+        holder.repeatButton.visibility = View.GONE
+        val shown = listOf(ride.score == 0 && ride.status != 5, true, !ride.driverPhone.isNullOrEmpty(), !ride.paymentCheckReference.isNullOrEmpty())
+        listOf(holder.rateButton, holder.helpButton, holder.callDriverButton, holder.paymentCheckButton).forEachIndexed { button, view ->
+            view.visibility = if (shown[button]) View.VISIBLE else View.GONE
+            view.setOnClickListener { callback.onButton(ride, button) }
+        }
         holder.itemView.setOnClickListener { callback(ride) }
     }
 

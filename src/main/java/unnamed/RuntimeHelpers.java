@@ -11,4 +11,9 @@ public final class RuntimeHelpers extends Checks {
     public static kotlinx.coroutines.flow.MutableSharedFlow sharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow overflow, int mask) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow != null ? overflow : kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
+
+    /** kotlinx's MutableSharedFlow() (no replay, no buffer: the mask's defaults) as a ChannelSender. */
+    public static ChannelSender mutableSharedFlow(int replay, int extraBufferCapacity, Object onBufferOverflow, int mask) {
+        return new SharedChannelSender();
+    }
 }

@@ -1,26 +1,29 @@
 package unnamed
 
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
-import telsanix.client.core.parcelable.ParcelableDriver
-import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.client.orders.history.LastRidesNewFragment
-import telsanix.taxi.isq.pm.R
 
 /**
  * A screen's row callback by [kind]: 14, a ride of the history pressed opens the ride's screen with its
- * order (deletion allowed), as ActionDispatcher's OrderInfoEvent does.
+ * order (ActionDispatcher's OrderInfoEvent); [onButton] a card's button: its event.
  */
 class ScreenLambda(private val kind: Int, private val target: Any) : (RequestData) -> Unit {
-    override fun invoke(ride: RequestData) {
+    override fun invoke(ride: RequestData) = send(ride) { OrderInfoEvent(it) }
+
+    /** A card's button: [button] 0 rate, 1 help, 2 call the driver, 3 the payment check. */
+    fun onButton(ride: RequestData, button: Int) = send(ride) {
+        when (button) {
+            0 -> RateOrderEvent(it)
+            1 -> SupportEvent(ride.id)
+            2 -> OpenEvent("tel:" + ride.driverPhone)
+            else -> OpenEvent(ride.paymentCheckReference.orEmpty())
+        }
+    }
+
+    private fun send(ride: RequestData, event: (Order) -> LastRidesEvent) {
         val fragment = target as LastRidesNewFragment
         val viewModel = ViewModelProvider(fragment, FactoryProducerLambda(fragment, 2)())[RequestRepository2::class.java]
         val order = viewModel.pagingSetup.loaded[ride.id] ?: return
-        fragment.findNavController().navigate(
-            R.id.action_lastRidesNewFragment_to_info_about_order_nav_graph,
-            bundleOf("ORDER_KEY" to ParcelableOrder(ParcelableDriver.json.encodeToString(OrderSerializer.INSTANCE, order)),
-                "ENABLE_LAST_RIDE_DELETION" to true),
-        )
+        viewModel.events.tryEmit(event(order))
     }
 }

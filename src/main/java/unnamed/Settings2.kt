@@ -11,4 +11,8 @@ class Settings2(
     @JvmField val appModuleVersion: String?,
     @JvmField val flavorName: String?,
     @JvmField val phone: String? = null,
-)
+) {
+    /** The app's version and package, as support requests report them. */
+    @JvmField val versionName: String? = version
+    @JvmField val packageName: String? = telsanix.taxi.isq.pm.R::class.java.`package`?.name
+}

@@ -19,4 +19,9 @@ public final class SharedHelpers {
     public static String appendAndFinish(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** A builder holding text, then value, then more. */
+    public static StringBuilder builderOf(String text, int value, String more) {
+        return new StringBuilder(text).append(value).append(more);
+    }
 }

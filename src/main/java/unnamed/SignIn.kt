@@ -16,7 +16,7 @@ object RetrySmsAction : DragCallback()
 object RetryCallAction : DragCallback()
 
 /** The password screen's alerts: a refused code, a refused password request ([action]: the request to retry). */
-class ShowAlertEvent(@JvmField val title: String, @JvmField val message: String)
+class ShowAlertEvent(@JvmField val title: String, @JvmField val message: String) : SupportFormEvent
 
 class ShowAlertEventAlt(@JvmField val title: String, @JvmField val message: String, val action: DragCallback? = null)
 

@@ -2,40 +2,42 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The support request form: sends the user's comment with who and where it comes from to the
- * server's support/request. An empty comment is refused with an error, as is a failed send.
+ * The support request form: the request is an e-mail ([SupportRequestSender], the first commit's model) to the
+ * recipients [recipient]'s bits name (1 the developers, 2 the firm's director), about firm [firmId] ([firmName]) and the
+ * client ([phone]), with the form's [title] as its subject and the comment and the report line as its text. The form
+ * ([ContactFormSubmitter], ActionDispatcher's support kind) opens the e-mail app; an empty comment is refused with an alert.
  */
 class SupportRequestFormViewModel(
-    private val recipient: Int,
+    recipient: Int,
     private val title: String?,
-    private val phone: String?,
-    private val orderId: Int?,
-    private val firmId: Int,
-    private val firmName: String?,
+    phone: String?,
+    orderId: Int?,
+    firmId: Int,
+    firmName: String?,
 ) : ViewModel() {
 
-    val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    @JvmField
+    val sender = SupportRequestSender(component.graph.configurationService as AppInfo, SupportRequest(
+        setOfNotNull(RecipientType.DEVELOPERS.takeIf { recipient and 1 != 0 }, RecipientType.DIRECTOR.takeIf { recipient and 2 != 0 }),
+        firmId, firmName, phone,
+    ))
+
+    /** No e-mail app to write with: where to write instead ([EmailAppNotifier]). */
+    val errors: Flow<String> = sender.events.filterIsInstance<EmailAppNotFoundEvent>().map { it.message }
 
     fun send(comment: String) {
-        if (comment.isBlank()) {
-            errors.tryEmit(AppConfigManager.getFeatureContainer("support").getString("emptyComment"))
-            return
-        }
         viewModelScope.launch {
-            try {
-                val params = mapOf(
-                    "recipient" to recipient, "title" to title, "phone" to phone, "order_id" to orderId,
-                    "id_firm" to firmId, "firm_name" to firmName, "comment" to comment,
-                )
-                checkResponse(httpClient().postRequest(buildUrl("support/request"), requestBody(params, 0)))
-            } catch (e: Exception) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
-                errors.emit(e.message ?: e.toString())
-            }
+            sender.events.send(
+                if (comment.isBlank()) ShowAlertEvent("", AppConfigManager.getFeatureContainer("support").getString("emptyComment"))
+                else SendEmailEvent(SupportRequestSender.getRecipients(sender).map { it.toString() }, title.orEmpty(),
+                    comment + "\n\n" + SupportRequestSender.buildReportText(sender))
+            )
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class SupportRequestSender extends BaseViewModel {
     public final AppInfo config;
     public final SupportRequest state;
-    public final ChannelSender events;
+    public final ChannelSender<Object> events;
 
     public SupportRequestSender(AppInfo configurationService, SupportRequest state) {
         RuntimeHelpers.checkParameter("configurationService", configurationService);

@@ -61,6 +61,10 @@ fun HtmlDocument.stateViewScripts(): List<HtmlScript> =
 suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url).bodyAsText()
 
 object AccountUtils {
+    /** Offers [text] to the apps that share text. */
+    fun shareText(context: android.content.Context, text: String) = context.startActivity(android.content.Intent.createChooser(
+        android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text), null))
+
     /** Opens [uri] in the app [packageName] (in any app that opens it when that one is not installed). */
     fun openIntent(context: android.content.Context, uri: android.net.Uri, packageName: String) {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)

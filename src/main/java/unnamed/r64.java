@@ -48,4 +48,9 @@ public final class r64 {
     public static cfb j0(Object result) {
         return new cfb(result);
     }
+
+    /** trimIndent. */
+    public static String y1(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }

@@ -86,7 +86,7 @@ internal class SupportRootFragment : Fragment2() {
         }
     }
 
-    companion object {
+    companion object : unnamed.ArgsCompanion() {
         const val WHAT_TO_OPEN_KEY = "WHAT_TO_OPEN_KEY"
         const val HELP_LIST_RECIPIENT_KEY = "HELP_LIST_RECIPIENT_KEY"
         const val HELP_LIST_ORDER_ID = "HELP_LIST_ORDER_ID"

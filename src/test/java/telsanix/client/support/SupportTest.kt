@@ -26,10 +26,8 @@ import unnamed.idleUntil
 import unnamed.texts
 import unnamed.ParcelableTelsaNixFirm
 import unnamed.TaxiServer
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** Support: the root routes to the menu (-1) or to the "password does not come" form (2); the form refuses an empty request and sends a written one. */
+/** Support: the root routes to the menu (-1) or to the "password does not come" form (2); the form refuses an empty request and writes a written one as an e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 
@@ -84,30 +82,34 @@ class SupportTest {
         val view = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
         val send = view.findViewById<Button>(R.id.sendButton)
 
+        // Empty: the alert says what is missing (ActionDispatcher's support kind).
         send.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Опишите, что случилось", ShadowToast.getTextOfLatestToast())
-        assertEquals("[]", requests())
+        idleUntil { navHost.navController.currentDestination?.id == R.id.alertFragment }
+        assertEquals("Опишите, что случилось", navHost.navController.currentBackStackEntry!!.arguments!!.getString("MESSAGE"))
+        navHost.navController.popBackStack()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.helpRequestForm }
 
+        // Written: an e-mail to the developers and the firm's director (recipient 3; its address once the firm's
+        // configuration is loaded), the form's title its subject, the comment and the report line its text.
+        val activity = shadowOf(navHost.requireActivity())
         view.findViewById<TextInputLayout>(R.id.commentInput).editText!!.setText("The code does not come")
         send.performClick()
-        var sent = requests()
-        repeat(50) {
-            if (sent.contains("The code does not come")) return@repeat
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-            sent = requests()
-        }
-        assertTrue(sent, sent.contains("The code does not come") && sent.contains("+70000000001") && sent.contains("\"recipient\": \"3\""))
-    }
+        var mail: android.content.Intent? = null
+        idleUntil { mail = activity.nextStartedActivity; mail != null }
+        assertEquals(android.content.Intent.ACTION_SENDTO, mail!!.action)
+        val uri = android.net.Uri.decode(mail!!.data.toString())
+        assertTrue(uri, uri.startsWith("mailto:developers@mail.example,") && "?subject=Не приходит пароль&body=The code does not come" in uri)
+        assertTrue(uri, uri.endsWith("Клиент: +70000000001, Пакет: telsanix.taxi.isq.pm, Версия Android API: 35"))
 
-    /** The requests the support side has received (the server replacement's own listing). */
-    private fun requests(): String {
-        val connection = URL(System.getProperty(unnamed.ApiClient.API_URL_SETTING) + "support/requests").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.close()
-        return connection.inputStream.bufferedReader().readText().substringAfter("\"data\": ").substringBefore("]") + "]"
+        // No e-mail app: the form says where to write instead.
+        shadowOf(navHost.requireActivity().application).checkActivities(true)
+        try {
+            send.performClick()
+            idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Нет почтового приложения") == true }
+            assertEquals("Нет почтового приложения. Напишите нам на developers@mail.example", ShadowToast.getTextOfLatestToast())
+        } finally {
+            shadowOf(navHost.requireActivity().application).checkActivities(false)
+        }
     }
 
     companion object {

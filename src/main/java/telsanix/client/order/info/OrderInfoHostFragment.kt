@@ -45,5 +45,5 @@ class OrderInfoHostFragment : Fragment2() {
         factoryProducer = { createViewModelFactory() }
     )
 
-    companion object
+    companion object : unnamed.FragmentCompanion()
 }

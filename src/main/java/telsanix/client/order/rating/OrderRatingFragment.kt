@@ -105,5 +105,5 @@ class OrderRatingFragment : YandexLikeBottomSheetFragment() {
         ViewElevations.setElevation(appBar, elevation)
     }
 
-    companion object
+    companion object : unnamed.FragmentCompanion()
 }

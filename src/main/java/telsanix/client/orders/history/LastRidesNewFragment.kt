@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import telsanix.taxi.isq.pm.R
+import unnamed.ActionDispatcher
 import unnamed.AppConfigManager
 import unnamed.BaseAdapter
 import unnamed.ClickListener
@@ -55,7 +56,14 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
                 rideUpdates.collect { order -> updateRideState(order) }
             }
         }
+        // The cards' events (rate, help, call, payment check, a ride's screen) go to ActionDispatcher's kind 9.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.events.collect(ActionDispatcher(9, this@LastRidesNewFragment)) }
+        }
     }
+
+    /** The list loads again (a ride removed on its screen). */
+    fun refresh() = adapter?.refresh()
 
     private fun setupPaging() {
         val callback = ScreenLambda(14, this)

@@ -40,7 +40,7 @@ class PromoActionsFragment : Fragment(R.layout.fragment_promo_actions) {
         }
     }
 
-    companion object {
+    companion object : unnamed.FragmentCompanion() {
         const val ACTIONS_KEY = "ACTIONS_KEY"
     }
 }

@@ -25,7 +25,7 @@ import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.waitFor
 
-/** The drawer's ride history: empty at first; then the ended rides, newest first, ten a page and the rest on scrolling; a ride pressed opens its screen. */
+/** The drawer's ride history: empty at first; then the ended rides, newest first, ten a page and the rest on scrolling; a ride pressed opens its screen, its buttons its rating and help. */
 @RunWith(RobolectricTestRunner::class)
 class LastRidesTest {
     @Test
@@ -59,6 +59,22 @@ class LastRidesTest {
         waitFor { navHost.childFragmentManager.primaryNavigationFragment is OrderInfoHostFragment }
         val shown = navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments().getParcelable<ParcelableOrder>("ORDER_KEY")!!
         assertTrue(shown.toOrder().orderId in ids)
+
+        // A card's buttons (ActionDispatcher's kind 9): an unrated ride's "rate" opens its rating, "help" the
+        // support's help list about it; no driver's phone, no payment check: those stay hidden.
+        val card = {
+            navHost.navController.popBackStack(R.id.lastRidesNewFragment, false)
+            waitFor { history()?.view != null && list.childCount > 0 && list.getChildViewHolder(list.getChildAt(0)) is RideViewHolder }
+            list.getChildViewHolder(list.getChildAt(0)) as RideViewHolder
+        }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE),
+            card().let { listOf(it.rateButton, it.helpButton, it.callDriverButton, it.paymentCheckButton, it.repeatButton) }.map { it.visibility })
+        card().rateButton.performClick()
+        waitFor { navHost.navController.currentDestination?.id == R.id.orderRatingFragment }
+        assertEquals(ids.last(), navHost.navController.currentBackStackEntry!!.arguments!!.getParcelable<ParcelableOrder>("ARGS")!!.toOrder().orderId)
+        card().helpButton.performClick()
+        waitFor { navHost.navController.currentDestination?.id == R.id.helpListFragment }
+        assertEquals(ids.last(), navHost.navController.currentBackStackEntry!!.arguments!!.getInt("ORDER_ID_KEY"))
     }
 
     companion object {

@@ -44,4 +44,9 @@ class OrderWishesMenu: YandexLikeBottomSheetFragment() {
             }
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun getBinding(menu: OrderWishesMenu) = menu.binding
+    }
 }

@@ -25,7 +25,7 @@ import telsanix.taxi.isq.pm.R
  * (account/edit/promocode, with the old one); taken, the sheet sends "EditPromocodeDialog::dismiss" and closes,
  * refused, the input shows the server's reason.
  */
-class EditPromoCodeDialog : BottomSheetDialogFragment(R.layout.edit_promocode_dialog) {
+class EditPromoCodeDialog : unnamed.BaseBottomSheetDialog(R.layout.edit_promocode_dialog) {
 
     private val promoCode: String by argument(PROMO_CODE_KEY)
     private lateinit var input: TextInputLayout
@@ -65,7 +65,12 @@ class EditPromoCodeDialog : BottomSheetDialogFragment(R.layout.edit_promocode_di
         }
     }
 
-    companion object {
+    /** The views [unnamed.ActionDispatcher]'s kind 13 sets: the code's input. */
+    class Binding(@JvmField val promoCodeInput: TextInputLayout)
+
+    fun getBinding() = Binding(input)
+
+    companion object : unnamed.FragmentCompanion() {
         const val PROMO_CODE_KEY = "EditPromocodeDialog::PROMO_CODE"
         const val DISMISS_KEY = "EditPromocodeDialog::dismiss"
     }

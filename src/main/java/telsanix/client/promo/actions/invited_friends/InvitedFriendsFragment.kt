@@ -32,7 +32,7 @@ class InvitedFriendsFragment : Fragment(R.layout.fragment_invited_friends) {
      * fragment's arguments.
      */
     private val action: ParcelablePromoAction by argument("InvitedFriendsFragment::PromoActionValuesKey")
-    private val binding: FragmentInvitedFriendsBinding by viewBinding(FragmentInvitedFriendsBinding::bind)
+    val binding: FragmentInvitedFriendsBinding by viewBinding(FragmentInvitedFriendsBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Keeps clicks from falling through to the screen below
@@ -55,5 +55,5 @@ class InvitedFriendsFragment : Fragment(R.layout.fragment_invited_friends) {
         }
     }
 
-    companion object
+    companion object : unnamed.ArgsCompanion()
 }

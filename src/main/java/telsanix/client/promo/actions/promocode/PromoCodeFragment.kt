@@ -35,7 +35,7 @@ import telsanix.taxi.isq.pm.R
 
 class PromoCodeFragment : Fragment(R.layout.layout_promocode) {
 
-    private val binding: LayoutPromocodeBinding by viewBinding(LayoutPromocodeBinding::bind)
+    val binding: LayoutPromocodeBinding by viewBinding(LayoutPromocodeBinding::bind)
     /**
      * The key must match the one the caller used when putting the promo action into the arguments.
      */
@@ -101,5 +101,8 @@ class PromoCodeFragment : Fragment(R.layout.layout_promocode) {
         setFragmentResultListener(EditPromoCodeDialog.DISMISS_KEY) { _, _ -> viewModel.load() }
     }
 
-    companion object
+    companion object : unnamed.FragmentCompanion() {
+        /** The screen's arguments: the promo action whose code it shows. */
+        fun createArgs(action: ParcelablePromoAction) = androidx.core.os.bundleOf("PromocodeFragment::ACTION_TAG" to action)
+    }
 }

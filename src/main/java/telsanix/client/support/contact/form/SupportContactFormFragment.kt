@@ -17,6 +17,7 @@ import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.nullableArgument
 import kotlinx.coroutines.launch
 import unnamed.AppConfigManager
+import unnamed.ContactFormSubmitter
 import unnamed.EventFlow
 import unnamed.Fragment2
 import unnamed.OrderComplainFormBinding
@@ -32,7 +33,7 @@ class SupportContactFormFragment : Fragment2(R.layout.order_complain_form) {
      * The factory runs on first access to viewModel, and only then reads the argument properties
      * below.
      */
-    private val viewModel: SupportRequestFormViewModel by viewModels {
+    val viewModel: SupportRequestFormViewModel by viewModels {
         viewModelFactory {
             initializer {
                 SupportRequestFormViewModel(recipients, title, phone, orderId, firmId, firmName)
@@ -47,7 +48,7 @@ class SupportContactFormFragment : Fragment2(R.layout.order_complain_form) {
     private val firmId: Int by argument(FIRM_ID_KEY)
     private val firmName: String? by argument(FIRM_NAME_KEY)
 
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         findNavController().popBackStack()
     }
 
@@ -78,6 +79,12 @@ class SupportContactFormFragment : Fragment2(R.layout.order_complain_form) {
                 errors.collect { error ->
                     Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
                 }
+            }
+        }
+        // The request's events (an alert, the e-mail to write) go to ActionDispatcher's support kind.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ContactFormSubmitter(viewModel.sender.events, this@SupportContactFormFragment).submit()
             }
         }
     }

@@ -1,0 +1,27 @@
+package unnamed
+
+/** Whom a support request is written to: the app's developers, the firm's director. */
+enum class RecipientType { DEVELOPERS, DIRECTOR }
+
+/** A support request as [SupportRequestSender] writes it: to [recipients], from firm [firmNumber], its [serviceName], the client. */
+class SupportRequest(
+    @JvmField val recipients: Set<RecipientType>,
+    @JvmField val firmNumber: Int,
+    @JvmField val serviceName: String?,
+    @JvmField val clientName: String?,
+)
+
+/** The e-mail app is missing: [message] says where to write instead ([EmailAppNotifier]). */
+class EmailAppNotFoundEvent(@JvmField val message: String)
+
+/** Kotlin's list builders for Java callers. */
+object CoreFunctions {
+    @JvmStatic
+    fun listOf(items: Array<String>): List<String> = items.toList()
+
+    @JvmStatic
+    fun singletonListOf(item: Any?): List<Any?> = kotlin.collections.listOf(item)
+}
+
+/** The device's SDK facts (the API level is android.os.Build.VERSION.SDK_INT). */
+object SdkInfo

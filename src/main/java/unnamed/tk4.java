@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Obfuscated name of AndroidX core's BundleKt; only the members called. */
+public final class tk4 {
+    private tk4() {
+    }
+
+    /** bundleOf(pairs). */
+    public static Bundle w(du6[] pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new kotlin.Pair(pairs[i].a, pairs[i].b);
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
+    }
+}
