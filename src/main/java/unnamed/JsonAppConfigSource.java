@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Config source backed by a JSON string. A project is returned only when the string parses and the

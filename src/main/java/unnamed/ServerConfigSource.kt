@@ -9,17 +9,7 @@ class ServerConfigSource : Payload {
         val repository = AppConfigRepository(PROJECT_ID, emptyMap(), ApiClient.apiUrl("").trimEnd('/'))
         val resources = repository.refreshProjectResources() ?: return null
         val offered = repository.refreshLanguages()?.map { "${it.languageCode}-${it.countryCode}-" }
-        return resources.features.mapValues { (_, feature) ->
-            val byLanguage = mutableMapOf<String, MutableMap<String, String>>()
-            for ((resource, config) in feature.resources) {
-                for ((language, text) in config.values) {
-                    if (text is String && (offered == null || offered.any { language.startsWith(it) })) {
-                        byLanguage.getOrPut(language) { mutableMapOf() }[resource.name] = text
-                    }
-                }
-            }
-            byLanguage
-        }
+        return featureStrings(resources.features) { language -> offered == null || offered.any { language.startsWith(it) } }
     }
 
     companion object {

@@ -28,6 +28,14 @@ class AppConfigRepositoryTest {
         assertEquals("Send", stored!!.features.getValue("core-actions").resources[Resource("send")]!!.values["en-US-latin"])
     }
 
+    @Test
+    fun aJsonProjectIsTakenOnlyForItsIdAndTheMainVariant() = runBlocking {
+        val json = """{"projectId":"p","variantName":"main","features":{"core-actions":{"resources":{"send":{"en-US-latin":"Send"}}}}}"""
+        assertEquals(mapOf("core-actions" to mapOf("en-US-latin" to mapOf("send" to "Send"))), ProjectClientFactory(json).create("p").load())
+        assertNull(ProjectClientFactory(json).create("other").load())
+        assertNull(ProjectClientFactory(json.replace("main", "test")).create("p").load())
+    }
+
     companion object {
         @get:ClassRule @JvmStatic
         val server = TaxiServer.rule()
