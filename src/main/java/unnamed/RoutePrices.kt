@@ -30,6 +30,14 @@ interface AppSettingsService {
     val currentTitle: String
     /** Where the road route between the points is asked for (none until the firm's configuration names them). */
     val tariffs: StateFlow<List<RouteSource>>
+
+    companion object {
+        /** Loads the saved firm's configuration again (the settings service's reloadSettings, waited for). */
+        @JvmStatic
+        suspend fun reloadSettingsSuspend(service: AppSettingsService) {
+            FirmPrefs.loadFirm()?.let { component.settingsService.loadConfiguration(it) }
+        }
+    }
 }
 
 /** A road route between points. */
