@@ -2,7 +2,7 @@ package unnamed
 
 import telsanix.client.options.OptionsFragment
 
-class ShowOptionsCoroutine(
+internal class ShowOptionsCoroutine(
     private val navigator: AccountRepository,
     private val fragment: OptionsFragment
 ) {

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import telsanix.client.options.ContentState
+import telsanix.client.options.OptionsFragment
+import telsanix.client.options.handleState
+import telsanix.client.order.wishes.menu.OrderWishesMenu
+
+/** The new order's form under the names its first-commit tasks use (the built [OrderFormViewModel]). */
+typealias NewOrderServiceImpl = OrderFormViewModel
+/** The scope a form's state update runs in. */
+typealias StateUpdateScope = CoroutineScope
+val OrderFormViewModel.orderState: MutableStateFlow<Order> get() = orderDraft
+fun OrderFormViewModel.buildOrder(): Order = buildOrderDraft()
+
+/** The main model's address lookup: a route point's location (the point's [ResultKey]) resolved to its address. */
+typealias ResultRepositoryImpl = AddressSearcher
+class ResultKey(val index: Int)
+val OrderFormViewModel2.repository: AddressService get() = addressService
+suspend fun AddressSearcher.resolveResult(point: LatLngPoint, key: ResultKey): Result<AddressSearchResult> =
+    runCatching { searchAddress(GeoCoordinate(point.latitude, point.longitude)) }
+
+/** A screen's collectors run on its view's lifecycle ([ViewLifecycle]: the least state they run in). */
+typealias ViewLifecycle = Lifecycle.State
+fun Fragment.stateFlow(): LifecycleOwner = viewLifecycleOwner
+suspend fun collectWithLifecycle(owner: LifecycleOwner, state: ViewLifecycle, block: Any) = collectOn(owner, state, block)
+
+/** The wishes menu's collection as a block for the view's lifecycle: each state of [menuFlow] shown on [menu]. */
+@Suppress("UNUSED_PARAMETER")
+fun OrderWishesMenuCollector(menuFlow: FlowSource2, completion: Any?, menu: OrderWishesMenu): suspend CoroutineScope.() -> Unit =
+    { OrderWishesMenuCollector(menuFlow, menu) }
+
+/** The options sheet's state collector (kind 0): each state is shown on the sheet. */
+internal class OptionsAction(private val fragment: OptionsFragment, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = fragment.handleState(value as ContentState)
+}
