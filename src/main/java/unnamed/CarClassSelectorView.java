@@ -40,9 +40,7 @@ public final class CarClassSelectorView extends LinearLayout {
             itemView.setPadding(DimensionUtils.dp(6), DimensionUtils.dp(6), DimensionUtils.dp(6), DimensionUtils.dp(6));
             this.setCarClassTouchEffect(itemView);
             // The listener gets the item index, so clicks can tell the fixed item from the other.
-            // ActionClickListener2's case 0 (its other case, HorizontalStepperView's rows, is not built).
-            final boolean isFirst = i == 0;
-            itemView.setOnClickListener(v -> { if (this.itemClickListener != null) this.itemClickListener.invoke(this.carClass, isFirst); });
+            itemView.setOnClickListener(new ActionClickListener2(i, this));
             // The first (fixed price) item is only shown when a fixed price is available.
             if (i == 0) {
                 // 8 is View.GONE.
