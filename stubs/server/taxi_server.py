@@ -134,8 +134,8 @@ SEED = {
                             "loginViaTelegram": "Sign in with Telegram", "loginViaViber": "Sign in with Viber"},
         },
         "core-actions": {
-            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово", "accept": "Принять", "repeat": "Повторить"},
-            "en-US-latin": {"send": "Send", "back": "Back", "ready": "Done", "accept": "Accept", "repeat": "Repeat"},
+            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово", "accept": "Принять", "repeat": "Повторить", "add": "Добавить"},
+            "en-US-latin": {"send": "Send", "back": "Back", "ready": "Done", "accept": "Accept", "repeat": "Repeat", "add": "Add"},
         },
         "current-orders": {
             "ru-RU-cyrillic": {"enterReason": "Укажите причину", "yourComment": "Ваш комментарий",
@@ -164,8 +164,12 @@ SEED = {
                             "chooseAsFirst": "Go from here", "chooseAsLast": "Go here"},
         },
         "custom-address": {
-            "ru-RU-cyrillic": {"name": "Название", "entrance": "Подъезд", "notAllFieldsFilled": "Заполните поля:%@"},
-            "en-US-latin": {"name": "Name", "entrance": "Entrance", "notAllFieldsFilled": "Fill in:%@"},
+            "ru-RU-cyrillic": {"name": "Название", "entrance": "Подъезд", "notAllFieldsFilled": "Заполните поля:%@",
+                               "adding": "Добавить свой адрес", "city": "Город", "street": "Улица", "house": "Дом",
+                               "commentForDriver": "Комментарий водителю", "detecting": "Определяем"},
+            "en-US-latin": {"name": "Name", "entrance": "Entrance", "notAllFieldsFilled": "Fill in:%@",
+                            "adding": "Add your own address", "city": "City", "street": "Street", "house": "House",
+                            "commentForDriver": "Comment for the driver", "detecting": "Detecting"},
         },
         "voice-input": {
             "ru-RU-cyrillic": {"ready": "Нажмите на микрофон", "speak": "Говорите", "enterAddress": "Назовите адрес",

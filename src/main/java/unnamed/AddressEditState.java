@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import telsanix.client.domain.configuration.Configuration.MapType;
+
 /**
  * Immutable state for the address editing screen. Equality, hashing and toString cover all
  * thirteen fields, so any new field must be added to each of them.

@@ -30,7 +30,7 @@ class AddressScenarioViewModel(
     /**
      * The placeholder stateId of -1 is below every built state, since built ids start at 1.
      */
-    private val uiState = MutableStateFlow(AddressEditState(stateId = -1))
+    val uiState = MutableStateFlow(AddressEditState(stateId = -1))
 
     override fun onReset() {
         val session = this.session
@@ -60,7 +60,7 @@ class AddressScenarioViewModel(
             .launchIn(scopeDetail)
     }
 
-    suspend fun resolveCity(state: LayoutInflaterHolder): CityField {
+    suspend fun resolveCity(state: ItemHolder): CityField {
         return when (state) {
             is CityResolved -> CityField(
                 label = CompatHelpers.getCustomAddressKey()["city"],

@@ -14,6 +14,11 @@ public class CompatHelpers {
     }
 
     /** kotlinx.coroutines' systemProp: the int system property name in [min, max], else the default (mask picks the defaulted bounds). */
+    /** The custom address editor's strings. */
+    public static Container getCustomAddressKey() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("custom-address");
+    }
+
     public static int systemProp(String name, int defaultValue, int min, int max, int mask) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue,
                 (mask & 4) != 0 ? 1 : min, (mask & 8) != 0 ? Integer.MAX_VALUE : max);

@@ -27,6 +27,8 @@ class Container(
     /** [getString] under the names obfuscated callers use. */
     fun e(key: String): String = getString(key)
     fun text(key: String): String = getString(key)
+    fun resolve(key: String): String = getString(key)
+    operator fun get(key: String): String = getString(key)
 
     /** [getString] with its "%@" filled, under the name the Java screens call. */
     fun format(key: String, vararg args: String): String = getString(key, *args)

@@ -1,32 +1,34 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
 class CustomAddressSession(
     private val addressService: AddressService, private val newOrderService: NewOrderService, private val favoriteAddressService: FavoriteAddressesService,
-    private val executor: TaskFunction
+    val executor: () -> Unit
 ) {
-    private val isExecuting = MutableStateFlow(true)
+    val isExecuting = MutableStateFlow(true)
 
     private var state = AddressDetails(GeoCoordinate.ZERO, "", "", "", "", "", "")
     private var cityName = ""
-    private var selectedItem: ItemHolder = LayoutInflaterHolder("")
+    private var selectedItem: ItemHolder = CityResolved("")
     private var mode = ContactType.Address
     /**
      * state, selectedItem and mode must be declared above this line, because the initial value
      * reads all three.
      */
     private val uiState = MutableStateFlow(CustomAddressUiState(state.location, selectedItem, currentInputState(), state.entrance, state.comment))
+    val inputs: StateFlow<CustomAddressUiState> get() = uiState
 
     private suspend fun geocodeRequestCoroutine(location: GeoCoordinate) {
         val request = geocodeAddresses(addressService, location, 1)
         // cityName comes from the first result. selectedItem is the first description that starts
         // with that city, ignoring case, or empty when none matches.
-        executor.function(request) { addresses ->
+        request.let { addresses ->
             cityName = addresses.firstOrNull()?.shortAddress?.city ?: ""
-            selectedItem = LayoutInflaterHolder(
+            selectedItem = CityResolved(
                 addresses.firstOrNull {
                     it.point?.description?.lowercase()?.startsWith(cityName.lowercase()) == true
                 }?.point?.description ?: ""

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FieldSnapshot {
-    public GeoCoordinate kind;
+    public GeoCoordinate location;
     public String prefix;
     public String suffix;
     public String helperText;
@@ -19,7 +19,7 @@ public final class FieldSnapshot {
         KotlinSupport.checkNotNullParameter("fields", fields);
         this.session = session;
         this.initialized = true;
-        this.kind = fields.location;
+        this.location = fields.location;
         this.labelText = fields.entrance;
         this.hintText = fields.comment;
         this.errorText = fields.street;

@@ -78,7 +78,7 @@ val NewOrderService.addresses get() = routePoints
 val NewOrderService.summary get() = orderDraft
 fun NewOrderService.formFields(): MutableStateFlow<Order> = orderDraft
 fun NewOrderService.events(): Flow<Unit> = refreshEvents
-fun NewOrderService.setPoint(address: GeoPoint, index: Int) = setRoutePoint(address, index)
+fun NewOrderService.setPoint(address: GeoPoint, pointOfOrder: Int) = setRoutePoint(address, pointOfOrder)
 /** A route with a destination is an order being made. */
 fun NewOrderService.isOrderInProgress(): StateFlow<Boolean> = StateFlowView(routePoints) { it.size >= 2 } as StateFlow<Boolean>
 

@@ -42,7 +42,7 @@ internal const val RESULT_KEY = "OneRowSearchScreenFragment::RESULT_KEY"
 /** What the search screen draws: the order's type, the fields' mode, the typed text and the list under it. */
 data class OneRowSearchState(val orderType: String?, val mode: SearchState, val omnibox: String, val suggestResult: AddressListState)
 
-/** The search screen's ways out: a point picked, voice input. */
+/** The search screen's ways out: a point picked, voice input, the custom address editor. */
 class OneRowSearchNavigation(val viewModel: AddressSearchViewModel) {
     fun select(point: GeoPoint) = viewModel.scope.launch { viewModel.selectAddress(point) }
 
@@ -50,6 +50,12 @@ class OneRowSearchNavigation(val viewModel: AddressSearchViewModel) {
         R.id.action_oneRowSearchScreenHostFragment_to_voiceInputHostFragment,
         bundleOf("MODE" to VoiceInputViewModel.InputType.Address),
     )
+
+    /** The custom address editor; over the main screen's search its address becomes the pickup (index 0). */
+    fun openCustomAddress(fragment: Fragment) = fragment.findNavController().let { nav ->
+        nav.navigate(R.id.action_oneRowSearchScreenHostFragment_to_custom_address_nav_graph,
+            if (nav.previousBackStackEntry?.destination?.id == R.id.authorizedRootFragment) bundleOf("SET_ADDRESS_INDEX" to 0) else null)
+    }
 }
 
 /** The route the search sets points of when it works for the order form: the graph's new order. */
@@ -128,6 +134,8 @@ fun OneRowSearchScreenHostFragment.OneRowSearchScreen(
         }
         if (omnibox.isEmpty()) androidx.compose.material.Text(mode.hint.orEmpty())
         mode.secondTitle?.let { androidx.compose.material.Text(it, Modifier.clickable { onChangeMode(!mode.isFavoritesMode) }) }
+        if (fragment.findNavController().currentDestination?.id == R.id.oneRowSearchScreenHostFragment)
+            androidx.compose.material.Text(unnamed.CompatHelpers.getCustomAddressKey()["adding"], Modifier.clickable { navigation.openCustomAddress(fragment) }.padding(vertical = 8.dp))
         when (suggestResult) {
             is SearchResult -> suggestResult.items.forEach { SuggestionRow(it, navigation) }
             is ErrorState -> {
