@@ -380,8 +380,9 @@ class TaxiState:
 
     def rating(self, p):
         order_id = need(p, "order_id")
+        result = "edited" if order_id in self.ratings else "saved"
         self.ratings[order_id] = {"order_id": int(order_id), "stars": int(need(p, "stars")), "comment": p.get("comment", "")}
-        return self.ratings[order_id]
+        return dict(self.ratings[order_id], result=result)
 
     def payment_add(self, p):
         token = secrets.token_hex(8)

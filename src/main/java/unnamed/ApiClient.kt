@@ -156,6 +156,11 @@ object ApiClient {
     suspend fun loadOrders(skip: Int): List<ResponseOrder> =
         postForm("history/get/orders", mapOf("skip" to skip), ApiResponse.serializer(ListSerializer(ResponseOrder.serializer()))).data.orEmpty()
 
+    /** history/rating: the ride [orderId]'s [stars] and [comment]; the server's answer, "saved" (first rated) or "edited" (rated before). */
+    suspend fun rateOrder(orderId: Int, stars: Int, comment: String): String? =
+        postForm("history/rating", mapOf("order_id" to orderId, "stars" to stars, "comment" to comment),
+            ApiResponse.serializer(JsonObject.serializer())).data?.get("result")?.jsonPrimitive?.contentOrNull
+
     /** history/delete/order: the past order [orderId] leaves the account's history; true when the server took it away. */
     suspend fun deleteOrder(orderId: Int): Boolean =
         postForm("history/delete/order", mapOf("order_id" to orderId), ApiResponse.serializer(jb0.a)).data == true

@@ -6,11 +6,11 @@ class AppRatingCheckCoroutine(private val presenter: RatingPresenter) {
         // The selection is read before loadRatings runs, so the choice made before that call is
         // the one used.
         val ratings =
-            (presenter.owner.orderRef?.stateFlow?.value as? RatingLoaded)?.items
-        val selectedRating = ratings?.firstOrNull { it.selected }?.value
+            (presenter.orderRef?.state?.value as? RatingState.RatingUiState)?.ratings
+        val selectedRating = ratings?.firstOrNull { it.selected }?.rating
 
         // If there is no order, nothing is sent at all.
-        val result = presenter.owner.orderRef?.loadRatings() ?: return
+        val result = presenter.orderRef?.submitRating() ?: return
         result.error()?.toText()?.let { presenter.events.send(RatingError(it)) }
 
         // An error, or a result that is not true, ends the check here without sending a dismiss.

@@ -4,5 +4,5 @@ class CatalogWarmupEffect {
     /**
      * This effect only delegates to the rating prompt check.
      */
-    suspend operator fun invoke() { RatingPromptChecker.checkRatingPrompt() }
+    suspend operator fun invoke() { RatingPromptChecker.instance.checkRatingPrompt() }
 }

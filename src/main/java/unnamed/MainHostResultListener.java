@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import kotlin.reflect.KProperty;
+
 import telsanix.client.main.MainHostFragment;
 
 /**
@@ -36,7 +40,7 @@ public final class MainHostResultListener implements FragmentResultCallback2 {
                     throw new IllegalStateException(p31.A("Fragment result value with key ", key, " of type String must not be null"));
                 }
                 intValue = it.intValue();
-                SemanticsProperty[] delegates = MainHostFragment.$$delegatedProperties;
+                KProperty[] delegates = MainHostFragment.bindingDelegates;
                 fragment.getViewModel().dispatch(new ResultCodeEvent(intValue));
                 return;
             case 2:
@@ -55,19 +59,19 @@ public final class MainHostResultListener implements FragmentResultCallback2 {
                     throw new IllegalStateException(p31.A("Fragment result value with key ", key, " is null or is not void result"));
                 }
                 MainHostCallback2 callback = new MainHostCallback2(fragment, 17);
-                SemanticsProperty[] reviewDelegates = MainHostFragment.$$delegatedProperties;
+                KProperty[] reviewDelegates = MainHostFragment.bindingDelegates;
                 MainHostFragment mainHostFragment = fragment;
                 mainHostFragment.getClass();
                 // The review flow is skipped, with only a log entry, when the stored flag under
                 // this key is set.
-                if (kz9.c1(tva.j().get("MainFragment::hasGooglePlayReviewBeenRequested2"))) {
+                if (Boolean.parseBoolean(tva.j().get("MainFragment::hasGooglePlayReviewBeenRequested2"))) {
                     mainHostFragment.logScreenEvent("Review flow уже запрашивался на этом устройстве");
                 } else {
                     // Any failure while starting the review flow is caught here, so it never
                     // leaves the result callback.
                     try {
                         mainHostFragment.logScreenEvent("Начинаем процесс запроса Review flow");
-                        Context context = mainHostFragment.l0();
+                        Context context = mainHostFragment.requireContext();
                         Context applicationContext = context.getApplicationContext();
                         // Falls back to the fragment's own context when there is no application
                         // context.
@@ -75,9 +79,9 @@ public final class MainHostResultListener implements FragmentResultCallback2 {
                             applicationContext = context;
                         }
                         ReviewClient reviewManager = new ReviewClient(new ReviewConnection(applicationContext));
-                        KeyEventHelper task = reviewManager.requestReviewFlow();
+                        Task<ReviewInfo> task = reviewManager.requestReviewFlow();
                         tu6.G("requestReviewFlow(...)", task);
-                        task.addListener(new ReviewFlowListener(mainHostFragment, reviewManager, callback, 5));
+                        task.addOnCompleteListener(new ReviewFlowListener(mainHostFragment, reviewManager, callback, 5));
                     } catch (Throwable th) {
                         kz9.c0(th);
                     }

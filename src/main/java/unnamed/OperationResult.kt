@@ -15,6 +15,8 @@ class OperationResult<out T> private constructor(private val raw: Any?, private 
 
     val error: Any? get() = errorOrNull()
 
+    val data: T? get() = valueOrNull()
+
     /** Under the names the paging source reads ([ServicePagingSource]). */
     fun isSuccess(): Boolean = !failed
     fun value(): T? = valueOrNull()

@@ -103,6 +103,11 @@ class OrderFormViewModel2(
      */
     val messageChannel = Channel<MessageEvent>()
     val messages = messageChannel.receiveAsFlow()
+
+    /** A screen's result (MainHostResultListener's) passed on to the main screen as a message. */
+    fun dispatch(event: MessageEvent) {
+        messageChannel.trySend(event)
+    }
     val routeStateHolder = MutableStateFlow<MapScreenState?>(null)
     val screenState = ReadOnlyStateFlow(routeStateHolder)
     val isCreatingOrderState = MutableStateFlow(false)

@@ -33,7 +33,7 @@ public class OrderRatingViewModel(
         }.joinToString(", ")
         // Network exceptions become an error outcome instead of escaping the suspend call.
         val response = try {
-            Outcome(ServerApi.orderApi.rateOrder(order.orderId, rating.rating, message))
+            Outcome<String?>(ApiClient.rateOrder(order.orderId, rating.rating, message))
         } catch (e: Exception) {
             exceptionOutcome(e)
         }
@@ -43,7 +43,7 @@ public class OrderRatingViewModel(
         // the result is returned.
         return when (status) {
             "saved", "edited" -> {
-                val successResult = Outcome(true)
+                val successResult = Outcome<Boolean>(true)
                 navigator()
                 successResult
             }
@@ -52,7 +52,7 @@ public class OrderRatingViewModel(
         }
     }
 
-    private suspend fun loadRatings() {
+    suspend fun loadRatings() {
         // Throws ClassCastException if the repository is not a PageCacheLoader.
         with((orderRatingRepository as PageCacheLoader).loadCache()) {
             data?.let {

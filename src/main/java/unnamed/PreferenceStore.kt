@@ -20,6 +20,7 @@ class PreferenceStore {
 
     // Typed values as FirmPrefs reads and writes them: null when nothing is stored under the key.
     fun getInt(key: String): Int? = if (prefs.contains(key)) prefs.getInt(key, 0) else null
+    suspend fun getIntSuspend(key: String): Int? = getInt(key)
     fun getLong(key: String): Long? = if (prefs.contains(key)) prefs.getLong(key, 0) else null
     fun getString(key: String): String? = prefs.getString(key, null)
     fun getFloat(key: String): Float? = if (prefs.contains(key)) prefs.getFloat(key, 0f) else null

@@ -44,12 +44,16 @@ data class RatingUiState(
     val sending: Boolean = false,
 )
 
-/** What the rating sheet is asked to do: close, open the comment sheet, or show a message. */
-sealed class RatingRequest {
-    object Close : RatingRequest()
-    object OpenComment : RatingRequest()
-    class Message(val text: String) : RatingRequest()
+/** What the rating sheet is asked to do: open the comment sheet, show why the rating was not taken, or close ([RatingAction]). */
+sealed interface RatingRequest {
+    object OpenComment : RatingRequest
 }
+
+/** The rating was taken: the sheet closes, asking for the store's review ([AppRatingCheckCoroutine]'s rule) or not. */
+enum class RatingAction : RatingRequest { DISMISS, ASK_STORE_REVIEW }
+
+/** The rating was not taken: the server's reason. */
+class RatingError(val text: String) : RatingRequest
 
 /** Each emission asks the open rating screens to load their ratings again. */
 object RatingEvents {
@@ -60,6 +64,10 @@ object RatingEvents {
 class RatingPresenter(val order: Order) : ViewModel() {
     val uiState = MutableStateFlow(RatingUiState(AppConfigManager.getFeatureContainer("order-rating").getString("rateRide")))
     val requestEvents = Channel<RatingRequest>(Channel.BUFFERED)
+    val events get() = requestEvents
+
+    /** The first commit's rating model of the order: it sends the rating (history/rating) with the stars and comment chosen here. */
+    val orderRef = OrderRatingViewModel(order, component.loginStore) {}
 
     init {
         RatingEvents.changes.onEach { loadReasons() }.launchIn(viewModelScope)
@@ -74,17 +82,19 @@ class RatingPresenter(val order: Order) : ViewModel() {
         requestEvents.trySend(RatingRequest.OpenComment)
     }
 
-    /** Sends the rating once at a time; the sheet closes when the server took it, else it shows the server's reason. */
+    /** Sends the rating once at a time through [orderRef] ([AppRatingCheckCoroutine]): the sheet closes when the server took it, else it shows the server's reason. */
     fun submit() {
         val state = uiState.value
         if (state.sending) return
         uiState.value = state.copy(sending = true)
+        orderRef.state.value = RatingState.RatingUiState(state.comment, (1..5).map { RatingItem(it, it == state.stars) }, state.reasons.map { ReviewOption(it, false) })
         viewModelScope.launch {
-            val sent = runCatching { ApiRepository.instanceA.sendRating(order.orderId, state.stars, state.comment) }
+            AppRatingCheckCoroutine(this@RatingPresenter).run()
             uiState.update { it.copy(sending = false) }
-            requestEvents.send(sent.fold({ RatingRequest.Close }, { RatingRequest.Message(it.message ?: it.toString()) }))
         }
     }
+
+    fun log(text: String) = LogManager.log(text, "Оценка поездки")
 
     /** The reasons for each rating, from the graph's cache (loginStore); the sheet shows those of the stars chosen. */
     private var reasonsByRating = emptyMap<Int, List<String>>()
@@ -140,13 +150,18 @@ class RequestEventsCollector(
     override suspend fun run() = owner.viewLifecycle().repeatOnLifecycle(minState) {
         flow.collect { request ->
             when (request) {
-                RatingRequest.Close -> fragment.dismiss()
+                // The host (the main screen) hears which: thanks, or the store's review flow.
+                RatingAction.DISMISS, RatingAction.ASK_STORE_REVIEW -> {
+                    val key = if (request == RatingAction.DISMISS) "OrderRatingFragment::RATED_SUCCESSFULLY" else "OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG"
+                    fragment.parentFragmentManager.setFragmentResult(key, androidx.core.os.bundleOf(key to VoidResult))
+                    fragment.dismiss()
+                }
                 // The comment typed there becomes the rating's comment when that sheet hides.
                 RatingRequest.OpenComment -> OrderRatingComment().also { comment ->
                     fragment.childFragmentManager.registerFragmentLifecycleCallbacks(CommentSheetCallbacks(fragment.viewModel), false)
                     comment.show(fragment.childFragmentManager, null)
                 }
-                is RatingRequest.Message -> Toast.makeText(fragment.requireContext(), request.text, Toast.LENGTH_SHORT).show()
+                is RatingError -> Toast.makeText(fragment.requireContext(), request.text, Toast.LENGTH_SHORT).show()
             }
         }
     }

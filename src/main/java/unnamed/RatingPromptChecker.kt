@@ -12,13 +12,13 @@ class RatingPromptChecker {
         // A missing stored value reads as 0, so any positive version counts as changed on first
         // run.
         val lastAppModuleVersion = prefs.getIntSuspend("lastAppModuleVersion").orZero()
-        val version = requireNotNull(ApiClient.session?.appModuleVersion)
+        val version = requireNotNull(ApiClient.session?.appModuleVersion?.toIntOrNull())
         val isVersionChanged = lastAppModuleVersion < version
         if (prefs.getBoolean("isNeedAskGooglePlayRatingOnNextVersion").orFalse() && isVersionChanged) {
             prefs.putBoolean("isNeedAskGooglePlayRatingOnNextVersion", false)
             prefs.putBoolean("isAppRatedOnGooglePlay", false)
         }
         // Saved only after comparing, so the next call compares against this version.
-        prefs.putInt(requireNotNull(ApiClient.session?.appModuleVersion), "lastAppModuleVersion")
+        prefs.putInt(requireNotNull(ApiClient.session?.appModuleVersion?.toIntOrNull()), "lastAppModuleVersion")
     }
 }

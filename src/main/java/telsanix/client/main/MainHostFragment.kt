@@ -58,6 +58,9 @@ import unnamed.NoAlert
 import unnamed.MapView
 import unnamed.moveMapAfterDelay
 import unnamed.Order
+import unnamed.OrderSerializer
+import telsanix.client.core.parcelable.ParcelableDriver
+import telsanix.client.core.parcelable.ParcelableOrder
 import unnamed.AvailableDriversService
 import unnamed.CreateOrderError
 import unnamed.NewOrderDraft
@@ -457,6 +460,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             KotlinSupport.launch(fragment.viewLifecycleOwner.lifecycleScope, null, null,
                 MainHostLayoutCoroutine(fragment, OrderSheetHeight(height, height, height), false, null), 3)
         }
+
+        @JvmStatic
+        fun showAlert(fragment: MainHostFragment, text: String) = fragment.showMessage(text)
 
         /** The view-binding properties (the first commit's delegated ones). */
         @JvmField
