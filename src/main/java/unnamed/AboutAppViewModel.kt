@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 data class AboutAppState(val appName: String, val version: String, val phone: String, val termsOfUse: String?)
 
 /** The about screen's model: the session's app and the terms of use of its firm (services/get/terms_of_use). */
-class AboutAppViewModel : ViewModel() {
-    val state = MutableStateFlow(ApiClient.session.let {
+class AboutAppViewModel(private val api: ApiClient) : ViewModel() {
+    val state = MutableStateFlow(api.session.let {
         AboutAppState(it?.appName.orEmpty(), listOfNotNull(it?.version, it?.appModuleVersion).joinToString("."), it?.phone.orEmpty(), null)
     })
 
     init {
-        ApiClient.sessionService?.let { key ->
+        api.sessionService?.let { key ->
             viewModelScope.launch {
-                val terms = runCatching { ApiClient.fetchTermsOfUseText(key.firmId) }.getOrNull()
+                val terms = runCatching { api.fetchTermsOfUseText(key.firmId) }.getOrNull()
                 state.update { it.copy(termsOfUse = terms) }
             }
         }

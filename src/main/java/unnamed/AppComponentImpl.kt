@@ -26,7 +26,7 @@ class AppComponentImpl(@JvmField val graph: AppComponent, builder: AppComponentB
     val deepLinkHandler = builder.linkHandler
     @JvmField
     val scope = graph.scope
-    val eventBus = graph.eventBus
+    override val eventBus: EventBus = graph.eventBus
     val accountCache = graph.accountCache
     /** The news (handed out as the addressService). */
     val contactReasons = graph.contactReasons

@@ -29,6 +29,10 @@ interface AppGraph {
     val cryptoService: ScopeMarker
     val offerService: ViewStateProvider
     val paymentService: PaymentService
+    /** The server's API client, the one AppComponent builds its services on. */
+    val apiService: ApiClient get() = ApiClient
+    /** The current orders (AppComponent's eventBus; AppComponentImpl hands out the same). */
+    val eventBus: EventBus get() = (this as AppComponent).eventBus
 
     companion object {
         lateinit var appGraph: AppGraph

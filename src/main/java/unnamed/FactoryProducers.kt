@@ -10,7 +10,9 @@ object FactoryProducers {
     val pinCodeSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { PinCodeSelectorViewModel() } } }
     val paymentMethodsSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { paymentMethodsViewModel() } } }
     val menuPaymentMethodsSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { paymentMethodsViewModel() } } }
-    val preferences: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { SettingsViewModel(AppGraph.appGraph.configurationService) } } }
+    /** The first commit's own: ServiceFactory's index 8 (SettingsViewModel over the graph's configuration). */
+    @Suppress("UNCHECKED_CAST")
+    val preferences = ServiceFactory.FACTORY_8 as () -> ViewModelProvider.Factory
     val addComment: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { AddCommentState(component.orderService) } } }
     val preOrder: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { PreOrderViewModel(component.orderService) } } }
     val orderWishesMenu: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { OrderViewModel2(component.configurationService, component.orderService) } } }

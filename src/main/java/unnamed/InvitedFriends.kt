@@ -5,8 +5,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -15,9 +13,8 @@ import kotlinx.coroutines.launch
 import telsanix.client.core.parcelable.ParcelablePromoAction
 import telsanix.taxi.isq.pm.R
 
-fun accountViewModelFactory() = viewModelFactory {
-    initializer { AccountViewModel(AppGraph.appGraph.featureFlags, AppGraph.appGraph.accountService) }
-}
+/** ServiceFactory's index 10: AccountViewModel over the graph's feature flags and account. */
+fun accountViewModelFactory() = ServiceFactory.FACTORY_10.defaultValue()
 
 /** The promo code the server hands out for [action], then the friends who took it; the state keeps the last answer. */
 fun loadInvitedFriends(model: AccountViewModel, action: ParcelablePromoAction): Job = model.scope.launch {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A function of no argument (Kotlin's Function0), as the copied lambdas implement it. */
-public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+/** A function of no argument (Kotlin's Function0), as the copied lambdas implement it: Producer under another name. */
+public interface NoArgFunction extends Producer {
 }

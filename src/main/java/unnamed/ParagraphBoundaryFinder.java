@@ -22,6 +22,11 @@ public final class ParagraphBoundaryFinder {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 
+    /** A view-model factory whose create() hands back what creator makes (ServiceFactory's factory producers). */
+    public static ServiceValue create(Producer creator) {
+        return new ServiceValue(creator);
+    }
+
     private ParagraphBoundaryFinder() {
     }
 }

@@ -7,8 +7,8 @@ public final class ServiceChannelHolder extends BaseViewModel {
 
 
     public ServiceChannelHolder(ChooseStateStore serviceChooseListStore) {
-        tu6.H("service", serviceChooseListStore);
         super();
+        tu6.H("service", serviceChooseListStore);
         this.service = serviceChooseListStore;
         this.channel = tu6.j(0, 0, null, 7);
         this.stateFlow = new ko7(this.channel);

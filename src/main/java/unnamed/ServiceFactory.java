@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
+import kotlin.Unit;
+
 import telsanix.client.sounds.SoundsInitializer;
 
 /**
@@ -85,7 +87,7 @@ public final class ServiceFactory extends LambdaBase implements Producer {
             case 6:
                 return defaultValue();
             case 7:
-                return new SettingsViewModel(AppGraph.Companion.getAppGraph().getFeatureFlags());
+                return new SettingsViewModel(AppGraph.Companion.getAppGraph().getConfigurationService());
             case 8:
                 return defaultValue();
             case 9:
@@ -108,12 +110,12 @@ public final class ServiceFactory extends LambdaBase implements Producer {
             case 13: {
                 var preferences = AppGraph.Companion.getAppGraph().getPreferencesService();
                 var apiService = AppGraph.Companion.getAppGraph().getApiService();
-                return new OrderViewModel(apiService, preferences);
+                return new OrderViewModel3(apiService, preferences);
             }
             case 14:
                 return defaultValue();
             case 15:
-                return new AppInfoViewModel(AppGraph.Companion.getAppGraph().getApiService());
+                return new AboutAppViewModel(AppGraph.Companion.getAppGraph().getApiService());
             case 16:
                 return defaultValue();
             case 17: {

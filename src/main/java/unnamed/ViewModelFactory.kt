@@ -13,7 +13,6 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         StartViewModel::class.java -> component.startViewModel()
         CardActionsViewModel::class.java -> CardActionsViewModel()
-        ProfileNameEmailViewModel::class.java -> ProfileNameEmailViewModel(component.accountService)
         AddCommentViewModel::class.java -> AddCommentViewModel(component.orderService)
         CodeActionOwner::class.java -> CodeActionOwner(
             component.configurationService,

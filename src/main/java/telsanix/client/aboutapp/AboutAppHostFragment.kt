@@ -18,13 +18,17 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.ViewModelProvider
 import unnamed.AboutAppViewModel
 import unnamed.AppConfigManager
+import unnamed.ServiceFactory
 
 /** About the app (the drawer's about item): the app's name and version, the dispatcher's phone, the firm's terms of use; back. */
 class AboutAppHostFragment : Fragment() {
 
-    val viewModel = viewModels<AboutAppViewModel>()
+    /** Made by the graph's factory of the about screen (ServiceFactory's index 16). */
+    @Suppress("UNCHECKED_CAST")
+    val viewModel = viewModels<AboutAppViewModel>(factoryProducer = ServiceFactory.FACTORY_16 as () -> ViewModelProvider.Factory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {

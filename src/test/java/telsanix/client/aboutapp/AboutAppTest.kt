@@ -13,7 +13,8 @@ import unnamed.launchApp
 import unnamed.texts
 import unnamed.waitFor
 
-/** The drawer's about item: the firm's app and version, and its terms of use from the server; back goes to the main screen. */
+/** The drawer's about item: the firm's app and version, and its terms of use from the server; back goes to the main screen.
+ * Its model comes from the graph's factory (ServiceFactory's index 16: the model has no argument-free constructor). */
 @RunWith(RobolectricTestRunner::class)
 class AboutAppTest {
     @Test

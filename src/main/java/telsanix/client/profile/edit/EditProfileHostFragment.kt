@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -25,7 +26,7 @@ import unnamed.AppConfigManager
 import unnamed.ErrorEvent
 import unnamed.ProfileNameEmailViewModel
 import unnamed.ShowUpdated
-import unnamed.ViewModelFactory
+import unnamed.ServiceFactory
 
 import telsanix.taxi.isq.pm.R
 
@@ -37,7 +38,9 @@ import telsanix.taxi.isq.pm.R
 class EditProfileHostFragment : Fragment(R.layout.fragment_edit_profile) {
 
     private val isEmail: Boolean by argument(IS_EMAIL_KEY)
-    private val viewModel by viewModels<ProfileNameEmailViewModel> { ViewModelFactory(this) }
+    /** Made by the graph's factory of the profile editor (ServiceFactory's index 2). */
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel by viewModels<ProfileNameEmailViewModel>(factoryProducer = ServiceFactory.FACTORY_2 as () -> ViewModelProvider.Factory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.setOnClickListener { }
