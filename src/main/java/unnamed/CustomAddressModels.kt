@@ -19,6 +19,18 @@ object CityDetecting : ItemHolder
 data class CityRequested(val point: GeoCoordinate) : ItemHolder
 data class CityRequest(val placePoint: GeoCoordinate)
 
+/** The city's states under the names of the session's geocoding step (GeocodeRequestCoroutine). */
+object StateValues {
+    val loading: ItemHolder = CityDetecting
+}
+fun ErrorStateValue(message: String): ItemHolder = CityResolved(message)
+fun SuccessStateValue(city: String): ItemHolder = CityResolved(city)
+
+/** The city at [coordinate], as the graph's address searcher finds it. */
+suspend fun resultCoroutine(session: CustomAddressSession, coordinate: GeoCoordinate): OperationResult<String> =
+    runCatching { geocodeAddresses(component.addressCoordinator.client, coordinate, 1).firstOrNull()?.city.orEmpty() }
+        .fold({ OperationResult(it) }, { it.toErrorResult() })
+
 /** The fields by the address's kind: a street and house, or an organization and its address. */
 sealed interface PageContentType {
     data class Address(val street: String, val house: String) : PageContentType

@@ -12,8 +12,8 @@ class CustomAddressSession(
     val isExecuting = MutableStateFlow(true)
 
     private var state = AddressDetails(GeoCoordinate.ZERO, "", "", "", "", "", "")
-    private var cityName = ""
-    private var selectedItem: ItemHolder = CityResolved("")
+    internal var cityName = ""
+    internal var selectedItem: ItemHolder = CityResolved("")
     private var mode = ContactType.Address
     /**
      * state, selectedItem and mode must be declared above this line, because the initial value
@@ -151,7 +151,7 @@ class CustomAddressSession(
     }
 
     /** Публикует новое [CustomAddressUiState] для [location] */
-    private fun publishState(location: GeoCoordinate) {
+    internal fun publishState(location: GeoCoordinate) {
         val newState = CustomAddressUiState(location, selectedItem, currentInputState(), state.entrance, state.comment)
         uiState.value = newState
     }
