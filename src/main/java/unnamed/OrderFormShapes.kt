@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import telsanix.client.options.ContentState
 import telsanix.client.options.OptionsFragment
 import telsanix.client.options.handleState
@@ -39,3 +40,23 @@ fun OrderWishesMenuCollector(menuFlow: FlowSource2, completion: Any?, menu: Orde
 internal class OptionsAction(private val fragment: OptionsFragment, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = fragment.handleState(value as ContentState)
 }
+
+/**
+ * The map's point (a [RideSession]) as the main model's ride-state effect reads it: the firm's choice by zone runs for
+ * it (the firm service's [selectedPoint]), the new order is told its address changed and the price is asked again.
+ */
+typealias LatLngPointHolder = CompatHelpers
+suspend fun rideStateEffect(request: LatLngPointHolder, viewModel: OrderFormViewModel2) = RideStateEffect(viewModel, request)()
+val OrderFormViewModel2.locationFlow: StateFlow<MapScreenState?> get() = screenState
+val OrderFormViewModel2.addressesFlow get() = routeAddresses
+suspend fun OrderFormViewModel2.resolvePoint(point: GeoCoordinate) = geocodeSelectedLocation(point)
+suspend fun OrderFormViewModel2.onPointUpdated() = onRouteReadyChanged()
+suspend fun OrderFormViewModel2.recalculate() = newOrderService.refreshValidationError()
+/** The new order's events, which the model follows (its collector looks at the route again). */
+val OrderFormViewModel2.events: FlowCollector<Any> get() = FlowCollector { newOrderService.refreshEvents.emit(Unit) }
+object AddressChangedEvent
+fun FirmsService.selectedPoint(): StateFlow<GeoCoordinate?> = locationState
+suspend fun FirmsService.selectPoint(point: GeoCoordinate) = updateLocation(point)
+/** No firm serves the location (the price is not asked then). */
+@Suppress("UNCHECKED_CAST")
+fun FirmsService.isBusy(): StateFlow<Boolean> = StateFlowView(loading) { !it } as StateFlow<Boolean>
