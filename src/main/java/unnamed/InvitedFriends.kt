@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Job
@@ -42,13 +41,4 @@ class FragmentInvitedFriendsBinding(
             view.findViewById(R.id.progress), view.findViewById(R.id.no_invited_friends), view.findViewById(R.id.friends_list),
             view.findViewById(R.id.invite_button))
     }
-}
-
-/** Any state ends loading; the empty text shows only when no friend took the code. */
-fun FragmentInvitedFriendsBinding.render(value: Any?) {
-    val state = value as ReferralState
-    progress.visibility = View.GONE
-    noInvitedFriends.visibility = if (state.friends.isEmpty()) View.VISIBLE else View.GONE
-    friendsList.layoutManager = LinearLayoutManager(root.context)
-    friendsList.adapter = MultiModeAdapter(state.friends, 1)
 }

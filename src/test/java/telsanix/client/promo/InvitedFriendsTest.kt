@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import unnamed.launchApp
 import unnamed.promoCodeScreen
 import unnamed.serverPost
 
-/** Invited friends from my promo code: the friend who took the code is listed. */
+/** Invited friends from my promo code: the friend who took the code is listed; the invite button shares the code. */
 @RunWith(RobolectricTestRunner::class)
 class InvitedFriendsTest {
     @Test
@@ -34,6 +35,13 @@ class InvitedFriendsTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         assertEquals("Anna", list.getChildAt(0).findViewById<TextView>(R.id.invited_friend_name).text.toString())
         assertEquals("+996555123456", list.getChildAt(0).findViewById<TextView>(R.id.invited_friend_phone).text.toString())
+
+        // The invite button (ActionDispatcher's kind 14) shares the invitation with the code.
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.invite_button).performClick()
+        val shared = org.robolectric.Shadows.shadowOf(navHost.requireActivity()).nextStartedActivity
+            .getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, shared.action)
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains(code))
     }
 
     companion object {

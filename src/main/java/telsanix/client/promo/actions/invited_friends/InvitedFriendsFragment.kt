@@ -20,7 +20,7 @@ import unnamed.AccountViewModel
 import unnamed.FragmentInvitedFriendsBinding
 import telsanix.client.core.parcelable.ParcelablePromoAction
 import unnamed.ReadOnlyFlow
-import unnamed.render
+import unnamed.ActionDispatcher
 
 import telsanix.taxi.isq.pm.R
 
@@ -50,7 +50,7 @@ class InvitedFriendsFragment : Fragment(R.layout.fragment_invited_friends) {
             // State is collected only while the view is at least STARTED. Collection restarts on
             // every return, so the view is rendered again from the current state.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                friends.collect { binding.render(it) }
+                friends.collect(ActionDispatcher(14, this@InvitedFriendsFragment))
             }
         }
     }
