@@ -4,12 +4,12 @@ package unnamed;
 public final class gw5 {
     public final androidx.navigation.NavController a;
 
-    public gw5(androidx.navigation.NavController navController) {
-        this.a = navController;
+    /** navigateUp(): back to the screen before this one. */
+    public boolean n() {
+        return a.navigateUp();
     }
 
-    /** popBackStack(). */
-    public boolean n() {
-        return a.popBackStack();
+    public gw5(androidx.navigation.NavController navController) {
+        this.a = navController;
     }
 }
