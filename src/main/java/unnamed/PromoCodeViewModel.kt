@@ -60,8 +60,3 @@ class PromoCodeViewModel(
         state.value.promoCode?.let(share)
     }
 }
-
-/** Shows the promo code, or why there is none. */
-fun LayoutPromocodeBinding.render(state: PromoCodeState) {
-    promoCodeText.text = state.promoCode ?: state.error ?: ""
-}

@@ -16,7 +16,7 @@ import unnamed.launchApp
 import unnamed.promoCodeScreen
 import unnamed.serverPost
 
-/** Invited friends from my promo code: the friend who took the code is listed; the invite button shares the code. */
+/** Invited friends from my promo code: the code pressed is copied; the friend who took the code is listed; the invite button shares the code. */
 @RunWith(RobolectricTestRunner::class)
 class InvitedFriendsTest {
     @Test
@@ -25,6 +25,10 @@ class InvitedFriendsTest {
         val promo = navHost.promoCodeScreen()
         idleUntil { promo.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
         val code = promo.findViewById<TextView>(R.id.promo_code_text).text.toString()
+        // The code pressed (ActionDispatcher's kind 15) is copied.
+        promo.findViewById<View>(R.id.promo_code_text).performClick()
+        val clipboard = promo.context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
         // The friend's device takes the code.
         serverPost("account/set/promocode", "promocode=$code&name=Anna&phone=%2B996555123456")
 

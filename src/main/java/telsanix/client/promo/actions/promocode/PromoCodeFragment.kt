@@ -17,6 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.dp
 
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
@@ -29,7 +30,7 @@ import unnamed.PromoCodeViewModel
 import unnamed.ReadOnlyFlow
 import unnamed.RoundedBackground
 import unnamed.ViewModelFactory
-import unnamed.render
+import unnamed.ActionDispatcher
 
 import telsanix.taxi.isq.pm.R
 
@@ -71,7 +72,7 @@ class PromoCodeFragment : Fragment(R.layout.layout_promocode) {
         val promoCode = ReadOnlyFlow(viewModel.state)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                promoCode.collect { binding.render(it) }
+                promoCode.map { it.promoCode ?: it.error ?: "" }.collect(ActionDispatcher(15, this@PromoCodeFragment))
             }
         }
         val promoAction = action.toPromoAction()
