@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +28,9 @@ class SupportRequestFormViewModel(
         setOfNotNull(RecipientType.DEVELOPERS.takeIf { recipient and 1 != 0 }, RecipientType.DIRECTOR.takeIf { recipient and 2 != 0 }),
         firmId, firmName, phone,
     ))
+
+    /** The e-mail model's work ends with the form's. */
+    override fun onCleared() = sender.scope.cancel()
 
     /** No e-mail app to write with: where to write instead ([EmailAppNotifier]). */
     val errors: Flow<String> = sender.events.filterIsInstance<EmailAppNotFoundEvent>().map { it.message }
