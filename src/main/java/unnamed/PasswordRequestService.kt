@@ -64,6 +64,10 @@ class PasswordRequestService(
         return success
     }
 
+    /** [requestPassword] as the Java continuation (SuspendContinuation4) re-enters it (its JVM name; the boxed Result; the phone being signed in when none is given). */
+    @JvmName("requestPassword")
+    suspend fun requestPasswordResult(requestType: Int, destination: String?): Any? = requestPassword(requestType, destination ?: phone)
+
     /**
      * Throws, rather than returning a failure, when no firm is selected. requestType 1, 2 or 3
      * picks the endpoint; any other value fails with UnsupportedRequestTypeError.

@@ -57,5 +57,12 @@ class SocketService() : EventSource {
         socket.connect()
     }
 
+    /** What a reconnect refreshes the firm through ([FirmRefreshTask]): this service. */
+    val context: SocketService get() = this
+
+    /** Loads the session's firm again; true once it is loaded. */
+    suspend fun refreshFirm(): OperationResult<Boolean> =
+        try { ApiClient.loadSession(); OperationResult(true) } catch (e: Exception) { e.toErrorResult() }
+
     fun logInfo(message: String) = LogManager.log(message, "Socket", android.util.Log.INFO)
 }

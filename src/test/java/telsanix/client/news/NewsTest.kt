@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
@@ -82,6 +83,17 @@ class NewsTest {
         val dial = shadowOf(navHost.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+70001112233", dial.data.toString())
+
+        // The page's microphone request asks for the device's permission.
+        shadowOf(webView).webChromeClient.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse("https://news.example")
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<out String>?) {}
+            override fun deny() {}
+        })
+        settle()
+        assertEquals(listOf("android.permission.RECORD_AUDIO"),
+            shadowOf(navHost.requireActivity()).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test
