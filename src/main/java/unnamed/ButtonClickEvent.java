@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import telsanix.client.core.compose.alert.AlertButton;
+
 public final class ButtonClickEvent extends ActionArgs {
     public static final Parcelable.Creator<ButtonClickEvent> CREATOR = new ParcelCreator(24);
-    public final ButtonType button;
+    public final AlertButton button;
     public final Boolean isCheckboxSelected;
     public final String textFieldValue;
 
@@ -14,7 +16,7 @@ public final class ButtonClickEvent extends ActionArgs {
         return 0;
     }
 
-    public ButtonClickEvent(ButtonType buttonType, String str, Boolean bool) {
+    public ButtonClickEvent(AlertButton buttonType, String str, Boolean bool) {
         tu6.H("button", buttonType);
         this.button = buttonType;
         this.textFieldValue = str;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.LinkedHashMap;
 
+import telsanix.client.core.compose.alert.AlertButton;
+
 /** The parcel creator shared by several parcelables; the index picks which one it reads. */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int index;
@@ -20,6 +22,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // A @Parcelize object writes a 1 and reads back its one instance.
                 parcel.readInt();
                 return EmptyParcelable.INSTANCE;
+            case 24: {
+                // ButtonClickEvent: the button, the text, then the check box as a flag and its value.
+                AlertButton button = AlertButton.CREATOR.createFromParcel(parcel);
+                String text = parcel.readString();
+                Boolean checked = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+                return new ButtonClickEvent(button, text, checked);
+            }
             case 26: {
                 int size = parcel.readInt();
                 LinkedHashMap map = new LinkedHashMap(size);
@@ -38,6 +47,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.index) {
             case 13:
                 return new EmptyParcelable[size];
+            case 24:
+                return new ButtonClickEvent[size];
             case 26:
                 return new StringMapParcelable[size];
             default:
