@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that starts collecting the view model's events in the scope it receives, then
  * returns.
@@ -32,7 +38,7 @@ public final class SuspendCollector2 extends SuspendLambda implements BinaryFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultHelpers.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope)this.collectedValue;
         EventFlow events = FlowHelpers.asFlow(this.source.events);

@@ -88,9 +88,12 @@ class PreferencesTest {
         val russian = AppConfigManager.selectedLanguageState.value
         try {
             assertTrue(screen().any { "Выбор языка" in it.texts() })
+            val before = activity.get()
             screen().last { SemanticsActions.OnClick in it.config && "English" in it.texts() }.config[SemanticsActions.OnClick].action!!()
             settle()
             assertEquals("en-US-latin", AppConfigManager.selectedLanguageState.value?.key)
+            // The model's event (SuspendCollector2) recreated the activity.
+            assertTrue(activity.get() !== before)
             assertTrue(screen().any { "Choose the language" in it.texts() })
             assertEquals("Settings", AppConfigManager.getFeatureContainer("preferences").getString("userSettings"))
             assertTrue(TelemetryHolder.TELEMETRY.getCachedValue("ResourcesContainerImpl::cachedSelectedLanguage")!!.contains("English"))

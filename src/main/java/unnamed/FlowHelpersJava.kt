@@ -1,0 +1,27 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/** kotlinx's flow operators as the copied Java lambdas call them. */
+object FlowHelpers {
+    /** The channel's values as a flow, each read once (receiveAsFlow). */
+    @JvmStatic
+    fun asFlow(channel: ReceiveChannel<Any?>): EventFlow<Any?> = EventFlow(channel.receiveAsFlow())
+
+    /** [flow] with [action] (a suspend function of the value) run on each value. */
+    @JvmStatic
+    fun transform(action: Function2<*, *, *>, flow: Flow<Any?>): Flow<Any?> =
+        flow.onEach(action as suspend (Any?) -> Unit)
+
+    /** Collects [flow] in [scope]. */
+    @JvmStatic
+    fun launchIn(flow: Flow<Any?>, scope: CoroutineScope): Job = flow.launchIn(scope)
+}
