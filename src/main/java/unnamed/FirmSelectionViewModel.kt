@@ -17,6 +17,11 @@ class FirmSelectionViewModel(
 
     val events = MutableSharedFlow<Any>()
 
+    /** [events] as the screen's collector (FlowCollectAction) reads them. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val eventChannel = ek8(events as MutableSharedFlow<Any?>)
+
     val uiState = MutableStateFlow<FirmSelectionUiState>(DataSlot.Loading)
 
     var countries: List<CountryItem> = emptyList()

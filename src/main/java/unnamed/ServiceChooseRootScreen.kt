@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.navigation.Navigation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import telsanix.client.servicechoose.ui.ServiceChooseViewModel
 import telsanix.taxi.isq.pm.R
@@ -35,14 +37,12 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
     val state by viewModel.uiState.collectAsState()
     val view = LocalView.current
     val scope = rememberCoroutineScope()
+    // The model's events (FlowCollectAction): a service changed goes back, an alert's message shows.
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { event ->
-            when (event) {
-                ServiceChangeEvent.Success -> Navigation.findNavController(view).popBackStack()
-                MapScreenAction -> Navigation.findNavController(view).popBackStack()
-                is AlertMessage -> Toast.makeText(view.context, event.message, Toast.LENGTH_SHORT).show()
-            }
-        }
+        val scope = object : ph1, CoroutineScope by this {}
+        FlowCollectAction(viewModel, object : yg3 { override fun invoke(): Any = Navigation.findNavController(view).popBackStack() },
+            object : ih3 { override fun invoke(p1: Any?): Any? = Toast.makeText(view.context, p1 as String, Toast.LENGTH_SHORT).show() },
+            null).invoke(scope, ye1.of(Continuation<Unit>(coroutineContext) {}))
     }
     when (val current = state) {
         is DataSlot.ErrorState -> Column(Modifier.padding(16.dp)) {
