@@ -22,6 +22,11 @@ public class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** A view binding's view: not null (Kotlin's checkNotNullExpressionValue). */
+    public static void checkValue(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
+    }
+
     public static void checkParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

@@ -35,7 +35,7 @@ public final class MainHostCallback implements d73 {
         Object unit = vu9.a;
         int kind = this.kind;
         MainHostFragment fragment = this.fragment;
-        SemanticsProperty[] bindingDelegates;
+        kotlin.reflect.KProperty[] bindingDelegates;
         switch(kind){
             case 0:
                 HostSignal signal = (HostSignal)p1;
@@ -86,7 +86,7 @@ public final class MainHostCallback implements d73 {
                 BottomSheetBehavior behavior = fragment.getSheetBehavior();
                 // The peek height target is height.peekHeight plus 24 dp, as converted by
                 // Dimens.dp.
-                ValueAnimator peekAnimator = ValueAnimator.ofInt(Arrays.copyOf(new int[]{kz9.f1(Integer.valueOf(fragment.getSheetBehavior().getPeekHeight())), com.calrarex.coremobile.Dimens.dp(24) + height.peekHeight}, 2));
+                ValueAnimator peekAnimator = ValueAnimator.ofInt(Arrays.copyOf(new int[]{kz9.f1(Integer.valueOf(fragment.getSheetBehavior().getPeekHeight())), com.calrarex.coremobile.Dimensions.dp(24) + height.peekHeight}, 2));
                 peekAnimator.setDuration(100L);
                 peekAnimator.addUpdateListener(new ViewAnimatorUpdateListener(4, behavior));
                 animators[1] = peekAnimator;
@@ -104,7 +104,7 @@ public final class MainHostCallback implements d73 {
                 BottomSheetArrowAnimator arrowAnimator = (BottomSheetArrowAnimator)fragment.mapTypeLazy.getValue();
                 // The arrow animator gets the same state as the behavior, keeping the two in step.
                 arrowAnimator.state = state;
-                arrowAnimator.update();
+                arrowAnimator.animateArrow();
                 break;
             case 6:
                 boolean entranceEnabled = (Boolean)p1;
@@ -115,8 +115,8 @@ public final class MainHostCallback implements d73 {
                 Map sizes = (Map)p1;
                 bindingDelegates = MainHostFragment.bindingDelegates;
                 TextView subtitle = fragment.getMainBinding().subtitleText;
-                TextSizeCategory medium = TextSizeCategory.M;
-                // Sizes are keyed by TextSizeCategory, and setTextSize(float) takes scaled pixels.
+                TextSize medium = TextSize.M;
+                // Sizes are keyed by TextSize, and setTextSize(float) takes scaled pixels.
                 // Most text uses M. The marker label, text frame and car class titles use XS.
                 // Notes and prices use S.
                 subtitle.setTextSize(kz9.e1((Float)sizes.get(medium)));
@@ -124,14 +124,14 @@ public final class MainHostCallback implements d73 {
                 fragment.getFooterBinding().lowerText.setTextSize(kz9.e1((Float)sizes.get(medium)));
                 MarkerViewController markerController = fragment.getMarkerController();
                 markerController.getClass();
-                TextSizeCategory extraSmall = TextSizeCategory.XS;
-                markerController.labelView.setTextSize(kz9.e1((Float)sizes.get(extraSmall)));
+                TextSize extraSmall = TextSize.XS;
+                markerController.durationText.setTextSize(kz9.e1((Float)sizes.get(extraSmall)));
                 OrderInfoView orderInfo = (OrderInfoView)fragment.getOrderInfo();
                 orderInfo.getClass();
                 orderInfo.headerText.setTextSize(kz9.e1((Float)sizes.get(medium)));
                 orderInfo.subheaderText.setTextSize(kz9.e1((Float)sizes.get(medium)));
                 orderInfo.captionText.setTextSize(kz9.e1((Float)sizes.get(medium)));
-                TextSizeCategory small = TextSizeCategory.S;
+                TextSize small = TextSize.S;
                 orderInfo.noteText.setTextSize(kz9.e1((Float)sizes.get(small)));
                 orderInfo.detailText.setTextSize(kz9.e1((Float)sizes.get(medium)));
                 orderInfo.infoText.setTextSize(kz9.e1((Float)sizes.get(medium)));
@@ -155,12 +155,12 @@ public final class MainHostCallback implements d73 {
                 textFrame.textView.setTextSize(kz9.e1((Float)sizes.get(extraSmall)));
                 FirstPointViewImpl firstPoint = fragment.getMainBinding().firstPointView;
                 firstPoint.getClass();
-                FirstPointBinding pointBinding = firstPoint.binding;
+                FirstPointViewImplBinding pointBinding = firstPoint.binding;
                 // The address is 1 sp larger than M and the caption 1.5 sp larger than S. With M
                 // 14 and S 12 they become 15 and 13.5.
-                pointBinding.addressText.setTextSize(kz9.e1((Float)sizes.get(medium)) + 1.0f);
-                pointBinding.detailsText.setTextSize(kz9.e1((Float)sizes.get(medium)));
-                pointBinding.captionText.setTextSize(kz9.e1((Float)sizes.get(small)) + 1.5f);
+                pointBinding.addressInfo.setTextSize(kz9.e1((Float)sizes.get(medium)) + 1.0f);
+                pointBinding.nearestAddressInfo.setTextSize(kz9.e1((Float)sizes.get(medium)));
+                pointBinding.yourAddressLabel.setTextSize(kz9.e1((Float)sizes.get(small)) + 1.5f);
                 // Only children of the car class container that match ScreenBinder.binderSix are
                 // updated.
                 FilteredSequence selectors = SequenceOps.filterBy(UiHelpers2.wrapViewGroup(fragment.getCarClassBinding().carClassesContainer), ScreenBinder.binderSix);
@@ -171,15 +171,15 @@ public final class MainHostCallback implements d73 {
                     for (Iterator cores = selector.getCores().iterator(); cores.hasNext();) {
                         CarClassView carClass = (CarClassView)cores.next();
                         carClass.getClass();
-                        carClass.titleView.setTextSize(kz9.e1((Float)sizes.get(TextSizeCategory.XS)));
-                        carClass.priceView.setTextSize(kz9.e1((Float)sizes.get(TextSizeCategory.S)));
+                        carClass.titleView.setTextSize(kz9.e1((Float)sizes.get(TextSize.XS)));
+                        carClass.priceView.setTextSize(kz9.e1((Float)sizes.get(TextSize.S)));
                     }
                 }
 
                 fragment.getMainBinding().pointsView.applyTextSizes(sizes);
                 break;
             case 8:
-                PreOrderDate date = (PreOrderDate)p1;
+                DateRange date = (DateRange)p1;
                 bindingDelegates = MainHostFragment.bindingDelegates;
                 fragment.getOrderPanel().setDatePreOrder(date);
                 break;

@@ -107,14 +107,14 @@ final List lines = StringUtils.split(template, new String[] { "\n" });
         if (lines.size() != 2) {
         timerView.setText("");
         } else {
-final StyledTextBuilder spannable = new StyledTextBuilder(3);
+final SpannableTextBuilder spannable = new SpannableTextBuilder(3);
         // The first line is 1.8x size and the newline 1.1x. The second line keeps default styling.
         spannable.append(
         (String) lines.get(0),
-        ct1.g0(new TextStyle[] { PrimaryTextStyle.INSTANCE, new RelativeSizeSpanFactory(1.8f) })
+        ct1.g0(new SpanFactory[] { PrimaryTextStyle.INSTANCE, new RelativeSizeSpanFactory(1.8f) })
         );
         spannable.append("\n",
-        ct1.g0(new TextStyle[] { PrimaryTextStyle.INSTANCE, new RelativeSizeSpanFactory(1.1f) })
+        ct1.g0(new SpanFactory[] { PrimaryTextStyle.INSTANCE, new RelativeSizeSpanFactory(1.1f) })
         );
         spannable.append((String) lines.get(1), EmptyAnnotations.INSTANCE);
         timerView.setText((SpannableStringBuilder) spannable.builder);

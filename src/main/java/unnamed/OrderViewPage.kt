@@ -63,7 +63,7 @@ enum class RootEvent { SHOW }
 enum class RootCommand { OPEN }
 
 /** The current order page's heights: collapsed, expanded, and the collapsed again as the last slot. */
-class PanelHeights(val first: Int, val second: Int, val third: Int)
+typealias PanelHeights = OrderSheetHeight
 
 /** The selected order's position among the current orders (null while there are none). */
 class OrderSelection(val position: StateFlow<Int?>)

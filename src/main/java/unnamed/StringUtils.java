@@ -10,4 +10,9 @@ public final class StringUtils {
     public static String replace(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** [text] split at each of [delimiters]. */
+    public static java.util.List<String> split(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -7,7 +7,7 @@ import telsanix.taxi.isq.pm.R;
 public final class TextFrameView extends FrameLayout {
     public final AppTextView textView;
 
-    public TextFrameView(pd3 context) {
+    public TextFrameView(android.content.Context context) {
         super(context);
         AppTextView appTextView = new AppTextView(context);
         // -2 is WRAP_CONTENT for both dimensions, and gravity 17 is Gravity.CENTER, which centers

@@ -37,4 +37,9 @@ public abstract class UiHelpers2 {
         }
         return left;
     }
+
+    /** A view group's children (androidx's ViewGroup.children). */
+    public static kotlin.sequences.Sequence wrapViewGroup(android.view.ViewGroup group) {
+        return androidx.core.view.ViewGroupKt.getChildren(group);
+    }
 }

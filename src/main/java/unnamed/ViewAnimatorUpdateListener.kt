@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import telsanix.client.authorization.EnterPasswordFragment
-import telsanix.client.main.chip_row.FirstPositionFixedChipRow
 import telsanix.client.main.order_view.impl.OrderViewImpl
 
 /**
@@ -64,7 +63,7 @@ internal class ViewAnimatorUpdateListener(
                 view.setScaleY(floatValue)
             }
             6->{
-                val linearLayout :FirstPositionFixedChipRow = target as FirstPositionFixedChipRow
+                val linearLayout :LinearLayout = target as LinearLayout // the chip row (FirstPositionFixedChipRow, out: a LinearLayout)
                 linearLayout.setAlpha(animation.getAnimatedValue() as Float)
             }
             7->{

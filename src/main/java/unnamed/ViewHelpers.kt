@@ -42,6 +42,15 @@ object LayoutInflaterHolder {
     @JvmStatic
     fun inflater(view: View): LayoutInflater = inflaterFor(view)
 
+    /** [view]'s layout size. */
+    @JvmStatic
+    fun setSize(view: View, width: Int, height: Int) {
+        val params = view.layoutParams
+        params.width = width
+        params.height = height
+        view.layoutParams = params
+    }
+
     /** Material's MaterialAttributes.resolveBoolean: the theme's boolean [attr], else [default]. */
     @JvmStatic
     fun resolveBoolean(context: Context, attr: Int, default: Boolean): Boolean =

@@ -93,6 +93,14 @@ object AccountUtils {
     /** [value] rounded to a whole number; null when it is not a number. */
     fun roundedOrNull(value: Double): Int? = if (value.isNaN() || value.isInfinite()) null else value.roundToInt()
 
+    /** The app's typeface (TextFrameView's text). */
+    @JvmStatic
+    fun getTypeface(context: android.content.Context): android.graphics.Typeface? = context.appTypeface()
+
+    /** The colour [id] of the app's resources. */
+    @JvmStatic
+    fun getColor(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
+
     /** Kotlin's Float.roundToInt. */
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()

@@ -9,4 +9,9 @@ public final class el5 {
     public static gw5 Y(androidx.fragment.app.Fragment fragment) {
         return new gw5(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
+
+    /** What a marker's state shows. */
+    public static MarkerContent l0(MarkerState state) {
+        return state.content;
+    }
 }

@@ -21,6 +21,16 @@ public final class kz9 {
         return new bt(serializer, 0);
     }
 
+    /** Kotlin's unboxing of a nullable Float: null is 0. */
+    public static float e1(Float value) {
+        return value != null ? value : 0.0f;
+    }
+
+    /** Kotlin's unboxing of a nullable Int: null is 0. */
+    public static int f1(Integer value) {
+        return value != null ? value : 0;
+    }
+
     /** Kotlin's throwOnFailure: a failed Result's exception is thrown. */
     public static void D1(Object result) {
         ResultKt.throwOnFailure(result);

@@ -79,6 +79,29 @@ import unnamed.FragmentOrderViewItemNewBinding
 import unnamed.KotlinSupport
 import unnamed.MainHostLayoutCoroutine
 import unnamed.OrderSheetHeight
+import unnamed.OrdersViewModel
+import unnamed.MainHostCallback
+import unnamed.BoundView
+import unnamed.OrdersBinding
+import unnamed.MainBinding
+import unnamed.FooterBinding
+import unnamed.CarClassBinding
+import unnamed.OrderInfoView
+import unnamed.TextFrameView
+import unnamed.MarkerViewController
+import unnamed.BottomSheetArrowAnimator
+import unnamed.ye1
+import unnamed.OrderCreationSettings
+import android.animation.AnimatorSet
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import telsanix.client.core.widgets.BottomSheetArrow
+import telsanix.client.core.widgets.ChupaChupsView
 
 /**
  * The main screen (nav destination authorizedRootFragment), opened from the start screen once the
@@ -218,6 +241,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
         serverDialogs.show()
         CurrentOrderSheet.attach(this)
+        // The first commit's collectors of the sheet and the route card (MainHostCallback): the page's heights (4), whether
+        // the firm asks for the pickup's entrance (6), the new order's pre-order time (8).
+        val callbacks = viewLifecycleOwner.lifecycleScope
+        callbacks.launch { ordersViewModel.heights.filterNotNull().collect(MainHostCallback(this@MainHostFragment, 4)) }
+        callbacks.launch { OrderCreationSettings.entranceRequired.collect(MainHostCallback(this@MainHostFragment, 6)) }
+        callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
@@ -438,6 +467,54 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** The current order's sheet (the order view CurrentOrderSheet puts at the bottom). */
     fun getBottomSheetBinding(): FragmentOrderViewItemNewBinding = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).binding
 
+    /** The main screen's view model of the current orders (CurrentOrderSheet's pages share it). */
+    private val ordersViewModel get() = ViewModelProvider(this)[OrdersViewModel::class.java]
+
+    /** The current orders' pager (CurrentOrderSheet's) and its bottom sheet behaviour. */
+    fun getOrdersBinding() = OrdersBinding(BoundView(requireView().findViewById<ViewPager2>(R.id.order_view_page)))
+    fun getSheetBehavior(): BottomSheetBehavior<View> = BottomSheetBehavior.from(requireView().findViewById(R.id.order_view_page))
+
+    /** The sheet's height animation running, null when none is. */
+    @JvmField
+    var animatorSet: AnimatorSet? = null
+
+    /** The sheet's arrow, moved with the sheet's state. */
+    @JvmField
+    val mapTypeLazy: Lazy<Any> = lazy { BottomSheetArrowAnimator(requireView().findViewById<BottomSheetArrow>(R.id.order_sheet_arrow)) }
+
+    /** The route card (the pickup's entrance, the pre-order time). */
+    fun getOrderPanel(): CurrentPointsViewImpl = currentPointsView
+
+    // The texts the main screen's text sizes apply to: the title bar, the footer, the pickup marker's minutes, the order info
+    // and the marker's text frame are not on this screen (made once, on no screen); the pickup line, the chips and the route card are.
+    private val texts by lazy { List(4) { AppCompatTextView(requireContext()) } }
+    private val orderInfo by lazy { OrderInfoView(requireContext()) }
+    val textFrame by lazy { TextFrameView(requireContext()) }
+    val markerController by lazy {
+        MarkerViewController(ChupaChupsView(requireContext()), AppCompatImageView(requireContext()), ImageView(requireContext()), texts[3])
+    }
+    fun getMainBinding() = MainBinding(BoundView(texts[0]), texts[1], binding.firstPointView, currentPointsView)
+    fun getFooterBinding() = FooterBinding(texts[2], TextView(requireContext()))
+    fun getOrderInfo(): Any = orderInfo
+    fun getCarClassBinding() = CarClassBinding(carClassesView.itemsContainer)
+
+    /** The sheet shows the selected current order again. */
+    fun refreshSheetContent() {
+        component.dialogService.getSelectedOrder()?.let { CurrentOrderSheet.show(this, it) }
+    }
+
+    /** The order button shows while no current order's sheet does. */
+    fun refreshButtons() {
+        binding.createOrder.isVisible = !requireView().findViewById<View>(R.id.order_view_page).isVisible
+    }
+
+    /** The map's bottom padding follows the sheet: the page's last heights again (none while no order shows). */
+    fun refreshMapPadding() {
+        val height = ordersViewModel.heights.value
+        if (height == null || !requireView().findViewById<View>(R.id.order_view_page).isVisible) scrollSheetTo(this, 0, false)
+        else applySheetHeight(this, height, false, 2)
+    }
+
     /** Whether a driver has taken the order the sheet shows. */
     fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).order.driver != null
 
@@ -450,13 +527,35 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         @JvmStatic
         fun applyOrderUpdate(order: Order, fragment: MainHostFragment) {
             CurrentOrderSheet.show(fragment, order)
-            // The map's padding follows the sheet (MainHostLayoutCoroutine): its height now for an accepted order, else once laid out.
-            // The page's order view may not stand yet: its page's update comes back here once it does.
-            val sheet = fragment.view?.findViewById<OrderViewImpl>(R.id.order_view_impl) ?: return
-            val height = sheet.binding.root.height
-            KotlinSupport.launch(fragment.viewLifecycleOwner.lifecycleScope, null, null,
-                MainHostLayoutCoroutine(fragment, OrderSheetHeight(height, height, height), false, null), 3)
         }
+
+        /** MainHostCallback's current order (its compiled call: the continuation first): the sheet shows it. */
+        @JvmStatic
+        fun collectOrder(continuation: ye1?, order: Order, fragment: MainHostFragment): Any {
+            applyOrderUpdate(order, fragment)
+            return Unit
+        }
+
+        /**
+         * The map's padding follows the sheet (MainHostLayoutCoroutine): its height now for an accepted order, else once laid
+         * out. [mask] is Kotlin's default-argument mask: its bit 2 leaves [expanded] at its default (not expanded).
+         */
+        @JvmStatic
+        fun applySheetHeight(fragment: MainHostFragment, height: OrderSheetHeight, expanded: Boolean, mask: Int) {
+            KotlinSupport.launch(fragment.viewLifecycleOwner.lifecycleScope, null, null,
+                MainHostLayoutCoroutine(fragment, height, expanded && mask and 2 == 0, null), 3)
+        }
+
+        /** The sheet shows the selected current order again, and the map's padding follows it. */
+        @JvmStatic
+        fun updateSheet(fragment: MainHostFragment) {
+            fragment.refreshSheetContent()
+            fragment.refreshMapPadding()
+        }
+
+        /** The main screen's signal (MainHostLoader's): the sheet is brought up to date. */
+        @JvmStatic
+        fun onSignal(fragment: MainHostFragment) = updateSheet(fragment)
 
         /** The view-binding properties (the first commit's delegated ones). */
         @JvmField

@@ -1,5 +1,6 @@
 package telsanix.client.preorder
 
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.Json
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
+import telsanix.taxi.isq.pm.R
 import unnamed.orderSent
 import unnamed.Order
 import unnamed.OrderSerializer
@@ -48,6 +50,10 @@ class PreOrderTest {
         assertTrue(navHost.wishesMenu().preOrderMenuItem.subtitle!!.text.endsWith("23:59"))
         navHost.navController.popBackStack()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        // The route card shows it after the pickup (MainHostCallback's 8).
+        val pickup = { main.requireView().findViewById<TextView>(R.id.first_point_title).text.toString() }
+        idleUntil { pickup().endsWith("23:59") }
+        assertTrue(pickup(), pickup().endsWith("23:59"))
         val sent = main.orderSent()
         val time = (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).timeOfPreOrder!!.dateTime
         assertEquals(23 to 59, time.hour to time.minute)

@@ -4,11 +4,14 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import telsanix.client.core.widgets.BottomSheetArrow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -33,10 +36,20 @@ import unnamed.mainHostNavigateCoroutine
 object CurrentOrderSheet {
     fun attach(host: MainHostFragment) {
         val container = host.requireView().findViewById<View>(R.id.map_view_container).parent as ViewGroup
+        // The pager is a bottom sheet (its behaviour's peek height and the pager's height follow the page's heights:
+        // MainHostCallback's 4) with the arrow over it (BottomSheetArrowAnimator, MainHostCallback's 5).
+        val sheet = CoordinatorLayout(host.requireContext())
+        container.addView(sheet, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val pager = ViewPager2(host.requireContext())
         pager.id = R.id.order_view_page
         pager.isVisible = false
-        container.addView(pager, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+        sheet.addView(pager, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .apply { behavior = BottomSheetBehavior<View>() })
+        val arrow = BottomSheetArrow(host.requireContext())
+        arrow.id = R.id.order_sheet_arrow
+        arrow.isVisible = false
+        sheet.addView(arrow, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .apply { anchorId = pager.id; anchorGravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL; gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL })
         // The main screen's view model of the current orders (its pages share it): it builds the graph's order service.
         ViewModelProvider(host)[OrdersViewModel::class.java]
         val store = component.eventBus
@@ -54,6 +67,7 @@ object CurrentOrderSheet {
             .combine(component.settingsProvider.bonusesAvailable) { current, _ -> current }
             .onEach { current ->
                 pager.isVisible = current != null
+                arrow.isVisible = current != null
                 val orders = store.orders.value
                 // A page for each current order, made again when the orders change; the selected one (else the first) shown.
                 if (current != null && orders.map { it.orderId } != ids) {

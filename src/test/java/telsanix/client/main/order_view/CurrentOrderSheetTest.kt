@@ -2,6 +2,7 @@ package telsanix.client.main.order_view
 
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.calrarex.coremobile.Dimensions
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -45,6 +46,10 @@ class CurrentOrderSheetTest {
         // The map's bottom padding follows the sheet's height once it is laid out (MainHostLayoutCoroutine).
         idleUntil { sheet.binding.root.height > 0 && main.map.viewModel.padding.bottom == sheet.binding.root.height.toDouble() }
         assertEquals(sheet.binding.root.height.toDouble(), main.map.viewModel.padding.bottom, 0.0)
+        // The sheet's peek height is the page's collapsed height and 24 dp, the pager the expanded height (MainHostCallback's 4).
+        val heights = sheet.getHeights()
+        idleUntil { main.getSheetBehavior().peekHeight == heights.first + Dimensions.dp(24) }
+        assertEquals(heights.second, main.getOrdersBinding().ordersPanel.view.height)
         // While a car is searched for, the title is one of the search titles (OrderTitleController).
         val texts = AppConfigManager.getFeatureContainer("current-orders")
         val searchTitles = (1..3).map { texts.getString("carSearchTitle$it") } +

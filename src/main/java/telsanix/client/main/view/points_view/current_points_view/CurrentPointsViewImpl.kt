@@ -1,5 +1,7 @@
 package telsanix.client.main.view.points_view.current_points_view
 
+import unnamed.TextSize
+
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
@@ -250,6 +252,12 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
     fun setEntrance(value: String) {
         entrance = value
         updateFirstPointText()
+    }
+
+    /** The main screen's text sizes: the points' lines and the entrance at the medium size (sp). */
+    fun applyTextSizes(sizes: Map<TextSize, Float>) {
+        val medium = sizes[TextSize.M] ?: return
+        listOf(views.firstPointTitle, views.secondPointTitle, views.entrance).forEach { it.textSize = medium }
     }
 
     fun setEntranceEnabled(value: Boolean) {

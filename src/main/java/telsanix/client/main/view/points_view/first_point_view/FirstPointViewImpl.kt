@@ -39,6 +39,7 @@ class FirstPointViewImpl @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
 ) : FrameLayout(context, attrs) {
+    @JvmField
     val binding: FirstPointViewImplBinding
     private var inCurrentOrders: Boolean = false
     private var currentOrderPoints: List<GeoPoint> = listOf()

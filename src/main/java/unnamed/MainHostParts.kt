@@ -1,0 +1,179 @@
+package unnamed
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Typeface
+import android.text.style.StyleSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.children
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import telsanix.client.authorization.EnterPasswordFragment
+import telsanix.client.main.FabWithText
+import telsanix.client.main.MainHostFragment
+import telsanix.client.main.order_view.impl.OrderViewImpl
+import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
+import telsanix.client.main.view.points_view.first_point_view.FirstPointViewImpl
+
+/** The main screen's signal that its sheet is to be looked at again (MainHostCallback's 0). */
+class HostSignal
+
+/** A view of a binding, as the main screen's bindings hold them. */
+class BoundView(@JvmField val view: View)
+
+/** The main screen's top part: the title bar and its subtitle, the pickup line and the route card. */
+class MainBinding(
+    @JvmField val titleBar: BoundView,
+    @JvmField val subtitleText: TextView,
+    @JvmField val firstPointView: FirstPointViewImpl,
+    @JvmField val pointsView: CurrentPointsViewImpl,
+)
+
+/** The current orders' sheet: its pager (a page an order) in the sheet's behaviour. */
+class OrdersBinding(@JvmField val ordersPanel: BoundView)
+
+/** The footer's two lines. */
+class FooterBinding(@JvmField val upperText: TextView, @JvmField val lowerText: TextView)
+
+/** The tariff chips' row. */
+class CarClassBinding(@JvmField val carClassesContainer: ViewGroup)
+
+/** The three labels of the order info's navigation row. */
+class NavigationBinding(@JvmField val primaryLabel: TextView, @JvmField val secondaryLabel: TextView, @JvmField val tertiaryLabel: TextView)
+
+/** The order info panel's texts (the main screen's text sizes apply to each). */
+class OrderInfoView(context: Context) : LinearLayout(context) {
+    private fun text() = AppCompatTextView(context).also { addView(it) }
+    @JvmField val headerText = text()
+    @JvmField val subheaderText = text()
+    @JvmField val captionText = text()
+    @JvmField val noteText = text()
+    @JvmField val detailText = text()
+    @JvmField val infoText = text()
+    @JvmField val extraText = text()
+    @JvmField val binding = NavigationBinding(text(), text(), text())
+    @JvmField val summaryText = text()
+    @JvmField val labelText = text()
+    @JvmField val valueText = text()
+    @JvmField val hintText = text()
+    @JvmField val badgeText = text()
+    @JvmField val footerText = text()
+    @JvmField val tagText = text()
+    @JvmField val metaText = text()
+    @JvmField val sideText = text()
+    @JvmField val tailText = text()
+
+    init {
+        orientation = VERTICAL
+    }
+}
+
+/** A text view in the app's typeface (TextFrameView's). */
+class AppTextView(context: Context) : AppCompatTextView(context)
+
+/** The main text's style in a marker's lines: bold. */
+object PrimaryTextStyle : SpanFactory() {
+    override fun createSpan(): Any = StyleSpan(Typeface.BOLD)
+}
+
+/** What the pickup marker shows: a pin, an icon, or the minutes until a driver comes. */
+open class MarkerState(@JvmField val content: MarkerContent?)
+class PinMarkerState : MarkerState(null)
+open class MarkerContent
+class IconMarkerContent : MarkerContent()
+class DurationMarkerContent(@JvmField val duration: Int?) : MarkerContent()
+
+/** Kotlin's Sequence.filter, as the Java side calls it ([FilteredIterator] walks it). */
+object SequenceOps {
+    @JvmStatic
+    fun filterBy(sequence: Sequence<*>, predicate: ih3): FilteredSequence = FilteredSequence(sequence, predicate)
+}
+
+class FilteredSequence(private val sequence: Sequence<*>, private val predicate: ih3) : Sequence<Any?> {
+    override fun iterator(): Iterator<Any?> = sequence.filter { predicate(it) == true }.iterator()
+}
+
+class FilteredIterator(sequence: FilteredSequence) : Iterator<Any?> by sequence.iterator()
+
+/** Animates [view]'s height ([kind] 0) at the [width] given. */
+class AnimationUpdateListener(private val view: View, private val width: Int, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) = LayoutInflaterHolder.setSize(view, width, animation.animatedValue as Int)
+}
+
+/** The sheet's height animation ([kind] 2) done: the map's padding follows the sheet. */
+class SheetAnimatorListener(private val fragment: MainHostFragment, private val kind: Int) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        if (fragment.view != null) fragment.refreshMapPadding()
+    }
+}
+
+/** The arrow's moves (0 back, 1 out of sight, 2 down): at their end the arrow stays where they left it. */
+class IndexedAnimatorListener(private val kind: Int) : AnimatorListenerAdapter()
+
+/** The arrow's move ([kind] 4): its translation. */
+class IndexedUpdateListener(private val kind: Int, private val arrow: BottomSheetArrowAnimator) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        arrow.targetView?.translationY = animation.animatedValue as Float
+    }
+}
+
+/** The arrow's move over the collapsed sheet done: it is no longer the running one. */
+class ArrowHideListener(private val arrow: BottomSheetArrowAnimator, private val hiddenOffset: Int, private val height: Int) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        if (arrow.currentAnimator === animation) arrow.currentAnimator = null
+    }
+}
+
+// ViewAnimatorUpdateListener's targets.
+/** A view that fades (0). */
+class FadingViewHolder(@JvmField val view: View)
+
+/** The map's padding, animated (1). */
+class MapPaddingHolder(@JvmField var map: MapAdapter?)
+class MapPaddingController(@JvmField val mapHolder: MapPaddingHolder)
+typealias MapAdapter = MapView
+typealias Insets = EdgeInsets
+fun applyInsets(map: MapAdapter, insets: Insets) = map.setPadding(insets, -1)
+
+/** The sign-in screen's input block, raised over the keyboard (2). */
+val EnterPasswordFragment.binding2 get() = binding
+val FragmentEnterPasswordBinding.enterPasswordContainer: View get() = root
+fun requireMarginLayoutParams(view: View) = view.layoutParams as ViewGroup.MarginLayoutParams
+
+/** A view moved up (3). */
+class TranslationController(private val view: View?) {
+    fun getTargetView() = view
+}
+
+/** A view scaled (5). */
+class ScaleController(@JvmField val secondaryView: View)
+
+/** The order view's pulsing button (7) and progress (8). */
+class OrderViewAnimations(@JvmField val orderView: IOrderView)
+class ProgressAnimator(@JvmField val orderView: OrderViewImpl)
+val FragmentOrderViewItemNewBinding.actionPanel: FabWithText get() = contactDriver
+val FragmentOrderViewItemNewBinding.progressIndicator get() = horizontalProgress
+
+/** Collects the state the holder keeps into [collector] (MainHostLoader's compiled call: a continuation last). */
+@Suppress("UNCHECKED_CAST")
+fun StateHolder.observe(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+    suspend { (state as kotlinx.coroutines.flow.Flow<Any?>).collect(collector) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** kotlinx's Flow.collect under its obfuscated name. */
+suspend fun b73.d(collector: FlowCollector<Any?>) = collect(collector)
+
+/** The account's changes go to [collector] (each value, from the current one on). */
+suspend fun AccountRepository.register(collector: FlowCollector<Any?>) = collect(collector)
+
+/** MainHostCallback under the name the shells give it (ShowAction is MainHostStateCollector): the sheet's heights (4), the order (9). */
+typealias HideAction = MainHostCallback
+
+/** The store's values go to [collector]. */
+suspend fun AccountRepository.dispatch(collector: FlowCollector<Any?>) = collect(collector)
