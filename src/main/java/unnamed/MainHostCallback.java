@@ -116,7 +116,7 @@ public final class MainHostCallback implements d73 {
                 bindingDelegates = MainHostFragment.bindingDelegates;
                 TextView subtitle = fragment.getMainBinding().subtitleText;
                 TextSize medium = TextSize.M;
-                // Sizes are keyed by TextSize, and setTextSize(float) takes scaled pixels.
+                // Sizes are keyed by TextSizeCategory, and setTextSize(float) takes scaled pixels.
                 // Most text uses M. The marker label, text frame and car class titles use XS.
                 // Notes and prices use S.
                 subtitle.setTextSize(kz9.e1((Float)sizes.get(medium)));
