@@ -31,3 +31,9 @@ private suspend fun codeResponse(request: suspend () -> CodeAnswer): CodeRespons
 } catch (e: Exception) {
     CodeResponse(null, e)
 }
+
+/** The promo-codes service (the graph's ApiResponseClient) as the code screen's request block casts it. */
+typealias serverio = ApiResponseClient
+
+/** account/set/promocode through the promo-codes service: the server's answer as a result. */
+suspend fun ApiResponseClient.createQuerySuspendFuture(code: String): Any = fetchResponse(code)

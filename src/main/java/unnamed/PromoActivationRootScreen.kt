@@ -20,12 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import androidx.navigation.findNavController
+import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.launch
+import telsanix.client.promocode.EnterPromoCodeHostFragment
 
 /**
- * The enter-promo-code screen of [viewModel]: a field and an accept button per code action; an
- * alert shows the model's messages, and a dismissal closes the screen. [newPromoCodeSystem] is the
+ * The enter-promo-code screen of [viewModel]: a field and an accept button per code action; the
+ * model's messages open the alert screen, its questions an alert here, and a dismissal closes the
+ * screen with the applied code's message as its result (PromoCodeCallback). [newPromoCodeSystem] is the
  * mode the model was made for.
  */
 @Composable
@@ -34,10 +36,12 @@ fun PromoActivationRootScreen(viewModel: CodeActionOwner, newPromoCodeSystem: Bo
     var alert by remember { mutableStateOf<ActionAlert?>(null) }
     val view = LocalView.current
     LaunchedEffect(viewModel) {
+        val fragment = FragmentManager.findFragment<EnterPromoCodeHostFragment>(view)
         viewModel.events.collect { event ->
             when (event) {
-                is ActionAlert -> alert = event
-                is DismissMessage -> view.findNavController().popBackStack()
+                // A question (with its confirm action) is asked here; a message goes to the alert screen.
+                is ActionAlert -> if (event.confirmAction != null) alert = event else PromoCodeCallback(fragment, 1).invoke(event.message)
+                is DismissMessage -> PromoCodeCallback(fragment, 0).invoke(event.message)
             }
         }
     }

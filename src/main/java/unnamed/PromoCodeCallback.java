@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import telsanix.client.core.compose.alert.AlertFragment;
 import telsanix.client.promocode.EnterPromoCodeHostFragment;
 import telsanix.taxi.isq.pm.R;
@@ -7,7 +9,7 @@ import telsanix.taxi.isq.pm.R;
 /**
  * One callback class for two roles, chosen by kind.
  */
-public final class PromoCodeCallback extends LambdaBase implements Function1 {
+public final class PromoCodeCallback extends LambdaBase implements Function1<Object, Object> {
     public final EnterPromoCodeHostFragment fragment;
     public final int kind;
 

@@ -5,10 +5,17 @@ import java.nio.charset.StandardCharsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Kotlin's MutableStateFlow() and the messenger bots' start payload (URL-safe Base64 of the text, unpadded). */
+/** Kotlin's MutableStateFlow(), the messenger bots' start payload (URL-safe Base64 of the text, unpadded) and a screen's result. */
 public final class ResultKt {
     public static MutableStateFlow newStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** The screen's result to the screen below it: [value] under [key], as a fragment result of that key. */
+    public static void setResult(androidx.fragment.app.Fragment fragment, String key, String value) {
+        android.os.Bundle result = new android.os.Bundle();
+        result.putString(key, value);
+        fragment.getParentFragmentManager().setFragmentResult(key, result);
     }
 
     public static String encode(String text) {

@@ -7,4 +7,9 @@ public final class gw5 {
     public gw5(androidx.navigation.NavController navController) {
         this.a = navController;
     }
+
+    /** popBackStack(): the current destination is left. */
+    public boolean o() {
+        return a.popBackStack();
+    }
 }

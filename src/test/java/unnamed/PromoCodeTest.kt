@@ -21,7 +21,8 @@ import telsanix.taxi.isq.pm.R
 
 /**
  * From the start: the start screen's "enter promo code" opens the enter-promo-code screen; an
- * unknown code is refused with the server's reason, a code the server hands out is taken.
+ * unknown code is refused with the server's reason (the alert screen), a code the server hands out is taken and the
+ * screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PromoCodeTest {
@@ -50,9 +51,14 @@ class PromoCodeTest {
         submit("NOSUCHCODE")
         waitFor { events.isNotEmpty() }
         assertEquals("Unknown promo code", (events.single() as ActionAlert).message)
+        // The screen shows the reason on the alert screen; once it is closed, a taken code closes the screen.
+        waitFor { navHost.navController.currentDestination?.id == R.id.alertFragment }
+        assertEquals("Unknown promo code", navHost.navController.currentBackStackEntry!!.arguments!!.getString("MESSAGE"))
+        navHost.navController.popBackStack()
         submit("WELCOME2026")
         waitFor { events.size == 2 }
         assertTrue(events[1] is DismissMessage)
+        waitFor { navHost.navController.currentDestination?.id != R.id.enterPromoCodeHostFragment }
     }
 
     @After
