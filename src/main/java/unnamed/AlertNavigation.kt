@@ -12,16 +12,18 @@ import telsanix.client.core.compose.alert.AlertFragment
  * when null) and the optional checkbox and text field titles. [onResult] and [defaults] are the compiled call's
  * default-arguments form (the callers built pass no result handler).
  */
-object AlertNavigator {
-    @JvmStatic
-    fun navigate(
-        companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String,
-        buttons: ArrayList<AlertButtonStyle>?, checkboxTitle: String?, textFieldTitle: String?, onResult: Any?, defaults: Int,
-    ) = fragment.findNavController().navigate(actionId, bundleOf(
-        "MESSAGE" to message,
-        "BUTTONS" to (buttons ?: arrayListOf(AlertButton("dismiss", AppConfigManager.getFeatureContainer("core-actions").getString("ready")))),
-        "CHECKBOX_TITLE" to checkboxTitle, "TEXT_FIELD_TITLE" to textFieldTitle,
-    ))
+interface AlertNavigator {
+    companion object {
+        @JvmStatic
+        fun navigate(
+            companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String,
+            buttons: ArrayList<AlertButtonStyle>?, checkboxTitle: String?, textFieldTitle: String?, onResult: Any?, defaults: Int,
+        ) = fragment.findNavController().navigate(actionId, bundleOf(
+            "MESSAGE" to message,
+            "BUTTONS" to (buttons ?: arrayListOf(AlertButton("dismiss", AppConfigManager.getFeatureContainer("core-actions").getString("ready")))),
+            "CHECKBOX_TITLE" to checkboxTitle, "TEXT_FIELD_TITLE" to textFieldTitle,
+        ))
+    }
 }
 
 /** The enter-promo-code screen's name for [AlertNavigator.navigate]. */

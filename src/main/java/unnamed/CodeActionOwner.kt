@@ -21,7 +21,7 @@ class CodeActionOwner(
     var version = 0
     val callSigns = arrayListOf("", "")
     val uiState = MutableStateFlow(buildState(false))
-    val events = MutableSharedFlow<MessageEvent>()
+    @JvmField val events = ek8(MutableSharedFlow())
 
     init {
         // Rebuilds on every firm type change and keeps the current loading flag, so the driver

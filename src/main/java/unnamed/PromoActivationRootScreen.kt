@@ -37,13 +37,20 @@ fun PromoActivationRootScreen(viewModel: CodeActionOwner, newPromoCodeSystem: Bo
     val view = LocalView.current
     LaunchedEffect(viewModel) {
         val fragment = FragmentManager.findFragment<EnterPromoCodeHostFragment>(view)
-        viewModel.events.collect { event ->
-            when (event) {
-                // A question (with its confirm action) is asked here; a message goes to the alert screen.
-                is ActionAlert -> if (event.confirmAction != null) alert = event else PromoCodeCallback(fragment, 1).invoke(event.message)
-                is DismissMessage -> PromoCodeCallback(fragment, 0).invoke(event.message)
+        // A question (with its confirm action) is asked here; a message goes to the alert screen.
+        val onAlert = object : ih3 {
+            override fun invoke(p1: Any?): Any? {
+                val event = p1 as ActionAlert
+                if (event.confirmAction != null) alert = event else PromoCodeCallback(fragment, 1).invoke(event.message)
+                return Unit
             }
         }
+        val onDismiss = object : ih3 {
+            override fun invoke(p1: Any?): Any? = PromoCodeCallback(fragment, 0).invoke((p1 as DismissMessage).message)
+        }
+        val scope = this
+        CollectFlowContinuation(viewModel, onAlert, onDismiss, null)
+            .invoke(object : ph1 { override val coroutineContext = scope.coroutineContext }, null)
     }
     Column(Modifier.padding(16.dp)) {
         Text(state.title)

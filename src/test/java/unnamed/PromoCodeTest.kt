@@ -43,7 +43,7 @@ class PromoCodeTest {
         val fragment = navHost.childFragmentManager.primaryNavigationFragment!!
         val model = ViewModelProvider(fragment, ViewModelFactory(fragment))[CodeActionOwner::class.java]
         val events = mutableListOf<MessageEvent>()
-        model.scope.launch { model.events.collect { events.add(it) } }
+        model.scope.launch { model.events.collect { events.add(it as MessageEvent) } }
         fun submit(code: String) = model.scope.launch {
             ListItemUpdateCoroutine(model, 0, code).run()
             CodeActionDispatcher(model, 0).run()
