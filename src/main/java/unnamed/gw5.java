@@ -4,12 +4,12 @@ package unnamed;
 public final class gw5 {
     public final androidx.navigation.NavController a;
 
+    public gw5(androidx.navigation.NavController navController) {
+        this.a = navController;
+    }
+
     /** popBackStack(): the current destination is left. */
     public boolean o() {
         return a.popBackStack();
-    }
-
-    public gw5(androidx.navigation.NavController navController) {
-        this.a = navController;
     }
 }
