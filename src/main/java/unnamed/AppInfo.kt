@@ -19,6 +19,10 @@ interface AppInfo {
     /** The most points a route may have. */
     fun getConfigFlow(): StateFlow<Int> = (this as ConfigurationService).maxStopsCount()
 
+    /** The app's package (its store link's id) and name (the shared link's prefix). */
+    val packageName: StateFlow<String> get() = MutableStateFlow(telsanix.client.domain.DomainInitializer.appContext.packageName)
+    val appName: StateFlow<String> get() = (this as ConfigurationService).appTitle
+
     /** Sign-in through messengers, as the sign-in form reads it. */
     fun stateFlow(): MutableStateFlow<AuthConfig> = (this as ConfigurationServiceImpl).authConfig
 }

@@ -72,6 +72,21 @@ class DriverListsTest {
     }
 
     @Test
+    fun inviteDriverSharesTheAppsStoreLink() {
+        navHost = launchApp()
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.general_navigation_driver_management).performClick()
+        await(R.id.driverManagementMenuHostFragment)
+        click(AppConfigManager.getFeatureContainer("driver-management").getString("inviteDriver"))
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        settleUntil { app.peekNextStartedActivity() != null }
+        val shared = app.nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        // The app's package is no ".samplecab" build: the link is the firm's app name and the package.
+        assertEquals("${component.configurationService.appTitle.value}: telsanix.taxi.isq.pm",
+            shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
+    @Test
     fun aBlockedDriverIsListedUntilRemoved() {
         openList("blackList")
         add("A17", "Rude")
