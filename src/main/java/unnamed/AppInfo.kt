@@ -8,6 +8,10 @@ interface AppInfo {
     /** The firm's currency. */
     val currencyFlow: StateFlow<FirmCurrency>
 
+    /** The app's package (its store link's id) and name (the shared link's prefix). */
+    val packageName: StateFlow<String> get() = MutableStateFlow(telsanix.client.domain.DomainInitializer.appContext.packageName)
+    val appName: StateFlow<String> get() = (this as ConfigurationService).appTitle
+
     /** The wishes menu's settings: the price regulator (q81), the firm's type, the pre-order setting (p81); the defaults until set. */
     fun V(): jz8 = StateFlowView(MutableStateFlow(q81.d))
     fun D0(): jz8 = StateFlowView(MutableStateFlow(FirmType.Taxi))
@@ -18,10 +22,6 @@ interface AppInfo {
 
     /** The most points a route may have. */
     fun getConfigFlow(): StateFlow<Int> = (this as ConfigurationService).maxStopsCount()
-
-    /** The app's package (its store link's id) and name (the shared link's prefix). */
-    val packageName: StateFlow<String> get() = MutableStateFlow(telsanix.client.domain.DomainInitializer.appContext.packageName)
-    val appName: StateFlow<String> get() = (this as ConfigurationService).appTitle
 
     /** Sign-in through messengers, as the sign-in form reads it. */
     fun stateFlow(): MutableStateFlow<AuthConfig> = (this as ConfigurationServiceImpl).authConfig
