@@ -8,6 +8,10 @@ interface AppInfo {
     /** The firm's currency. */
     val currencyFlow: StateFlow<FirmCurrency>
 
+    /** The app's package (its store link's id) and name (the shared link's prefix). */
+    val packageName: StateFlow<String> get() = MutableStateFlow(telsanix.client.domain.DomainInitializer.appContext.packageName)
+    val appName: StateFlow<String> get() = (this as ConfigurationService).appTitle
+
     /** The wishes menu's settings: the price regulator (q81), the firm's type, the pre-order setting (p81); the defaults until set. */
     fun V(): jz8 = StateFlowView(MutableStateFlow(q81.d))
     fun D0(): jz8 = StateFlowView(MutableStateFlow(FirmType.Taxi))

@@ -20,12 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import androidx.navigation.findNavController
+import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.launch
+import telsanix.client.promocode.EnterPromoCodeHostFragment
 
 /**
- * The enter-promo-code screen of [viewModel]: a field and an accept button per code action; an
- * alert shows the model's messages, and a dismissal closes the screen. [newPromoCodeSystem] is the
+ * The enter-promo-code screen of [viewModel]: a field and an accept button per code action; the
+ * model's messages open the alert screen, its questions an alert here, and a dismissal closes the
+ * screen with the applied code's message as its result (PromoCodeCallback). [newPromoCodeSystem] is the
  * mode the model was made for.
  */
 @Composable
@@ -34,12 +36,21 @@ fun PromoActivationRootScreen(viewModel: CodeActionOwner, newPromoCodeSystem: Bo
     var alert by remember { mutableStateOf<ActionAlert?>(null) }
     val view = LocalView.current
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { event ->
-            when (event) {
-                is ActionAlert -> alert = event
-                is DismissMessage -> view.findNavController().popBackStack()
+        val fragment = FragmentManager.findFragment<EnterPromoCodeHostFragment>(view)
+        // A question (with its confirm action) is asked here; a message goes to the alert screen.
+        val onAlert = object : ih3 {
+            override fun invoke(p1: Any?): Any? {
+                val event = p1 as ActionAlert
+                if (event.confirmAction != null) alert = event else PromoCodeCallback(fragment, 1).invoke(event.message)
+                return Unit
             }
         }
+        val onDismiss = object : ih3 {
+            override fun invoke(p1: Any?): Any? = PromoCodeCallback(fragment, 0).invoke((p1 as DismissMessage).message)
+        }
+        val scope = this
+        CollectFlowContinuation(viewModel, onAlert, onDismiss, null)
+            .invoke(object : ph1 { override val coroutineContext = scope.coroutineContext }, null)
     }
     Column(Modifier.padding(16.dp)) {
         Text(state.title)

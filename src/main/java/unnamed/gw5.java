@@ -12,4 +12,9 @@ public final class gw5 {
     public gw5(androidx.navigation.NavController navController) {
         this.a = navController;
     }
+
+    /** popBackStack(): the current destination is left. */
+    public boolean o() {
+        return a.popBackStack();
+    }
 }
