@@ -21,4 +21,9 @@ public final class CollectionUtils {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    /** Kotlin's getOrNull: the element at [index], or null past the ends. */
+    public static <T> T elementOrNull(int index, java.util.List<T> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

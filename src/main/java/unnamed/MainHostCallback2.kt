@@ -15,7 +15,7 @@ import telsanix.taxi.isq.pm.R
 /**
  * Lambdas of [MainHostFragment]; [actionId] selects which one this instance runs.
  */
-class MainHostCallback2(val fragment: MainHostFragment, val actionId: Int) : LambdaBase(0), Producer<Any> {
+class MainHostCallback2(val fragment: MainHostFragment, val actionId: Int) : LambdaBase(0), Producer {
 
     /**
      * Runs the click and event actions. Any id not matched here, such as one above 25 or a
@@ -207,9 +207,9 @@ class MainHostCallback2(val fragment: MainHostFragment, val actionId: Int) : Lam
                 val activity = fragment.requireActivity()
                 // Throws if no child fragment has this tag or it has another type.
                 val mapsFragment = fragment.childFragmentManager.findFragmentByTag("MainUniversalMapsWrapper") as UniversalMapsFragment
-                mapsFragment.g(300)
-                mapsFragment.l(false)
-                mapsFragment.i(fragment.viewModel.tileLayer.value)
+                mapsFragment.setTileSize(300)
+                mapsFragment.setRotateGesturesEnabled(false)
+                mapsFragment.addLayer(fragment.viewModel.tileLayer.value)
                 val actionButton = fragment.mapActionButtonLazy.value
                 val mapStyle = fragment.viewModel.mapStyle.value
                 // Hybrid is detected only by an exact URL match. The tile layer must be an

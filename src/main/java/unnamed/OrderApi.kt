@@ -39,6 +39,9 @@ sealed class OrderAction {
     object OrderAdded : OrderAction()
 }
 
+/** The order a holder carried (FilterAndSendJob's). */
+class OrderEvent(val order: Order) : OrderAction()
+
 /** OrderViewModel's errors: price changes off, too few points or no hybrid price, too many orders, no order id. */
 object PriceChangeDisabled : BaseError()
 object Empty : BaseError()

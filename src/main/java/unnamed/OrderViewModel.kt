@@ -30,7 +30,7 @@ class OrderViewModel(
     val socketManager: SocketService = socketManager
     val orderRepository: TaxiOrderViewModel = orderRepository
 
-    private val eventFlow = MutableSharedFlow<OrderAction>()
+    val eventFlow = MutableSharedFlow<OrderAction>()
     val loadingState = MutableStateFlow(false)
 
     init {

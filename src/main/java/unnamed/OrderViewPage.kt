@@ -91,6 +91,7 @@ class OrdersScreenModel(val orders: Any, val state: Flow<OrderProgress>, val eve
  */
 class OrdersViewModel : ViewModel() {
     val ordersService: OrderViewModel = component.dialogService
+    val orderViewModel get() = ordersService
     val status = MutableStateFlow(OrderProgress.NONE)
     val heights = MutableStateFlow<PanelHeights?>(null)
     private val events = MutableSharedFlow<RootEvent>(extraBufferCapacity = 1)

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class PendingRequestLoader(
     private val owner: LoaderOwner
-) : suspend (CoroutineScope) -> Result? {
+) : suspend (CoroutineScope) -> OperationResult<Boolean>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Result? {
+    override suspend fun invoke(scope: CoroutineScope): OperationResult<Boolean>? {
         // With no selected order there is nothing to validate, so the loader returns null.
         val order = (owner.orderViewModel as OrderViewModel).getSelectedOrder() ?: return null
         return (owner.orderViewModel as OrderViewModel).validateOrder(order)

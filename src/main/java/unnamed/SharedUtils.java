@@ -9,4 +9,9 @@ public final class SharedUtils {
     public static String formatDate(DateRange date, String pattern) {
         return TimeUtils.formatDate(date, pattern);
     }
+
+    /** Compose's composableLambda: the content lambda [block] as the view shows it (kept as it is). */
+    public static <T extends kotlin.jvm.functions.Function2> T composableLambda(T block, boolean tracked, int key) {
+        return block;
+    }
 }

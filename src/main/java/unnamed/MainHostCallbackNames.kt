@@ -1,0 +1,245 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import telsanix.client.core.parcelable.ParcelableGeoPoint
+import telsanix.client.core.widgets.BottomSheetArrow
+import telsanix.client.domain.configuration.Configuration
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.entrances.EntrancesHostFragment
+import telsanix.client.entrances.ui.EntrancesViewModel
+import telsanix.client.main.MainHostFragment
+import telsanix.client.main.databinding.FragmentMainHostBinding
+import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import telsanix.client.onerowsearch.showPickPointScreen
+import telsanix.taxi.isq.pm.R
+
+/* The names MainHostCallback2 (the main screen's lambdas) calls, over the built main screen and the graph. */
+
+object FragmentExtensions {
+    fun navController(fragment: Fragment): NavController = fragment.findNavController()
+    fun lifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+}
+
+fun AppUtils.navigate(navController: NavController, actionId: Int, args: Bundle) = navController.navigate(actionId, args)
+
+/** The app's graph as a screen reaches it. */
+fun AppUtils.appComponent(fragment: Fragment): AppComponentImpl = component
+
+val AppComponentImpl.dependencies get() = MainDependencies(this)
+
+/** The graph's services the main screen's model is made of, in its constructor's order (the first commit's names). */
+class MainDependencies(c: AppComponentImpl) {
+    val ordersRepository = c.firmsService
+    val authRepository = c.accountService
+    val carClassesRepository = c.configurationService
+    val settingsRepository = c.eventStore.repository
+    val paymentsRepository = c.dialogService
+    val addressesRepository = c.addressSearcher
+    val permissionsRepository = c.paymentMethods
+    val searchRepository = c.orderService
+    val bonusesRepository = c.loadViewModel
+    val analyticsRepository = c.preferences
+    val profileRepository = c.routeCalculator
+    val citiesRepository = c.deepLinkHandler
+    val tariffsRepository = c.socketService
+    val promoRepository = c.profileService
+    val blockingRepository = c.messageRepository
+    val driversRepository = ApiClient
+    val mapRepository = c.rideFlow
+    val notificationsRepository = c.serverDialogsService
+    val localizationRepository = c.rideViewModel
+    val entrancesRepository = EmbeddedDeliveryButtonProvider()
+}
+
+/** Makes the main screen's model ([OrderFormViewModel2]) from the graph's services. */
+class MainViewModelFactory(
+    a: FirmsService, b: AccountService, c: AppInfo, d: AccountRepository, e: OrderViewModel, f: AddressSearcher,
+    g: PaymentMethodsViewModel2, h: OrderFormViewModel, i: LoadViewModel, j: AddressesHistoryService, k: RouteCalculator,
+    l: LinkHandler, m: SocketService, n: PromoActionsService, o: BaseViewModel2Holder, p: ApiClient, q: RideFlow,
+    r: ServerDialogsService, s: RideViewModel, t: EmbeddedDeliveryButtonProvider,
+) : ViewModelProvider.Factory {
+    private val make = { OrderFormViewModel2(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = make() as T
+}
+
+object ViewModelFactories {
+    /** The factory [producer] makes. */
+    fun fromProducer(producer: () -> Any): ViewModelProvider.Factory = producer() as ViewModelProvider.Factory
+}
+
+object PlatformUtils {
+    fun openAppSettings(activity: Activity) = unnamed.openAppSettings(activity)
+}
+
+object Logger {
+    fun log(message: String) = LogManager.log(message, "Главный экран")
+}
+
+/** Whether the firm lets an order go without a car class chosen. */
+enum class CarsAvailability { Allowed, DoesNotAllowed }
+
+/** The new order's settings as the create-order click reads them: the firm's settings name no car rule, so cars are needed. */
+class OrderSettings {
+    fun carsAvailability(): StateFlow<CarsAvailability> = MutableStateFlow(CarsAvailability.Allowed)
+}
+
+/** Why the user is blocked ([reason]); the server names no block of a client, so it stays null. */
+class BlockInfo(val reason: String?)
+
+/** The main screen's events to its model. */
+object SecondaryActionEvent
+object OrderRequestEvent
+
+val OrderFormViewModel2.blockInfo: StateFlow<BlockInfo?> get() = MutableStateFlow(null)
+val OrderFormViewModel2.orderSettings get() = OrderSettings()
+/** The new order's summary line: the built order panel has none. */
+val OrderFormViewModel2.orderSummaryText: StateFlow<String?> get() = MutableStateFlow(null)
+val OrderFormViewModel2.tileLayer: StateFlow<TileLayer> get() = MutableStateFlow(tileLayerOf((configurationService as ConfigurationService).currentMapType().value ?: Configuration.MapType.Google))
+val OrderFormViewModel2.intermediatePointsAllowed get() = true
+
+/** The secondary action asks to open the address input; an order request sends the form's order (the create-order button). */
+fun OrderFormViewModel2.onEvent(event: Any) = when (event) {
+    OrderRequestEvent -> refreshTicker.tryEmit(Unit)
+    else -> messageChannel.trySend(MessageEvent(-1, event.toString())).isSuccess
+}
+
+// The built main screen under the names the lambdas use.
+val MainHostFragment.sharedViewModel get() = component.orderService
+val MainHostFragment.selectedServiceState: StateFlow<TaxiFirm?> get() = MutableStateFlow(component.firmsService.selectedFirm())
+val MainHostFragment.carClassSelector get() = this
+fun MainHostFragment.getSelectedCarClass() = selectedCarClass ?: carClasses.firstOrNull()
+fun MainHostFragment.hasAvailableCars() = carClasses.isNotEmpty()
+fun MainHostFragment.hasAvailableTariffs() = classPrices.isNotEmpty()
+fun MainHostFragment.isUserBlocked() = viewModel.blockInfo.value != null
+fun MainHostFragment.isAddressInputEnabled() = true
+fun MainHostFragment.logEvent(message: String) = logScreenEvent(message)
+fun MainHostFragment.requestClose() = requireActivity().onBackPressedDispatcher.onBackPressed()
+fun MainHostFragment.onActionButtonClick() = MainHostCallback2(this, 20).invoke()
+val MainHostFragment.mapActionButtonLazy: Lazy<View> get() = lazy { MainHostCallback2(this, 13).invoke() as View }
+
+/** Opens the address search for route point [index]; the point picked takes its place. */
+fun MainHostFragment.openAddressInput(index: Int) =
+    OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
+        true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title))) { point ->
+        routePoints = routePoints.toMutableList().also { if (index < it.size) it[index] = point else it += point }
+    }
+
+/** The main screen's location permission: its status, and the launcher and permission its request takes. */
+val MainHostFragment.permissionRequester get() = MainPermission(this)
+
+class MainPermission(private val fragment: Fragment) {
+    val permission = android.Manifest.permission.ACCESS_FINE_LOCATION
+    val launcher: ResultLauncher = object : ResultLauncher() {
+        override fun launch(input: Any?) = fragment.requestPermissions(arrayOf(input as String), 0)
+        override fun unregister() = Unit
+    }
+
+    fun status() = if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == 0)
+        PermissionStatus.Granted else PermissionStatus.Denied
+}
+
+// The main screen's layout parts the lambdas look up.
+val FragmentMainHostBinding.chupaChups: View get() = root.findViewById(R.id.chupa_chups)
+val FragmentMainHostBinding.chupaChupsBrick: View get() = root.findViewById(R.id.chupa_chups_brick)
+val FragmentMainHostBinding.chupaChupsProgress: View get() = root.findViewById(R.id.chupa_chups_progress)
+val FragmentMainHostBinding.chupaChupsDriverArriveText: TextView get() = root.findViewById(R.id.chupa_chups_driver_arrive_text)
+val FragmentMainHostBinding.orderComposeView: ComposeView get() = root.findViewById(R.id.order_compose_view)
+val FragmentMainHostBinding.bottomContainer: ViewGroup get() = root.findViewById(R.id.bottom_container)
+val FragmentMainHostBinding.bottomSheetLayout get() = BottomSheetLayout(root)
+
+class BottomSheetLayout(root: View) {
+    val arrow: View = root.findViewById(R.id.order_sheet_arrow)
+    val bottomSheet: View = root.findViewById(R.id.bottom_sheet)
+}
+
+typealias CoordinatorLayoutParams = CoordinatorLayout.LayoutParams
+
+/** The pin over the map's centre: its stick, its head's brick, the search progress and the driver's arrival text. */
+class ChupaChupsController(val stick: View, val brick: View, val progress: View, val arriveText: TextView)
+
+/** The route sheet's arrow. */
+class BottomSheetArrowController(val arrow: BottomSheetArrow)
+
+/** The service (firm) the main screen shows. */
+class ServiceController(val service: Any)
+
+/** The activity the main screen runs in. */
+class ActivityController(val activity: Activity)
+
+/** The main screen's map: its plugin fragment, the map's action button, style and whether it shows the hybrid layer. */
+class MainMapController(val scope: CoroutineScope, val activity: Activity, val map: UniversalMapsFragment, val actionButton: View, val mapStyle: Any?, val isHybrid: Boolean)
+
+/** The map's action button (centres the map on the device). */
+class MapActionButton(context: android.content.Context) : androidx.appcompat.widget.AppCompatImageButton(context)
+
+/** The main screen's clicks by [kind]: 9 the map's action button. */
+class MainHostClickListener(private val fragment: MainHostFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (kind == 9) fragment.onActionButtonClick()
+    }
+}
+
+/** The main screen's order summary (a compose content lambda of kind [kind]): the new order's summary text. */
+class MainHostContent(private val fragment: MainHostFragment, private val kind: Int) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Text(fragment.viewModel.orderSummaryText.value.orEmpty()) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/** A Compose content lambda in the compiled form ([Composer], changed flags) shown by the view. */
+fun ComposeView.setContent(content: (Composer, Int) -> Unit) = setContent { content(currentComposer, 0) }
+
+/** A point picked for the route: kind 0 a stop before the destination. */
+class MainHostResultCallback(private val host: MainHostFragment, fragment: Fragment, private val kind: Int) : (GeoPoint) -> Unit {
+    override fun invoke(point: GeoPoint) {
+        val points = host.routePoints
+        host.routePoints = if (points.size < 2) points + point else points.dropLast(1) + point + points.last()
+    }
+}
+
+/** What the address search opens with: the text typed, its title, which route point. */
+class AddressSearchArgs(val query: String, val title: String, val type: AddressPointType)
+
+enum class AddressPointType { Pickup, Intermediate, Destination }
+
+fun OneRowSearchScreenHostFragment.Companion.open(
+    fragment: Fragment, actionId: Int, favoriteAddressesEnabled: Boolean, pointOnMapEnabled: Boolean,
+    args: AddressSearchArgs, onPoint: (GeoPoint) -> Unit,
+) = showPickPointScreen(fragment, actionId, favoriteAddressesEnabled, pointOnMapEnabled, SimpleInputMode(args.title, args.title), onPoint)
+
+/** The pickup's entrance picked: the new order's pickup takes it itself, so nothing more is done. */
+object EmptyEntranceListener
+
+/** Opens [point]'s entrances for the order's pickup (as the order scenario's missing entrance does). */
+internal fun EntrancesHostFragment.Companion.open(fragment: Fragment, actionId: Int, point: GeoPoint?, listener: EmptyEntranceListener) {
+    point ?: return
+    fragment.findNavController().navigate(actionId, EntrancesHostFragment.newInstance(ParcelableGeoPoint(point), EntrancesViewModel.Mode.OrderPoint).arguments)
+}
+
+fun MapView.animateZoom(zoom: Double, duration: Int) = onCameraZoom(zoom, duration)
+fun MapView.zoom() = getZoom()
