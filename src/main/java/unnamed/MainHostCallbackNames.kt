@@ -121,10 +121,9 @@ val OrderFormViewModel2.orderSummaryText: StateFlow<String?> get() = MutableStat
 val OrderFormViewModel2.tileLayer: StateFlow<TileLayer> get() = MutableStateFlow(tileLayerOf((configurationService as ConfigurationService).currentMapType().value ?: Configuration.MapType.Google))
 val OrderFormViewModel2.intermediatePointsAllowed get() = true
 
-/** The secondary action asks to open the address input; an order request sends the form's order (the create-order button). */
-fun OrderFormViewModel2.onEvent(event: Any) = when (event) {
-    OrderRequestEvent -> refreshTicker.tryEmit(Unit)
-    else -> messageChannel.trySend(MessageEvent(-1, event.toString())).isSuccess
+/** The main screen's events: an order request starts the new order's scenario (as the create-order button does); others go to the screen. */
+fun OrderFormViewModel2.onEvent(event: Any) {
+    if (event == OrderRequestEvent) component.rideFlow.start {} else messageChannel.trySend(MessageEvent(-1, event.toString()))
 }
 
 // The built main screen under the names the lambdas use.

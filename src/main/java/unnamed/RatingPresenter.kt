@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -95,6 +96,8 @@ class RatingPresenter(val order: Order) : ViewModel() {
     }
 
     fun log(text: String) = LogManager.log(text, "Оценка поездки")
+
+    override fun onCleared() = orderRef.scope.cancel()
 
     /** The reasons for each rating, from the graph's cache (loginStore); the sheet shows those of the stars chosen. */
     private var reasonsByRating = emptyMap<Int, List<String>>()
