@@ -67,7 +67,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
     super(wrapper, null);
     this.styleMode = 1;
     setGravity(16);
-    ViewExtensions.setTouchEffect(this, new PressScaleEffect(0.94F));
+    ChipRowPartsKt.setTouchFeedback(this, new ScaleTouchEffect(0.94F));
     final Context context = getContext();
     Checks.checkNotNullValue("getContext(...)", context);
     setTextColor(ResourceUtils.getColor(context, R.color.colorBlack));

@@ -122,4 +122,14 @@ public class Checks {
     public static void checkNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Kotlin's checkNotNullExpressionValue: a platform call's result that must not be null. */
+    public static void checkNotNullValue(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Kotlin's string template "$prefix$value". */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -13,4 +13,9 @@ public final class CommonUtils extends Checks {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Material's MaterialResources.getDimensionPixelSize: the dimension at [index], a theme attribute resolved. */
+    public static int getDimensionPixelSize(android.content.Context context, android.content.res.TypedArray array, int index, int defaultValue) {
+        return com.google.android.material.resources.MaterialResources.getDimensionPixelSize(context, array, index, defaultValue);
+    }
 }

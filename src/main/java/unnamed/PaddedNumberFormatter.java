@@ -2,6 +2,9 @@ package unnamed;
 
 import com.calrarex.coremobile.Dimensions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import telsanix.client.core.widgets.ChupaChupsView;
 import telsanix.taxi.isq.pm.R;
 
@@ -9,7 +12,7 @@ import telsanix.taxi.isq.pm.R;
  * kind picks the behaviour. padZero is a zero-padding flag for numbers, the picking value for kind
  * 4, and the icon switch in the default branch.
  */
-public final class PaddedNumberFormatter extends LambdaBase implements Function1 {
+public final class PaddedNumberFormatter extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final boolean padZero;
 
@@ -54,10 +57,10 @@ public final class PaddedNumberFormatter extends LambdaBase implements Function1
                 // gives the clock icon at 4 dp.
                 if (intValue == 0 && !this.padZero) {
                     LazyValue lazyValue = IconStyle.lazyDefault;
-                    return new IconDrawable(R.drawable.ic_ring_inner_ratio_10, (Integer) R.color.colorBlue, null, Themes.current(), Dimensions.dp(8), 4).build();
+                    return new IconDrawableBuilder(R.drawable.ic_ring_inner_ratio_10, (Integer) R.color.colorBlue, null, IconSizes.regular(), Dimensions.dp(8), 4).build();
                 }
                 LazyValue lazyValue = IconStyle.lazyDefault;
-                return new IconDrawable(R.drawable.ic_clock, null, null, Themes.current(), Dimensions.dp(4), 6).build();
+                return new IconDrawableBuilder(R.drawable.ic_clock, null, null, IconSizes.regular(), Dimensions.dp(4), 6).build();
         }
     }
 }

@@ -19,4 +19,8 @@ public abstract class StyleableAttrs {
      * position.
      */
     public static final int[] attrIds = { 2130904205, 2130904206, 2130904207, 2130904208, 2130904209, 2130904210, 2130904211, 2130904212, 2130904213, 2130904214, 2130904215, 2130904216, 2130904217, 2130904218, 2130904219, 2130904220, 2130904221, 2130904222 };
+
+    /** Material's text view and text appearance attributes: the appearance, android:lineHeight, lineHeight. */
+    public static final int[] lineHeightViewAttrs = com.google.android.material.R.styleable.MaterialTextView;
+    public static final int[] lineHeightStyleAttrs = com.google.android.material.R.styleable.MaterialTextAppearance;
 }

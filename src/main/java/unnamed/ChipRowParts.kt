@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
+
+/** A pressed chip shrinks to the effect's start scale. */
+fun View.setTouchFeedback(effect: ScaleTouchEffect) = setTouchFeedback(TouchFeedback(effect.scaleTouchStart))
+
+/** The lazily made default icon size. */
+object IconStyle {
+    @JvmField
+    val lazyDefault = LazyValue { IconSizes.regular() }
+}
+
+/** Material's theme overlay of a view's context. */
+object StyleHelper {
+    @JvmStatic
+    fun wrapContextWithStyle(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int): Context =
+        MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes)
+}
+
+/** The app's resources as the chips read them: a colour, the app's typeface, a text size in sp. */
+object ResourceUtils {
+    @JvmStatic
+    fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+
+    @JvmStatic
+    fun getTypeface(context: Context) = AccountUtils.getTypeface(context)
+
+    @JvmStatic
+    fun getDimension(context: Context, id: Int): Float =
+        context.resources.getDimension(id) / context.resources.displayMetrics.scaledDensity
+}
