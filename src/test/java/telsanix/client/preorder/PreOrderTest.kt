@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.LocationService
+import unnamed.LocationTracker
 import unnamed.orderSent
 import unnamed.Order
 import unnamed.OrderSerializer
@@ -36,6 +38,7 @@ import java.time.LocalDateTime
 class PreOrderTest {
     @Test
     fun thePreOrderTimeGoesWithTheOrder() {
+        (LocationService.instance as LocationTracker).locationFlowState.value = null // no nearest-address search over the route set
         val navHost = launchApp()
         navHost.wishesMenu().preOrderMenuItem.performClick()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PreOrderFragment }
