@@ -106,12 +106,13 @@ class LastRidesCallback(private val fragment: LastRidesNewFragment, private val 
 
 /**
  * The rating screen's result for a ride rated from the history ([code] 0 rated, 1 rated and sent to the store's
- * review): the list marks the ride rated.
+ * review: its review flow runs as the main screen's does): the list marks the ride rated.
  */
 class RatingResultListener(private val key: String, private val fragment: Fragment, private val event: Any?, private val code: Int) :
     FragmentResultListener {
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         val owner = fragment as LastRidesNewFragment
+        if (code == 1) MainHostResultListener.requestReview(owner) {}
         val viewModel = ViewModelProvider(owner, FactoryProducerLambda(owner, 2)())[RequestRepository2::class.java]
         viewModel.rideUpdates.tryEmit((event as RateOrderEvent).order)
     }

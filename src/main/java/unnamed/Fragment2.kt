@@ -31,6 +31,9 @@ abstract class Fragment2 : Fragment {
     /** Called each time the screen is resumed. */
     open fun onResumed() {}
 
+    /** A line of the screen's log. */
+    open fun logScreenEvent(message: String) = LogManager.log(message, javaClass.simpleName, 2)
+
     fun requireHostContext(): Context = requireContext()
 
     /** The factory of the screen's view models (the app's ViewModelFactory). */

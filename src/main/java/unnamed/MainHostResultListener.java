@@ -62,6 +62,13 @@ public final class MainHostResultListener implements FragmentResultCallback2 {
                 KProperty[] reviewDelegates = MainHostFragment.bindingDelegates;
                 MainHostFragment mainHostFragment = fragment;
                 mainHostFragment.getClass();
+                requestReview(mainHostFragment, callback);
+                return;
+        }
+    }
+
+    /** The store's review flow, once per device ([callback] runs once it ends); the ride history's rating asks it too. */
+    public static void requestReview(Fragment2 mainHostFragment, kotlin.jvm.functions.Function0<?> callback) {
                 // The review flow is skipped, with only a log entry, when the stored flag under
                 // this key is set.
                 if (Boolean.parseBoolean(tva.j().get("MainFragment::hasGooglePlayReviewBeenRequested2"))) {
@@ -86,8 +93,6 @@ public final class MainHostResultListener implements FragmentResultCallback2 {
                         kz9.c0(th);
                     }
                 }
-                return;
-        }
     }
 
     public MainHostResultListener(String str, MainHostFragment mainHostFragment, int i) {

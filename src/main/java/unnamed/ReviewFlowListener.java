@@ -6,20 +6,19 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.jvm.functions.Function0;
-import telsanix.client.main.MainHostFragment;
 
 /**
- * The main screen's review request answered (kind 5): with a review at hand the store's review flow
+ * The store's review request answered (kind 5; the main screen's or the ride history's): with a review at hand the store's review flow
  * runs over the activity; once it ends the device is marked as asked and [onDone] runs. A refused
  * request is only logged.
  */
 public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
-    private final MainHostFragment fragment;
+    private final Fragment2 fragment;
     private final ReviewManager manager;
     private final Function0<?> onDone;
     private final int kind;
 
-    public ReviewFlowListener(MainHostFragment fragment, ReviewManager manager, Function0<?> onDone, int kind) {
+    public ReviewFlowListener(Fragment2 fragment, ReviewManager manager, Function0<?> onDone, int kind) {
         this.fragment = fragment;
         this.manager = manager;
         this.onDone = onDone;

@@ -534,7 +534,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             bundleOf("ARGS" to ParcelableOrder(ParcelableDriver.json.encodeToString(OrderSerializer.INSTANCE, order))))
     }
 
-    fun logScreenEvent(message: String) {
+    override fun logScreenEvent(message: String) {
         LogManager.log(message, "Главный экран", 2)
     }
 

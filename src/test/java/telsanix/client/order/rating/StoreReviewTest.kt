@@ -1,25 +1,24 @@
 package telsanix.client.order.rating
 
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
+import android.view.View
 import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.Order
-import unnamed.OrderSerializer
+import telsanix.client.orders.history.LastRidesNewFragment
+import telsanix.taxi.isq.pm.R
+import unnamed.RideViewHolder
 import unnamed.TaxiServer
 import unnamed.idleMain
 import unnamed.keyValueStorage
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverOrder
+import unnamed.serverPost
 import unnamed.waitFor
 
-/** A rating sent from the main screen's rating sheet: five stars ask the store's (fake) review manager for its review flow, fewer do not. */
+/** A ride rated from the drawer's history: five stars ask the store's (fake) review manager for its review flow, fewer do not. */
 @RunWith(RobolectricTestRunner::class)
 class StoreReviewTest {
 
@@ -27,19 +26,22 @@ class StoreReviewTest {
     fun onlyFiveStarsAskForTheStoreReview() {
         val navHost = launchApp()
         val asked = "MainFragment::hasGooglePlayReviewBeenRequested2"
-        fun rate(stars: Float) {
-            val empty = Json.encodeToJsonElement(OrderSerializer.INSTANCE, Order.EMPTY).jsonObject
-            navHost.mainScreen().openRating(Json.decodeFromJsonElement(OrderSerializer.INSTANCE, JsonObject(empty + ("orderId" to JsonPrimitive(serverOrder())))) as Order)
+        repeat(2) { serverPost("driver/set/status", "order_id=${serverOrder(55.75 to 37.61)}&status=end") }
+        navHost.mainScreen().requireView().findViewById<View>(R.id.general_navigation_order_history).performClick()
+        fun rate(card: Int, stars: Float) {
+            val history = { navHost.childFragmentManager.primaryNavigationFragment as? LastRidesNewFragment }
+            waitFor { history()?.view != null && history()!!.binding.items.run { childCount > card && getChildViewHolder(getChildAt(card)) is RideViewHolder } }
+            history()!!.binding.items.run { (getChildViewHolder(getChildAt(card)) as RideViewHolder).rateButton.performClick() }
             waitFor { navHost.childFragmentManager.fragments.any { it is OrderRatingFragment && it.view != null } }
             val sheet = navHost.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().single()
             sheet.binding.ratingBar.onRatingBarChangeListener.onRatingChanged(sheet.binding.ratingBar, stars, true)
             sheet.binding.submitButton.performClick()
             waitFor { !sheet.isAdded && navHost.childFragmentManager.primaryNavigationFragment?.view != null }
         }
-        rate(4f)
+        rate(0, 4f)
         idleMain()
         assertNull(keyValueStorage()[asked])
-        rate(5f)
+        rate(1, 5f)
         waitFor { keyValueStorage()[asked] == "true" }
     }
 
