@@ -22,6 +22,8 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import telsanix.taxi.isq.pm.R
 import unnamed.AddressScenarioViewModel
 import unnamed.ConfirmOnly
@@ -56,6 +58,8 @@ class CustomAddressHostFragment : Fragment() {
 
     private val message = mutableStateOf<String?>(null)
     private var placed = false
+    /** Edits one at a time: the session's edit writes back its own snapshot after the city lookup, so a field typed meanwhile was lost. */
+    private val edits = Mutex()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!placed) {
@@ -63,7 +67,7 @@ class CustomAddressHostFragment : Fragment() {
             val pickup = component.orderService.routePoints.value.firstOrNull()
             @Suppress("UNCHECKED_CAST")
             val place = ModifyFieldsLambda(0, pickup?.let { GeoCoordinate(it.latitude, it.longitude) } ?: GeoCoordinate.ZERO) as FieldSnapshot.() -> Unit
-            lifecycleScope.launch { session.editAddress(place) }
+            lifecycleScope.launch { edits.withLock { session.editAddress(place) } }
         }
         return ComposeView(requireContext()).apply {
             setContent {
@@ -88,7 +92,7 @@ class CustomAddressHostFragment : Fragment() {
     }
 
     private fun edit(key: String, text: String) = lifecycleScope.launch {
-        session.editAddress {
+        edits.withLock { session.editAddress {
             when (key) {
                 "street" -> street = text
                 "house" -> house = text
@@ -97,7 +101,7 @@ class CustomAddressHostFragment : Fragment() {
                 "comment" -> comment = text
                 else -> entrance = text
             }
-        }
+        } }
     }
 
     private fun confirm() = lifecycleScope.launch {
