@@ -12,7 +12,7 @@ class SupportRequest(
 )
 
 /** The e-mail app is missing: [message] says where to write instead ([EmailAppNotifier]). */
-class EmailAppNotFoundEvent(@JvmField val message: String)
+class EmailAppNotFoundEvent(@JvmField val message: String) : SupportFormEvent
 
 /** Kotlin's list builders for Java callers. */
 object CoreFunctions {
