@@ -173,8 +173,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** The server's dialogs, shown over this screen. */
     private val serverDialogs by lazy { ServerDialogAlerts(this) }
 
-    /** The id the server gave the order this screen created last, null until one is. */
-    var createdOrderId: Int? = null
+    /**
+     * The id the server gave the order this screen created last, null until one is: the newest of the client's orders once
+     * the order button created one (a current-orders answer asked before the creation may still replace the list for a while).
+     */
+    val createdOrderId: Int? get() = if (orderCreated) component.dialogService.orders.value.maxOfOrNull { it.orderId } else null
+    private var orderCreated = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -393,7 +397,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         when (state) {
             ScenarioState.Idle -> Unit
             ScenarioState.Success -> {
-                createdOrderId = component.dialogService.orders.value.maxOfOrNull { it.orderId }
+                orderCreated = true
                 showMessage(getString(R.string.order_created))
             }
             is ScenarioState.Failure -> showMessage(state.message)
