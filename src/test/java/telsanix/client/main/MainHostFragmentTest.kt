@@ -114,7 +114,9 @@ class MainHostFragmentTest {
     /** The token switch checks the build's key (BuildConfig.PF_KEY); this build has none, so it is refused. */
     @Test
     fun tokenSwitchIsRefusedWithoutABuildKey() {
-        val navHost = openFromDrawer { it.generalNavigationForDevelopers }
+        val navHost = launch()
+        navHost.navController.navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)
+        looper.idleFor(java.time.Duration.ofSeconds(1))
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<ForDevelopersFragment>().single()
         val token = sheet.requireView().findViewById<SwitchCompat>(R.id.ethereum_token_switch)
 

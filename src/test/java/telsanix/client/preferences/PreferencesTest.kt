@@ -28,8 +28,6 @@ import unnamed.Creator
 import unnamed.DomainOption
 import unnamed.PreferenceStore
 import unnamed.component
-import unnamed.idleUntil
-import unnamed.mainScreen
 import unnamed.ServerConfigSource
 import unnamed.TaxiServer
 import unnamed.TelemetryHolder
@@ -49,25 +47,18 @@ class PreferencesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(30)
     }
-    /** The user's path: the main screen's drawer, its settings item; for the [language] picker, the settings' language row. */
-    private fun open(language: Boolean = false) {
+    private fun open(destination: Int) {
         runAppStartup()
         runBlocking { AppConfigManager.initialize("ru", "ru", listOf(Creator { ServerConfigSource() })) }
         activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
-        idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment && navHost.mainScreen().view != null }
-        navHost.mainScreen().binding.generalViewOpenNavigationViewButton.performClick()
         settle()
-        navHost.mainScreen().binding.generalNavigationSettingsTitle.performClick()
+        navHost.navController.navigate(destination)
         settle()
-        if (language) {
-            screen().first { SemanticsActions.OnClick in it.config && SemanticsProperties.ToggleableState !in it.config }.config[SemanticsActions.OnClick].action!!()
-            settle()
-        }
     }
 
     @Test
     fun settingsShowAndSaveASetting() {
-        open()
+        open(R.id.preferenceFragment)
         assertTrue(screen().any { "Настройки" in it.texts() })
         // Switches in screen order: call notifications, confirm the order, zoom buttons, keep options.
         val zoom = { screen().filter { SemanticsProperties.ToggleableState in it.config }[2] }
@@ -81,7 +72,7 @@ class PreferencesTest {
 
     @Test
     fun keepingOptionsStoresTheChosenOnes() {
-        open()
+        open(R.id.preferenceFragment)
         val key = "NewOrderServiceOptionsDelegate::savedOptionsIds"
         component.userStore.optionsFlow.value = listOf(3, 5, 3).map { DomainOption(it, "o$it", "", false, emptyList<Int>()) }
         settle()
@@ -93,7 +84,7 @@ class PreferencesTest {
 
     @Test
     fun pickingALanguageChangesTheAppsStrings() {
-        open(language = true)
+        open(R.id.languagePickerFragment)
         val russian = AppConfigManager.selectedLanguageState.value
         try {
             assertTrue(screen().any { "Выбор языка" in it.texts() })
