@@ -58,10 +58,6 @@ import unnamed.NoAlert
 import unnamed.MapView
 import unnamed.moveMapAfterDelay
 import unnamed.Order
-import unnamed.OrderSerializer
-import unnamed.MainHostResultListener
-import telsanix.client.core.parcelable.ParcelableDriver
-import telsanix.client.core.parcelable.ParcelableOrder
 import unnamed.AvailableDriversService
 import unnamed.CreateOrderError
 import unnamed.NewOrderDraft
@@ -525,18 +521,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     /** Whether a driver has taken the order the sheet shows. */
     fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).order.driver != null
-
-    /**
-     * A finished order's rating (the first commit's RateOrderEvent, MainHostStateCollector's): the rating sheet's two results
-     * come back here (thanks for the rating; the store's review flow), then the sheet opens over the main screen.
-     */
-    fun openRating(order: Order) {
-        findNavController().popBackStack(R.id.authorizedRootFragment, false)
-        for ((key, kind) in listOf("OrderRatingFragment::RATED_SUCCESSFULLY" to 2, "OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG" to 3))
-            parentFragmentManager.setFragmentResultListener(key, this, MainHostResultListener(key, this, kind))
-        findNavController().navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph,
-            bundleOf("ARGS" to ParcelableOrder(ParcelableDriver.json.encodeToString(OrderSerializer.INSTANCE, order))))
-    }
 
     override fun logScreenEvent(message: String) {
         LogManager.log(message, "Главный экран", 2)
