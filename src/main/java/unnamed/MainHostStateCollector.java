@@ -20,9 +20,9 @@ import com.google.android.material.button.MaterialButton;
 import com.calrarex.coremobile.ViewUtils;
 import com.romainpiel.shimmer.ShimmerTextView;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,7 +72,7 @@ public final class MainHostStateCollector implements d73 {
       Iterable iterable = (Iterable) orders;
       ArrayList ids = new ArrayList<>(c11.L0(iterable, 10));
       for (Order order : (Iterable<Order>) iterable) {
-         int id = order.id;
+         int id = order.orderId;
          ids.add(new Integer(id));
       }
       Set newRequests = f11.L1(ids);
@@ -141,19 +141,19 @@ public final class MainHostStateCollector implements d73 {
          selectedIndex = -1;
       }
       MainHostFragment fragment = this.fragment;
-      oa4 job = fragment.adapterHolder;
+      kotlinx.coroutines.Job job = fragment.adapterHolder;
       // The previous job stored in adapterHolder is handled before it is replaced. This keeps only
       // the latest index driving the selected-order flow.
       if (job != null) {
-         job.a(null);
+         job.cancel(null);
       }
       if (selectedIndex >= 0) {
          mo7 selectedOrderFlow = ((OrderViewModel) fragment.getViewModel().getOrderHolder().viewModel).getSelectedOrderFlow();
          fr6 indexedFlow = new fr6(selectedOrderFlow, selectedIndex, 3);
-         xx4 state = xx4.STARTED;
+         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
          // The new collector is tied to the view lifecycle of fragment.K() with xx4.STARTED, and
          // its handle is kept so the next index change can reach it.
-         fragment.adapterHolder = tu6.B0(el5.b0(fragment.K()), null, null,
+         fragment.adapterHolder = tu6.B0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                  new SelectedOrderCollectBlock(fragment, state, indexedFlow, null, this.fragment), 3);
       }
    }
@@ -303,7 +303,7 @@ public final class MainHostStateCollector implements d73 {
 
    private final void updateLoadingOverlay(Object value) {
       boolean visible = (Boolean) value;
-      pd3 activity = this.fragment.l0();
+      androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
       Iterator iterator = pl3.F0(ViewUtils.getContentFrame(activity)).iterator();
       LoadingOverlayView overlay = null;
       Object child;
@@ -396,7 +396,7 @@ public final class MainHostStateCollector implements d73 {
                // otherwise. Idle state skips the delay and sets both fade views fully opaque at
                // once.
                long delay = fragment.locationPermission.getStatus() == PermissionStatus.Granted ? 2200L : 1100L;
-               el5.b0(fragment.K()).a(new RevealDelayBlock(delay, fragment, null));
+               androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()).a(new RevealDelayBlock(delay, fragment, null));
             }
             if (state instanceof AddressSelectionState) {
                ValueAnimator animator = MainHostFragment.createPanelAnimator(fragment, true);
@@ -411,7 +411,7 @@ public final class MainHostStateCollector implements d73 {
             } else if (!(state instanceof ActiveOrderState) && !(state instanceof LoadingState) && state instanceof CurrentOrdersState) {
                PermissionRequest permissionRequest = fragment.permissionRequest;
                if (permissionRequest != null) {
-                  ((r7) permissionRequest.launcher).a((String) permissionRequest.permission);
+                  ((androidx.activity.result.ActivityResultLauncher) permissionRequest.launcher).launch((String) permissionRequest.permission);
                }
             }
             fragment.updateCreateOrderButtonText();
@@ -567,7 +567,7 @@ public final class MainHostStateCollector implements d73 {
                      e25 orderDate = new e25(orderYear, orderMonth, orderDay);
                      Instant instant = Clock.systemUTC().instant();
                      w44 now = new w44(instant);
-                     g25 nowDateTime = ct1.H0(now, TimeZone.Companion.a());
+                     g25 nowDateTime = ct1.H0(now, TimeZone.Companion.currentSystemDefault());
                      int nowYear = nowDateTime.a();
                      LocalDateTime nowLocal = nowDateTime.a;
                      int nowMonth = nowLocal.getMonthValue();
@@ -833,19 +833,19 @@ public final class MainHostStateCollector implements d73 {
                switch (code) {
                   case 8: {
                      System.out.println((Object) "\u0438\u0432\u0430\u043d 1");
-                     ow5 destination = el5.Y(fragment).f();
+                     androidx.navigation.NavDestination destination = el5.Y(fragment).a.getCurrentDestination();
                      // Unless the current destination is already "AuthorizedRootFragment", the
                      // back stack is popped to authorizedRootFragment first, because the action
                      // used next is defined from that destination.
                      if (!tu6.v(destination != null ? destination.d : null, "AuthorizedRootFragment")) {
-                        el5.Y(fragment).p(R.id.authorizedRootFragment, false);
+                        el5.Y(fragment).a.popBackStack(R.id.authorizedRootFragment, false);
                      }
                      kz9.x1(el5.Y(fragment), R.id.action_authorizedRootFragment_to_critical_options_nav_graph, null, 14);
                      break;
                   }
                   case 9:
                      // Code 9 shows a 3000 duration snackbar with no action.
-                     Snackbars.make(fragment.p0(), text, 3000, "", null).f();
+                     Snackbars.make(fragment.requireView(), text, 3000, "", null).f();
                      break;
                   case 10: {
                      System.out.println((Object) "\u0438\u0432\u0430\u043d 2");
@@ -856,39 +856,39 @@ public final class MainHostStateCollector implements d73 {
                      break;
                   }
                   case 11:
-                     MainHostFragment.showMessage(fragment, text);
+                     MainHostFragment.showAlert(fragment, text);
                      break;
                   // Code 12 keeps its snackbar in actionSnackbar. It has a 10000 duration and an
                   // "add" action from the core-actions module.
                   case 12:
-                     (fragment.actionSnackbar = Snackbars.make(fragment.p0(), text, 10000,
+                     (fragment.actionSnackbar = Snackbars.make(fragment.requireView(), text, 10000,
                              AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("add"), new FragmentCallback(fragment, 16))).f();
                      break;
                   // Codes without their own branch are shown the same way as code 11.
                   default:
-                     MainHostFragment.showMessage(fragment, text);
+                     MainHostFragment.showAlert(fragment, text);
                      break;
                }
             } else if (event instanceof RateOrderEvent) {
-               el5.Y(fragment).p(R.id.authorizedRootFragment, false);
+               el5.Y(fragment).a.popBackStack(R.id.authorizedRootFragment, false);
                // Both result listeners are registered before navigating, so the rating screen's
                // results for these two keys reach this fragment.
-               fragment.J().a0("OrderRatingFragment::RATED_SUCCESSFULLY", fragment,
-                       new RatingResultListener("OrderRatingFragment::RATED_SUCCESSFULLY", fragment, 2));
-               fragment.J().a0("OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG", fragment,
-                       new RatingResultListener("OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG", fragment, 3));
+               fragment.getParentFragmentManager().setFragmentResultListener("OrderRatingFragment::RATED_SUCCESSFULLY", fragment,
+                       new MainHostResultListener("OrderRatingFragment::RATED_SUCCESSFULLY", fragment, 2));
+               fragment.getParentFragmentManager().setFragmentResultListener("OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG", fragment,
+                       new MainHostResultListener("OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG", fragment, 3));
                gw5 navController = el5.Y(fragment);
                Order ratedOrder = ((RateOrderEvent) event).order;
                du6[] args = new du6[1];
-               OrderParcel parcel = NativeLocalizationModule.toParcel(ratedOrder);
+               telsanix.client.core.parcelable.ParcelableOrder parcel = CompatHelpers.unwrapLayoutData(ratedOrder);
                args[0] = new du6("ARGS", parcel);
                kz9.x1(navController, R.id.action_authorizedRootFragment_to_order_rating_nav_graph, tk4.w(args), 12);
             } else if (event instanceof ShowActiveOrderEvent) {
                fragment.showActiveOrderOnMap(fragment.getViewModel().getActiveOrderPoint(), !fragment.getViewModel().isActiveOrderFocused);
             } else if (event instanceof ConfirmOrderEvent) {
-               ow5 destination = el5.Y(fragment).f();
+               androidx.navigation.NavDestination destination = el5.Y(fragment).a.getCurrentDestination();
                if (!tu6.v(destination != null ? destination.d : null, "AuthorizedRootFragment")) {
-                  el5.Y(fragment).p(R.id.authorizedRootFragment, false);
+                  el5.Y(fragment).a.popBackStack(R.id.authorizedRootFragment, false);
                }
                FragmentAction confirmAction = new FragmentAction(fragment, 6);
                UiDefaults.showAlert(AlertFragment.Companion, fragment, R.id.action_authorizedRootFragment_to_alertFragment,
@@ -900,20 +900,20 @@ public final class MainHostStateCollector implements d73 {
                Order order = ((IncreasedCostEvent) event).order;
                gw5 navController = el5.Y(fragment);
                Bundle bundle = new Bundle();
-               bundle.putParcelable("ORDER", NativeLocalizationModule.toParcel(order));
+               bundle.putParcelable("ORDER", CompatHelpers.unwrapLayoutData(order));
                kz9.x1(navController, R.id.action_authorizedRootFragment_to_increasedCostAlertHostFragment, bundle, 12);
             } else if (event instanceof SetHouseEvent) {
-               ow5 destination = el5.Y(fragment).f();
+               androidx.navigation.NavDestination destination = el5.Y(fragment).a.getCurrentDestination();
                if (!tu6.v(destination != null ? destination.d : null, "AuthorizedRootFragment")) {
-                  el5.Y(fragment).p(R.id.authorizedRootFragment, false);
+                  el5.Y(fragment).a.popBackStack(R.id.authorizedRootFragment, false);
                }
-               SetHouseDialogHostFragment.Companion.show(R.id.action_authorizedRootFragment_to_setHouseDialogHostFragment, fragment);
+               telsanix.client.main.sethouse.SetHouseScreenKt.show(SetHouseDialogHostFragment.Companion, R.id.action_authorizedRootFragment_to_setHouseDialogHostFragment, fragment);
             } else if (event instanceof SelectEntranceEvent) {
                GeoPoint point = (GeoPoint) f11.h1(0, fragment.getPoints());
                EmptyEntranceResult result = EmptyEntranceResult.INSTANCE;
                NavigationHelper.openEntrances(fragment, R.id.action_authorizedRootFragment_to_entrancesHostFragment, point, result);
             } else if (!(event instanceof DismissEvent) && event instanceof OpenUrlEvent) {
-               jqa.F0(fragment.n0(), ViewUtils.toUri(((OpenUrlEvent) event).url), null);
+               jqa.F0(fragment.requireContext(), ViewUtils.toUri(((OpenUrlEvent) event).url), null);
             }
             return unit;
          }
