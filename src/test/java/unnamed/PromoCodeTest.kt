@@ -55,6 +55,8 @@ class PromoCodeTest {
         waitFor { navHost.navController.currentDestination?.id == R.id.alertFragment }
         assertEquals("Unknown promo code", navHost.navController.currentBackStackEntry!!.arguments!!.getString("MESSAGE"))
         navHost.navController.popBackStack()
+        // The screen collects its events again once it stands (the user presses only then): the test's and the screen's.
+        waitFor { model.events.subscriptionCount.value == 2 }
         submit("WELCOME2026")
         waitFor { events.size == 2 }
         assertTrue(events[1] is DismissMessage)
