@@ -79,6 +79,16 @@ fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
         .last().jsonObject["order"]!!
 }
 
+/** The drawer's ride history (unless it shows), then the "rate" button of its ride card [card]: the rating sheet it opens. */
+fun NavHostFragment.ratingSheet(card: Int = 0): telsanix.client.order.rating.OrderRatingFragment {
+    val history = { childFragmentManager.primaryNavigationFragment as? telsanix.client.orders.history.LastRidesNewFragment }
+    if (history() == null) mainScreen().requireView().findViewById<android.view.View>(R.id.general_navigation_order_history).performClick()
+    waitFor { history()?.view != null && history()!!.binding.items.run { childCount > card && getChildViewHolder(getChildAt(card)) is RideViewHolder } }
+    history()!!.binding.items.run { (getChildViewHolder(getChildAt(card)) as RideViewHolder).rateButton.performClick() }
+    waitFor { childFragmentManager.fragments.any { it is telsanix.client.order.rating.OrderRatingFragment && it.view != null } }
+    return childFragmentManager.fragments.filterIsInstance<telsanix.client.order.rating.OrderRatingFragment>().single()
+}
+
 /** A form POST to the server replacement (the tests' own calls, e.g. the driver's side); the answer's text. */
 fun serverPost(path: String, form: String): String {
     val connection = java.net.URL(System.getProperty(ApiClient.API_URL_SETTING) + path).openConnection() as java.net.HttpURLConnection

@@ -1,7 +1,5 @@
 package telsanix.client.order.info
 
-import androidx.core.os.bundleOf
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -11,21 +9,17 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import telsanix.client.core.parcelable.ParcelableOrder
-import telsanix.client.order.rating.OrderRatingFragment
-import telsanix.taxi.isq.pm.R
-import unnamed.OrderSerializer
 import unnamed.TaxiServer
-import unnamed.component
 import unnamed.composeNodes
 import unnamed.idleUntil
 import unnamed.launchApp
+import unnamed.ratingSheet
 import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
 import java.net.URLEncoder
 
-/** A ride that ended, as the history holds it: its rating sheet's "about ride" opens the ride's screen with its driver, car, price and address. */
+/** A ride that ended, from the drawer's history: its card's rating sheet's "about ride" opens the ride's screen with its driver, car, price and address. */
 @RunWith(RobolectricTestRunner::class)
 class OrderInfoTest {
 
@@ -36,12 +30,7 @@ class OrderInfoTest {
         val id = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(sent, "UTF-8")))
             .jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
         serverPost("driver/set/status", "order_id=$id&status=end&driver_id=7&driver_name=Ivan&car_model=Rio&car_plate=A123&car_color=white")
-        val ride = runBlocking { component.orderCache.fetchOrdersPage(0) }.first { it.orderId == id }
-
-        navHost.navController.navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph,
-            bundleOf("ARGS" to ParcelableOrder(Json.encodeToString(OrderSerializer.INSTANCE, ride))))
-        idleUntil { navHost.childFragmentManager.fragments.any { it is OrderRatingFragment && it.view != null } }
-        navHost.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().single().binding.actionButton.performClick()
+        navHost.ratingSheet().binding.actionButton.performClick()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is OrderInfoHostFragment }
         var texts = emptyList<String>()
         settleUntil { runCatching { texts = navHost.composeNodes().first().texts() }; "Ivan" in texts }

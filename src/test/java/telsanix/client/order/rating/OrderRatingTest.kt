@@ -1,11 +1,7 @@
 package telsanix.client.order.rating
 
 import android.os.Looper
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -14,41 +10,25 @@ import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.runAppStartup
-import telsanix.client.core.parcelable.ParcelableOrder
-import telsanix.taxi.isq.pm.R
-import unnamed.ApiClient
-import unnamed.Order
-import unnamed.OrderSerializer
 import unnamed.TaxiServer
-import unnamed.waitFor
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
+import unnamed.launchApp
+import unnamed.ratingSheet
+import unnamed.serverOrder
 import unnamed.serverPost
+import unnamed.waitFor
 
-/** From the main screen, the rating sheet of a finished order: the reasons of the stars chosen (the graph's cache by rating), the comment sheet's text, the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
+/** From the drawer's history, the rating sheet of a finished ride (its card's "rate"): the reasons of the stars chosen (the graph's cache by rating), the comment sheet's text, the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
 
     @Test
     fun starsChosenReachTheServerAndTheSheetCloses() {
-        runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
-
-        val empty = Json.encodeToJsonElement(OrderSerializer.INSTANCE, Order.EMPTY).jsonObject
-        val orderId = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(empty.toString(), "UTF-8")))
-            .jsonObject.getValue("data").jsonObject.getValue("order_id").jsonPrimitive.int
-        val order = ParcelableOrder(JsonObject(empty + ("orderId" to JsonPrimitive(orderId))).toString())
-        navHost.navController.navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph, bundleOf("ARGS" to order))
-        waitFor { navHost.childFragmentManager.fragments.any { it is OrderRatingFragment && it.view != null } }
-        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().single()
+        val navHost = launchApp()
+        val orderId = serverOrder(55.75 to 37.61)
+        serverPost("driver/set/status", "order_id=$orderId&status=end")
+        val sheet = navHost.ratingSheet()
         // The reasons by rating load into the graph's cache; five stars (the start) have none.
         waitFor { unnamed.component.loginStore.cache != null }
         assertEquals(emptyList<String>(), sheet.viewModel.uiState.value.reasons)

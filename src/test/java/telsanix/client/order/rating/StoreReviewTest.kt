@@ -1,19 +1,15 @@
 package telsanix.client.order.rating
 
-import android.view.View
 import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import telsanix.client.orders.history.LastRidesNewFragment
-import telsanix.taxi.isq.pm.R
-import unnamed.RideViewHolder
 import unnamed.TaxiServer
 import unnamed.idleMain
 import unnamed.keyValueStorage
 import unnamed.launchApp
-import unnamed.mainScreen
+import unnamed.ratingSheet
 import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.waitFor
@@ -27,13 +23,8 @@ class StoreReviewTest {
         val navHost = launchApp()
         val asked = "MainFragment::hasGooglePlayReviewBeenRequested2"
         repeat(2) { serverPost("driver/set/status", "order_id=${serverOrder(55.75 to 37.61)}&status=end") }
-        navHost.mainScreen().requireView().findViewById<View>(R.id.general_navigation_order_history).performClick()
         fun rate(card: Int, stars: Float) {
-            val history = { navHost.childFragmentManager.primaryNavigationFragment as? LastRidesNewFragment }
-            waitFor { history()?.view != null && history()!!.binding.items.run { childCount > card && getChildViewHolder(getChildAt(card)) is RideViewHolder } }
-            history()!!.binding.items.run { (getChildViewHolder(getChildAt(card)) as RideViewHolder).rateButton.performClick() }
-            waitFor { navHost.childFragmentManager.fragments.any { it is OrderRatingFragment && it.view != null } }
-            val sheet = navHost.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().single()
+            val sheet = navHost.ratingSheet(card)
             sheet.binding.ratingBar.onRatingBarChangeListener.onRatingChanged(sheet.binding.ratingBar, stars, true)
             sheet.binding.submitButton.performClick()
             waitFor { !sheet.isAdded && navHost.childFragmentManager.primaryNavigationFragment?.view != null }
