@@ -42,14 +42,24 @@ fun waitFor(condition: () -> Boolean) {
     throw AssertionError("Condition not met")
 }
 
+/** The activity [launchApp] started last, until [closeApp] ends it. */
+private var app: org.robolectric.android.controller.ActivityController<TelsaNixAppActivity>? = null
+
 /** Starts the app as the launcher does and waits until the start screen has gone on to the main screen (or [screen]). */
 fun launchApp(screen: Int = R.id.authorizedRootFragment): NavHostFragment {
     runAppStartup()
-    val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { app = it }.get()
     val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     idleUntil { navHost.navController.currentDestination?.id == screen }
     shadowOf(Looper.getMainLooper()).idle()
     return navHost
+}
+
+/** Ends the activity [launchApp] started (as Android does when the user leaves it): its screens, their models and collectors stop, none works on in a later test. */
+fun closeApp() {
+    app?.pause()?.stop()?.destroy()
+    app = null
+    idleMain()
 }
 
 fun NavHostFragment.mainScreen() = childFragmentManager.primaryNavigationFragment as MainHostFragment

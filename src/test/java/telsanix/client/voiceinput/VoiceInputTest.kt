@@ -6,44 +6,44 @@ import android.content.pm.ServiceInfo
 import android.os.Looper
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.runAppStartup
+import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
+import unnamed.closeApp
+import unnamed.composeNodes
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.settleUntil
+import unnamed.texts
 
-/** Dictating an address (the first commit's SpeechViewModel): the microphone listens, an unmatched speech asks again, the recognizer's text goes back to the main screen. */
+/** Dictating an address (the first commit's SpeechViewModel), from the address search's microphone: the microphone listens, an unmatched speech asks again, the recognizer's text goes back to the search as its query. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceInputTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
 
     @Test
-    fun theDictatedAddressGoesBackToTheMainScreen() {
+    fun theDictatedAddressGoesBackToTheSearch() {
         val recognition = ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "com.example.speech"; name = "Recognizer" } }
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE), recognition)
-        runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        repeat(500) {
-            if (navHost.navController.currentDestination?.id == R.id.authorizedRootFragment) return@repeat
-            Thread.sleep(10)
-            looper.idle()
-        }
-        val main = navHost.navController.currentBackStackEntry!!
-        navHost.navController.navigate(R.id.voiceInputHostFragment, bundleOf("MODE" to VoiceInputViewModel.InputType.Address))
-        looper.idle()
+        val navHost = launchApp()
+        navHost.mainScreen().binding.firstPointView.binding.root.performClick()
+        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && "🎤" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? VoiceInputHostFragment)?.view != null }
         val model = ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment!!)[VoiceInputViewModel::class.java]
         model.toggleRecordTimerButton()
         looper.idle()
@@ -60,12 +60,15 @@ class VoiceInputTest {
 
         val results = bundleOf(SpeechRecognizer.RESULTS_RECOGNITION to arrayListOf("Тверская улица 4"))
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
-        looper.idle()
-        assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
-        assertEquals("Тверская улица 4", main.savedStateHandle.get<String>(VOICE_INPUT_RESULT))
-        // The main screen settles (its location flows) before the next test.
-        unnamed.settleUntil { false }
+        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null &&
+            "Тверская улица 4" in navHost.composeNodes()[0].texts() }
+        assertEquals(R.id.oneRowSearchScreenHostFragment, navHost.navController.currentDestination?.id)
+        assertTrue(navHost.composeNodes()[0].texts().toString(), "Тверская улица 4" in navHost.composeNodes()[0].texts())
     }
+
+    /** The app goes: the search (its query) and the main screen under it stop. */
+    @After
+    fun close() = closeApp()
 
     companion object {
         @get:ClassRule @JvmStatic
