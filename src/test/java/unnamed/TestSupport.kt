@@ -42,14 +42,24 @@ fun waitFor(condition: () -> Boolean) {
     throw AssertionError("Condition not met")
 }
 
+/** The activity [launchApp] started last, until [closeApp] ends it. */
+private var app: org.robolectric.android.controller.ActivityController<TelsaNixAppActivity>? = null
+
 /** Starts the app as the launcher does and waits until the start screen has gone on to the main screen (or [screen]). */
 fun launchApp(screen: Int = R.id.authorizedRootFragment): NavHostFragment {
     runAppStartup()
-    val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { app = it }.get()
     val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     idleUntil { navHost.navController.currentDestination?.id == screen }
     shadowOf(Looper.getMainLooper()).idle()
     return navHost
+}
+
+/** Ends the activity [launchApp] started (as Android does when the user leaves it): its screens, their models and collectors stop, none works on in a later test. */
+fun closeApp() {
+    app?.pause()?.stop()?.destroy()
+    app = null
+    idleMain()
 }
 
 fun NavHostFragment.mainScreen() = childFragmentManager.primaryNavigationFragment as MainHostFragment
@@ -77,6 +87,16 @@ fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
     idleUntil { createdOrderId != null }
     return kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
         .last().jsonObject["order"]!!
+}
+
+/** The drawer's ride history (unless it shows), then the "rate" button of its ride card [card]: the rating sheet it opens. */
+fun NavHostFragment.ratingSheet(card: Int = 0): telsanix.client.order.rating.OrderRatingFragment {
+    val history = { childFragmentManager.primaryNavigationFragment as? telsanix.client.orders.history.LastRidesNewFragment }
+    if (history() == null) mainScreen().requireView().findViewById<android.view.View>(R.id.general_navigation_order_history).performClick()
+    waitFor { history()?.view != null && history()!!.binding.items.run { childCount > card && getChildViewHolder(getChildAt(card)) is RideViewHolder } }
+    history()!!.binding.items.run { (getChildViewHolder(getChildAt(card)) as RideViewHolder).rateButton.performClick() }
+    waitFor { childFragmentManager.fragments.any { it is telsanix.client.order.rating.OrderRatingFragment && it.view != null } }
+    return childFragmentManager.fragments.filterIsInstance<telsanix.client.order.rating.OrderRatingFragment>().single()
 }
 
 /** A form POST to the server replacement (the tests' own calls, e.g. the driver's side); the answer's text. */
