@@ -45,11 +45,24 @@ fun waitFor(condition: () -> Boolean) {
 /** Starts the app as the launcher does and waits until the start screen has gone on to the main screen (or [screen]). */
 fun launchApp(screen: Int = R.id.authorizedRootFragment): NavHostFragment {
     runAppStartup()
-    val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
     val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     idleUntil { navHost.navController.currentDestination?.id == screen }
     shadowOf(Looper.getMainLooper()).idle()
     return navHost
+}
+
+/** The activity a test started last ([launchApp] sets it), for [closeApp]. */
+var launched: org.robolectric.android.controller.ActivityController<TelsaNixAppActivity>? = null
+
+/**
+ * Ends the activity a test started: a main screen left open would go on writing the graph of a later class (its route
+ * on each device location), and its models collecting.
+ */
+fun closeApp() {
+    launched?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+    launched = null
+    idleMain()
 }
 
 fun NavHostFragment.mainScreen() = childFragmentManager.primaryNavigationFragment as MainHostFragment

@@ -2,11 +2,14 @@ package telsanix.client.authorization
 
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
@@ -23,6 +27,8 @@ import telsanix.taxi.isq.pm.R
 import unnamed.FirmPrefs
 import unnamed.TaxiApiClient
 import unnamed.TaxiServer
+import unnamed.closeApp
+import unnamed.launched
 import unnamed.component
 import unnamed.idleUntil
 import unnamed.keyValueStorage
@@ -31,10 +37,13 @@ import unnamed.zu9
 
 /**
  * The first run signs in: the phone, the code the server sends by SMS (its 45 s countdown shown), a wrong code refused,
- * the right one; a code that does not come: SMS past the limit refused, a call, the support form.
+ * the right one; a code that does not come: SMS past the limit refused, a call, the support form (an empty request
+ * refused, a written one sent as an e-mail).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
+    @After
+    fun close() = closeApp()
 
     @Test
     fun theFirstRunSignsInWithTheCodeTheServerSent() {
@@ -42,7 +51,7 @@ class SignInTest {
         keyValueStorage().remove("phone")
         TaxiApiClient.crashlytics = zu9()  // FirmPrefs keeps the chosen firm only with it set, as on a phone
         try {
-            val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+            val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
             val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             fun screen() = navHost.childFragmentManager.primaryNavigationFragment as EnterPasswordFragment
             idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && screen().view != null }
@@ -78,7 +87,7 @@ class SignInTest {
         keyValueStorage().remove("phone")
         TaxiApiClient.crashlytics = zu9()
         try {
-            val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+            val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
             val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             fun screen() = navHost.childFragmentManager.primaryNavigationFragment as EnterPasswordFragment
             idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && screen().view != null }
@@ -109,6 +118,38 @@ class SignInTest {
             idleUntil { navHost.navController.currentDestination?.id == R.id.helpRequestForm }
             val args = navHost.navController.currentBackStackEntry!!.arguments!!
             assertEquals(listOf("8 900 555-33-44", "Не приходит пароль", 3), listOf(args.getString("USER_PHONE_KEY"), args.getString("TITLE_KEY"), args.getInt("RECIPIENT_KEY")))
+
+            // The form refuses an empty request and writes a written one as an e-mail.
+            val view = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            val send = view.findViewById<Button>(R.id.sendButton)
+
+            // Empty: the alert says what is missing (ActionDispatcher's support kind).
+            send.performClick()
+            idleUntil { navHost.navController.currentDestination?.id == R.id.alertFragment }
+            assertEquals("Опишите, что случилось", navHost.navController.currentBackStackEntry!!.arguments!!.getString("MESSAGE"))
+            navHost.navController.popBackStack()
+            idleUntil { navHost.navController.currentDestination?.id == R.id.helpRequestForm }
+
+            // Written: an e-mail to the developers and the firm's director (recipient 3; its address once the firm's
+            // configuration is loaded), the form's title its subject, the comment and the report line its text.
+            view.findViewById<TextInputLayout>(R.id.commentInput).editText!!.setText("The code does not come")
+            send.performClick()
+            var mail: android.content.Intent? = null
+            idleUntil { mail = shadowOf(activity).nextStartedActivity; mail != null }
+            assertEquals(android.content.Intent.ACTION_SENDTO, mail!!.action)
+            val uri = android.net.Uri.decode(mail!!.data.toString())
+            assertTrue(uri, uri.startsWith("mailto:developers@mail.example,") && "?subject=Не приходит пароль&body=The code does not come" in uri)
+            assertTrue(uri, uri.endsWith("Клиент: 8 900 555-33-44, Пакет: telsanix.taxi.isq.pm, Версия Android API: 35"))
+
+            // No e-mail app: the form says where to write instead.
+            shadowOf(navHost.requireActivity().application).checkActivities(true)
+            try {
+                send.performClick()
+                idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Нет почтового приложения") == true }
+                assertEquals("Нет почтового приложения. Напишите нам на developers@mail.example", ShadowToast.getTextOfLatestToast())
+            } finally {
+                shadowOf(navHost.requireActivity().application).checkActivities(false)
+            }
         } finally {
             FirmPrefs.saveFirm(null)
             TaxiApiClient.crashlytics = null

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,6 +37,8 @@ import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
+import unnamed.closeApp
+import unnamed.launched
 import unnamed.idleUntil
 import unnamed.waitFor
 import unnamed.serverPost
@@ -45,9 +48,12 @@ import unnamed.serverPost
 class MainHostFragmentTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
 
+    @After
+    fun close() = closeApp()
+
     private fun launch(): NavHostFragment {
         runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
         looper.idle()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         // The start screen reloads the session from the server on another thread, then goes on.
@@ -68,18 +74,6 @@ class MainHostFragmentTest {
         assertEquals("Заказать", binding.createOrder.text)
         assertEquals(ButtonState.ENABLED, binding.createOrder.state)
         assertTrue(binding.createOrder.isShown && !binding.zoomButtonsCardView.isShown) // zoom buttons: off in the settings
-    }
-
-    @Test
-    fun drawerOpensTheDeveloperSheet() {
-        val navHost = launch()
-        val binding = navHost.main().binding
-        binding.generalViewOpenNavigationViewButton.performClick()
-        looper.idleFor(java.time.Duration.ofSeconds(1))
-
-        binding.generalNavigationForDevelopers.performClick()
-        looper.idleFor(java.time.Duration.ofSeconds(1))
-        assertEquals(R.id.forDevelopersFragment, navHost.navController.currentDestination?.id)
     }
 
     private fun openFromDrawer(item: (telsanix.client.main.databinding.FragmentMainHostBinding) -> android.view.View): NavHostFragment {
@@ -111,12 +105,11 @@ class MainHostFragmentTest {
         assertEquals(R.id.preferenceFragment, navHost.navController.currentDestination?.id)
     }
 
-    /** The token switch checks the build's key (BuildConfig.PF_KEY); this build has none, so it is refused. */
+    /** The drawer's item opens the developers' sheet; its token switch checks the build's key (BuildConfig.PF_KEY); this build has none, so it is refused. */
     @Test
-    fun tokenSwitchIsRefusedWithoutABuildKey() {
-        val navHost = launch()
-        navHost.navController.navigate(R.id.action_authorizedRootFragment_to_forDevelopersFragment)
-        looper.idleFor(java.time.Duration.ofSeconds(1))
+    fun drawerOpensTheDeveloperSheetWhoseTokenSwitchIsRefusedWithoutABuildKey() {
+        val navHost = openFromDrawer { it.generalNavigationForDevelopers }
+        assertEquals(R.id.forDevelopersFragment, navHost.navController.currentDestination?.id)
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<ForDevelopersFragment>().single()
         val token = sheet.requireView().findViewById<SwitchCompat>(R.id.ethereum_token_switch)
 

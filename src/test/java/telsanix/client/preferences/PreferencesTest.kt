@@ -10,6 +10,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -27,7 +28,11 @@ import unnamed.AppGraph
 import unnamed.Creator
 import unnamed.DomainOption
 import unnamed.PreferenceStore
+import unnamed.closeApp
 import unnamed.component
+import unnamed.idleUntil
+import unnamed.launched
+import unnamed.mainScreen
 import unnamed.ServerConfigSource
 import unnamed.TaxiServer
 import unnamed.TelemetryHolder
@@ -47,18 +52,28 @@ class PreferencesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(30)
     }
-    private fun open(destination: Int) {
+    /** The user's path: the main screen's drawer, its settings item; for the [language] picker, the settings' language row. */
+    private fun open(language: Boolean = false) {
         runAppStartup()
         runBlocking { AppConfigManager.initialize("ru", "ru", listOf(Creator { ServerConfigSource() })) }
-        activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
+        activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }
+        idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment && navHost.mainScreen().view != null }
+        navHost.mainScreen().binding.generalViewOpenNavigationViewButton.performClick()
         settle()
-        navHost.navController.navigate(destination)
+        navHost.mainScreen().binding.generalNavigationSettingsTitle.performClick()
         settle()
+        if (language) {
+            screen().first { SemanticsActions.OnClick in it.config && SemanticsProperties.ToggleableState !in it.config }.config[SemanticsActions.OnClick].action!!()
+            settle()
+        }
     }
+
+    @After
+    fun close() = closeApp()
 
     @Test
     fun settingsShowAndSaveASetting() {
-        open(R.id.preferenceFragment)
+        open()
         assertTrue(screen().any { "Настройки" in it.texts() })
         // Switches in screen order: call notifications, confirm the order, zoom buttons, keep options.
         val zoom = { screen().filter { SemanticsProperties.ToggleableState in it.config }[2] }
@@ -72,7 +87,7 @@ class PreferencesTest {
 
     @Test
     fun keepingOptionsStoresTheChosenOnes() {
-        open(R.id.preferenceFragment)
+        open()
         val key = "NewOrderServiceOptionsDelegate::savedOptionsIds"
         component.userStore.optionsFlow.value = listOf(3, 5, 3).map { DomainOption(it, "o$it", "", false, emptyList<Int>()) }
         settle()
@@ -84,7 +99,7 @@ class PreferencesTest {
 
     @Test
     fun pickingALanguageChangesTheAppsStrings() {
-        open(R.id.languagePickerFragment)
+        open(language = true)
         val russian = AppConfigManager.selectedLanguageState.value
         try {
             assertTrue(screen().any { "Выбор языка" in it.texts() })
@@ -99,8 +114,6 @@ class PreferencesTest {
             assertTrue(TelemetryHolder.TELEMETRY.getCachedValue("ResourcesContainerImpl::cachedSelectedLanguage")!!.contains("English"))
         } finally {
             AppConfigManager.selectedLanguageState.value = russian
-            activity.pause().stop().destroy()
-            settle()
         }
     }
 
