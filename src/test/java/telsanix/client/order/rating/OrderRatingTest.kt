@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -25,6 +26,8 @@ import unnamed.ApiClient
 import unnamed.Order
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
+import unnamed.closeApp
+import unnamed.launched
 import unnamed.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
@@ -34,11 +37,13 @@ import unnamed.serverPost
 /** From the main screen, the rating sheet of a finished order: the reasons of the stars chosen (the graph's cache by rating), the comment sheet's text, the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
+    @After
+    fun close() = closeApp()
 
     @Test
     fun starsChosenReachTheServerAndTheSheetCloses() {
         runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
 
@@ -57,6 +62,8 @@ class OrderRatingTest {
         val bar = sheet.binding.ratingBar
         bar.onRatingBarChangeListener.onRatingChanged(bar, 0f, true)
         assertEquals(1, sheet.viewModel.uiState.value.stars)
+        // The sheet's own load of the reasons may still be on its way (its rating model's load can fill the cache first).
+        waitFor { sheet.viewModel.uiState.value.reasons.isNotEmpty() }
         assertEquals(listOf("Late arrival", "Rude driver", "Dirty car"), sheet.viewModel.uiState.value.reasons)
         bar.onRatingBarChangeListener.onRatingChanged(bar, 4f, true)
         assertEquals(listOf("Dirty car"), sheet.viewModel.uiState.value.reasons)
