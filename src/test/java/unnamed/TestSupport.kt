@@ -42,23 +42,26 @@ fun waitFor(condition: () -> Boolean) {
     throw AssertionError("Condition not met")
 }
 
-/** The activity [launchApp] started last, until [closeApp] ends it. */
-private var app: org.robolectric.android.controller.ActivityController<TelsaNixAppActivity>? = null
-
 /** Starts the app as the launcher does and waits until the start screen has gone on to the main screen (or [screen]). */
 fun launchApp(screen: Int = R.id.authorizedRootFragment): NavHostFragment {
     runAppStartup()
-    val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { app = it }.get()
+    val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
     val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     idleUntil { navHost.navController.currentDestination?.id == screen }
     shadowOf(Looper.getMainLooper()).idle()
     return navHost
 }
 
-/** Ends the activity [launchApp] started (as Android does when the user leaves it): its screens, their models and collectors stop, none works on in a later test. */
+/** The activity a test started last ([launchApp] sets it), for [closeApp]. */
+var launched: org.robolectric.android.controller.ActivityController<TelsaNixAppActivity>? = null
+
+/**
+ * Ends the activity a test started: a main screen left open would go on writing the graph of a later class (its route
+ * on each device location), and its models collecting.
+ */
 fun closeApp() {
-    app?.pause()?.stop()?.destroy()
-    app = null
+    launched?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+    launched = null
     idleMain()
 }
 

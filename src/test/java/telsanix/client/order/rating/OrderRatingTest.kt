@@ -5,6 +5,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.TaxiServer
+import unnamed.closeApp
 import unnamed.launchApp
 import unnamed.ratingSheet
 import unnamed.serverOrder
@@ -22,6 +24,8 @@ import unnamed.waitFor
 /** From the drawer's history, the rating sheet of a finished ride (its card's "rate"): the reasons of the stars chosen (the graph's cache by rating), the comment sheet's text, the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
+    @After
+    fun close() = closeApp()
 
     @Test
     fun starsChosenReachTheServerAndTheSheetCloses() {
@@ -37,6 +41,8 @@ class OrderRatingTest {
         val bar = sheet.binding.ratingBar
         bar.onRatingBarChangeListener.onRatingChanged(bar, 0f, true)
         assertEquals(1, sheet.viewModel.uiState.value.stars)
+        // The sheet's own load of the reasons may still be on its way (its rating model's load can fill the cache first).
+        waitFor { sheet.viewModel.uiState.value.reasons.isNotEmpty() }
         assertEquals(listOf("Late arrival", "Rude driver", "Dirty car"), sheet.viewModel.uiState.value.reasons)
         bar.onRatingBarChangeListener.onRatingChanged(bar, 4f, true)
         assertEquals(listOf("Dirty car"), sheet.viewModel.uiState.value.reasons)
