@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.calrarex.clientproxy.ClientProxyRequest$Conf$Companion;
-
 import java.util.List;
 
 @SerializableAnnotation
 public final class ClientProxyConf {
 
-    public final List htmlFilter;
+    public final List<HtmlFilter> htmlFilter;
     public static final ak4[] childSerializers;
-    public static final ClientProxyRequest$Conf$Companion Companion;
+    public static final Companion Companion;
 
     public ClientProxyConf(List htmlFilter) {
         this.htmlFilter = htmlFilter;
@@ -21,7 +19,7 @@ public final class ClientProxyConf {
      */
     public ClientProxyConf(int seen, List htmlFilter) {
         if (1 != (seen & 1)) {
-            tu6.h1(seen, 1, ClientProxyConfSerializer.descriptor);
+            tu6.h1(seen, 1, ClientProxyConfSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.htmlFilter = htmlFilter;
@@ -53,11 +51,14 @@ public final class ClientProxyConf {
     }
 
     static {
-        Companion = new ClientProxyRequest$Conf$Companion();
+        Companion = new Companion();
         // One entry per property, in declaration order; the only entry serializes htmlFilter with
         // HtmlFilterSerializer for its elements.
         childSerializers = new ak4[]{new bt(HtmlFilterSerializer.INSTANCE, 0)};
     }
 
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
+    }
 
 }
