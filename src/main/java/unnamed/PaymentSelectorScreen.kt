@@ -29,8 +29,9 @@ fun PaymentSelectorHandler(viewModel: ViewModelHolder) {
 }
 
 /**
- * The payment methods as [PaymentMethodsState] gives them: a row each (chosen on click; a saved card also opens
- * its actions), the bonuses switch where the server lets bonuses pay, and the bonuses text.
+ * The payment methods as [PaymentMethodsState] gives them: a row each (chosen on click, the PIN code's opens the
+ * PIN-code selector; a saved card also opens its actions), the bonuses switch where the server lets bonuses pay,
+ * and the bonuses text.
  */
 @Composable
 fun PaymentMethodsList(model: PaymentMethodsViewModel) {
@@ -45,8 +46,10 @@ fun PaymentMethodsList(model: PaymentMethodsViewModel) {
         if (current.progress) CircularProgressIndicator()
         @Suppress("UNCHECKED_CAST")
         for (item in current.methods as List<PaymentMethodItem>) {
-            Row(Modifier.clickable { model.selectMethod(item) }) {
-                RadioButton(item.selected, { model.selectMethod(item) })
+            // A PIN-code payment is taken by its PIN: its row opens the PIN-code selector.
+            val choose = { if (item.model is PinCodeMethod) view.findNavController().navigate(R.id.pinCodeSelectorHostFragment) else model.selectMethod(item) }
+            Row(Modifier.clickable(onClick = choose)) {
+                RadioButton(item.selected, choose)
                 Text(item.title)
                 (item.model as? CardMethod)?.let { card ->
                     TextButton({

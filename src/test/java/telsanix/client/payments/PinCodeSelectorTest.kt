@@ -1,65 +1,59 @@
 package telsanix.client.payments
 
-import android.os.Looper
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.fragment.NavHostFragment
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiRepository
 import unnamed.TaxiServer
+import unnamed.closeApp
+import unnamed.composeNodes
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.texts
 
-/** The PIN-code payment: a wrong PIN is refused with the server's reason; the account's PIN closes the screen. */
+/** The PIN-code payment (the drawer's payment methods, the PIN code's row): a wrong PIN is refused with the server's reason; the account's PIN closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 class PinCodeSelectorTest {
-    private lateinit var navHost: NavHostFragment
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun SemanticsNode.texts() = all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
-    private fun screen() = ((navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
-        .semanticsOwner.rootSemanticsNode.all()
-    private fun settle() = repeat(15) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(30)
-    }
-    private fun pay(pin: String) {
-        screen().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(pin))
-        settle()
-        screen().last { SemanticsActions.OnClick in it.config && "Оплатить по PIN-коду" in it.texts() }.config[SemanticsActions.OnClick].action!!()
-        settle()
-    }
+    /** The app goes: its payment screens stop. */
+    @After
+    fun close() = closeApp()
 
     @Test
     fun aWrongPinIsRefusedAndTheAccountsPinPays() {
         runBlocking { ApiRepository.instanceA.setPcode("4321") }
-        runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        settle()
+        val navHost = launchApp()
+        fun click(text: String) = navHost.composeNodes().last { SemanticsActions.OnClick in it.config && text in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        fun shows(screen: Int, text: String) = navHost.navController.currentDestination?.id == screen &&
+            (navHost.childFragmentManager.primaryNavigationFragment?.view != null) && navHost.composeNodes().any { text in it.texts() }
+        fun pay(pin: String) {
+            navHost.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(pin))
+            idleUntil { navHost.composeNodes().any { pin in it.texts() } }
+            click("Оплатить по PIN-коду")
+        }
+        navHost.mainScreen().requireView().findViewById<View>(R.id.general_navigation_payments).performClick()
+        idleUntil { shows(R.id.menuPaymentMethodsSelectorHostFragment, "pinCode") }
         val opener = navHost.navController.currentDestination?.id
-        navHost.navController.navigate(R.id.pinCodeSelectorHostFragment)
-        settle()
+        click("pinCode")
+        idleUntil { shows(R.id.pinCodeSelectorHostFragment, "Оплатить по PIN-коду") }
 
         pay("1111")
-        assertTrue(screen().any { "Wrong PIN code" in it.texts() })
+        idleUntil { navHost.composeNodes().any { "Wrong PIN code" in it.texts() } }
+        assertTrue(navHost.composeNodes().any { "Wrong PIN code" in it.texts() })
         assertEquals(R.id.pinCodeSelectorHostFragment, navHost.navController.currentDestination?.id)
 
         pay("4321")
+        idleUntil { navHost.navController.currentDestination?.id == opener }
         assertEquals(opener, navHost.navController.currentDestination?.id)
     }
 
