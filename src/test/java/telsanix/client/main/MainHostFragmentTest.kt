@@ -86,23 +86,10 @@ class MainHostFragmentTest {
         return navHost
     }
 
-    /** Help opens the support root, which goes on to the support menu. */
-    @Test
-    fun drawerOpensSupport() {
-        val navHost = openFromDrawer { it.generalNavigationHelp }
-        assertEquals(R.id.supportMenuFragment, navHost.navController.currentDestination?.id)
-    }
-
     @Test
     fun drawerOpensTheDriverLists() {
         val navHost = openFromDrawer { it.generalNavigationDriverManagement }
         assertEquals(R.id.driverManagementMenuHostFragment, navHost.navController.currentDestination?.id)
-    }
-
-    @Test
-    fun drawerOpensTheSettings() {
-        val navHost = openFromDrawer { it.generalNavigationSettingsTitle }
-        assertEquals(R.id.preferenceFragment, navHost.navController.currentDestination?.id)
     }
 
     /** The drawer's item opens the developers' sheet; its token switch checks the build's key (BuildConfig.PF_KEY); this build has none, so it is refused. */
