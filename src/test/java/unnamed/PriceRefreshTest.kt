@@ -24,9 +24,10 @@ class PriceRefreshTest {
         fun economy() = main.classPrices.firstOrNull { it.tariff.id == 1 }?.price?.originPrice
         waitFor { economy() != null }
         assertEquals(100.0, economy()!!, 0.0)
-        // The new order's form prices its route again 500 ms after it changed: that answer comes first.
+        // The new order's form prices its route again 500 ms after it changed: that answer comes first (while it is asked,
+        // the graph's configuration view model shows its progress).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        waitFor { economy() != null }
+        waitFor { economy() != null && !component.configurationViewModel.inProgress.value }
 
         serverPost("car_class/set/base", "id=1&base=140")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))

@@ -57,6 +57,8 @@ class OrderRatingTest {
         val bar = sheet.binding.ratingBar
         bar.onRatingBarChangeListener.onRatingChanged(bar, 0f, true)
         assertEquals(1, sheet.viewModel.uiState.value.stars)
+        // The sheet loads its reasons itself; its rating model's load may have filled the graph's cache first.
+        waitFor { sheet.viewModel.uiState.value.reasons.isNotEmpty() }
         assertEquals(listOf("Late arrival", "Rude driver", "Dirty car"), sheet.viewModel.uiState.value.reasons)
         bar.onRatingBarChangeListener.onRatingChanged(bar, 4f, true)
         assertEquals(listOf("Dirty car"), sheet.viewModel.uiState.value.reasons)

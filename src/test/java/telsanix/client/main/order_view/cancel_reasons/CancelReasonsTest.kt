@@ -37,6 +37,9 @@ class CancelReasonsTest {
         deviceLocation(56.9501, 24.1101)
         // the nearest address, from the address service
         waitFor { main.routePoints.isNotEmpty() && !main.binding.firstPointView.binding.addressInfo.text.startsWith("Ищем адрес") }
+        // and the route's prices, as the user sees them: a price answering while the order is sent changes the new order,
+        // which ends the order's scenario (NewOrderScenario) before it records the order created.
+        waitFor { main.classPrices.isNotEmpty() }
         main.binding.createOrder.clickListener!!.invoke()
         waitFor { main.createdOrderId != null }
         val orderId = main.createdOrderId!!
