@@ -611,14 +611,17 @@ class TaxiState:
 
     def order_view(self, order):
         """An order as the app reads it (OrderResponse): a new order searches for a car ("search_car"), other
-        statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude)."""
+        statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude);
+        the cost is the order's price, "price" the price added to it (order/set/add_price)."""
         points = (order["order"].get("route") or {}).get("points", [])
+        price = order["order"].get("price") or {}
         addresses = [{"side": 0, "address_id": 0, "entrance": "", "org_id": 0, "all_id": 0, "city": "", "street": "",
                       "number": "", "org_name": "", "all_name": "", "coord_x": float(a["longitude"]),
                       "coord_y": float(a["latitude"]), "completed": False} for a in points]
         return {"order_id": order["id"], "status": "search_car" if order["state"] == "search" else order["state"],
                 "addresses": addresses, "bonuses_used": str(order["bonus"]), "is_hybrid": order.get("hybrid", False),
-                "on_the_spot_time": order.get("on_the_spot_time"), **order.get("driver", {})}
+                "on_the_spot_time": order.get("on_the_spot_time"), "cost": str(price.get("valueWithoutDiscount", 0)),
+                "price": str(order["add_price"]), **order.get("driver", {})}
 
     def past_orders(self, p):
         """history/get/orders: the ended orders, newest first, ten after the first `skip`."""

@@ -28,7 +28,7 @@ open class FragmentCompanion {
         /** Opens the ride's screen with its order; [callback] hears the ride removed there (its order id). */
         @JvmStatic
         fun navigateToOrderInfo(fragment: Fragment, actionId: Int, order: Order, enableDeletion: Boolean, callback: FragmentResultListener) {
-            fragment.parentFragmentManager.setFragmentResultListener("OrderInfoHostFragment::DELETED", fragment, callback)
+            fragment.parentFragmentManager.setFragmentResultListener("InfoAboutOrderFragment::RESULT", fragment, callback)
             fragment.findNavController().navigate(actionId, bundleOf(
                 "ORDER_KEY" to CompatHelpers.unwrapLayoutData(order), "ENABLE_LAST_RIDE_DELETION" to enableDeletion))
         }

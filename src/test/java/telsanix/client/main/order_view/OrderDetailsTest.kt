@@ -1,49 +1,41 @@
 package telsanix.client.main.order_view
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.runAppStartup
-import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.taxi.isq.pm.R
-import unnamed.Order
-import unnamed.OrderSerializer
 import unnamed.TaxiServer
-import java.time.Duration
+import unnamed.idleUntil
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.orderSheet
+import unnamed.serverPost
+import java.net.URLEncoder
 
-/** The order's details sheet: an unfixed price without a route reads "from" the price, an added price shows, no pre-order time hides its line. */
+/** The current order's details row opens its details: an unfixed price of one point reads "from" the price, an added price shows, no pre-order time hides its line. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
 
     @Test
     fun detailsShowThePriceAndTheAddedPrice() {
-        runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
-        val empty = Json.encodeToJsonElement(OrderSerializer.INSTANCE, Order.EMPTY).jsonObject
-        val price = JsonObject(empty.getValue("price").jsonObject + mapOf(
-            "valueWithoutDiscount" to JsonPrimitive(350.0), "type" to JsonPrimitive("notFixed")))
-        val order = JsonObject(empty + mapOf("price" to price, "additionalPrice" to JsonPrimitive(50.0)))
-        OrderDetailsFragment().apply { arguments = bundleOf("order_key_details_data" to ParcelableOrder(order.toString())) }
-            .show(activity.supportFragmentManager, null)
-        looper.idleFor(Duration.ofSeconds(1))
+        val navHost = launchApp()
+        val sheet = navHost.mainScreen().orderSheet()
+        idleUntil { sheet.isVisible }
+        sheet.binding.orderDetails.performClick()
+        idleUntil { navHost.childFragmentManager.fragments.any { it is OrderDetailsFragment && it.view != null } }
 
-        val view = activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().single().requireView()
+        val view = navHost.childFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().single().requireView()
         fun text(id: Int) = view.findViewById<TextView>(id)
         assertTrue(text(R.id.order_details_price_text).text.startsWith("from 350 "))
         assertTrue(text(R.id.order_details_added_price_text).text.startsWith("50.0 "))
@@ -53,5 +45,14 @@ class OrderDetailsTest {
     companion object {
         @get:ClassRule @JvmStatic
         val server = TaxiServer.rule()
+
+        /** The client's order of one point at 350, 50 added to it, on the server before the app starts. */
+        @BeforeClass @JvmStatic
+        fun createOrder() {
+            val sent = """{"route":{"points":[{"latitude":56.95,"longitude":24.11}]},"price":{"valueWithoutDiscount":350.0}}"""
+            val id = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(sent, "UTF-8")))
+                .jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
+            serverPost("order/set/add_price", "order_id=$id&add_price=50")
+        }
     }
 }

@@ -2,6 +2,7 @@ package telsanix.client.orders.history
 
 import android.view.View
 import android.widget.ImageButton
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -19,13 +20,15 @@ import unnamed.MultiModeAdapter
 import unnamed.RideViewHolder
 import unnamed.RidesSource
 import unnamed.TaxiServer
+import unnamed.composeNodes
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverOrder
 import unnamed.serverPost
+import unnamed.settleUntil
 import unnamed.waitFor
 
-/** The drawer's ride history: empty at first; then the ended rides, newest first, ten a page and the rest on scrolling; a ride pressed opens its screen, its buttons its rating and help. */
+/** The drawer's ride history: empty at first; then the ended rides, newest first, ten a page and the rest on scrolling; a ride pressed opens its screen, its buttons its rating and help; its screen deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class LastRidesTest {
     @Test
@@ -75,6 +78,19 @@ class LastRidesTest {
         card().helpButton.performClick()
         waitFor { navHost.navController.currentDestination?.id == R.id.helpListFragment }
         assertEquals(ids.last(), navHost.navController.currentBackStackEntry!!.arguments!!.getInt("ORDER_ID_KEY"))
+
+        // The ride's screen from the history may delete the ride: its delete line takes it off the server (the cached
+        // page drops it only then) and the screen closes to the list reloaded.
+        card().itemView.performClick()
+        waitFor { navHost.childFragmentManager.primaryNavigationFragment is OrderInfoHostFragment }
+        val delete = { navHost.composeNodes().singleOrNull { SemanticsActions.OnClick in it.config } }
+        settleUntil { runCatching { delete() }.getOrNull() != null }
+        delete()!!.config[SemanticsActions.OnClick].action!!()
+        // The list comes back as a new view: its rides' adapter anew.
+        val listed = { ((history()!!.binding.items.adapter as MultiModeAdapter).data as ConcatController).wrappers
+            .map { it.adapter }.filterIsInstance<RidesSource>().single().items().map { it?.id } }
+        waitFor { history()?.view != null && listed().firstOrNull() == ids[9] }
+        assertTrue(ids.last() !in listed())
     }
 
     companion object {
