@@ -869,6 +869,9 @@ class TaxiState:
             "order/calc_price": self.calc_price,
             # The operator's side: a car class's tariff (its base price) changes.
             "car_class/set/base": lambda q: self.car_classes[int(need(q, "id"))].update(base=float(need(q, "base"))) or "1",
+            # The operator's side: an order option becomes critical (or not); the client's next order/get/options has it so.
+            "option/set/critical": lambda q: next(o for o in self.order_options if o["id"] == int(need(q, "id")))
+                .update(isCritical=need(q, "isCritical") == "true") or "1",
             "account/set/device_info": lambda q: self.account_set(q, "device_info", list(q)),
             "account/set/device_token": lambda q: self.account_set(q, "device_token", list(q)),
             "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),

@@ -32,7 +32,7 @@ class CriticalOptionsAlertViewModel(private val optionsService: OptionsService, 
         optionNodesLiveData.value = nodes()
     }
 
-    private fun nodes() = optionsService.optionsFlow.value.filter { it.isCritical }.map(::OptionNode)
+    private fun nodes() = optionsService.availableOptions.value.getOrNull().orEmpty().filter { it.isCritical }.map(::OptionNode)
 
     /** The chosen car class's price (else the first priced one's), as the chips show it. */
     private fun cost(): String {

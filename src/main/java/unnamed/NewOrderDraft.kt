@@ -94,8 +94,8 @@ interface PaymentsService {
 typealias GooglePayMethod = ConstantPayload
 typealias GooglePayService = PaymentViewModel
 
-/** The options the service holds, as the load state the submitter reads (nothing loads the firm's list yet). */
-val OptionsService.state: StateFlow<OperationResult<List<DomainOption>>> get() = MutableStateFlow(OperationResult(optionsFlow.value))
+/** The firm's options the service holds, as the load state the submitter reads. */
+val OptionsService.state: StateFlow<OperationResult<List<DomainOption>>> get() = MutableStateFlow(OperationResult(availableOptions.value.getOrNull().orEmpty()))
 
 /** A stored flag or text, null when none was stored. */
 inline fun <reified T> PreferenceStore.get(key: String): T? = when (T::class) {

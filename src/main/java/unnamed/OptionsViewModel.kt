@@ -35,6 +35,7 @@ class OptionsViewModel(val orderSettings: ConfigurationService, private val newO
                 return@launch
             }
             statusLiveData.value = DataState.Loaded
+            component.userStore.availableOptions.value = Result.success(options)
             newOrderService.selectedOptions.collect { state.value = ContentState.Content(options, it, ::onOptionClick) }
         }
     }

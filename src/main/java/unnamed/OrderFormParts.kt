@@ -73,9 +73,6 @@ val CalculatedPrice.tariff: Tariff get() = carClass.asTariff()
 /** The point picked becomes the route's first. */
 fun NewOrderService.applyPoint(point: GeoPoint) = setRoutePoint(point, 0)
 
-/** The options the service holds, as a load result. */
-val OptionsService.availableOptions: StateFlow<Result<List<DomainOption>>> get() = MutableStateFlow(Result.success(optionsFlow.value))
-
 fun toFailureResult(error: Throwable): OperationResult<Unit> = error.toFailureResult()
 
 /** The drivers near [point] that take the car class (map/show_drivers). */

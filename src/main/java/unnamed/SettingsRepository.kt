@@ -20,6 +20,8 @@ class SettingsRepository(
     /** Told when an order's price rose above the one first seen (the increased-cost alert sets it). */
     var priceListener = PriceListener { }
     override val optionsFlow = MutableStateFlow<List<DomainOption>>(emptyList())
+    /** The firm's options, as the options sheet last loaded them. */
+    override val availableOptions = MutableStateFlow(Result.success(emptyList<DomainOption>()))
     /** The options as TaxiOrderViewModel reads them, as a loaded Result. */
     @JvmField
     val state: StateFlow<ResultUtils> = optionsFlow.map { ResultUtils(it) }.stateIn(scope, SharingStarted.Eagerly, ResultUtils(emptyList<DomainOption>()))

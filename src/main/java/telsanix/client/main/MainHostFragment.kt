@@ -55,6 +55,11 @@ import unnamed.NewsLink
 import unnamed.OrderFormViewModel2
 import unnamed.ViewModelFactory
 import unnamed.NoAlert
+import unnamed.MainHostCallback2
+import unnamed.PermissionStatus
+import unnamed.SourceProducer
+import unnamed.WrappedSource
+import unnamed.permissionRequester
 import unnamed.MapView
 import unnamed.moveMapAfterDelay
 import unnamed.Order
@@ -186,8 +191,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
         binding.createOrder.text = getString(R.string.create_order)
         binding.createOrder.clickListener = ::onCreateOrderClick
+        // Connected, a missing location permission shows the no-GPS alert: its click asks for it (MainHostCallback2's 7).
         component.repositories.networkState.onEach {
-            binding.generalViewTopAlert.setState(if (!it) ConnectionLostAlert else if (online == false) ConnectionRestoredAlert else NoAlert)
+            binding.generalViewTopAlert.setState(if (!it) ConnectionLostAlert else if (online == false) ConnectionRestoredAlert
+                else if (permissionRequester.status() == PermissionStatus.Denied)
+                    WrappedSource(object : SourceProducer { override fun invoke(): Any = MainHostCallback2(this@MainHostFragment, 7).invoke() })
+                else NoAlert)
             online = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)

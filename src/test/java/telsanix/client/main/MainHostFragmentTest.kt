@@ -180,6 +180,7 @@ class MainHostFragmentTest {
     /** The top alert tells of the network going down and coming back. */
     @Test
     fun topAlertShowsTheConnectionLostAndRestored() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
         val alert = launch().main().binding.generalViewTopAlert
         assertFalse(alert.isShown)
         val app = RuntimeEnvironment.getApplication()
@@ -196,6 +197,18 @@ class MainHostFragmentTest {
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         looper.idle()
         assertEquals("Соединение восстановлено", title())
+    }
+
+    @Test
+    fun withoutTheLocationPermissionTheTopAlertLeadsToTheAppSettings() {
+        val navHost = launch()
+        val alert = navHost.main().binding.generalViewTopAlert
+        assertTrue(alert.isShown)
+        assertEquals("Нет доступа к геолокации", alert.findViewById<android.widget.TextView>(R.id.title).text.toString())
+        alert.performClick()
+        val started = shadowOf(navHost.requireActivity()).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
+        assertEquals("package:" + navHost.requireContext().packageName, started.dataString)
     }
 
     companion object {

@@ -8,6 +8,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.ItemTouchHelper
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import unnamed.component
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +74,31 @@ class StopsEditingTest {
         settleUntil { sheet() == null && navHost.mainScreen().routePoints.size == 3 }
         assertEquals(listOf("Brivibas, 12", "Terbatas, 5", "Valdemara, 7"), navHost.mainScreen().routePoints.map { it.description })
         assertEquals("Brivibas, 12 ➔ Terbatas, 5 ➔ Valdemara, 7", card().findViewById<TextView>(R.id.second_point_title).text.toString().substringBefore(" •"))
+    }
+
+    /** A stop's row dragged over the next one (the sheet's own touch callback, as a drag calls it) swaps the two stops in the route. */
+    @Test
+    fun aDraggedStopTakesItsNewPlaceInTheRoute() {
+        val navHost = launchApp()
+        navHost.mainScreen().routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Brivibas, 12"),
+            GeoPoint.GeoPlace(56.953, 24.113, "Elizabetes, 3"), GeoPoint.GeoPlace(56.955, 24.115, "Terbatas, 5"))
+        navHost.mainScreen().currentPointsView.findViewById<View>(R.id.second_point_title).performClick()
+        val sheet = { navHost.childFragmentManager.fragments.firstOrNull { it is DialogFragment } }
+        val rows = { sheet()?.view?.findViewById<RecyclerView>(R.id.stops_list) }
+        settleUntil { (rows()?.childCount ?: 0) == 2 }
+        val list = rows()!!
+        val touch = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(touch) as ItemTouchHelper.Callback
+        val dragged = list.findViewHolderForAdapterPosition(0)!!
+        assertTrue(callback.onMove(list, dragged, list.findViewHolderForAdapterPosition(1)!!))
+        callback.clearView(list, dragged)
+        settleUntil { rows()?.getChildAt(0)?.findViewById<TextView>(R.id.multiple_point_address)?.text.toString() == "Terbatas, 5" }
+        sheet()!!.requireView().findViewById<View>(R.id.yandex_like_bottomsheet_background).performClick()
+        settleUntil { sheet() == null }
+        assertEquals(listOf("Brivibas, 12", "Terbatas, 5", "Elizabetes, 3"), navHost.mainScreen().routePoints.map { it.description })
+        // The order the button would send takes the route in its new order.
+        settleUntil { component.orderService.orderDraft.value.addresses == navHost.mainScreen().routePoints }
+        assertEquals(navHost.mainScreen().routePoints, component.orderService.orderDraft.value.addresses)
     }
 
     /** Opens the search with [opener], types [query] and picks the suggestion [address]; back on the main screen. */
