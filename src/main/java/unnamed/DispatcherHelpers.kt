@@ -25,7 +25,7 @@ import telsanix.client.support.SupportRootFragment
 /** The screens' companions that open them (OrderInfoHostFragment, OrderRatingFragment, the promo screens). */
 open class FragmentCompanion {
     companion object {
-        /** Opens the ride's screen with its order; [callback] hears the ride removed there (its order id). */
+        /** Opens the ride's screen with its order; [callback] hears the ride removed there. */
         @JvmStatic
         fun navigateToOrderInfo(fragment: Fragment, actionId: Int, order: Order, enableDeletion: Boolean, callback: FragmentResultListener) {
             fragment.parentFragmentManager.setFragmentResultListener("InfoAboutOrderFragment::RESULT", fragment, callback)

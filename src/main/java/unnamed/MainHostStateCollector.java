@@ -151,7 +151,7 @@ public final class MainHostStateCollector implements d73 {
          mo7 selectedOrderFlow = ((OrderViewModel) fragment.getViewModel().getOrderHolder().viewModel).getSelectedOrderFlow();
          fr6 indexedFlow = new fr6(selectedOrderFlow, selectedIndex, 3);
          androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
-         // The new collector is tied to the view lifecycle of fragment.K() with xx4.STARTED, and
+         // The new collector is tied to the view lifecycle of fragment.getViewLifecycleOwner() with Lifecycle.State.STARTED, and
          // its handle is kept so the next index change can reach it.
          fragment.adapterHolder = tu6.B0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                  new SelectedOrderCollectBlock(fragment, state, indexedFlow, null, this.fragment), 3);

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
@@ -191,8 +192,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
         binding.createOrder.text = getString(R.string.create_order)
         binding.createOrder.clickListener = ::onCreateOrderClick
-        // Connected, a missing location permission shows the no-GPS alert: its click asks for it (MainHostCallback2's 7).
-        component.repositories.networkState.onEach {
+        // Connected, a missing location permission shows the no-GPS alert: its click opens the app's settings (MainHostCallback2's
+        // 7); the permission is read again each time the screen starts (back from those settings).
+        component.repositories.networkState.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
             binding.generalViewTopAlert.setState(if (!it) ConnectionLostAlert else if (online == false) ConnectionRestoredAlert
                 else if (permissionRequester.status() == PermissionStatus.Denied)
                     WrappedSource(object : SourceProducer { override fun invoke(): Any = MainHostCallback2(this@MainHostFragment, 7).invoke() })

@@ -17,10 +17,15 @@ import unnamed.mainScreen
 import unnamed.orderSheet
 import unnamed.serverOrder
 import unnamed.serverPost
+import unnamed.closeApp
+import org.junit.After
 
 /** The current order's driver button opens the driver's sheet: the driver's name and car, as the order names them; it closes on its button. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentDriverInfoTest {
+    @After
+    fun close() = closeApp()
+
 
     @Test
     fun sheetShowsTheDriverAndCloses() {

@@ -31,10 +31,21 @@ import unnamed.mainScreen
 import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
+import unnamed.idleMain
+import unnamed.closeApp
+import org.junit.After
 
 /** A route with a stop: the route card's second line opens the stops sheet; a stop added or removed there changes the route. */
 @RunWith(RobolectricTestRunner::class)
 class StopsEditingTest {
+    @After
+    fun close() {
+        // The app goes, and so does the route it left in the graph.
+        closeApp()
+        component.orderService.routePoints.value = emptyList()
+        idleMain()
+    }
+
     @Test
     fun theStopsEditedInTheSheetMakeTheRoute() {
         System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))

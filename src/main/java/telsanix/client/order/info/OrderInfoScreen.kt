@@ -45,7 +45,7 @@ fun OrderInfoHostFragment.OrderInfoScreen() {
         Text(labels.favoriteTitle)
         Text(labels.blackTitle)
         state.deleteText?.let { Text(it, Modifier.clickable { scope.launch {
-            model.lastRidesService.removeOrderFromCache(model.order)
+            if (runCatching { model.lastRidesService.removeOrderFromCache(model.order) }.isFailure) return@launch
             findNavController().popBackStack()
             ViewExtensions.sendResult(this@OrderInfoScreen, "InfoAboutOrderFragment::RESULT")
         } }) }

@@ -22,10 +22,15 @@ import unnamed.mainScreen
 import unnamed.orderSheet
 import unnamed.serverPost
 import java.net.URLEncoder
+import unnamed.closeApp
+import org.junit.After
 
 /** The current order's details row opens its details: an unfixed price of one point reads "from" the price, an added price shows, no pre-order time hides its line. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
+    @After
+    fun close() = closeApp()
+
 
     @Test
     fun detailsShowThePriceAndTheAddedPrice() {
