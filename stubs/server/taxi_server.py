@@ -877,6 +877,8 @@ class TaxiState:
                 .update(isCritical=need(q, "isCritical") == "true") or "1",
             "account/set/device_info": lambda q: self.account_set(q, "device_info", list(q)),
             "account/set/device_token": lambda q: self.account_set(q, "device_token", list(q)),
+            # The push service's side: the token the account's device sent.
+            "account/get/device_token": lambda q: (self.account.get("device_token") or {}).get("device_token"),
             "account/set/driver_who_invited": lambda q: self.account_set(q, "driver_who_invited", list(q)),
             "account/set/promocode": self.set_promocode,
             "dialog/send": self.dialog_send,

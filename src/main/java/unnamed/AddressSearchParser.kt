@@ -207,6 +207,8 @@ class AddressSearchParser() : py7, ii1, ul1, s8a, lna, ze1, pya, us2, a41, wqa, 
 
     companion object {
         @JvmField val FIRST = AddressSearchParser()
+        /** Crashlytics' custom key [key], as MessagingTokenProvider sets it on the class. */
+        fun setCustomKey(key: CustomKeyEntry, value: Any?) = FIRST.setCustomKey(key, value)
         @JvmField val SECOND = AddressSearchParser()
         @JvmField val THIRD = AddressSearchParser()
         @JvmField val FOURTH = AddressSearchParser()

@@ -201,6 +201,10 @@ object ApiClient {
     suspend fun getNews(id: Int): List<NewsItemViewModel.NewsItem> =
         postForm("news/get", mapOf("id" to id), ApiResponse.serializer(ListSerializer(NewsItemViewModel.NewsItem.serializer()))).data.orEmpty()
 
+    /** account/set/device_token: the device's push token for the signed-in account (fcmpro is always 0 with it, as ServerApi sends it). */
+    suspend fun setDeviceToken(token: String): JsonElement? =
+        postForm("account/set/device_token", mapOf("device_token" to token, "fcmpro" to 0), ApiResponse.serializer(JsonElement.serializer())).data
+
     /** services/list: the services of the session's firm [firmId], each with its servicing zone (polService). */
     suspend fun getFirms(firmId: Int): List<FirmApiModel> = firms("services/list", mapOf("id_firm" to firmId))
 

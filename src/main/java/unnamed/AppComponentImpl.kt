@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 
 /**
  * The app's dependency graph as the screens reach it ([component]; [AppGraph.appGraph]): TelsaNixApplication builds
@@ -80,6 +82,15 @@ class AppComponentImpl(@JvmField val graph: AppComponent, builder: AppComponentB
     val loginStore = graph.loginStore
     /** The account's past orders by pages of ten, dropped on each change of account (the authService's source). */
     val orderCache = graph.orderCache
+
+    /** The device's push token, fetched as the graph is built; sent to the server while a phone is signed in. */
+    val messagingToken = MessagingTokenProvider(graph.accountService, builder.context as android.app.Application, builder.firmsService).also { tokens ->
+        scope.launch {
+            tokens.filter { it.isNotEmpty() && eventStore.signedIn }.collect { token ->
+                runCatching { ApiClient.setDeviceToken(token) }.onFailure { LogManager.log("Device token not sent: $it") }
+            }
+        }
+    }
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

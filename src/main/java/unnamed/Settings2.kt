@@ -15,4 +15,9 @@ class Settings2(
     /** The app's version and package, as support requests report them. */
     @JvmField val versionName: String? = version
     @JvmField val packageName: String? = telsanix.taxi.isq.pm.R::class.java.`package`?.name
+
+    companion object {
+        /** The crash reporting's settings, read when Firebase's start fails (MessagingTokenProvider). */
+        @JvmField var sharedReporting: ReportingSettings? = null
+    }
 }
