@@ -2,8 +2,10 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,10 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 
@@ -33,8 +33,7 @@ class PromoCodeTest {
         // the start screen stays with its error group: call the operator, enter a promo code.
         runBlocking { ApiClient.loadSession() }
         System.setProperty("telsanix.firm.id", "99")
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val navHost = launchApp(R.id.startFragment)
         val start = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
         waitFor { start.findViewById<View>(R.id.tvSetPromoCode).visibility == View.VISIBLE }
         start.findViewById<View>(R.id.tvSetPromoCode).performClick()
@@ -44,9 +43,12 @@ class PromoCodeTest {
         val model = ViewModelProvider(fragment, ViewModelFactory(fragment))[CodeActionOwner::class.java]
         val events = mutableListOf<MessageEvent>()
         model.scope.launch { model.events.collect { events.add(it as MessageEvent) } }
-        fun submit(code: String) = model.scope.launch {
-            ListItemUpdateCoroutine(model, 0, code).run()
-            CodeActionDispatcher(model, 0).run()
+        // The user types the code into the first action's field and presses its button.
+        fun node(tag: String) = navHost.composeNodes().single { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+        fun submit(code: String) {
+            node("code0").config[SemanticsActions.SetText].action!!(AnnotatedString(code))
+            waitFor { model.callSigns[0] == code && node("accept0").config.getOrElseNullable(SemanticsProperties.Disabled) { null } == null }
+            node("accept0").config[SemanticsActions.OnClick].action!!()
         }
         submit("NOSUCHCODE")
         waitFor { events.isNotEmpty() }
@@ -66,6 +68,7 @@ class PromoCodeTest {
     @After
     fun defaultFirm() {
         System.clearProperty("telsanix.firm.id")
+        closeApp()
     }
 
     companion object {

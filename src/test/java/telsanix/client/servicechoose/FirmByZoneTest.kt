@@ -1,6 +1,7 @@
 package telsanix.client.servicechoose
 
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -10,6 +11,7 @@ import telsanix.taxi.isq.pm.R
 import unnamed.FirmSelector
 import unnamed.GeoCoordinate
 import unnamed.TaxiServer
+import unnamed.closeApp
 import unnamed.component
 import unnamed.launchApp
 import unnamed.serverPost
@@ -32,6 +34,9 @@ class FirmByZoneTest {
         assertEquals("Kazan Taxi", FirmSelector.pickFirmForLocation(GeoCoordinate(55.79, 49.12), firms)?.name)
         assertEquals("TelsaNix Taxi", FirmSelector.pickFirmForLocation(GeoCoordinate(55.75, 37.62), firms)?.name)
     }
+
+    @After
+    fun end() = closeApp()
 
     companion object {
         @get:ClassRule @JvmStatic

@@ -1,18 +1,13 @@
 package telsanix.client.servicechoose
 
-import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
 import unnamed.CityItem
@@ -20,6 +15,11 @@ import unnamed.FirmSelectionViewModel
 import unnamed.LoadedState
 import unnamed.ServiceChoiceRepository
 import unnamed.TaxiServer
+import unnamed.closeApp
+import unnamed.composeNodes
+import unnamed.launchApp
+import unnamed.settleUntil
+import unnamed.texts
 import unnamed.waitFor
 import unnamed.ViewModelFactory
 import java.net.HttpURLConnection
@@ -38,27 +38,29 @@ class ServiceChooseTest {
     fun theChosenServiceIsTheSessionTheStartShows() {
         post("services/add", "id_firm" to "2", "service" to "1", "name" to "Kazan Taxi", "country" to "Россия",
             "country_code" to "ru", "city" to "Казань", "region" to "Татарстан", "tariff" to "Economy from 90")
-        runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        waitFor { navHost.navController.currentDestination?.id == R.id.serviceChooseHostFragment }
-
+        val navHost = launchApp(R.id.serviceChooseHostFragment)
         val fragment = navHost.childFragmentManager.primaryNavigationFragment!!
         val viewModel = ViewModelProvider(fragment, ViewModelFactory(fragment))[FirmSelectionViewModel::class.java]
         waitFor { (viewModel.uiState.value as? LoadedState)?.items?.size == 2 }
         assertEquals("Россия", viewModel.selectedCountry?.name)
         assertEquals(listOf("Казань", "Москва"), viewModel.cities.map(CityItem::name))
 
-        viewModel.scope.launch {
-            viewModel.selectedService = viewModel.cities.first { it.name == "Казань" }
-            viewModel.services = viewModel.searchServices(null)
-            viewModel.updateState()
-            viewModel.applyServiceChange(viewModel.services.single())
+        // The user taps the city, then its service (the rows' clicks).
+        fun tap(text: String) {
+            settleUntil { runCatching { navHost.composeNodes().any { node -> SemanticsActions.OnClick in node.config && node.texts().any { text in it } } }.getOrDefault(false) }
+            navHost.composeNodes().last { node -> SemanticsActions.OnClick in node.config && node.texts().any { text in it } }
+                .config[SemanticsActions.OnClick].action!!()
         }
+        tap("Казань")
+        waitFor { viewModel.services.size == 1 }
+        tap("Kazan Taxi")
         // The start loads that service's session and goes on to the main screen.
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment && ApiClient.session?.appName == "Kazan Taxi" }
         assertEquals(2, ServiceChoiceRepository().getCachedFirm()?.firmId)
     }
+
+    @After
+    fun end() = closeApp()
 
     /** A request of the operator's side to the server replacement. */
     private fun post(path: String, vararg params: Pair<String, String>) {
