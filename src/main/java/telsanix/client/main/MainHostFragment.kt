@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
+import telsanix.client.domain.main_entities.geopoint.entrance
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.main.sethouse.SetHouseDialogHostFragment
 import telsanix.client.main.sethouse.show
@@ -129,6 +130,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             component.orderService.routePoints.value = value
             binding.firstPointView.setPoints(value)
             currentPointsView.setPoints(value)
+            // The card shows the pickup's entrance (none: empty), as the first commit's collector of the points did.
+            currentPointsView.setEntrance(value.firstOrNull()?.entrance.orEmpty())
             calculatePrices(value)
         }
 
@@ -213,6 +216,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         })
         component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }.launchIn(viewLifecycleOwner.lifecycleScope)
         currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
+        // The card's entrance chip opens the pickup's entrances, as the order button does when one is wanted.
+        currentPointsView.setEntranceClickListener(Producer { routePoints.firstOrNull()?.let { showScenarioResult(CreateOrderError.EntranceMissing) } })
         val chooseMapType = view.findViewById<View>(R.id.general_view_choose_map_type_button)
         mapTypeSelector.setOnSelectListener { type ->
             logScreenEvent("Выбран тип карты $type")

@@ -69,6 +69,10 @@ class AddressSearchTest {
         // A street nobody stores near: the search says nothing was found.
         navHost.type("Nonexistent", "nothingHasBeenFound")
         assertTrue(navHost.screen().texts().toString(), "nothingHasBeenFound" in navHost.screen().texts())
+        // The field cleared: an empty query asks nothing and lists no suggestions (not every address near).
+        navHost.screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        settleUntil { "nothingHasBeenFound" !in navHost.screen().texts() }
+        assertTrue(navHost.screen().texts().toString(), navHost.screen().texts().none { it == "nothingHasBeenFound" || it.startsWith("Brivibas") || it.startsWith("Elizabetes") })
 
         // Voice input's text (handed back as its screen does) becomes the query.
         navHost.screen().all().last { SemanticsActions.OnClick in it.config && "🎤" in it.texts() }.config[SemanticsActions.OnClick].action!!()
