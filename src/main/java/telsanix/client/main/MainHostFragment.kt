@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
+import telsanix.client.domain.main_entities.geopoint.entrance
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.main.sethouse.SetHouseDialogHostFragment
 import telsanix.client.main.sethouse.show
@@ -135,6 +136,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             component.orderService.routePoints.value = value
             binding.firstPointView.setPoints(value)
             currentPointsView.setPoints(value)
+            // The card shows the pickup's entrance (none: empty), as the first commit's collector of the points did.
+            currentPointsView.setEntrance(value.firstOrNull()?.entrance.orEmpty())
             calculatePrices(value)
         }
 
@@ -203,7 +206,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
         followPrices()
-        // A route the new order got elsewhere (the pickup's entrance) comes back to the screen.
+        // A route the new order got elsewhere (the pickup's entrance, the stops sheet) comes back to the screen.
         component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The pickup line opens the address search; the point picked becomes the pickup.
@@ -222,8 +225,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             if (routePoints.size < 3) pickPoint(1, R.string.destination_title)
             else findNavController().navigate(R.id.action_authorizedRootFragment_to_stopsEditingFragment)
         })
-        component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }.launchIn(viewLifecycleOwner.lifecycleScope)
         currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
+        // The card's entrance chip opens the pickup's entrances, as the order button does when one is wanted.
+        currentPointsView.setEntranceClickListener(Producer { routePoints.firstOrNull()?.let { showScenarioResult(CreateOrderError.EntranceMissing) } })
         val chooseMapType = view.findViewById<View>(R.id.general_view_choose_map_type_button)
         mapTypeSelector.setOnSelectListener { type ->
             logScreenEvent("Выбран тип карты $type")
