@@ -3,7 +3,7 @@
 """
 Answers the app's API requests (POST, form-encoded, under the base URL the app reads from the
 setting telsanix.api.url) from what it was sent and what it holds. Every answer is the envelope
-{"status": "ok"|"error", "id": <answer number>, "data": ..., "message": ...}; errors also carry an HTTP 4xx status.
+{"status": "ok"|"error", "id": <answer number>, "data": ..., "message": ...}; errors also carry an HTTP 4xx status (503 for a path server/set/fail fails).
 
 Start: python3 stubs/server/taxi_server.py [--port N] [--seed seed.json]
 It binds 127.0.0.1 (port 0 = any free port) and prints "PORT <n>" as its first line.
@@ -283,6 +283,7 @@ class TaxiState:
         self.promo_actions = list(seed.get("promo_actions", []))
         self.news = {n["id"]: n for n in seed.get("news", [])}
         self.news_read = set()  # ids of the news items the user opened
+        self.failing = {}  # path -> how many of its next requests answer 503 (server/set/fail)
         self.bonuses = dict(seed.get("bonuses", {"isEnabled": False, "remainder": 0, "message": ""}))
         self.bonus_history = []  # the account's bonus operations, newest first
         self.rating_reasons = dict(seed.get("rating_reasons", {}))
@@ -903,11 +904,16 @@ class TaxiState:
             "apim/v1/ru/services/get/available": lambda q: [{"id_firm": f["id_firm"], "name": f["name"], "phone": f["phone"],
                                                              "services": f["services"]} for f in self.firms.values()],
             "order/get/current": lambda q: [dict(o, **self.order_view(o)) for o in self.orders.values() if o["state"] not in ("cancel", "end")],
+            # The operator's side: the next count requests of a path fail (the server out of service for them).
+            "server/set/fail": lambda q: self.failing.update({need(q, "path"): int(need(q, "count"))}) or "1",
         }
         route = routes.get(path)
         if route is None:
             raise ApiError(404, "Unknown request " + path)
         with self.lock:
+            if self.failing.get(path):
+                self.failing[path] -= 1
+                raise ApiError(503, "Service unavailable")
             return route(p)
 
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -25,11 +26,16 @@ import org.robolectric.Shadows.shadowOf
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
+import unnamed.closeApp
 import unnamed.launchApp
+import unnamed.serverPost
 
-/** News from the drawer: the server's list, an item opened natively with the promo action it links to, a promo in a web view. */
+/** News from the drawer: the server's list (its load failing, then retried), an item opened natively with the promo action it links to, a promo in a web view. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
+    @After
+    fun close() = closeApp()
+
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
     private fun SemanticsNode.texts() = all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
     private fun settle() = repeat(20) {
@@ -94,6 +100,23 @@ class NewsTest {
         settle()
         assertEquals(listOf("android.permission.RECORD_AUDIO"),
             shadowOf(navHost.requireActivity()).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun aListThatFailsToLoadShowsItsErrorAndRetryLoadsIt() {
+        val navHost = launchApp()
+        // The server fails the list (the news service's own load at the start retries meanwhile) until it is back.
+        serverPost("server/set/fail", "path=news/list&count=100")
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.general_navigation_news_container).performClick()
+        settle()
+        val retry = navHost.getString(R.string.news_retry)
+        val error = navHost.screen()
+        assertTrue(error.texts().toString(), "Service unavailable" in error.texts())
+        serverPost("server/set/fail", "path=news/list&count=0")
+        error.all().last { SemanticsActions.OnClick in it.config && retry in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(navHost.screen().texts().toString(), "• Night tariff  2026.12.10 18:30" in navHost.screen().texts())
     }
 
     @Test

@@ -1,12 +1,14 @@
 package telsanix.client.main.order_view.cancel_reasons
 
 import android.widget.EditText
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -15,17 +17,21 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
 import unnamed.deviceLocation
-import unnamed.CancelOrderFlow
 import unnamed.TaxiServer
 import unnamed.idleUntil
 import unnamed.waitFor
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.orderSheet
+import unnamed.closeApp
 import unnamed.serverPost
 
-/** Cancelling the order the main screen created: closing the reasons sheet without "ready" keeps it; a reason, a comment and "ready" cancel it. */
+/** Cancelling the order the main screen created, by its sheet's cancel button: closing the reasons sheet without "ready" keeps it; a reason, a comment and "ready" cancel it. */
 @RunWith(RobolectricTestRunner::class)
 class CancelReasonsTest {
+    @After
+    fun close() = closeApp()
+
     private fun currentIds() = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
         .map { it.jsonObject["id"]!!.jsonPrimitive.int }
 
@@ -44,8 +50,11 @@ class CancelReasonsTest {
         waitFor { main.createdOrderId != null }
         val orderId = main.createdOrderId!!
 
+        // The current order's sheet shows the new order; its cancel button opens the reasons.
+        val orderSheet = main.orderSheet()
+        idleUntil { orderSheet.isVisible && orderSheet.order.order.orderId == orderId }
         fun openSheet(): CancelReasonsFragment {
-            CancelOrderFlow.show(main, orderId)
+            orderSheet.binding.cancelOrderFirst.fab!!.performClick()
             idleUntil { main.childFragmentManager.fragments.any { it is CancelReasonsFragment && it.isShowing } }
             return main.childFragmentManager.fragments.filterIsInstance<CancelReasonsFragment>().single()
         }
