@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import telsanix.client.core.parcelable.ParcelableGeoPoint
 import telsanix.client.core.widgets.BottomSheetArrow
@@ -121,9 +122,18 @@ val OrderFormViewModel2.orderSummaryText: StateFlow<String?> get() = MutableStat
 val OrderFormViewModel2.tileLayer: StateFlow<TileLayer> get() = MutableStateFlow(tileLayerOf((configurationService as ConfigurationService).currentMapType().value ?: Configuration.MapType.Google))
 val OrderFormViewModel2.intermediatePointsAllowed get() = true
 
-/** The main screen's events: an order request starts the new order's scenario (as the create-order button does); others go to the screen. */
+/**
+ * The main screen's events: an order request starts the new order's scenario (as the create-order button does); a map
+ * position (the camera's centre) goes to the ride-state effect off the main thread (while a point is picked, its address
+ * is looked up); the confirm of a point picked on the map puts its address into the route; others go to the screen.
+ */
 fun OrderFormViewModel2.onEvent(event: Any) {
-    if (event == OrderRequestEvent) component.rideFlow.start {} else messageChannel.trySend(MessageEvent(-1, event.toString()))
+    when (event) {
+        OrderRequestEvent -> component.rideFlow.start {}
+        is RideSession -> scope.launch { dispatcherLaunch(this@onEvent, event) }
+        ConfirmFromMapSelection.INSTANCE -> scope.launch { applySelectedAddress() }
+        else -> messageChannel.trySend(MessageEvent(-1, event.toString()))
+    }
 }
 
 // The built main screen under the names the lambdas use.

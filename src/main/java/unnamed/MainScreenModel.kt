@@ -234,6 +234,16 @@ object DebugMenuItem : MenuItem
         ?: AppConfigManager.getFeatureContainer("main").getString("zone")
 }
 
+/**
+ * Route point [index] is picked on the map (OrderEventHandler's MapPointSelected): the screen goes into its point-picking
+ * state, showing the point's address until the map's centre gives another.
+ */
+suspend fun OrderFormViewModel2.selectPointOnMap(index: Int) {
+    pointIndex = index
+    selectedAddress = newOrderService.routePoints().value.getOrNull(index)
+    refreshSelectedPoint()
+}
+
 /** The screen's state worked out again (its point-picking state with it). */
 suspend fun OrderFormViewModel2.updateState() = onRouteReadyChanged()
 suspend fun OrderFormViewModel2.refreshSelectedPoint() = onRouteReadyChanged()

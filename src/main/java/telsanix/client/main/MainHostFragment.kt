@@ -53,6 +53,12 @@ import telsanix.client.onerowsearch.showPickPointScreen
 import unnamed.LogManager
 import unnamed.NewsLink
 import unnamed.OrderFormViewModel2
+import unnamed.ConfirmFromMapSelection
+import unnamed.RideSession
+import unnamed.ScrollSource
+import unnamed.SelectPointOnMap
+import unnamed.onEvent
+import unnamed.selectPointOnMap
 import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MainHostCallback2
@@ -207,7 +213,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // The pickup line opens the address search; the point picked becomes the pickup.
         binding.firstPointView.setPointClickListener {
             OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
-                true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title))) { point ->
+                true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title)), { pickOnMap(0) }) { point ->
                 routePoints = listOf(point) + routePoints.drop(1)
             }
         }
@@ -369,14 +375,41 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
         binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
+        followPointPicking()
     }
 
     /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
     private fun pickPoint(index: Int, title: Int) {
         OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
-            true, true, SimpleInputMode(getString(title), getString(title))) { point ->
+            true, true, SimpleInputMode(getString(title), getString(title)), { pickOnMap(index) }) { point ->
             routePoints = routePoints.take(index) + point + routePoints.drop(index + 1)
         }
+    }
+
+    /** The search's "on the map": the model picks route point [index] on the map (its SelectPointOnMap state). */
+    private fun pickOnMap(index: Int) {
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.selectPointOnMap(index) }
+    }
+
+    /**
+     * The model's point picking: the panel shows the point's title, the address under the map's centre (its city under it)
+     * and the confirm (MainClickListener's 0: ConfirmFromMapSelection), enabled once an address is found; meanwhile each
+     * stop of the camera hands its centre to the model.
+     */
+    private fun followPointPicking() {
+        val panel = requireView().findViewById<View>(R.id.select_from_map)
+        panel.findViewById<View>(R.id.confirm).setOnClickListener { viewModel.onEvent(ConfirmFromMapSelection.INSTANCE) }
+        viewModel.screenState.onEach { state ->
+            panel.isVisible = state is SelectPointOnMap
+            if (state !is SelectPointOnMap) return@onEach map.setOnCameraIdleListener(null)
+            panel.findViewById<TextView>(R.id.title).text = state.title
+            panel.findViewById<TextView>(R.id.address_text).text = state.addressText
+            panel.findViewById<TextView>(R.id.address_desc).text = state.addressDescription
+            panel.findViewById<TextView>(R.id.confirm).let { it.text = state.selectAction; it.isEnabled = state.isSelectActionEnabled }
+            map.setOnCameraIdleListener {
+                if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.viewModel.center.let { c -> GeoCoordinate(c.latitude, c.longitude) }))
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun openPayments(screen: PaymentsHostFragment.StartScreen) =

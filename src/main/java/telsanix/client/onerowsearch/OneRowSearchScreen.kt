@@ -51,6 +51,12 @@ class OneRowSearchNavigation(val viewModel: AddressSearchViewModel) {
         bundleOf("MODE" to VoiceInputViewModel.InputType.Address),
     )
 
+    /** "On the map" (the search's map line, shown when the opener allows a point on the map): the opener picks it on its map. */
+    fun selectOnMap(fragment: Fragment) {
+        fragment.setFragmentResult(RESULT_KEY, bundleOf("onMap" to true))
+        fragment.findNavController().popBackStack()
+    }
+
     /** The custom address editor; over the main screen's search its address becomes the pickup (index 0). */
     fun openCustomAddress(fragment: Fragment) = fragment.findNavController().let { nav ->
         nav.navigate(R.id.action_oneRowSearchScreenHostFragment_to_custom_address_nav_graph,
@@ -79,14 +85,20 @@ class AddressSearchViewModelFactory : ViewModelProvider.Factory {
 val AppGraph.searchViewModelFactory get() = AddressSearchViewModelFactory()
 
 /**
- * Opens the search at [actionId]; the point picked comes back to [onPoint] once the search closes.
+ * Opens the search at [actionId]; the point picked comes back to [onPoint] once the search closes, the choice of a point
+ * on the map to [onMap].
  */
 fun OneRowSearchScreenHostFragment.Companion.showPickPointScreen(
     fragment: Fragment, actionId: Int, favoriteAddressesEnabled: Boolean, pointOnMapEnabled: Boolean,
     inputMode: InputMode, onPoint: (GeoPoint) -> Unit,
+) = showPickPointScreen(fragment, actionId, favoriteAddressesEnabled, pointOnMapEnabled, inputMode, null, onPoint)
+
+fun OneRowSearchScreenHostFragment.Companion.showPickPointScreen(
+    fragment: Fragment, actionId: Int, favoriteAddressesEnabled: Boolean, pointOnMapEnabled: Boolean,
+    inputMode: InputMode, onMap: (() -> Unit)?, onPoint: (GeoPoint) -> Unit,
 ) {
     fragment.parentFragmentManager.setFragmentResultListener(RESULT_KEY, fragment) { _, bundle ->
-        bundle.getParcelable<GeoPoint>("point")?.let(onPoint)
+        if (bundle.getBoolean("onMap")) onMap?.invoke() else bundle.getParcelable<GeoPoint>("point")?.let(onPoint)
     }
     fragment.findNavController().navigate(actionId, bundleOf(
         "OneRowSearchScreenFragment::FAVORITE_ADDRESSES_ENABLED" to favoriteAddressesEnabled,
@@ -133,6 +145,7 @@ fun OneRowSearchScreenHostFragment.OneRowSearchScreen(
             androidx.compose.material.Text("🎤", Modifier.clickable { navigation.openVoiceInput(fragment) }.padding(8.dp))
         }
         if (omnibox.isEmpty()) androidx.compose.material.Text(mode.hint.orEmpty())
+        mode.mapLabel?.let { androidx.compose.material.Text(it, Modifier.clickable { navigation.selectOnMap(fragment) }.padding(vertical = 8.dp)) }
         mode.secondTitle?.let { androidx.compose.material.Text(it, Modifier.clickable { onChangeMode(!mode.isFavoritesMode) }) }
         if (fragment.findNavController().currentDestination?.id == R.id.oneRowSearchScreenHostFragment)
             androidx.compose.material.Text(unnamed.CompatHelpers.getCustomAddressKey()["adding"], Modifier.clickable { navigation.openCustomAddress(fragment) }.padding(vertical = 8.dp))

@@ -28,6 +28,7 @@ import unnamed.MapViewSetupCoroutine
 import unnamed.MarkerEvent
 import unnamed.MapLifecycleEvent.Paused as PauseEvent
 import unnamed.PluginMapView
+import unnamed.ScrollSource
 import unnamed.MapLifecycleEvent.Resumed as ResumeEvent
 import unnamed.MapLifecycleEvent.SaveInstanceState as SaveInstanceStateEvent
 import unnamed.MapLifecycleEvent.Started as StartEvent
@@ -62,6 +63,13 @@ class UniversalMapsFragment : Fragment(), MapView {
 
     internal var activePlugin: UniversalMapsPlugin? = null
     internal var eventListener: ((Any) -> Unit)? = null
+
+    /** Hears the camera come to rest (the main screen's map controller sets it, RouteMap's setOnCameraIdleListener). */
+    internal var cameraIdleListener: ((ScrollSource) -> Unit)? = null
+
+    fun setOnCameraIdleListener(listener: ((ScrollSource) -> Unit)?) {
+        cameraIdleListener = listener
+    }
 
     /**
      * Listeners get ViewCreateEvent before the container exists.
@@ -213,6 +221,8 @@ class UniversalMapsFragment : Fragment(), MapView {
         this.viewModel.center = center
         this.viewModel.targetZoom = correctedZoom
         pluginView?.moveCamera(center, correctedZoom, padding)
+        // The move ends at its centre: the camera is at rest there.
+        cameraIdleListener?.invoke(ScrollSource.MoveEnd)
     }
 
     /**

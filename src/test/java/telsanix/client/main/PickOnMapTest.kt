@@ -1,0 +1,73 @@
+package telsanix.client.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.view.isVisible
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
+import unnamed.AppConfigManager
+import unnamed.LatLngPoint
+import unnamed.LocationService
+import unnamed.LocationTracker
+import unnamed.TaxiServer
+import unnamed.closeApp
+import unnamed.composeNodes
+import unnamed.deviceLocation
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+import unnamed.settleUntil
+import unnamed.texts
+import unnamed.waitFor
+
+/** The search's "on the map": the destination is picked on the main screen's map, its address from the camera's centre. */
+@RunWith(RobolectricTestRunner::class)
+class PickOnMapTest {
+    @After
+    fun close() = closeApp()
+
+    @Test
+    fun theDestinationPickedOnTheMapJoinsTheRoute() {
+        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
+        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
+        serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null
+        val navHost = launchApp()
+        deviceLocation(56.9501, 24.1101)
+        waitFor { navHost.mainScreen().routePoints.isNotEmpty() }
+
+        navHost.mainScreen().currentPointsView.findViewById<View>(R.id.second_point_title).performClick()
+        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
+        val onMap = AppConfigManager.getFeatureContainer("one-row-search").getString("map")
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && onMap in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view?.findViewById<View>(R.id.select_from_map)?.isVisible == true }
+
+        // The new point has no address until the camera stops somewhere.
+        val main = navHost.mainScreen()
+        val panel = main.requireView().findViewById<View>(R.id.select_from_map)
+        val confirm = panel.findViewById<View>(R.id.confirm)
+        assertFalse(confirm.isEnabled)
+        main.map.moveCamera(LatLngPoint(56.953, 24.113), 16.0, 0)
+        waitFor { panel.findViewById<TextView>(R.id.address_text).text.toString() == "Elizabetes, 3" && confirm.isEnabled }
+
+        confirm.performClick()
+        waitFor { main.routePoints.size == 2 && !panel.isVisible }
+        assertEquals(listOf("Brivibas, 12", "Elizabetes, 3"), main.routePoints.map { it.description })
+        val line = main.currentPointsView.findViewById<TextView>(R.id.second_point_title).text.toString()
+        assertEquals(line, true, line.startsWith("Elizabetes, 3"))
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
