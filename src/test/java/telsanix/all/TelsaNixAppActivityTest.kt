@@ -23,14 +23,20 @@ import unnamed.PermissionStatus
 import unnamed.SessionState
 import unnamed.TaxiServer
 import unnamed.component
+import unnamed.launched
+import unnamed.closeApp
+import org.junit.After
 
 /** The launcher activity as Android launches it, after the application and App Startup. */
 @RunWith(RobolectricTestRunner::class)
 class TelsaNixAppActivityTest {
+    @After
+    fun close() = closeApp()
+
 
     private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): TelsaNixAppActivity {
         runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java, intent).setup().also { launched = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

@@ -26,6 +26,9 @@ import unnamed.MapStyle
 import unnamed.PluginMapView
 import unnamed.TileLayer
 import unnamed.UrlTileLayer
+import unnamed.launched
+import unnamed.closeApp
+import org.junit.After
 
 /**
  * The map host: a tile layer no plugin draws shows why; a plugin's view gets the host's lifecycle (stop
@@ -34,6 +37,9 @@ import unnamed.UrlTileLayer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UniversalMapsFragmentTest {
+    @After
+    fun close() = closeApp()
+
     private val tiles = UrlTileLayer("https://tiles.example/{z}/{x}/{y}.png", 2.0, 16.0, false)
 
     private fun host(): Pair<org.robolectric.android.controller.ActivityController<FragmentActivity>, UniversalMapsFragment> {
@@ -106,7 +112,7 @@ class MainScreenMapTest {
     @Test
     fun theMainScreenHostsTheMap() {
         telsanix.all.runAppStartup()
-        val activity = Robolectric.buildActivity(telsanix.all.TelsaNixAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(telsanix.all.TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(telsanix.taxi.isq.pm.R.id.navHostFragment) as androidx.navigation.fragment.NavHostFragment
         repeat(500) {
             if (navHost.navController.currentDestination?.id == telsanix.taxi.isq.pm.R.id.authorizedRootFragment) return@repeat

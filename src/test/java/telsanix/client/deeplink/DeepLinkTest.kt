@@ -21,15 +21,21 @@ import unnamed.component
 import kotlin.math.abs
 import unnamed.TaxiServer
 import unnamed.idleUntil
+import unnamed.launched
+import unnamed.closeApp
+import org.junit.After
 
 /** Deep links: the app opened with a news link shows that news item once the main screen is up; an order link gives the new order its route. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
+    @After
+    fun close() = closeApp()
+
     @Test
     fun aNewsLinkOpensItsItem() {
         runAppStartup()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("tulpar://show_news?newsId=1"))
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java, intent).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         idleUntil { navHost.navController.currentDestination?.id == R.id.newsItemScreenHostFragment }
         assertEquals(R.id.newsItemScreenHostFragment, navHost.navController.currentDestination?.id)
@@ -40,7 +46,7 @@ class DeepLinkTest {
     fun anOrderLinkGivesTheNewOrderItsRoute() {
         runAppStartup()
         val link = "tulpar://order?start_latitude=55.75&start_longitude=37.61&end_latitude=55.79&end_longitude=37.68&client_id=2gis"
-        Robolectric.buildActivity(TelsaNixAppActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        Robolectric.buildActivity(TelsaNixAppActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().also { launched = it }
         // The main screen's model takes the link: the address at its end point is the route's destination.
         idleUntil { component.orderService.routePoints.value.let { it.size == 2 && abs(it[1].latitude - 55.79) < 0.01 } }
         assertEquals(37.68, component.orderService.routePoints.value[1].longitude, 0.01)

@@ -26,15 +26,21 @@ import unnamed.OrderSerializer
 import unnamed.TaxiServer
 import unnamed.waitFor
 import kotlinx.serialization.json.Json
+import unnamed.launched
+import unnamed.closeApp
+import org.junit.After
 
 /** From the main screen, the increased-cost alert opens for an order and shows the price it costs now. */
 @RunWith(RobolectricTestRunner::class)
 class IncreasedCostAlertTest {
+    @After
+    fun close() = closeApp()
+
 
     @Test
     fun alertShowsTheOrdersNewPrice() {
         runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
 

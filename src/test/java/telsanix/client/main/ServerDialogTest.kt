@@ -35,6 +35,9 @@ import unnamed.component
 import unnamed.httpClient
 import unnamed.postRequest
 import unnamed.requestBody
+import unnamed.launched
+import unnamed.closeApp
+import org.junit.After
 
 /**
  * From the main screen: a dialog the server pushes over the socket for an order opens the alert with
@@ -42,10 +45,13 @@ import unnamed.requestBody
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerDialogTest {
+    @After
+    fun close() = closeApp()
+
     @Test
     fun aPushedDialogIsShownAndTheChosenCommandGoesBack() {
         runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
         waitFor { component.socketService.isConnected.value }
@@ -73,7 +79,7 @@ class ServerDialogTest {
     @Test
     fun whenTheSecondsRunOutTheDefaultCommandGoesBackAsATimeout() {
         runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
         waitFor { component.socketService.isConnected.value }

@@ -18,10 +18,16 @@ import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
 import java.net.URLEncoder
+import unnamed.launched
+import unnamed.closeApp
+import org.junit.After
 
 /** The service choice's filter (FilterApplySuspend) narrows the cities; the country's title goes back a step (SelectionResetEffect). */
 @RunWith(RobolectricTestRunner::class)
 class ServiceChooseFilterTest {
+    @After
+    fun close() = closeApp()
+
 
     @Test
     fun filterNarrowsTheStepAndTheTitleGoesBack() {
@@ -29,7 +35,7 @@ class ServiceChooseFilterTest {
             "country_code" to "ru", "city" to "Казань", "region" to "Татарстан", "tariff" to "Economy")
             .joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") })
         runAppStartup()
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         fun texts() = runCatching { navHost.composeNodes().flatMap { it.texts() } }.getOrDefault(emptyList())
         fun shows(text: String) = texts().any { text in it }
