@@ -181,6 +181,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     val createdOrderId: Int? get() = if (orderCreated) component.dialogService.orders.value.maxOfOrNull { it.orderId } else null
     private var orderCreated = false
 
+    /** The order scenario the order button started, until it ends: the critical options alert's order button goes on with it. */
+    private var scenario: unnamed.NewOrderScenario? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel
@@ -393,7 +396,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         draft.selectedSuggestion.value = (selectedCarClass ?: carClasses.firstOrNull())?.asTariff()
         // The order the scenario sends is the one the form now holds (its own rebuild follows on the main thread).
         draft.orderDraft.value = draft.buildOrderDraft()
-        val scenario = component.rideFlow.start {}
+        val scenario = component.rideFlow.start { this.scenario = null }.also { this.scenario = it }
         scenario.result.onEach { showScenarioResult(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -413,11 +416,15 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 EntrancesHostFragment.newInstance(ParcelableGeoPoint(routePoints[0]), EntrancesViewModel.Mode.OrderPoint).arguments)
             // The house-number sheet opens; the number goes to the new order's pickup and so back to the route.
             CreateOrderError.HouseMissing -> SetHouseDialogHostFragment.show(R.id.action_authorizedRootFragment_to_setHouseDialogHostFragment, this)
-            // The critical options alert opens; its "look at the options" opens the options sheet.
+            // The critical options alert opens; its "look at the options" opens the options sheet, its order button orders.
             CreateOrderError.CriticalOptionsHidden -> {
                 parentFragmentManager.setFragmentResultListener("result", viewLifecycleOwner) { _, result ->
                     // The alert goes first: popped after, it would take the options sheet above it with it.
-                    if (result.getBoolean("choose")) findNavController().run { popBackStack(R.id.criticalOptionsAlertFragment, true); navigate(R.id.optionsFragment) }
+                    findNavController().popBackStack(R.id.criticalOptionsAlertFragment, true)
+                    if (result.getBoolean("choose")) findNavController().navigate(R.id.optionsFragment)
+                    // Its order button: the scenario goes on past the check, the options shown (hasStarted); an option
+                    // ticked there changed the order, which ended the scenario, so the order button's starts again.
+                    else scenario?.run { hasStarted = true; launchScenario() } ?: onCreateOrderClick()
                 }
                 findNavController().navigate(R.id.action_authorizedRootFragment_to_critical_options_nav_graph)
             }

@@ -100,6 +100,12 @@ internal class CriticalOptionsAlertFragment : YandexLikeBottomSheetFragment() {
             dismissAllowingStateLoss()
         }
 
+        // Tells the parent, under the same key, that the order goes on with the options as they are ticked.
+        binding.order.setOnClickListener {
+            setFragmentResult("result", bundleOf("choose" to false))
+            dismissAllowingStateLoss()
+        }
+
         // Availability and cost both feed the order button, so a change in either rewrites its
         // text.
         viewModel.isAvailable.collect(this) {

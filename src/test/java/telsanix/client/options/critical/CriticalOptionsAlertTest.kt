@@ -2,6 +2,12 @@ package telsanix.client.options.critical
 
 import kotlinx.coroutines.runBlocking
 import android.widget.CheckBox
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -15,6 +21,7 @@ import telsanix.client.order.wishes.menu.OrderWishesMenu
 import telsanix.taxi.isq.pm.R
 import unnamed.AppConfigManager
 import unnamed.TaxiServer
+import unnamed.closeApp
 import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
@@ -24,7 +31,7 @@ import unnamed.settleUntil
 import unnamed.waitFor
 import unnamed.wishesMenu
 
-/** An order while the firm's options (loaded from the server) hold a critical one stops at the critical options alert: its option can be chosen there, and "look at the options" opens the options sheet. */
+/** An order while the firm's options (loaded from the server) hold a critical one stops at the critical options alert: its option can be chosen there, "look at the options" opens the options sheet, and its order button creates the order. */
 @RunWith(RobolectricTestRunner::class)
 class CriticalOptionsAlertTest {
     @Test
@@ -55,9 +62,22 @@ class CriticalOptionsAlertTest {
         assertEquals(listOf(1), component.orderService.selectedOptions.value.map { it.id })
         alert.options.performClick()
         waitFor { navHost.childFragmentManager.fragments.any { it is OptionsFragment } }
+        // Back from the options sheet the order stops at the alert again; its order button creates the order, the option ticked there on it.
+        idleUntil { navHost.childFragmentManager.fragments.any { it is OptionsFragment && it.view != null } }
+        OptionsBinding.bind(navHost.childFragmentManager.fragments.single { it is OptionsFragment }.requireView()).retry.performClick()
+        settleUntil { navHost.childFragmentManager.fragments.none { it is OptionsFragment } }
+        main.binding.createOrder.clickListener!!.invoke()
+        idleUntil { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
+        FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView()).order.performClick()
+        idleUntil { main.createdOrderId != null }
+        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.last().jsonObject["order"]!!
+        assertEquals(listOf(1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
         component.userStore.availableOptions.value = Result.success(emptyList())
         runBlocking { component.orderService.saveOptions(emptyList()) }
     }
+
+    @After
+    fun close() = closeApp()
 
     companion object {
         @get:ClassRule @JvmStatic
