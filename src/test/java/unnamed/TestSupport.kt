@@ -60,7 +60,9 @@ var launched: org.robolectric.android.controller.ActivityController<TelsaNixAppA
  * on each device location), and its models collecting.
  */
 fun closeApp() {
-    launched?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+    // Only this test's: one an earlier test left (another application) is gone with its environment.
+    launched?.takeUnless { it.get().isDestroyed || it.get().application !== org.robolectric.RuntimeEnvironment.getApplication() }
+        ?.pause()?.stop()?.destroy()
     launched = null
     idleMain()
 }
