@@ -37,7 +37,7 @@ class ConfigurationServiceImpl(
         MutableStateFlow<List<ChannelProducer>>(listOf(YandexAddressSource(), AddressParser(), BackendAddressServiceSource()))
     override val pointSelectionEnabled = MutableStateFlow(false)
     val cityAddressesAllowed = MutableStateFlow(true)
-    /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, orders without drivers near. */
+    /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, orders without drivers near, the free ride. */
     fun apply(configuration: Configuration2) {
         mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()
         firmType.value = configuration.firmType
@@ -45,6 +45,7 @@ class ConfigurationServiceImpl(
         OrderCreationSettings.orderCreationConfig.value = configuration.isOrderCreationWithoutDriversAllowed
         authConfig.value = configuration.authViaMessengersConfig
         directorEmail.value = configuration.firmEmail
+        freeRideConfig.value = configuration.freeRideConfig
     }
     val directorEmail = MutableStateFlow("")
     /** Sign-in through messengers (none until the firm's configuration is loaded). */
