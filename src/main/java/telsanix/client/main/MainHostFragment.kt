@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.domain.main_entities.geopoint.entrance
@@ -283,6 +285,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 currentPointsView.setLocationSearchProgress(true)
                 // The graph's address searcher, for the pickup (point 0): its sources in turn, the point at the device.
                 val found = component.addressSearcher.resolveAddress(location, SearchOptions(0)).mapCatching { checkNotNull(it.result); it }
+                // The search runs on when the view goes (its sources catch every exception): one outliving the view ends here.
+                currentCoroutineContext().ensureActive()
                 binding.firstPointView.setLocationSearchProgress(false)
                 currentPointsView.setLocationSearchProgress(false)
                 found.onSuccess {
