@@ -26,6 +26,8 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 class NewOrderScenarioTest {
     @After
     fun reset() {
+        closeApp()
+        (LocationService.instance as LocationTracker).locationFlowState.value = null
         serverPost("services/settings", "id_firm=1&allowCreatingOrder=0")
         OrderCreationSettings.entranceRequired.value = false
         // A client may hold one current order at a time: the next test starts with none.
@@ -37,9 +39,13 @@ class NewOrderScenarioTest {
     @Test
     fun anOrderWaitsForADriverNear() {
         serverPost("services/settings", "id_firm=1&allowCreatingOrder=1")
-        (LocationService.instance as LocationTracker).locationFlowState.value = null // no nearest-address search over the point set
+        System.clearProperty("telsanix.search.url")
         val main = launchApp().mainScreen()
+        // The price is asked with the device's location (no address search: the pickup stays the one set); the button
+        // is pressed once the route's prices stand.
+        deviceLocation(56.95, 24.11)
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        idleUntil { main.classPrices.isNotEmpty() }
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.snackbar != null }
         assertEquals("Нет подходящих водителей", main.snackbar!!.bar.view.findViewById<TextView>(
