@@ -1,11 +1,17 @@
 package telsanix.client.order.rating
 
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import telsanix.client.orders.history.LastRidesNewFragment
+import unnamed.RideViewHolder
 import unnamed.TaxiServer
+import unnamed.closeApp
 import unnamed.idleMain
 import unnamed.keyValueStorage
 import unnamed.launchApp
@@ -17,6 +23,8 @@ import unnamed.waitFor
 /** A ride rated from the drawer's history: five stars ask the store's (fake) review manager for its review flow, fewer do not. */
 @RunWith(RobolectricTestRunner::class)
 class StoreReviewTest {
+    @After
+    fun close() = closeApp()
 
     @Test
     fun onlyFiveStarsAskForTheStoreReview() {
@@ -32,6 +40,11 @@ class StoreReviewTest {
         rate(0, 4f)
         idleMain()
         assertNull(keyValueStorage()[asked])
+        // The history hears the ride rated (RatingResultListener): its card hides "rate", the other's keeps it.
+        val rateButtons = { (0..1).map { card -> (navHost.childFragmentManager.primaryNavigationFragment as LastRidesNewFragment)
+            .binding.items.run { (getChildViewHolder(getChildAt(card)) as RideViewHolder).rateButton.visibility } } }
+        runCatching { waitFor { rateButtons() == listOf(View.GONE, View.VISIBLE) } }
+        assertEquals(listOf(View.GONE, View.VISIBLE), rateButtons())
         rate(1, 5f)
         waitFor { keyValueStorage()[asked] == "true" }
     }
