@@ -17,6 +17,7 @@ class FreeRidePriceTest {
         closeApp()
         serverPost("services/settings", "id_firm=1&freeRideIds=")
         component.configurationService.freeRideConfig.value = FreeRideConfig.Disabled
+        (LocationService.instance as LocationTracker).locationFlowState.value = null
     }
 
     @Test
