@@ -76,6 +76,10 @@ class NewOrderScenarioTest {
 
         val main = navHost.mainScreen()
         assertEquals("3", (main.routePoints[0] as GeoPoint.GeoAddress).entrance)
+        // The entrance changed the new order: its price, asked again 500 ms later, answers before the button is pressed
+        // (an answer while the order is sent would end the scenario).
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        idleUntil { main.classPrices.isNotEmpty() && !component.configurationViewModel.inProgress.value }
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.createdOrderId != null }
         assertNotNull(main.createdOrderId)
