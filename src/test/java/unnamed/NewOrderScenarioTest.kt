@@ -4,7 +4,6 @@ import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertNotNull
 import androidx.lifecycle.ViewModelProvider
 import telsanix.client.domain.entrances.Entrance
 import telsanix.client.entrances.EntrancesHostFragment
@@ -81,8 +80,10 @@ class NewOrderScenarioTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         idleUntil { main.classPrices.isNotEmpty() && !component.configurationViewModel.inProgress.value }
         main.binding.createOrder.clickListener!!.invoke()
-        idleUntil { main.createdOrderId != null }
-        assertNotNull(main.createdOrderId)
+        // The order the server got carries the entrance picked.
+        val current = { Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray }
+        idleUntil { current().isNotEmpty() }
+        assertEquals("3", current().last().jsonObject["order"]!!.jsonObject["addresses"]!!.jsonArray[0].jsonObject["entrance"]!!.jsonPrimitive.content)
     }
 
     companion object {
