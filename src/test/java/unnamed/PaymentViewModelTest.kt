@@ -61,7 +61,7 @@ class PaymentViewModelTest {
 
         model.sendPaymentRequest()
         mainLooper.idle()
-        // The readiness query was answered (not ready to pay), so loading is over.
+        // The readiness query was answered not ready to pay, so Google Pay is not offered.
         assertFalse(model.loading.value)
 
         val payment = CoroutineScope(Dispatchers.Main).async { model.awaitPaymentResult(12.5) }
