@@ -46,6 +46,7 @@ class ConfigurationServiceImpl(
         authConfig.value = configuration.authViaMessengersConfig
         directorEmail.value = configuration.firmEmail
         freeRideConfig.value = configuration.freeRideConfig
+        routeTimeProviders.value = configuration.allowedRouteTimeProviders
     }
     val directorEmail = MutableStateFlow("")
     /** Sign-in through messengers (none until the firm's configuration is loaded). */
@@ -60,4 +61,6 @@ class ConfigurationServiceImpl(
     val freeRideConfig = MutableStateFlow(FreeRideConfig.Disabled)
     /** Whether each new order drops the prices kept for earlier ones (the firm's settings name none: kept). */
     val clearOptionsOnUpdate = MutableStateFlow(false)
+    /** The firm's route-time sources in its order (YandexSearchProvider, GoogleSearchProvider); none until its configuration is loaded. */
+    val routeTimeProviders = MutableStateFlow<List<*>>(emptyList<Any>())
 }

@@ -51,6 +51,11 @@ import unnamed.ConnectionRestoredAlert
 import unnamed.Fragment2
 import unnamed.GeoCoordinate
 import unnamed.LocationService
+import unnamed.ConfigurationServiceImpl
+import unnamed.GoogleDurationProvider
+import unnamed.GoogleSearchProvider
+import unnamed.YandexRouteProvider
+import unnamed.YandexSearchProvider
 import unnamed.SimpleInputMode
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.client.onerowsearch.showPickPointScreen
@@ -504,7 +509,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
     }
 
-    /** The chips' titles shimmer while the prices are calculated; the answer shows with the route's length. */
+    /** The chips' titles shimmer while the prices are calculated; the answer shows with the route's length and time. */
     private fun followPrices() {
         val model = component.configurationViewModel
         model.inProgress.onEach {
@@ -515,8 +520,30 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             @Suppress("UNCHECKED_CAST")
             val answer = (state as Result<PriceResult>?)?.getOrNull()
             classPrices = answer?.items ?: emptyList()
-            answer?.let { currentPointsView.setRouteLength(it.routeInfo.distance.toKilometers().value) }
+            answer?.let { currentPointsView.setRouteLength(it.routeInfo.distance.toKilometers().value); showRouteTime() }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /** The route's time being asked, null before the first. */
+    private var routeTimeAsk: Job? = null
+
+    /**
+     * The route's minutes from the firm's first route-time source (Yandex: the map page's route, Google: the directions
+     * pages), cleared while asked (as the first commit cleared it when a price calculation started); none allowed or no
+     * route had leaves it cleared.
+     */
+    private fun showRouteTime() {
+        currentPointsView.setRouteTime(null)
+        routeTimeAsk?.cancel()
+        val provider = when ((component.configurationService as ConfigurationServiceImpl).routeTimeProviders.value.firstOrNull()) {
+            YandexSearchProvider -> YandexRouteProvider
+            GoogleSearchProvider -> GoogleDurationProvider
+            else -> return
+        }
+        val points = routePoints.map { it.location }
+        routeTimeAsk = viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { provider.computeTime(points) }.getOrNull()?.time?.let { currentPointsView.setRouteTime(it) }
+        }
     }
 
     fun showMessage(text: String) {

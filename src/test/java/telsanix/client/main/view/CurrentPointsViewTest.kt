@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -17,6 +18,8 @@ import unnamed.deviceLocation
 import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.TaxiServer
+import unnamed.WebServices
+import unnamed.closeApp
 import unnamed.composeNodes
 import unnamed.waitFor
 import unnamed.launchApp
@@ -25,11 +28,23 @@ import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
 
-/** The route card: the pickup found near the device, "where to?" until a destination is picked in the search, then the route. */
+/**
+ * The route card: the pickup found near the device, "where to?" until a destination is picked in the search, then the
+ * route with its time (the firm's first route-time source, the Yandex map page's stand-in) and length.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CurrentPointsViewTest {
+    private val web = WebServices.start()
+
+    @After
+    fun close() {
+        closeApp()
+        web.close()
+    }
+
     @Test
     fun theDestinationPickedInTheSearchJoinsTheRoute() {
+        serverPost("services/settings", "id_firm=1&searchProviders=yandex,google")
         System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
         serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
         serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
@@ -53,10 +68,10 @@ class CurrentPointsViewTest {
         settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment && navHost.mainScreen().routePoints.size == 2 }
 
         assertEquals(listOf("Brivibas, 12", "Elizabetes, 3"), navHost.mainScreen().routePoints.map { it.description })
-        // Once the route is priced, its length shows (waited for: the prices may come before the length does; the button shows once no price is being calculated) and a stop may be added.
+        // Once the route is priced, its time and length show (waited for: the prices may come before the length does, the time after; the button shows once no price is being calculated) and a stop may be added.
         val addPoint = { navHost.mainScreen().currentPointsView.findViewById<View>(R.id.add_new_point).visibility }
-        waitFor { navHost.mainScreen().classPrices.isNotEmpty() && line(R.id.second_point_title).endsWith(" км") && addPoint() == View.VISIBLE }
-        assertEquals("Elizabetes, 3 • 0.37 км", line(R.id.second_point_title))
+        waitFor { navHost.mainScreen().classPrices.isNotEmpty() && " мин • " in line(R.id.second_point_title) && addPoint() == View.VISIBLE }
+        assertEquals("Elizabetes, 3 • 1 мин • 0.37 км", line(R.id.second_point_title))
         assertEquals(View.VISIBLE, addPoint())
     }
 
