@@ -28,16 +28,32 @@ class ConfigurationServiceImpl(
     /** Until the firm's configuration is loaded: no price regulator and one order at a time. */
     override val regulatorConfig = MutableStateFlow(RegulatorConfig(0, 0, 0))
     override val maxStops = MutableStateFlow(1)
+    private val yandexSource = YandexAddressSource()
+    private val parserSource = AddressParser()
+    private val baseSource = BackendAddressServiceSource()
     /**
-     * The firm's default search order (SettingsApiMapper's: Yandex, Google, OSM, Parser) with the sources the tree
-     * holds: the Yandex map's what's-here page, then the address service (Google's geocoder is AddressSearcher's own,
-     * OSM has no address source), then the taxi server's own base; no bare points; city-only addresses allowed.
+     * Until the firm's configuration is loaded: the Yandex map's what's-here page, the address service, then the taxi
+     * server's own base; no bare points; city-only addresses allowed.
      */
-    override val geoSearchOptions =
-        MutableStateFlow<List<ChannelProducer>>(listOf(YandexAddressSource(), AddressParser(), BackendAddressServiceSource()))
+    override val geoSearchOptions = MutableStateFlow<List<ChannelProducer>>(listOf(yandexSource, parserSource, baseSource))
+
+    /**
+     * The firm's search order as sources, as the first commit's CoroutineSwitch (branch 5, on an address-source registry)
+     * turns it: by priority, those at 0 or below left out, Google (AddressSearcher's) only when built, other names
+     * skipped (OSM: NominatimReverseGeocoder is no address source).
+     */
+    private fun sourcesOf(order: List<SearchOrderItem>) = order.sortedBy { it.priority }.filter { it.priority > 0 }.mapNotNull {
+        when (it.searcherName) {
+            "Google" -> component.addressSearcher.googleSearcher
+            "Yandex" -> yandexSource
+            "Base" -> baseSource
+            "Parser" -> parserSource
+            else -> null
+        }
+    }
     override val pointSelectionEnabled = MutableStateFlow(false)
     val cityAddressesAllowed = MutableStateFlow(true)
-    /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, orders without drivers near, the free ride. */
+    /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, orders without drivers near, the free ride, the address sources. */
     fun apply(configuration: Configuration2) {
         mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()
         firmType.value = configuration.firmType
@@ -46,6 +62,7 @@ class ConfigurationServiceImpl(
         authConfig.value = configuration.authViaMessengersConfig
         directorEmail.value = configuration.firmEmail
         freeRideConfig.value = configuration.freeRideConfig
+        geoSearchOptions.value = sourcesOf(configuration.availableSearchers.filterIsInstance<SearchOrderItem>())
     }
     val directorEmail = MutableStateFlow("")
     /** Sign-in through messengers (none until the firm's configuration is loaded). */

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import java.net.URLEncoder
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,10 +90,11 @@ class AddressSearchTest {
         assertEquals("Elizabetes, 3", navHost.mainScreen().routePoints.first().description)
     }
 
-    /** Without the address service the suggestions come from the taxi server's own base (map/get/address_by_coords). */
+    /** Without the address service the suggestions come from the taxi server's own base (map/get/address_by_coords), which the firm's search order names. */
     @Test
     fun theServersOwnBaseGivesSuggestionsWithoutTheAddressService() {
         System.clearProperty("telsanix.search.url")
+        serverPost("services/settings", "id_firm=1&searchOrder=" + URLEncoder.encode("""[{"searcherName":"Parser","priority":1},{"searcherName":"Base","priority":2}]""", "UTF-8"))
         val id = serverPost("map/set/favorite_address", "city=Riga&street=Terbatas&house=7&building=2&x=56.96&y=24.12")
             .substringAfter("\"data\":").substringBefore(",").trim('"', ' ', '}')
         (LocationService.instance as LocationTracker).locationFlowState.value = null
