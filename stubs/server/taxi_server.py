@@ -558,7 +558,8 @@ class TaxiState:
         # The client's details sent with the order (OrderApi's request body) are kept apart from the order itself.
         client = {k: order.pop(k) for k in REQUEST_FIELDS if k in order}
         order_id = self.new_id()
-        self.orders[order_id] = {"order": order, "id": order_id, "state": "created", "bonus": 0, "add_price": 0, "client": client}
+        self.orders[order_id] = {"order": order, "id": order_id, "state": "created", "bonus": 0, "add_price": 0, "client": client,
+                                 "created_at": time.strftime("%Y-%m-%d %H:%M:%S")}
         self.order_status(self.orders[order_id], "search")
         return {"order_id": order_id}
 
@@ -614,7 +615,7 @@ class TaxiState:
     def order_view(self, order):
         """An order as the app reads it (OrderResponse): a new order searches for a car ("search_car"), other
         statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude);
-        the cost is the order's price, "price" the price added to it (order/set/add_price)."""
+        the cost is the order's price, "price" the price added to it (order/set/add_price); created_at when it was made."""
         points = (order["order"].get("route") or {}).get("points", [])
         price = order["order"].get("price") or {}
         addresses = [{"side": 0, "address_id": 0, "entrance": "", "org_id": 0, "all_id": 0, "city": "", "street": "",
@@ -622,7 +623,7 @@ class TaxiState:
                       "coord_y": float(a["latitude"]), "completed": False} for a in points]
         return {"order_id": order["id"], "status": "search_car" if order["state"] == "search" else order["state"],
                 "addresses": addresses, "bonuses_used": str(order["bonus"]), "is_hybrid": order.get("hybrid", False),
-                "on_the_spot_time": order.get("on_the_spot_time"), "cost": str(price.get("valueWithoutDiscount", 0)),
+                "on_the_spot_time": order.get("on_the_spot_time"), "created_at": order["created_at"], "cost": str(price.get("valueWithoutDiscount", 0)),
                 "price": str(order["add_price"]), **order.get("driver", {})}
 
     def past_orders(self, p):
@@ -862,6 +863,8 @@ class TaxiState:
             "order/set/bonus": lambda q: self.order_set(q, "bonus", float(need(q, "bonus"))),
             "order/set/add_price": lambda q: self.order_set(q, "add_price", float(need(q, "add_price"))),
             "order/set/hybrid": lambda q: self.order_set(q, "hybrid", need(q, "hybrid") == "true"),
+            # The operator's side: when an order was made ("yyyy-MM-dd HH:mm:ss", local time).
+            "order/set/created_at": lambda q: self.order_set(q, "created_at", need(q, "created_at")),
             "order/get/taximeter": self.order_taximeter,
             "order/get/new_driver": self.new_driver,
             # The driver's side of an order (the stand-in's own request): move it to a status.

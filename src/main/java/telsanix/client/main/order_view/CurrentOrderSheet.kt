@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import telsanix.client.main.MainHostFragment
+import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
 import unnamed.IOrderView
 import unnamed.Order
@@ -65,6 +66,8 @@ object CurrentOrderSheet {
             .map { it?.takeIf { order -> order.addresses.isNotEmpty() } }
             // The payment methods may list bonuses after the order shows: the order goes to the sheet again (its bonus button).
             .combine(component.settingsProvider.bonusesAvailable) { current, _ -> current }
+            // The firm's price regulator may come after the order shows: the order goes to the sheet again (its raise-price tip).
+            .combine(component.configurationService.regulatorConfig) { current, _ -> current }
             .onEach { current ->
                 pager.isVisible = current != null
                 arrow.isVisible = current != null
@@ -87,8 +90,12 @@ object CurrentOrderSheet {
     fun show(host: MainHostFragment, current: Order) = host.childFragmentManager.fragments.filterIsInstance<OrderViewFragment>()
         .filter { it.view != null && it.currentItem?.orderId == current.orderId }.forEach { show(it.orderView, current) }
 
-    /** Shows [current] in [view]: its info, the taximeter while it has destinations, the new-driver search, the bonus change. */
+    /**
+     * Shows [current] in [view]: its info, the taximeter while it has destinations, the new-driver search, the bonus change,
+     * and the raise-price tip while the firm's regulator is on (its limit above 0, as OrderViewModel.changeOrderPrice asks).
+     */
     fun show(view: IOrderView, current: Order) {
+        (view as? OrderViewImpl)?.regulatorEnabled = component.configurationService.regulatorConfig.value.limit > 0
         // The taximeter drops the destinations: offered while there are some.
         view.taximeterSetEnabled = current.addresses.size > 1
         view.order = OrderInfo.of(current)
