@@ -59,15 +59,7 @@ class NewOrderScenarioTest {
     /** Where the firm wants the pickup's entrance, the button opens the entrances; the one picked goes with the order. */
     @Test
     fun aMissingEntranceIsAskedFor() {
-        OrderCreationSettings.entranceRequired.value = true
-        System.clearProperty("telsanix.search.url")
-        val navHost = launchApp()
-        // The price is asked with the device's location (no address search: the pickup stays the one set).
-        deviceLocation(56.95, 24.11)
-        navHost.mainScreen().routePoints = listOf(GeoPoint.GeoAddress(-1, 56.95, 24.11, "Riga", "Brivibas", "12", "", true, ""))
-        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
-        navHost.mainScreen().binding.createOrder.clickListener!!.invoke()
-        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is EntrancesHostFragment }
+        val navHost = entrancesAskedOnOrder(GeoPoint.GeoAddress(-1, 56.95, 24.11, "Riga", "Brivibas", "12", "", true, ""))
         val entrances = navHost.childFragmentManager.primaryNavigationFragment as EntrancesHostFragment
         ViewModelProvider(entrances)[EntrancesViewModel::class.java].select(Entrance.Number("3"))
         navHost.navController.popBackStack()

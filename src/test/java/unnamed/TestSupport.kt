@@ -14,9 +14,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Runs the main looper until [done] holds (at most 15 s of real time, so that a loaded machine still gets there). */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+/** Runs the main looper until [done] holds (at most [seconds] of real time, so that a loaded machine still gets there). */
+fun idleUntil(seconds: Int = 15, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
     while (!done() && System.currentTimeMillis() < end) {
         Thread.sleep(10)
         idleMain()
@@ -49,6 +49,36 @@ fun launchApp(screen: Int = R.id.authorizedRootFragment): NavHostFragment {
     val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     idleUntil { navHost.navController.currentDestination?.id == screen }
     shadowOf(Looper.getMainLooper()).idle()
+    return navHost
+}
+
+/**
+ * Starts the app in Riga: the address search pointed at the class's server, which stores Brivibas 12 and [alsoStored]
+ * (map/set/favorite_address forms after "city=Riga&"), no device location another class left, then the device by Brivibas 12.
+ */
+fun launchAppInRiga(vararg alsoStored: String): NavHostFragment {
+    System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
+    for (address in listOf("street=Brivibas&house=12&x=56.95&y=24.11") + alsoStored) serverPost("map/set/favorite_address", "city=Riga&$address")
+    (LocationService.instance as LocationTracker).locationFlowState.value = null
+    val navHost = launchApp()
+    deviceLocation(56.9501, 24.1101)
+    return navHost
+}
+
+/**
+ * Starts the app where the firm wants the pickup's entrance, [pickup] the route's one point (the device there: the price
+ * is asked with its location; no address search, so the pickup stays the one set), and presses the order button once
+ * the prices stand; the nav host, once the entrances screen the button opens stands (the caller resets entranceRequired).
+ */
+fun entrancesAskedOnOrder(pickup: telsanix.client.domain.main_entities.geopoint.GeoPoint.GeoAddress): NavHostFragment {
+    OrderCreationSettings.entranceRequired.value = true
+    System.clearProperty("telsanix.search.url")
+    val navHost = launchApp()
+    deviceLocation(pickup.latitude, pickup.longitude)
+    navHost.mainScreen().routePoints = listOf(pickup)
+    idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
+    navHost.mainScreen().binding.createOrder.clickListener!!.invoke()
+    idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? telsanix.client.entrances.EntrancesHostFragment)?.view != null }
     return navHost
 }
 

@@ -17,13 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.taxi.isq.pm.R
-import unnamed.ApiClient
-import unnamed.LocationService
-import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.composeNodes
-import unnamed.deviceLocation
-import unnamed.launchApp
+import unnamed.launchAppInRiga
 import unnamed.mainScreen
 import unnamed.serverPost
 import unnamed.settleUntil
@@ -50,12 +46,7 @@ class FavoriteAddressesTest {
 
     @Test
     fun homeIsAddedChosenAsThePickupAndDeleted() {
-        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
-        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
-        serverPost("map/set/favorite_address", "city=Riga&street=Gertrudes&house=1&entrance=4&x=56.9502&y=24.1102")
-        (LocationService.instance as LocationTracker).locationFlowState.value = null
-        val navHost = launchApp()
-        deviceLocation(56.9501, 24.1101)
+        val navHost = launchAppInRiga("street=Gertrudes&house=1&entrance=4&x=56.9502&y=24.1102")
         navHost.openList()
         // The description names the firm's driver in the accusative (the firm type's word).
         assertTrue(navHost.shows("Чтобы быстрее вызвать водителя"))

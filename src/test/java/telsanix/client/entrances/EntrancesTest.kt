@@ -23,13 +23,12 @@ import unnamed.checkResponse
 import unnamed.closeApp
 import unnamed.composeNodes
 import unnamed.component
-import unnamed.deviceLocation
 import unnamed.httpClient
 import unnamed.idleMain
 import unnamed.idleUntil
 import unnamed.LocationService
 import unnamed.LocationTracker
-import unnamed.launchApp
+import unnamed.entrancesAskedOnOrder
 import unnamed.mainScreen
 import unnamed.postRequest
 import unnamed.requestBody
@@ -56,15 +55,7 @@ class EntrancesTest {
                 checkResponse(httpClient().postRequest(buildUrl("map/set/favorite_address"), requestBody(params, 0)))
             }
         }
-        OrderCreationSettings.entranceRequired.value = true
-        System.clearProperty("telsanix.search.url")
-        val navHost = launchApp()
-        // The price is asked with the device's location (no address search: the pickup stays the one set).
-        deviceLocation(55.7577, 37.6113)
-        navHost.mainScreen().routePoints = listOf(GeoPoint.GeoAddress(-1, 55.7577, 37.6113, "Москва", "Тверская улица", "4", "", true, ""))
-        idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
-        navHost.mainScreen().binding.createOrder.clickListener!!.invoke()
-        idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? EntrancesHostFragment)?.view != null }
+        val navHost = entrancesAskedOnOrder(GeoPoint.GeoAddress(-1, 55.7577, 37.6113, "Москва", "Тверская улица", "4", "", true, ""))
         val model = ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment as EntrancesHostFragment)[EntrancesViewModel::class.java]
         idleUntil { model.entrances.value != null }
         assertEquals(listOf(Entrance.Number("3"), Entrance.Text("2a")), model.entrances.value)

@@ -13,18 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.taxi.isq.pm.R
-import unnamed.ApiClient
 import unnamed.AppConfigManager
 import unnamed.LatLngPoint
-import unnamed.LocationService
-import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.composeNodes
-import unnamed.deviceLocation
-import unnamed.launchApp
+import unnamed.launchAppInRiga
 import unnamed.mainScreen
-import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
 import unnamed.waitFor
@@ -37,12 +32,7 @@ class PickOnMapTest {
 
     @Test
     fun theDestinationPickedOnTheMapJoinsTheRoute() {
-        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
-        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
-        serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
-        (LocationService.instance as LocationTracker).locationFlowState.value = null
-        val navHost = launchApp()
-        deviceLocation(56.9501, 24.1101)
+        val navHost = launchAppInRiga("street=Elizabetes&house=3&x=56.953&y=24.113")
         waitFor { navHost.mainScreen().routePoints.isNotEmpty() }
 
         navHost.mainScreen().currentPointsView.findViewById<View>(R.id.second_point_title).performClick()

@@ -21,7 +21,6 @@ import telsanix.client.main.MainHostFragment
 import telsanix.client.voiceinput.VOICE_INPUT_RESULT
 import telsanix.client.voiceinput.VoiceInputHostFragment
 import telsanix.taxi.isq.pm.R
-import unnamed.ApiClient
 import unnamed.deviceLocation
 import unnamed.LocationService
 import unnamed.LocationTracker
@@ -29,6 +28,7 @@ import unnamed.TaxiServer
 import unnamed.idleUntil
 import unnamed.waitFor
 import unnamed.launchApp
+import unnamed.launchAppInRiga
 import unnamed.mainScreen
 import unnamed.serverPost
 
@@ -53,13 +53,8 @@ class AddressSearchTest {
 
     @Test
     fun aTypedStreetGivesSuggestionsAndThePickedOneBecomesThePickup() {
-        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
-        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
-        serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
-        (LocationService.instance as LocationTracker).locationFlowState.value = null
-        val navHost = launchApp()
+        val navHost = launchAppInRiga("street=Elizabetes&house=3&x=56.953&y=24.113")
         val main = navHost.mainScreen()
-        deviceLocation(56.9501, 24.1101)
         waitFor { main.routePoints.isNotEmpty() } // the nearest address, from the address service
 
         main.binding.firstPointView.binding.root.performClick()

@@ -19,16 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.main.MainHostFragment
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.taxi.isq.pm.R
-import unnamed.ApiClient
-import unnamed.deviceLocation
-import unnamed.LocationService
-import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.composeNodes
 import unnamed.waitFor
 import unnamed.launchApp
+import unnamed.launchAppInRiga
 import unnamed.mainScreen
-import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
 import unnamed.idleMain
@@ -48,14 +44,8 @@ class StopsEditingTest {
 
     @Test
     fun theStopsEditedInTheSheetMakeTheRoute() {
-        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
-        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
-        serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
-        serverPost("map/set/favorite_address", "city=Riga&street=Terbatas&house=5&x=56.955&y=24.115")
-        serverPost("map/set/favorite_address", "city=Riga&street=Valdemara&house=7&x=56.957&y=24.117")
-        (LocationService.instance as LocationTracker).locationFlowState.value = null
-        val navHost = launchApp()
-        deviceLocation(56.9501, 24.1101)
+        val navHost = launchAppInRiga("street=Elizabetes&house=3&x=56.953&y=24.113", "street=Terbatas&house=5&x=56.955&y=24.115",
+            "street=Valdemara&house=7&x=56.957&y=24.117")
         waitFor { navHost.mainScreen().routePoints.isNotEmpty() } // the nearest address, from the address service
         val card = { navHost.mainScreen().currentPointsView }
         navHost.pick(card().findViewById(R.id.second_point_title), "elizab", "Elizabetes, 3")

@@ -12,13 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
-import unnamed.ApiClient
-import unnamed.LocationService
-import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.composeNodes
-import unnamed.deviceLocation
-import unnamed.launchApp
+import unnamed.launchAppInRiga
 import unnamed.mainScreen
 import unnamed.serverPost
 import unnamed.settleUntil
@@ -42,11 +38,7 @@ class CustomAddressTest {
 
     @Test
     fun anOwnAddressIsSavedAndBecomesThePickup() {
-        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
-        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
-        (LocationService.instance as LocationTracker).locationFlowState.value = null
-        val navHost = launchApp()
-        deviceLocation(56.9501, 24.1101)
+        val navHost = launchAppInRiga()
         settleUntil { navHost.mainScreen().routePoints.isNotEmpty() }
         navHost.mainScreen().binding.firstPointView.binding.root.performClick()
         settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }

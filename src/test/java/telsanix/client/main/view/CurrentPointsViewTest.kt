@@ -12,16 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.main.MainHostFragment
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.taxi.isq.pm.R
-import unnamed.ApiClient
-import unnamed.deviceLocation
-import unnamed.LocationService
-import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.composeNodes
 import unnamed.waitFor
-import unnamed.launchApp
+import unnamed.launchAppInRiga
 import unnamed.mainScreen
-import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
 
@@ -30,13 +25,8 @@ import unnamed.texts
 class CurrentPointsViewTest {
     @Test
     fun theDestinationPickedInTheSearchJoinsTheRoute() {
-        System.setProperty("telsanix.search.url", System.getProperty(ApiClient.API_URL_SETTING))
-        serverPost("map/set/favorite_address", "city=Riga&street=Brivibas&house=12&x=56.95&y=24.11")
-        serverPost("map/set/favorite_address", "city=Riga&street=Elizabetes&house=3&x=56.953&y=24.113")
-        (LocationService.instance as LocationTracker).locationFlowState.value = null
-        val navHost = launchApp()
+        val navHost = launchAppInRiga("street=Elizabetes&house=3&x=56.953&y=24.113")
         val main = navHost.mainScreen()
-        deviceLocation(56.9501, 24.1101)
         val card = main.currentPointsView
         val line = { id: Int -> navHost.mainScreen().currentPointsView.findViewById<TextView>(id).text.toString() }
         // The nearest address, from the address service: the card searches until it comes.
