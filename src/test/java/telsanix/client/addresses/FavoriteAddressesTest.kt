@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.closeApp
 import unnamed.TaxiServer
 import unnamed.composeNodes
 import unnamed.launchAppInRiga
@@ -28,6 +30,9 @@ import unnamed.texts
 /** Favourite addresses from the drawer: Home added at a point searched for (its entrance required), chosen as the pickup; deleted. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteAddressesTest {
+    @After
+    fun close() = closeApp()
+
     private fun NavHostFragment.shows(text: String) = runCatching { text in composeNodes().flatMap { it.texts() } }.getOrDefault(false)
     private fun NavHostFragment.click(text: String) {
         settleUntil { shows(text) }

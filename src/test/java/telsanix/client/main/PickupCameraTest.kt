@@ -1,10 +1,12 @@
 package telsanix.client.main
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.closeApp
 import unnamed.LatLngPoint
 import unnamed.TaxiServer
 import unnamed.launchAppInRiga
@@ -14,6 +16,9 @@ import unnamed.settleUntil
 /** The pickup found near the device: the map's camera goes to it at zoom 16 (DelayedAnchorCoroutine). */
 @RunWith(RobolectricTestRunner::class)
 class PickupCameraTest {
+    @After
+    fun close() = closeApp()
+
     @Test
     fun cameraGoesToThePickup() {
         val main = launchAppInRiga().mainScreen()

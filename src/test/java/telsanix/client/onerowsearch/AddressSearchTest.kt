@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import java.net.URLEncoder
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -22,6 +23,7 @@ import telsanix.client.main.MainHostFragment
 import telsanix.client.voiceinput.VOICE_INPUT_RESULT
 import telsanix.client.voiceinput.VoiceInputHostFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.closeApp
 import unnamed.deviceLocation
 import unnamed.LocationService
 import unnamed.LocationTracker
@@ -36,6 +38,9 @@ import unnamed.serverPost
 /** The pickup line opens the address search; a typed or dictated street gives the address service's addresses near, and the one picked becomes the pickup. */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchTest {
+    @After
+    fun close() = closeApp()
+
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
     private fun SemanticsNode.texts() = all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
     /** Runs the main looper, its clock moving on (the search's debounce), until [done] holds. */

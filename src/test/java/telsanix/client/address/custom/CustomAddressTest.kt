@@ -3,6 +3,7 @@ package telsanix.client.address.custom
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import unnamed.closeApp
 import unnamed.TaxiServer
 import unnamed.composeNodes
 import unnamed.launchAppInRiga
@@ -23,6 +25,9 @@ import unnamed.texts
 /** The search's "own address" link opens the custom address editor: at the pickup its city is found, the house is required, the address is saved as a client address and becomes the pickup. */
 @RunWith(RobolectricTestRunner::class)
 class CustomAddressTest {
+    @After
+    fun close() = closeApp()
+
     private fun NavHostFragment.shows(text: String) = runCatching { text in composeNodes().flatMap { it.texts() } }.getOrDefault(false)
     private fun NavHostFragment.click(text: String) {
         settleUntil { shows(text) }
