@@ -67,8 +67,9 @@ fun launchAppInRiga(vararg alsoStored: String): NavHostFragment {
 
 /**
  * Starts the app where the firm wants the pickup's entrance, [pickup] the route's one point (the device there: the price
- * is asked with its location; no address search, so the pickup stays the one set), and presses the order button once
- * the prices stand; the nav host, once the entrances screen the button opens stands (the caller resets entranceRequired).
+ * is asked with its location; the address service off and the firm's other sources finding nothing there, so the pickup
+ * stays the one set), and presses the order button once the prices stand; the nav host, once the entrances screen the
+ * button opens stands (the caller resets entranceRequired).
  */
 fun entrancesAskedOnOrder(pickup: telsanix.client.domain.main_entities.geopoint.GeoPoint.GeoAddress): NavHostFragment {
     OrderCreationSettings.entranceRequired.value = true
