@@ -46,7 +46,7 @@ class FavoriteAddressesTest {
         navController.popBackStack(R.id.authorizedRootFragment, false)
         settleUntil { childFragmentManager.primaryNavigationFragment is MainHostFragment }
         mainScreen().requireView().findViewById<View>(R.id.general_navigation_favorite_addresses).performClick()
-        settleUntil { navController.currentDestination?.id == R.id.favoriteAddressesListHostFragment && shows("Добавить дом") }
+        settleUntil { navController.currentDestination?.id == R.id.favoriteAddressesListHostFragment && shows("Добавить работу") }
     }
 
     @Test
