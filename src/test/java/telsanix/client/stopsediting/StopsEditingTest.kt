@@ -31,7 +31,7 @@ import unnamed.idleMain
 import unnamed.closeApp
 import org.junit.After
 
-/** A route with a stop: the route card's second line opens the stops sheet; a stop added or removed there changes the route. */
+/** A route with a stop: the route card's second line opens the stops sheet; a stop added, removed, moved or replaced there changes the route. */
 @RunWith(RobolectricTestRunner::class)
 class StopsEditingTest {
     @After
@@ -54,19 +54,15 @@ class StopsEditingTest {
         assertEquals(listOf("Brivibas, 12", "Elizabetes, 3", "Terbatas, 5"), navHost.mainScreen().routePoints.map { it.description })
 
         card().findViewById<View>(R.id.second_point_title).performClick()
-        val sheet = { navHost.childFragmentManager.fragments.firstOrNull { it is DialogFragment && it !is StopSearchDialog } }
-        val rows = { sheet()?.view?.findViewById<RecyclerView>(R.id.stops_list) }
+        val sheet = { navHost.sheet() }
+        val rows = { navHost.rows() }
         val addresses = { (0 until rows()!!.childCount).map { rows()!!.getChildAt(it).findViewById<TextView>(R.id.multiple_point_address).text.toString() } }
         settleUntil { (rows()?.childCount ?: 0) == 2 }
         assertEquals(listOf("Elizabetes, 3", "Terbatas, 5"), addresses())
         // The sheet's add line opens the search over it; the stop picked joins the sheet's list.
         sheet()!!.requireView().findViewById<View>(R.id.add_point).performClick()
-        val search = { navHost.childFragmentManager.fragments.filterIsInstance<StopSearchDialog>().firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() }
-        settleUntil { search()?.view != null }
-        navHost.composeNodes(search()!!).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("valdem"))
-        settleUntil { navHost.composeNodes(search()!!).any { "Valdemara, 7" in it.texts() } }
-        navHost.composeNodes(search()!!).last { SemanticsActions.OnClick in it.config && "Valdemara, 7" in it.texts() }.config[SemanticsActions.OnClick].action!!()
-        settleUntil { search() == null && (rows()?.childCount ?: 0) == 3 }
+        navHost.pickStop("valdem", "Valdemara, 7")
+        settleUntil { (rows()?.childCount ?: 0) == 3 }
         assertEquals(listOf("Elizabetes, 3", "Terbatas, 5", "Valdemara, 7"), addresses())
         // A stop removed; the sheet closed (a tap outside), the route card shows the route the sheet left.
         rows()!!.getChildAt(0).findViewById<View>(R.id.multiple_point_remove).performClick()
@@ -84,8 +80,8 @@ class StopsEditingTest {
         navHost.mainScreen().routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Brivibas, 12"),
             GeoPoint.GeoPlace(56.953, 24.113, "Elizabetes, 3"), GeoPoint.GeoPlace(56.955, 24.115, "Terbatas, 5"))
         navHost.mainScreen().currentPointsView.findViewById<View>(R.id.second_point_title).performClick()
-        val sheet = { navHost.childFragmentManager.fragments.firstOrNull { it is DialogFragment } }
-        val rows = { sheet()?.view?.findViewById<RecyclerView>(R.id.stops_list) }
+        val sheet = { navHost.sheet() }
+        val rows = { navHost.rows() }
         settleUntil { (rows()?.childCount ?: 0) == 2 }
         val list = rows()!!
         val touch = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
@@ -100,6 +96,37 @@ class StopsEditingTest {
         // The order the button would send takes the route in its new order.
         settleUntil { component.orderService.orderDraft.value.addresses == navHost.mainScreen().routePoints }
         assertEquals(navHost.mainScreen().routePoints, component.orderService.orderDraft.value.addresses)
+    }
+
+    /** A stop's row tapped opens the search over the sheet; the address picked there takes that stop's place, the other points stay. */
+    @Test
+    fun aTappedStopIsReplacedByTheAddressPicked() {
+        val navHost = launchAppInRiga("street=Valdemara&house=7&x=56.957&y=24.117")
+        waitFor { navHost.mainScreen().routePoints.isNotEmpty() } // Brivibas, 12, before the route is set
+        navHost.mainScreen().routePoints = navHost.mainScreen().routePoints.take(1) +
+            listOf(GeoPoint.GeoPlace(56.953, 24.113, "Elizabetes, 3"), GeoPoint.GeoPlace(56.955, 24.115, "Terbatas, 5"))
+        navHost.mainScreen().currentPointsView.findViewById<View>(R.id.second_point_title).performClick()
+        settleUntil { (navHost.rows()?.childCount ?: 0) == 2 }
+        navHost.rows()!!.getChildAt(0).performClick()
+        navHost.pickStop("valdem", "Valdemara, 7")
+        settleUntil { navHost.rows()?.getChildAt(0)?.findViewById<TextView>(R.id.multiple_point_address)?.text.toString() == "Valdemara, 7" }
+        navHost.sheet()!!.requireView().findViewById<View>(R.id.yandex_like_bottomsheet_background).performClick()
+        settleUntil { navHost.sheet() == null }
+        assertEquals(listOf("Brivibas, 12", "Valdemara, 7", "Terbatas, 5"), navHost.mainScreen().routePoints.map { it.description })
+    }
+
+    /** The stops sheet over the main screen, and its list of stops. */
+    private fun NavHostFragment.sheet() = childFragmentManager.fragments.firstOrNull { it is DialogFragment && it !is StopSearchDialog }
+    private fun NavHostFragment.rows() = sheet()?.view?.findViewById<RecyclerView>(R.id.stops_list)
+
+    /** In the search the sheet opened over it, types [query] and picks the suggestion [address]; back on the sheet. */
+    private fun NavHostFragment.pickStop(query: String, address: String) {
+        val search = { childFragmentManager.fragments.filterIsInstance<StopSearchDialog>().firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() }
+        settleUntil { search()?.view != null }
+        composeNodes(search()!!).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
+        settleUntil { composeNodes(search()!!).any { address in it.texts() } }
+        composeNodes(search()!!).last { SemanticsActions.OnClick in it.config && address in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        settleUntil { search() == null }
     }
 
     /** Opens the search with [opener], types [query] and picks the suggestion [address]; back on the main screen. */

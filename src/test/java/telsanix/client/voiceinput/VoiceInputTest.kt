@@ -7,6 +7,7 @@ import android.os.Looper
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
@@ -30,7 +31,7 @@ import unnamed.mainScreen
 import unnamed.settleUntil
 import unnamed.texts
 
-/** Dictating an address (the first commit's SpeechViewModel), from the address search's microphone: the microphone listens, an unmatched speech asks again, the recognizer's text goes back to the search as its query. */
+/** Dictating an address (the first commit's SpeechViewModel), from the address search's microphone: the microphone listens, the manual input goes back to the search's field, an unmatched speech asks again, the recognizer's text goes back to the search as its query. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceInputTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
@@ -42,7 +43,14 @@ class VoiceInputTest {
         val navHost = launchApp()
         navHost.mainScreen().binding.firstPointView.binding.root.performClick()
         settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
-        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && "🎤" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        val press = { label: String -> navHost.composeNodes().last { SemanticsActions.OnClick in it.config && label in it.texts() }.config[SemanticsActions.OnClick].action!!() }
+        press("🎤")
+        idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? VoiceInputHostFragment)?.view != null }
+        // The manual input: back to the search's field, no text handed to it; its microphone opens voice input again.
+        press("Ввести вручную")
+        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
+        assertEquals("", navHost.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsProperties.EditableText].text)
+        press("🎤")
         idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? VoiceInputHostFragment)?.view != null }
         val model = ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment!!)[VoiceInputViewModel::class.java]
         model.toggleRecordTimerButton()
