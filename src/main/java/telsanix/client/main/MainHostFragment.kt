@@ -101,6 +101,9 @@ import unnamed.MainHostLayoutCoroutine
 import unnamed.OrderSheetHeight
 import unnamed.OrdersViewModel
 import unnamed.MainHostCallback
+import unnamed.MainHostResultListener
+import unnamed.OrderEndedEvent
+import unnamed.CompatHelpers
 import unnamed.BoundView
 import unnamed.OrdersBinding
 import unnamed.MainBinding
@@ -282,6 +285,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { ordersViewModel.heights.filterNotNull().collect(MainHostCallback(this@MainHostFragment, 4)) }
         callbacks.launch { OrderCreationSettings.entranceRequired.collect(MainHostCallback(this@MainHostFragment, 6)) }
         callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
+        // A ride's end (the order service's OrderEndedEvent, the socket's `end`) opens its rating: the hub's RateOrderEvent case.
+        callbacks.launch { component.dialogService.orderRepository.eventFlow.collect { if (it is OrderEndedEvent) rateOrder(it.order) } }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
@@ -607,6 +612,17 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     /** Whether a driver has taken the order the sheet shows. */
     fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).order.driver != null
+
+    /**
+     * The first commit's RateOrderEvent case (the out MainHostStateCollector's): back to this screen, the rating sheet's
+     * thanks (MainHostResultListener's 2) and store review (3) heard here, the sheet opened with [order] ("ARGS").
+     */
+    fun rateOrder(order: Order) {
+        findNavController().popBackStack(R.id.authorizedRootFragment, false)
+        for ((key, kind) in listOf("OrderRatingFragment::RATED_SUCCESSFULLY" to 2, "OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG" to 3))
+            parentFragmentManager.setFragmentResultListener(key, this, MainHostResultListener(key, this, kind))
+        findNavController().navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph, bundleOf("ARGS" to CompatHelpers.unwrapLayoutData(order)))
+    }
 
     override fun logScreenEvent(message: String) {
         LogManager.log(message, "Главный экран", 2)

@@ -25,11 +25,12 @@ class OrderInfoTest {
 
     @Test
     fun aboutRideShowsThePastRide() {
-        val navHost = launchApp()
+        // The ride ends before the app starts (a ride ending on the main screen opens its own rating there).
         val sent = """{"route":{"points":[{"latitude":55.75,"longitude":37.61}]},"price":{"price":250.0},"addresses":[{"description":"Lenina 1"}]}"""
         val id = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(sent, "UTF-8")))
             .jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
         serverPost("driver/set/status", "order_id=$id&status=end&driver_id=7&driver_name=Ivan&car_model=Rio&car_plate=A123&car_color=white")
+        val navHost = launchApp()
         navHost.ratingSheet().binding.actionButton.performClick()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is OrderInfoHostFragment }
         var texts = emptyList<String>()

@@ -29,9 +29,10 @@ class OrderRatingTest {
 
     @Test
     fun starsChosenReachTheServerAndTheSheetCloses() {
-        val navHost = launchApp()
+        // The ride ends before the app starts (a ride ending on the main screen opens its own rating there).
         val orderId = serverOrder(55.75 to 37.61)
         serverPost("driver/set/status", "order_id=$orderId&status=end")
+        val navHost = launchApp()
         val sheet = navHost.ratingSheet()
         // The reasons by rating load into the graph's cache; five stars (the start) have none.
         waitFor { unnamed.component.loginStore.cache != null }

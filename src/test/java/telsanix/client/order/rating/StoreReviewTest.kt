@@ -28,9 +28,10 @@ class StoreReviewTest {
 
     @Test
     fun onlyFiveStarsAskForTheStoreReview() {
+        // The rides end before the app starts (a ride ending on the main screen opens its own rating there).
+        repeat(2) { serverPost("driver/set/status", "order_id=${serverOrder(55.75 to 37.61)}&status=end") }
         val navHost = launchApp()
         val asked = "MainFragment::hasGooglePlayReviewBeenRequested2"
-        repeat(2) { serverPost("driver/set/status", "order_id=${serverOrder(55.75 to 37.61)}&status=end") }
         fun rate(card: Int, stars: Float) {
             val sheet = navHost.ratingSheet(card)
             sheet.binding.ratingBar.onRatingBarChangeListener.onRatingChanged(sheet.binding.ratingBar, stars, true)

@@ -20,7 +20,9 @@ import unnamed.MultiModeAdapter
 import unnamed.RideViewHolder
 import unnamed.RidesSource
 import unnamed.TaxiServer
+import unnamed.component
 import unnamed.composeNodes
+import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverOrder
@@ -45,7 +47,13 @@ class LastRidesTest {
         history()!!.binding.toolbar.children.filterIsInstance<ImageButton>().single().performClick()
         waitFor { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
 
+        idleUntil { component.socketService.isConnected.value }
         val ids = (1..11).map { serverOrder(55.75 to 37.61).also { id -> serverPost("driver/set/status", "order_id=$id&status=end") } }
+        // Each ride's end opens its rating over the main screen: the last one's is closed before the history opens.
+        val rated = { navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.orderRatingFragment }
+            ?.arguments?.getParcelable<ParcelableOrder>("ARGS")?.toOrder()?.orderId }
+        waitFor { rated() == ids.last() }
+        navHost.navController.popBackStack()
         open()
         val list: RecyclerView = history()!!.binding.items
         val rides = ((list.adapter as MultiModeAdapter).data as ConcatController).wrappers.map { it.adapter }.filterIsInstance<RidesSource>().single()
