@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.ClassRule
@@ -12,6 +13,9 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 /** The main screen's route is priced by the graph's RouteCalculator: not while the client has an order going on. */
 @RunWith(RobolectricTestRunner::class)
 class RouteCalculatorTest {
+    @After
+    fun close() = closeApp()
+
     @Test
     fun noPricesWhileAnOrderIsGoingOn() {
         System.clearProperty("telsanix.search.url")

@@ -4,6 +4,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.ClassRule
@@ -16,6 +17,9 @@ import java.net.URLEncoder
 /** The client's current orders: loaded from the server at start, then moved on and ended by the socket's order events. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiOrderViewModelTest {
+    @After
+    fun close() = closeApp()
+
     @Test
     fun currentOrdersLoadAndFollowTheSocket() {
         launchApp().mainScreen()

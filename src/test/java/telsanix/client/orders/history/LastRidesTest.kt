@@ -5,6 +5,7 @@ import android.widget.ImageButton
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -15,6 +16,7 @@ import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.client.main.MainHostFragment
 import telsanix.client.order.info.OrderInfoHostFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.closeApp
 import unnamed.ConcatController
 import unnamed.MultiModeAdapter
 import unnamed.RideViewHolder
@@ -33,6 +35,9 @@ import unnamed.waitFor
 /** The drawer's ride history: empty at first; then the ended rides, newest first, ten a page and the rest on scrolling; a ride pressed opens its screen, its buttons its rating and help; its screen deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class LastRidesTest {
+    @After
+    fun close() = closeApp()
+
     @Test
     fun drawerListsPastRidesByPagesAndOpensOne() {
         val navHost = launchApp()
