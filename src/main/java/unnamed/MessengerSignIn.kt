@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /** Events sent to whoever collects them (kotlinx's MutableSharedFlow and its send, or [EventChannel]). */
@@ -13,6 +14,7 @@ interface ChannelSender<T> : Flow<T> {
 /** A [ChannelSender] over kotlinx's MutableSharedFlow: each event goes to the collectors of the moment. */
 class SharedChannelSender<T>(private val flow: MutableSharedFlow<T> = MutableSharedFlow()) : ChannelSender<T>, Flow<T> by flow {
     override suspend fun send(value: T) = flow.emit(value)
+    val subscriptionCount get() = flow.subscriptionCount
 }
 
 /** The read-only view of a [ChannelSender] (kotlinx's asSharedFlow). */
@@ -72,6 +74,9 @@ class AuthorizationCheckCoroutine(private val viewModel: ConfigurationViewModel,
         router.removeLink(link)
         val result = (viewModel.accountService as AccountServiceImpl).signInByBot(link.phone, link.token)
         val error = result.exceptionOrNull()
+        // The check starts as the form makes its model and may be answered before the form collects: the flow keeps no
+        // event, so the answer waits for the form.
+        (viewModel.events as SharedChannelSender<*>).subscriptionCount.first { it > 0 }
         viewModel.events.send(
             if (error == null) ActionEvent.LoginSuccess
             else ShowAlertEvent(AddressStrings.localization().getString("error"), kz9.R0(error) ?: "")

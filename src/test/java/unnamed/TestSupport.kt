@@ -14,9 +14,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Runs the main looper until [done] holds (at most [seconds] of real time, so that a loaded machine still gets there). */
-fun idleUntil(seconds: Int = 15, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + seconds * 1000L
+/** Runs the main looper until [done] holds (at most 15 s of real time, so that a loaded machine still gets there). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
     while (!done() && System.currentTimeMillis() < end) {
         Thread.sleep(10)
         idleMain()

@@ -68,7 +68,7 @@ class MessengerSignInTest {
 
             val refused = open(botLink("0$token", "+79001112233"))
             signInScreen(refused.get())
-            idleUntil(30) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertEquals("Wrong token", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
             ShadowDialog.getLatestDialog().dismiss()
             refused.pause().stop().destroy()
