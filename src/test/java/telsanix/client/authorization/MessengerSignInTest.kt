@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -22,17 +23,21 @@ import telsanix.taxi.isq.pm.R
 import unnamed.FirmPrefs
 import unnamed.TaxiApiClient
 import unnamed.TaxiServer
+import unnamed.closeApp
 import unnamed.idleUntil
 import unnamed.keyValueStorage
+import unnamed.launched
 import unnamed.serverPost
 import unnamed.zu9
 
 /** Sign-in through Telegram: the button opens the bot's link in Telegram; the bot's answer, a link back, signs in (a token the bot did not give is refused). */
 @RunWith(RobolectricTestRunner::class)
 class MessengerSignInTest {
+    @After
+    fun close() = closeApp()
 
     private fun open(link: String?) = Robolectric.buildActivity(TelsaNixAppActivity::class.java,
-        link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN)).setup()
+        link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN)).setup().also { launched = it }
 
     private fun navHost(activity: TelsaNixAppActivity) = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
 
