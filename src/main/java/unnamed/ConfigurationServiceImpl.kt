@@ -28,27 +28,27 @@ class ConfigurationServiceImpl(
     /** Until the firm's configuration is loaded: no price regulator and one order at a time. */
     override val regulatorConfig = MutableStateFlow(RegulatorConfig(0, 0, 0))
     override val maxStops = MutableStateFlow(1)
-    private val yandexSource = YandexAddressSource()
-    private val parserSource = AddressParser()
-    private val baseSource = BackendAddressServiceSource()
     /**
      * Until the firm's configuration is loaded: the Yandex map's what's-here page, the address service, then the taxi
      * server's own base; no bare points; city-only addresses allowed.
      */
-    override val geoSearchOptions = MutableStateFlow<List<ChannelProducer>>(listOf(yandexSource, parserSource, baseSource))
+    override val geoSearchOptions =
+        MutableStateFlow<List<ChannelProducer>>(listOf(YandexAddressSource(), AddressParser(), BackendAddressServiceSource()))
 
     /**
-     * The firm's search order as sources, as the first commit's CoroutineSwitch (branch 5, on an address-source registry)
-     * turns it: by priority, those at 0 or below left out, Google (AddressSearcher's) only when built, other names
+     * The firm's search order as AddressSearcher's sources, as the first commit's CoroutineSwitch (branch 5, on an
+     * address-source registry) turns it: by priority, those at 0 or below left out, Google only when built, other names
      * skipped (OSM: NominatimReverseGeocoder is no address source).
      */
-    private fun sourcesOf(order: List<SearchOrderItem>) = order.sortedBy { it.priority }.filter { it.priority > 0 }.mapNotNull {
-        when (it.searcherName) {
-            "Google" -> component.addressSearcher.googleSearcher
-            "Yandex" -> yandexSource
-            "Base" -> baseSource
-            "Parser" -> parserSource
-            else -> null
+    private fun sourcesOf(order: List<SearchOrderItem>) = component.addressSearcher.run {
+        order.sortedBy { it.priority }.filter { it.priority > 0 }.mapNotNull {
+            when (it.searcherName) {
+                "Google" -> googleSearcher
+                "Yandex" -> yandexSearcher
+                "Base" -> telsaNixSearcher
+                "Parser" -> parserSearcher
+                else -> null
+            }
         }
     }
     override val pointSelectionEnabled = MutableStateFlow(false)
