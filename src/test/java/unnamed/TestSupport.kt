@@ -131,9 +131,13 @@ fun NavHostFragment.ratingSheet(card: Int = 0): telsanix.client.order.rating.Ord
     if (history() == null) mainScreen().requireView().findViewById<android.view.View>(R.id.general_navigation_order_history).performClick()
     waitFor { history()?.view != null && history()!!.binding.items.run { childCount > card && getChildViewHolder(getChildAt(card)) is RideViewHolder } }
     history()!!.binding.items.run { (getChildViewHolder(getChildAt(card)) as RideViewHolder).rateButton.performClick() }
-    waitFor { childFragmentManager.fragments.any { it is telsanix.client.order.rating.OrderRatingFragment && it.view != null } }
-    return childFragmentManager.fragments.filterIsInstance<telsanix.client.order.rating.OrderRatingFragment>().single()
+    waitFor { shownRatingSheet() != null }
+    return shownRatingSheet()!!
 }
+
+/** The rating sheet shown over the app, null while none is. */
+fun NavHostFragment.shownRatingSheet() =
+    childFragmentManager.fragments.filterIsInstance<telsanix.client.order.rating.OrderRatingFragment>().singleOrNull()?.takeIf { it.view != null }
 
 /** A form POST to the server replacement (the tests' own calls, e.g. the driver's side); the answer's text. */
 fun serverPost(path: String, form: String): String {

@@ -8,7 +8,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import telsanix.client.order.rating.OrderRatingFragment
 import unnamed.AppConfigManager
 import unnamed.TaxiServer
 import unnamed.closeApp
@@ -19,6 +18,7 @@ import unnamed.mainScreen
 import unnamed.orderSheet
 import unnamed.serverOrder
 import unnamed.serverPost
+import unnamed.shownRatingSheet
 import unnamed.waitFor
 
 /** The current order ended by the driver's side opens its rating over the main screen; the rating sent, the main screen thanks. */
@@ -34,9 +34,8 @@ class RideEndRatingTest {
         main.orderSheet()
         idleUntil { component.socketService.isConnected.value }
         serverPost("driver/set/status", "order_id=$id&status=end")
-        val rating = { navHost.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().singleOrNull()?.takeIf { it.view != null } }
-        waitFor { rating() != null }
-        val sheet = rating()!!
+        waitFor { navHost.shownRatingSheet() != null }
+        val sheet = navHost.shownRatingSheet()!!
         assertEquals(id, sheet.viewModel.order.orderId)
 
         // Five stars: the store's (fake) review, then the main screen's thanks.
