@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** The tariff chips: one CarClassSelectorView a car class, in a row that scrolls sideways. */
 abstract class CarClassesView(context: Context, attrs: AttributeSet) : HorizontalScrollView(context, attrs) {
     /** The chips, in the order of the car classes. */
-    val itemsContainer = LinearLayout(context).also { addView(it) }
+    @JvmField val itemsContainer = LinearLayout(context).also { addView(it) }
 
     /** Setting one rebuilds the chips from it. */
     var adapter: CarClassAdapter? = null

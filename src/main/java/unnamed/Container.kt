@@ -24,6 +24,9 @@ class Container(
     /** The string under [key] with each "%@" filled in turn by [args] (LocalizationStrings.format). */
     fun getString(key: String, vararg args: String): String = localization.format(key, *args)
 
+    /** [getString] with Java's array of arguments (each as its text). */
+    fun getString(key: String, args: Array<Any?>): String = getString(key, *args.map { it.toString() }.toTypedArray())
+
     /** [getString] under the names obfuscated callers use. */
     fun e(key: String): String = getString(key)
     fun text(key: String): String = getString(key)

@@ -20,7 +20,7 @@ enum class TextSizeKey { PRIMARY, SECONDARY }
  * Kind 9: the ride history's events ([RequestRepository2.events]): a link or phone to open, a ride's screen, help
  * about a ride (its order id), back, a ride to rate.
  */
-sealed class LastRidesEvent
+sealed class LastRidesEvent : MainScreenEvent(8)
 class OpenEvent(@JvmField val value: String) : LastRidesEvent()
 class OrderInfoEvent(@JvmField val order: Order) : LastRidesEvent()
 class SupportEvent(@JvmField val value: Int) : LastRidesEvent()

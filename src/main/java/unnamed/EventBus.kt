@@ -13,7 +13,7 @@ class EventBus {
     val orders: StateFlow<List<Order>> get() = ordersState
 
     /** The index in [orders] of the order the screen shows; null while none is. */
-    val selectedIndex = MutableStateFlow<Int?>(null)
+    @JvmField val selectedIndex = MutableStateFlow<Int?>(null)
 
     val ordersFlow: StateFlow<List<Order>> get() = ordersState
 

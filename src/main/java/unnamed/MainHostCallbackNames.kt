@@ -167,6 +167,8 @@ class MainPermission(private val fragment: Fragment) {
         override fun unregister() = Unit
     }
 
+    fun getStatus() = status()
+
     fun status() = if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == 0)
         PermissionStatus.Granted else PermissionStatus.Denied
 }
@@ -200,15 +202,27 @@ class ServiceController(val service: Any)
 class ActivityController(val activity: Activity)
 
 /** The main screen's map: its plugin fragment, the map's action button, style and whether it shows the hybrid layer. */
-class MainMapController(val scope: CoroutineScope, val activity: Activity, val map: UniversalMapsFragment, val actionButton: View, val mapStyle: Any?, val isHybrid: Boolean)
+class MainMapController(val scope: CoroutineScope, val activity: Activity, val map: UniversalMapsFragment, val actionButton: View, val mapStyle: Any?, val isHybrid: Boolean) :
+    MapView by map {
+    /** The map's padding becomes [insets] (over [duration] ms; -1: at once). */
+    fun setCameraInsets(insets: EdgeInsets, duration: Int) = map.setPadding(insets, duration)
+}
 
 /** The map's action button (centres the map on the device). */
 class MapActionButton(context: android.content.Context) : androidx.appcompat.widget.AppCompatImageButton(context)
 
 /** The main screen's clicks by [kind]: 9 the map's action button. */
 class MainHostClickListener(private val fragment: MainHostFragment, private val kind: Int) : View.OnClickListener {
+    /** The hub's order of the arguments (kind 6: the current orders' arrow). */
+    constructor(kind: Int, fragment: MainHostFragment) : this(fragment, kind)
+
     override fun onClick(view: View) {
         if (kind == 9) fragment.onActionButtonClick()
+        // The arrow turns the current orders' sheet: collapsed it expands, else it collapses.
+        if (kind == 6) fragment.getSheetBehavior().let {
+            it.state = if (it.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED)
+                com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED else com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
+        }
     }
 }
 

@@ -35,6 +35,7 @@ import kotlinx.datetime.TimeZone;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
+import telsanix.client.core.compose.alert.AlertButton;
 import telsanix.client.core.compose.alert.AlertFragment;
 import telsanix.client.core.widgets.BottomSheetArrow;
 import telsanix.client.core.widgets.ChupaChupsView;
@@ -82,7 +83,7 @@ public final class MainHostStateCollector implements d73 {
       // that set.
       if (!tu6.v(newRequests, fragment.pendingRequests)) {
          if (orders.isEmpty()) {
-            ((ScrollingPagerIndicator) fragment.getRootBinding().createdOrders.pagerIndicator).c();
+            ((ScrollingPagerIndicator) fragment.getRootBinding().createdOrders.pagerIndicator).detachFromPager();
             ((ViewPager2) fragment.getRootBinding().createdOrders.ordersList).setAdapter(null);
             RideMapPresenter rideMap = (RideMapPresenter) fragment.getMapController().paddingHolder.getValue();
             boolean rideVisible = rideMap.rideVisible;
@@ -110,7 +111,7 @@ public final class MainHostStateCollector implements d73 {
                RecyclerView pagerRecycler = ViewUtils.getRecyclerView(pager);
                if (pagerRecycler != null) {
                   ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) fragment.getRootBinding().createdOrders.pagerIndicator;
-                  indicator.b(pagerRecycler, new ks7());
+                  indicator.attachToPager(pagerRecycler, new ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher());
                }
             } catch (Exception exception) {
                CrashReporter.INSTANCE.recordException(new RuntimeException(exception + ". Items count: " + orders));
@@ -118,7 +119,7 @@ public final class MainHostStateCollector implements d73 {
             ((ViewPager2) fragment.getRootBinding().createdOrders.ordersList)
                     .setCurrentItem(kz9.f1((Integer) ((TaxiOrderViewModel) ((OrderViewModel) fragment.getViewModel().getOrderHolder().viewModel).orderRepository).orderStore.selectedIndex.getValue()));
             ((BottomSheetArrow) fragment.getRootBinding().createdOrders.arrow).setOnClickListener(new MainHostClickListener(6, fragment));
-            BottomSheetArrowState arrowState = (BottomSheetArrowState) fragment.mapTypeLazy.getValue();
+            BottomSheetArrowAnimator arrowState = (BottomSheetArrowAnimator) fragment.mapTypeLazy.getValue();
             int size = orders.size();
             // The arrow starts expanded only for exactly one order. For example, 1 order gives
             // true and 2 or more give false.
@@ -263,7 +264,7 @@ public final class MainHostStateCollector implements d73 {
       // points, there is no active order and the current-orders screen is not shown. The fit uses
       // 72 dp on every side and 500 as the duration argument.
       if (fragment.getPointCount() >= 2 && !fragment.hasActiveOrder() && calculating && !fragment.isInCurrentOrders()) {
-         MapController mapController = fragment.getMapController();
+         MainMapController mapController = fragment.getMapController();
          BoundsBuilder bounds = new BoundsBuilder();
          Iterable points = (Iterable) fragment.getPoints();
          ArrayList locations = new ArrayList<>(c11.L0(points, 10));
@@ -396,7 +397,7 @@ public final class MainHostStateCollector implements d73 {
                // otherwise. Idle state skips the delay and sets both fade views fully opaque at
                // once.
                long delay = fragment.locationPermission.getStatus() == PermissionStatus.Granted ? 2200L : 1100L;
-               androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()).a(new RevealDelayBlock(delay, fragment, null));
+               androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()).launchWhenStarted(new RevealDelayBlock(delay, fragment, null));
             }
             if (state instanceof AddressSelectionState) {
                ValueAnimator animator = MainHostFragment.createPanelAnimator(fragment, true);
@@ -437,7 +438,7 @@ public final class MainHostStateCollector implements d73 {
             MainHostFragment.onPointsChanged(fragment, fragment.getPoints());
             View globalProgressBar = fragment.getRootBinding().globalProgressBar;
             globalProgressBar.setVisibility(state instanceof LoadingState ? 0 : 8);
-            MapController mapController = fragment.getMapController();
+            MainMapController mapController = fragment.getMapController();
             RideMapPresenter rideMap = (RideMapPresenter) mapController.paddingHolder.getValue();
             // A ride is shown only in CurrentOrdersState. On entering it, the cached currentRide,
             // if any, is drawn again. Any other state removes the drawn ride and keeps the cache.
@@ -470,7 +471,7 @@ public final class MainHostStateCollector implements d73 {
                fragment.getMapController().setCameraInsets(EdgeInsets.ZERO, -1);
                fragment.showActiveOrderOnMap(activeOrder.point, false);
                AppCompatImageView statusIcon = fragment.getContentBinding().activeOrderPanel.statusIcon;
-               IconSize iconSize = UiDefaults.largeIconSize();
+               SizeSpec iconSize = UiDefaults.largeIconSize();
                int padding = ViewUtils.dp(8);
                Integer statusColor = ColorParser.parse(activeOrder.statusColor);
                statusIcon.setImageDrawable(new ResourceDrawable(R.drawable.ic_ring_inner_ratio_10, null, statusColor, iconSize, padding, 2).build());
@@ -593,7 +594,7 @@ public final class MainHostStateCollector implements d73 {
             }
             fragment.getOptionsBinding().wishes.setText(wishesText);
             fragment.getCarClassesView().setAdditionalPrice(additionalPrice);
-            fragment.getCarClassesView().setSelectedBonuses(order.selectedBonuses);
+            fragment.getCarClassesView().setSelectedBonuses(order.bonusesUsed);
             MainHostFragment.onOrderWishesChanged(fragment);
             return unit;
          }
@@ -619,7 +620,7 @@ public final class MainHostStateCollector implements d73 {
             }
             Drawable startDrawable;
             if (title != null && title.length() != 0) {
-               IconSize iconSize = UiDefaults.smallIconSize();
+               SizeSpec iconSize = UiDefaults.smallIconSize();
                startDrawable = new ResourceDrawable(R.drawable.embedded_delivery_button_icon, null, null, iconSize, 0, 22).build();
             } else {
                startDrawable = null;
@@ -632,7 +633,7 @@ public final class MainHostStateCollector implements d73 {
             }
             Drawable background;
             if (backgroundTitle == null || backgroundTitle.length() == 0) {
-               IconSize iconSize = UiDefaults.smallIconSize();
+               SizeSpec iconSize = UiDefaults.smallIconSize();
                ResourceDrawable icon = new ResourceDrawable(R.drawable.embedded_delivery_button_icon, null, null, iconSize, 0, 22);
                CornerRadii strokeRadii = new CornerRadii(0.0F, 0.0F, 0.0F, 15);
                Stroke stroke = new Stroke(R.color.colorLightGrey, strokeRadii);
@@ -690,7 +691,7 @@ public final class MainHostStateCollector implements d73 {
             // marker and the status hint keep their previous values.
             if (!fragment.hasActiveOrder()) {
                LogManager.log("Current available drivers state: " + driversState, null, 6);
-               MapController mapController = fragment.getMapController();
+               MainMapController mapController = fragment.getMapController();
                DriversFound driversFound;
                if (driversState instanceof DriversFound) {
                   driversFound = (DriversFound) driversState;
@@ -717,8 +718,8 @@ public final class MainHostStateCollector implements d73 {
                   }
                   Driver driver = (Driver) iterator.next();
                   Object existing = markers.get(driver.id);
-                  int bearing = driver.bearing;
-                  Coordinates position = driver.position;
+                  int bearing = driver.rotationDegree;
+                  GeoCoordinate position = driver.location;
                   int driverId = driver.id;
                   // Markers are keyed by driver id. A known id is moved to its new position and
                   // bearing, and an unknown id gets a new marker.
@@ -809,13 +810,13 @@ public final class MainHostStateCollector implements d73 {
          case 9: {
             PaymentType paymentType = (PaymentType) value;
             fragment.getOptionsBinding().payments.setText(ParcelWriter.getTitle(paymentType));
-            IconSize iconSize;
+            SizeSpec iconSize;
             // Card payment icons use a fixed 32 by 24 dp size, and every other payment type uses
             // the large default size.
             if (paymentType instanceof CardPaymentType) {
                int width = ViewUtils.dp(32);
                int height = ViewUtils.dp(24);
-               iconSize = new IconSize(width, height);
+               iconSize = new SizeSpec(width, height);
             } else {
                iconSize = UiDefaults.largeIconSize();
             }
@@ -837,7 +838,7 @@ public final class MainHostStateCollector implements d73 {
                      // Unless the current destination is already "AuthorizedRootFragment", the
                      // back stack is popped to authorizedRootFragment first, because the action
                      // used next is defined from that destination.
-                     if (!tu6.v(destination != null ? destination.d : null, "AuthorizedRootFragment")) {
+                     if (!tu6.v(destination != null ? destination.getLabel() : null, "AuthorizedRootFragment")) {
                         el5.Y(fragment).a.popBackStack(R.id.authorizedRootFragment, false);
                      }
                      kz9.x1(el5.Y(fragment), R.id.action_authorizedRootFragment_to_critical_options_nav_graph, null, 14);
@@ -845,7 +846,7 @@ public final class MainHostStateCollector implements d73 {
                   }
                   case 9:
                      // Code 9 shows a 3000 duration snackbar with no action.
-                     Snackbars.make(fragment.requireView(), text, 3000, "", null).f();
+                     Snackbars.make(fragment.requireView(), text, 3000, "", null).show();
                      break;
                   case 10: {
                      System.out.println((Object) "\u0438\u0432\u0430\u043d 2");
@@ -862,7 +863,7 @@ public final class MainHostStateCollector implements d73 {
                   // "add" action from the core-actions module.
                   case 12:
                      (fragment.actionSnackbar = Snackbars.make(fragment.requireView(), text, 10000,
-                             AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("add"), new FragmentCallback(fragment, 16))).f();
+                             AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("add"), new FragmentCallback(fragment, 16))).show();
                      break;
                   // Codes without their own branch are shown the same way as code 11.
                   default:
@@ -887,7 +888,7 @@ public final class MainHostStateCollector implements d73 {
                fragment.showActiveOrderOnMap(fragment.getViewModel().getActiveOrderPoint(), !fragment.getViewModel().isActiveOrderFocused);
             } else if (event instanceof ConfirmOrderEvent) {
                androidx.navigation.NavDestination destination = el5.Y(fragment).a.getCurrentDestination();
-               if (!tu6.v(destination != null ? destination.d : null, "AuthorizedRootFragment")) {
+               if (!tu6.v(destination != null ? destination.getLabel() : null, "AuthorizedRootFragment")) {
                   el5.Y(fragment).a.popBackStack(R.id.authorizedRootFragment, false);
                }
                FragmentAction confirmAction = new FragmentAction(fragment, 6);
@@ -904,7 +905,7 @@ public final class MainHostStateCollector implements d73 {
                kz9.x1(navController, R.id.action_authorizedRootFragment_to_increasedCostAlertHostFragment, bundle, 12);
             } else if (event instanceof SetHouseEvent) {
                androidx.navigation.NavDestination destination = el5.Y(fragment).a.getCurrentDestination();
-               if (!tu6.v(destination != null ? destination.d : null, "AuthorizedRootFragment")) {
+               if (!tu6.v(destination != null ? destination.getLabel() : null, "AuthorizedRootFragment")) {
                   el5.Y(fragment).a.popBackStack(R.id.authorizedRootFragment, false);
                }
                telsanix.client.main.sethouse.SetHouseScreenKt.show(SetHouseDialogHostFragment.Companion, R.id.action_authorizedRootFragment_to_setHouseDialogHostFragment, fragment);
@@ -918,7 +919,7 @@ public final class MainHostStateCollector implements d73 {
             return unit;
          }
          case 11: {
-            ServerDialog dialog = (ServerDialog) value;
+            State dialog = (State) value;
             View composeView = fragment.getRootBinding().serverDialogsComposeView;
             composeView.setVisibility(dialog != null ? 0 : 8);
             // Content is set even for a null dialog, while the view is hidden (8).
@@ -973,7 +974,7 @@ public final class MainHostStateCollector implements d73 {
             return unit;
          }
          case 14: {
-            CarClass carClass = (CarClass) value;
+            CarClassData carClass = (CarClassData) value;
             NewCarClassesView view = fragment.getCarClassesView();
             view.selectedCarClass = carClass;
             // A null car class is still stored, but item selection and refresh are skipped.
@@ -982,11 +983,11 @@ public final class MainHostStateCollector implements d73 {
                p23 itemViews = ne8.H2(pl3.F0(view.itemsContainer), CarClassItemFilter.INSTANCE);
                kt iterator = new kt(itemViews);
                while (iterator.hasNext()) {
-                  CarClassItemView itemView = (CarClassItemView) iterator.next();
-                  CarClass itemCarClass = itemView.getCarClass();
+                  CarClassSelectorView itemView = (CarClassSelectorView) iterator.next();
+                  CarClassData itemCarClass = itemView.getCarClass();
                   itemView.setThisCarClassSelected(itemCarClass != null && itemCarClass.id == carClass.id);
                }
-               view.refresh();
+               view.refreshItems();
             }
             fragment.updateMapPadding();
             return unit;

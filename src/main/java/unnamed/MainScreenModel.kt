@@ -100,8 +100,11 @@ val ProfileData.details: AccountDetails? get() = null
 
 /** The delivery service's button on the main screen: the firm's settings name none. */
 class EmbeddedDeliveryButtonProvider {
-    val button = MutableStateFlow<String?>(null)
+    val button = MutableStateFlow<DeliveryLink?>(null)
 }
+
+/** The current orders' model as the main screen's hub reads it. */
+class OrdersHolder(@JvmField val viewModel: Any)
 
 object TextJoin {
     fun join(first: String?, separator: String, second: String?) = listOfNotNull(first, second).joinToString(separator)
@@ -149,11 +152,12 @@ class RideSession(kind: Int, @JvmField val point: GeoCoordinate) : CompatHelpers
 typealias CoordinatesEvent = RideSession
 
 /** What the map screen shows. */
-sealed interface MapScreenState
-object MapScreenLoading : MapScreenState
-object MapScreenMain : MapScreenState
-object MapScreenCurrentOrders : MapScreenState
-object MapScreenNewOrder : MapScreenState
+sealed interface MainScreenState
+typealias MapScreenState = MainScreenState
+typealias MapScreenLoading = LoadingState
+typealias MapScreenMain = AddressSelectionState
+typealias MapScreenCurrentOrders = CurrentOrdersState
+typealias MapScreenNewOrder = RouteState
 object MapScreenNoLocation : MapScreenState
 /** The point-picking state: the first commit's [SelectPointOnMap], its colours as Compose packs them. */
 fun MapScreenPointSelection(

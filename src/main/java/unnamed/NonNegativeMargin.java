@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonNegativeMargin implements MarginSpec {
+public final class NonNegativeMargin implements MarginSpec, androidx.viewpager2.widget.ViewPager2.PageTransformer {
 
   public final int margin;
 
@@ -10,5 +10,11 @@ public final class NonNegativeMargin implements MarginSpec {
       throw new IllegalArgumentException("Margin must be non-negative");
     }
     this.margin = margin;
+  }
+
+  /** ViewPager2's MarginPageTransformer, of which this is a copy: the pages are [margin] apart. */
+  @Override
+  public void transformPage(android.view.View page, float position) {
+    new androidx.viewpager2.widget.MarginPageTransformer(margin).transformPage(page, position);
   }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -92,6 +93,16 @@ class OrderFormViewModel2(
     val appConfig = configurationService.config()
     val appSettings = configurationService.settings()
     val deliveryButton = embeddedDeliveryButtonProvider.button
+    /** The delivery service's button (the main screen's hub shows it while addresses are chosen). */
+    @JvmField val deliveryLink: StateFlow<DeliveryLink?> = deliveryButton
+    /** The new order's chosen options (the wishes line names them). */
+    @JvmField val selectedOptions = newOrderService.options
+    /** The web pages shown over the map: the session names none, so none shows. */
+    @JvmField val remoteContent = MutableStateFlow<RemoteContent?>(null)
+    /** The screen's one-off events (the hub's case 10): the rating at a ride's end, the increased-cost alert, messages. */
+    @JvmField val screenEvents = Channel<MainScreenEvent>(Channel.UNLIMITED)
+    /** Whether the map follows the active order (shown again without moving the camera while it does). */
+    @JvmField var isActiveOrderFocused = false
     val orderWishes = newOrderService.wishes
     val supportLinks = MappedFlow(configurationService.supportLinks(), 22)
     val mapStyle = DerivedFlow(configurationService.mapStyleSource(), 4, this)
@@ -109,7 +120,7 @@ class OrderFormViewModel2(
         messageChannel.trySend(event)
     }
     val routeStateHolder = MutableStateFlow<MapScreenState?>(null)
-    val screenState = ReadOnlyStateFlow(routeStateHolder)
+    @JvmField val screenState = ReadOnlyStateFlow(routeStateHolder)
     val isCreatingOrderState = MutableStateFlow(false)
     val isCreatingOrder = ReadOnlyStateFlow(isCreatingOrderState)
     val routeAddresses = newOrderService.addresses
@@ -139,6 +150,8 @@ class OrderFormViewModel2(
         // Bursts of draft changes within 100 ms produce one update.
         newOrderService.orderDraft().debounce(100L).onEach(OrderDraftCollector(this, null)).launchIn(scope)
         currentOrdersService.orderEvents.onEach(OrderEventsCollector(this, null)).launchIn(scope)
+        // A ride's end (the socket's "end") asks for its rating (the hub's RateOrderEvent).
+        currentOrdersService.orderRepository.eventFlow.onEach { if (it is OrderEndedEvent) screenEvents.send(RateOrderEvent(it.order)) }.launchIn(scope)
         paymentMethod.onEach(PaymentMethodCollector(this, null)).launchIn(scope)
         AppConfigManager.selectedLanguageState.onEach(LanguageCollector(this, null)).launchIn(scope)
         (accountService as AccountServiceImpl).account.onEach(AccountCollector(this, null)).launchIn(scope)
@@ -156,6 +169,12 @@ class OrderFormViewModel2(
         refreshTicker.onEach(RefreshTickerCollector(this, null)).launchIn(scope)
         scope.launch(block = MapInitTask(this, null))
     }
+
+    /** The current orders' model (the hub reads the selected order and its index through it). */
+    fun getOrderHolder() = OrdersHolder(currentOrdersService)
+
+    /** Where the selected current order starts (the map shows the active order there). */
+    fun getActiveOrderPoint(): GeoPoint? = (currentOrdersService as OrderViewModel).getSelectedOrder()?.addresses?.firstOrNull() as GeoPoint?
 
     // Writes the confirmed address into the route and leaves point selection.
     suspend fun applySelectedAddress() {

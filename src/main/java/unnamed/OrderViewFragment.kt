@@ -46,11 +46,11 @@ class OrderViewFragment : TimedFragment(R.layout.fragment_order_view_item), Orde
     val configurationService: ConfigurationService
         get() = CommonUtils.appComponent(this).core.configurationService
 
-    val currentItem: OrderItem?
+    val currentItem: Order?
         get() {
             val orders = (viewModel.model().orders as OrdersModel).items().value as List<*>
             // Null when psn is past the end of the current order list.
-            return orders.getOrNull(psnArgument) as OrderItem?
+            return orders.getOrNull(psnArgument) as Order?
         }
 
     fun setPreviewScale(newScale: Float) {

@@ -28,7 +28,7 @@ class OrderViewModel(
 ) : BaseViewModel2(), OrdersService {
 
     val socketManager: SocketService = socketManager
-    val orderRepository: TaxiOrderViewModel = orderRepository
+    @JvmField val orderRepository: TaxiOrderViewModel = orderRepository
 
     val eventFlow = MutableSharedFlow<OrderAction>()
     val loadingState = MutableStateFlow(false)
@@ -201,6 +201,9 @@ class OrderViewModel(
             mainError.toErrorResult()
         }
     }
+
+    /** The current orders as they change (the main screen's pager takes the selected one's page). */
+    fun getSelectedOrderFlow(): mo7 = mo7(orders)
 
     override fun getSelectedOrder(): Order? {
         val ordersValue = orders.value

@@ -45,7 +45,6 @@ class OrdersPagerAdapter(private val count: Int, host: Fragment) : FragmentState
 }
 
 typealias OrderView = IOrderView
-typealias OrderItem = Order
 typealias MainActivity = TelsaNixAppActivity
 typealias LoaderOwner = OrdersViewModel
 

@@ -13,6 +13,11 @@ import java.util.List;
  * number, 20293, is the one SafeParcelWriter writes itself).
  */
 public final class ParcelWriter {
+    /** A payment type's title as the main screen shows it. */
+    public static String getTitle(PaymentType type) {
+        return type.title;
+    }
+
     public static int beginObjectHeader(Parcel parcel, int magic) {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }

@@ -43,8 +43,13 @@ class CircleBackground(@ColorRes private val color: Int, unused: Any?, unused2: 
 }
 
 /** [front] over [background], inset by the background's padding. */
-class LayeredDrawable(private val front: Drawable, private val background: CircleBackground, defaults: Int) {
-    fun build(): Drawable = LayerDrawable(arrayOf(background.toDrawable(), front)).apply {
-        setLayerInset(1, background.padding, background.padding, background.padding, background.padding)
+class LayeredDrawable(private val front: Drawable, private val back: Drawable, private val padding: Int) {
+    constructor(front: Drawable, background: CircleBackground, defaults: Int) : this(front, background.toDrawable(), background.padding)
+
+    /** The main screen's icon-only delivery button: [icon] over [shape], [padding] inside it. */
+    constructor(icon: ResourceDrawable, shape: ShapeBackground, padding: Int) : this(icon.build(), shape.toDrawable(), padding)
+
+    fun build(): Drawable = LayerDrawable(arrayOf(back, front)).apply {
+        setLayerInset(1, padding, padding, padding, padding)
     }
 }

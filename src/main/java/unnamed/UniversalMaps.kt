@@ -18,7 +18,14 @@ data class LatLngPoint(val latitude: Double, val longitude: Double) {
 }
 
 /** Space kept free at the map's edges, in pixels. */
-data class EdgeInsets(val left: Double, val top: Double, val right: Double, val bottom: Double)
+data class EdgeInsets(val left: Double, val top: Double, val right: Double, val bottom: Double) {
+    constructor(left: Int, top: Int, right: Int, bottom: Int) : this(left.toDouble(), top.toDouble(), right.toDouble(), bottom.toDouble())
+
+    companion object {
+        @JvmField
+        val ZERO = EdgeInsets(0.0, 0.0, 0.0, 0.0)
+    }
+}
 
 data class CameraPosition(val target: LatLngPoint, val zoom: Double, val bearing: Double, val tilt: Double)
 

@@ -2,6 +2,18 @@ package unnamed
 
 /** Kotlin's collection functions under their obfuscated name; only the members called. */
 object f11 {
+    /** toSet. */
+    @JvmStatic
+    fun L1(items: Iterable<*>): Set<Any?> = items.toSet()
+
+    /** toMutableSet. */
+    @JvmStatic
+    fun K1(items: Iterable<*>): MutableSet<Any?> = items.toMutableSet()
+
+    /** getOrNull. */
+    @JvmStatic
+    fun h1(index: Int, items: List<*>): Any? = items.getOrNull(index)
+
     /** singleOrNull. */
     @JvmStatic
     fun A1(items: Iterable<*>): Any? = items.singleOrNull()

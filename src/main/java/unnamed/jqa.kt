@@ -16,6 +16,17 @@ object jqa {
     suspend fun C0(client: HttpClient, url: String, block: (HttpRequestBuilder) -> Unit): HttpResponse =
         TypeUsageAttributes.post(client, url, block)
 
+    /** AppCompat's drawable of [res] (AppCompatResources.getDrawable). */
+    @JvmStatic
+    fun R(context: android.content.Context, res: Int): android.graphics.drawable.Drawable? =
+        androidx.appcompat.content.res.AppCompatResources.getDrawable(context, res)
+
+    /** Opens [uri] outside the app (ContextCompat.startActivity of a view intent, with [options]). */
+    @JvmStatic
+    fun F0(context: android.content.Context, uri: android.net.Uri, options: android.os.Bundle?) =
+        androidx.core.content.ContextCompat.startActivity(context,
+            android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK), options)
+
     /** ktor's HttpResponse.bodyAsText(). */
     suspend fun o(response: HttpResponse): String = response.bodyAsText()
 }

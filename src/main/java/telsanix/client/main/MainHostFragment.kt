@@ -107,6 +107,8 @@ import unnamed.CompatHelpers
 import unnamed.BoundView
 import unnamed.OrdersBinding
 import unnamed.MainBinding
+import unnamed.*
+import telsanix.client.main.car_classes_view.impl.NewCarClassesView
 import unnamed.FooterBinding
 import unnamed.CarClassBinding
 import unnamed.OrderInfoView
@@ -168,7 +170,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     var carClasses: List<CarClassData> = emptyList()
     var selectedCarClass: CarClassData? = null
 
-    private val carClassesView get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
+    private val carClassChips get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
 
     /** The screen's model: the map screen's state, the drawer's items, the route of an order link the app was opened with. */
     val viewModel by viewModels<OrderFormViewModel2> { ViewModelFactory(this) }
@@ -176,8 +178,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** The map under the screen. */
     val map: UniversalMapsFragment get() = childFragmentManager.findFragmentById(R.id.map_view_container) as UniversalMapsFragment
 
-    /** What moves the map's camera (the map itself). */
-    val mapController: MapView get() = map
+    /** What moves the map's camera and draws on it (the map's controller, made once with the map fragment). */
+    val mapController: MainMapController
+        get() = mainMapController ?: MainMapController(lifecycleScope, requireActivity(), map, requireView(), null, false).also { mainMapController = it }
 
     /** The camera's move to the pickup, null before the first. */
     private var cameraMove: Job? = null
@@ -266,14 +269,14 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             mapTypeSelector.visibility = View.VISIBLE
         }
         // Choosing a chip sets the order's car class and prices the route for it.
-        carClassesView.selectListener = CarClassListener { carClass, _ ->
+        carClassChips.selectListener = CarClassListener { carClass, _ ->
             selectedCarClass = carClass
             calculatePrices(routePoints)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { ApiClient.loadCarClasses() }.onSuccess {
                 carClasses = it
-                carClassesView.setCarClasses(it)
+                carClassChips.setCarClasses(it)
                 calculatePrices(routePoints)
             }
         }
@@ -442,7 +445,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
      * Hands the route and the chosen car class to the graph's new order and runs its scenario: OrderSubmitter's
      * checks (no first point, no order; ...), then order/create through the current orders' service.
      */
-    private fun onCreateOrderClick() {
+    fun onCreateOrderClick() {
         logScreenEvent("Create order click")
         val draft = component.orderService
         draft.routePoints.value = routePoints
@@ -497,7 +500,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             }
         }
         component.orderService.allItems.value = prices
-        carClassesView.setCalculatedPrices(prices)
+        carClassChips.setCalculatedPrices(prices)
     }
 
     /**
@@ -505,7 +508,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
      * graph's configuration view model, which prices it again every 20 s; a failure (no class yet, an order of the
      * client's going on) leaves no prices.
      */
-    private fun calculatePrices(points: List<GeoPoint>) {
+    fun calculatePrices(points: List<GeoPoint>) {
         if (points.isEmpty()) return
         // The new order's form holds the same route and class: its own refresh prices the same order.
         component.orderService.selectedSuggestion.value = (selectedCarClass ?: carClasses.firstOrNull())?.asTariff()
@@ -518,7 +521,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     private fun followPrices() {
         val model = component.configurationViewModel
         model.inProgress.onEach {
-            carClassesView.setCalculatePriceProgress(it)
+            carClassChips.setCalculatePriceProgress(it)
             currentPointsView.setCalculatePriceProgress(it)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         model.optionsState.onEach { state ->
@@ -591,7 +594,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     fun getMainBinding() = MainBinding(BoundView(texts[0]), texts[1], binding.firstPointView, currentPointsView)
     fun getFooterBinding() = FooterBinding(texts[2], TextView(requireContext()))
     fun getOrderInfo(): Any = orderInfo
-    fun getCarClassBinding() = CarClassBinding(carClassesView.itemsContainer)
+    fun getCarClassBinding() = CarClassBinding(carClassChips.itemsContainer)
 
     /** The sheet shows the selected current order again. */
     fun refreshSheetContent() {
@@ -624,6 +627,137 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         findNavController().navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph, bundleOf("ARGS" to CompatHelpers.unwrapLayoutData(order)))
     }
 
+
+    // What the main screen's hub (MainHostStateCollector) reads and calls of the screen.
+
+    private var mainMapController: MainMapController? = null
+
+    /** The views of the screen's content the hub sets. */
+    fun getContentBinding(): ContentBinding {
+        val view = requireView()
+        return ContentBinding(
+            view.findViewById(R.id.general_view_notification_badge), binding.zoomButtonsCardView,
+            ChangeAddressPanel(view.findViewById(R.id.unsupported_zone), view.findViewById(R.id.change_address)),
+            ActiveOrderPanel(view.findViewById(R.id.active_order_panel), view.findViewById(R.id.active_order_status_icon),
+                view.findViewById(R.id.active_order_title), view.findViewById(R.id.active_order_button),
+                view.findViewById(R.id.active_order_shimmer), view.findViewById(R.id.active_order_description)),
+            view.findViewById(R.id.embedded_delivery_button),
+            view.findViewById(R.id.custom_remote_content), view.findViewById(R.id.custom_remote_content_2),
+            view.findViewById(R.id.custom_remote_content_3), view.findViewById(R.id.custom_remote_content_4),
+            binding.firstPointView,
+        )
+    }
+
+    /** The views of the screen's root the hub sets (the current orders' sheet is CurrentOrderSheet's pager). */
+    fun getRootBinding(): RootBinding {
+        val view = requireView()
+        return RootBinding(
+            CreatedOrdersBinding(view.findViewById(R.id.created_orders_view), view.findViewById(R.id.order_view_page),
+                view.findViewById(R.id.orders_count_indicator), view.findViewById(R.id.order_sheet_arrow)),
+            view.findViewById(R.id.created_orders_background), view.findViewById(R.id.loader_background),
+            view.findViewById(R.id.logo_image), view.findViewById(R.id.chupa_chups),
+            view.findViewById(R.id.global_progress_bar), view.findViewById(R.id.server_dialogs_compose_view),
+        )
+    }
+
+    /** The order's wishes and payment lines. */
+    fun getOptionsBinding() = OptionsBinding(requireView().findViewById(R.id.order_wishes), requireView().findViewById(R.id.payment_method_line))
+
+    /** The drawer's rows the hub shows by the model's items, and its counters. */
+    fun getDrawerHost(): NavigationDrawer = NavigationDrawer(requireView().findViewById(R.id.navigation_view))
+
+    /** The tariff chips (the hub sets their classes, prices and the chosen one). */
+    @JvmName("getCarClassesView")
+    internal fun tariffChips(): NewCarClassesView = carClassChips as NewCarClassesView
+    fun getStatusHintView(): StatusHintView = requireView().findViewById(R.id.status_hint)
+    fun getHybridHintView(): HybridHintView = requireView().findViewById(R.id.hybrid_hint)
+
+    /** The route being ordered, and how many points it has. */
+    fun getPoints(): List<GeoPoint> = routePoints
+    fun getPointCount() = routePoints.size
+
+    /** Whether the screen shows the client's current orders, and whether it shows an order under way. */
+    fun isInCurrentOrders() = viewModel.screenState.value is CurrentOrdersState
+    fun hasActiveOrder() = viewModel.screenState.value is ActiveOrderState
+    fun isChangeAddressVisible() = viewModel.screenState.value is MapScreenNoLocation
+
+    /** The location permission the screen asks for (its status, the launcher and the permission its request takes). */
+    @JvmField val locationPermission = permissionRequester
+    @JvmField var permissionRequest: PermissionRequest? = null
+
+    /** The current orders shown in the pager (their ids), the selected order's collector, the shimmer, the bar with an action. */
+    @JvmField var pendingRequests: Set<*> = emptySet<Any>()
+    @JvmField var adapterHolder: Job? = null
+    @JvmField val shimmer = mk8()
+    @JvmField var actionSnackbar: Snackbar? = null
+    @JvmField var suppressButtonUpdate = false
+    @JvmField val timeMarkerLazy: Lazy<TimeMarkerView> = lazy { TimeMarkerView(requireContext()) }
+
+    fun updateMapPadding() = refreshMapPadding()
+
+    /** The order button's text: the firm's "order" text, or "more" while the client has current orders. */
+    fun updateCreateOrderButtonText() {
+        binding.createOrder.text = getString(if (isInCurrentOrders()) R.string.one_more_order else R.string.create_order)
+    }
+
+    /** The bottom panel (the chips, the wishes and payment lines, the order button) shows while addresses are chosen. */
+    fun updateBottomPanel() {
+        val shown = !isInCurrentOrders() && !hasActiveOrder() && viewModel.screenState.value !is SelectPointOnMap
+        for (id in listOf(R.id.car_classes, R.id.order_wishes, R.id.payment_method_line)) requireView().findViewById<View>(id).isVisible = shown
+    }
+
+    fun updateButtons() = refreshButtons()
+
+    /** The current orders' sheet shows while the screen shows them. */
+    fun updateOrdersPanel() {
+        requireView().findViewById<View>(R.id.order_view_page).isVisible = isInCurrentOrders()
+    }
+
+    /** The pickup line and the route card show while addresses are chosen. */
+    fun updateAddressPanel() {
+        val shown = !isInCurrentOrders() && !hasActiveOrder()
+        binding.firstPointView.isVisible = shown && routePoints.size < 2
+        currentPointsView.isVisible = shown && routePoints.size >= 2
+    }
+
+    /** The zoom and map-type buttons hide under an order under way. */
+    fun updateMapControls() {
+        requireView().findViewById<View>(R.id.general_view_choose_map_type_button).isVisible = !hasActiveOrder()
+    }
+
+    /** The pickup pin shows while the route has no second point and no order is under way. */
+    fun updateChupaChupsVisibility() {
+        getRootBinding().chupaChups.isVisible = routePoints.size < 2 && !isInCurrentOrders() && !hasActiveOrder()
+    }
+
+    /** The drawer's button shows while no order is under way. */
+    fun updateToolbar() {
+        binding.generalViewOpenNavigationViewButton.isVisible = !hasActiveOrder()
+    }
+
+    /** The web pages over the map show while addresses are chosen. */
+    fun updateRemoteContent() {
+        val shown = viewModel.screenState.value is AddressSelectionState
+        val content = getContentBinding()
+        for (page in listOf(content.customRemoteContent, content.customRemoteContent2, content.customRemoteContent3, content.customRemoteContent4))
+            if (!shown) page.isVisible = false
+    }
+
+    /** The map moves to the active order's [point] ([animate]: the camera glides there). */
+    fun showActiveOrderOnMap(point: GeoPoint?, animate: Boolean) {
+        point ?: return
+        if (animate) map.onCameraZoom(map.getZoom(), 300)
+        viewLifecycleOwner.lifecycleScope.launch { moveMapAfterDelay(point.location) }
+    }
+
+    /** A screen's event the screen handles itself (a link, a message). */
+    fun handleScreenEvent(event: ScreenEvent) {
+        LogManager.log("Событие экрана: $event", "Главный экран", 2)
+    }
+
+    /** The order's confirmation (the alert's "confirm") creates it. */
+    fun onOrderConfirmed() = onCreateOrderClick()
+
     override fun logScreenEvent(message: String) {
         LogManager.log(message, "Главный экран", 2)
     }
@@ -634,6 +768,43 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         fun applyOrderUpdate(order: Order, fragment: MainHostFragment) {
             CurrentOrderSheet.show(fragment, order)
         }
+
+
+        /** The address panel's slide in ([up]) or out; null while the screen has no view. */
+        @JvmStatic
+        fun createPanelAnimator(fragment: MainHostFragment, up: Boolean): android.animation.ValueAnimator? {
+            val panel = fragment.view?.findViewById<View>(R.id.first_point_view) ?: return null
+            val height = panel.height.toFloat()
+            return android.animation.ValueAnimator.ofFloat(if (up) height else 0f, if (up) 0f else height).apply {
+                duration = 200
+                addUpdateListener { panel.translationY = it.animatedValue as Float }
+            }
+        }
+
+        /** The route changed: the card and the pickup line show it. */
+        @JvmStatic
+        fun onPointsChanged(fragment: MainHostFragment, points: List<*>) {
+            @Suppress("UNCHECKED_CAST")
+            fragment.currentPointsView.setPoints(points as List<GeoPoint>)
+            fragment.binding.firstPointView.setPoints(points)
+        }
+
+        /** The top gradient (under the drawer's button) shows while addresses are chosen. */
+        @JvmStatic
+        fun updateTopGradientVisibility(fragment: MainHostFragment) {
+            fragment.view?.findViewById<View>(R.id.top_gradient)?.isVisible = !fragment.isInCurrentOrders()
+        }
+
+        /** The route's prices asked again ([mask]: the compiled defaults; [points] null: the screen's route). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun refreshRoute(fragment: MainHostFragment, points: List<GeoPoint>?, force: Boolean, mask: Int) {
+            if (fragment.view != null) fragment.calculatePrices(points ?: fragment.routePoints)
+        }
+
+        /** The wishes changed: the prices follow (an added price, bonuses). */
+        @JvmStatic
+        fun onOrderWishesChanged(fragment: MainHostFragment) = refreshRoute(fragment, null, false, 3)
 
         @JvmStatic
         fun showAlert(fragment: MainHostFragment, text: String) = fragment.showMessage(text)
