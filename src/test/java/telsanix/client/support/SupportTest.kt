@@ -57,6 +57,14 @@ class SupportTest {
         assertEquals(listOf("A question about the price", "A problem with the app"), rows)
     }
 
+    @Test
+    fun backFromTheMenuGoesToTheMainScreen() {
+        val navHost = openFromDrawer()
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { navHost.navController.currentDestination?.id != R.id.supportMenuFragment }
+        assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
+    }
+
     companion object {
         @get:ClassRule @JvmStatic
         val server = TaxiServer.rule()
