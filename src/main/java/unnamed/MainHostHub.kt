@@ -525,3 +525,6 @@ class ServerDialogContent(private val dialog: State?, private val kind: Int, pri
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
 }
 
+
+/** An item of an offers list (SimpleItem: a title, a price, a description and an icon). */
+abstract class OfferItem

@@ -17,6 +17,10 @@ public final class ObjectUtils {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendSuffixed(StringBuilder builder, String value, String suffix) {
+        return C(builder, value, suffix);
+    }
+
     public static String appendAndFinish(StringBuilder builder, String value, String suffix) {
         return C(builder, value, suffix);
     }
