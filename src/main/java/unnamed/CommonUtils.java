@@ -2,6 +2,16 @@ package unnamed;
 
 /** Kotlin's runtime checks (as Checks) and the string helpers the copies' toString tails call. */
 public final class CommonUtils extends Checks {
+    /** Kotlin's Result failure of [error] (runCatching's compiled catch). */
+    public static Object asFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
+    /** NavController.navigate(actionId, args) ([mask]: the compiled defaults: no options, no extras). */
+    public static void navigateWithArgs(androidx.navigation.NavController controller, int actionId, android.os.Bundle args, int mask) {
+        controller.navigate(actionId, args);
+    }
+
     /** The app's dependency graph, as a fragment reaches it. */
     public static AppComponentImpl appComponent(androidx.fragment.app.Fragment fragment) {
         return AppComponentImplKt.getComponent();

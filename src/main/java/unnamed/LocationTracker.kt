@@ -123,4 +123,13 @@ class LocationTracker : LocationSource {
     )
 
     internal val locationCallback = LocationTaskCallback(this)
+
+    /** The location state under the name the main screen's buttons call. */
+    fun locationState(): ReadOnlyStateFlow<GeoCoordinate?> = getLocationState()
+
+    companion object {
+        /** The one tracker (LocationSource.instance). */
+        @JvmField
+        val instance: LocationTracker = LocationSource.instance as LocationTracker
+    }
 }

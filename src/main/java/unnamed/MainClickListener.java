@@ -37,18 +37,18 @@ public final class MainClickListener implements View.OnClickListener {
         MainHostFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] kPropertyArr = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr = MainHostFragment.bindingDelegates;
                 Checks.checkParameter("this$0", fragment);
                 fragment.getViewModel().onEvent(ConfirmFromMapSelection.INSTANCE);
                 return;
             case 1:
-                PropertyRef[] kPropertyArr2 = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr2 = MainHostFragment.bindingDelegates;
                 Checks.checkParameter("this$0", fragment);
                 fragment.logScreenEvent("Нажатие кнопки изменения первой точки в экране 'Зона не поддерживается сервисом'");
                 fragment.openOneRowSearch(0);
                 return;
             case 2:
-                PropertyRef[] kPropertyArr3 = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr3 = MainHostFragment.bindingDelegates;
                 Checks.checkParameter("this$0", fragment);
                 fragment.logScreenEvent("Открытие navigation drawer");
                 DrawerLayout drawerLayout = fragment.getRootBinding2().navigationDrawer;
@@ -57,19 +57,19 @@ public final class MainClickListener implements View.OnClickListener {
                 // drawer exists. It is only logged as a warning, so the click never crashes.
                 try {
                     // 8388611 is Gravity.START, so this targets the start-side drawer.
-                    View d2 = drawerLayout.d(8388611);
+                    View d2 = DrawerLayouts.findDrawer(drawerLayout, 8388611);
                     if (d2 != null) {
-                        d = DrawerLayout.n(d2);
+                        d = drawerLayout.isDrawerOpen(d2);
                     } else {
                         d = false;
                     }
                     // The drawer is opened only when the check above reports false.
                     if (!d) {
-                        View d3 = drawerLayout.d(8388611);
+                        View d3 = DrawerLayouts.findDrawer(drawerLayout, 8388611);
                         if (d3 != null) {
-                            drawerLayout.o(d3);
+                            drawerLayout.openDrawer(d3);
                         } else {
-                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayouts.gravityToString(8388611));
                         }
                     }
                     createFailure = UnitValue.INSTANCE;
@@ -87,7 +87,7 @@ public final class MainClickListener implements View.OnClickListener {
                 badgeView.setVisibility(8);
                 return;
             case 3:
-                PropertyRef[] kPropertyArr4 = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr4 = MainHostFragment.bindingDelegates;
                 Checks.checkParameter("this$0", fragment);
                 // The current geolocation is used unless it is absent or equals
                 // GeoCoordinate.ZERO.
@@ -108,34 +108,34 @@ public final class MainClickListener implements View.OnClickListener {
                 fragment.getViewModel().onEvent(new RideSession(1, geoCoordinate));
                 return;
             case 4:
-                PropertyRef[] kPropertyArr5 = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr5 = MainHostFragment.bindingDelegates;
                 Checks.checkParameter("this$0", fragment);
                 DialogLogger dialogLogger = PaymentsHostFragment.Companion;
-                PaymentsScreen screen = PaymentsScreen.Payments;
+                PaymentsHostFragment.StartScreen screen = PaymentsHostFragment.StartScreen.Payments;
                 dialogLogger.getClass();
                 DialogLogger.show(fragment, screen);
                 return;
             case 5:
-                PropertyRef[] kPropertyArr6 = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr6 = MainHostFragment.bindingDelegates;
                 Checks.checkParameter("this$0", fragment);
                 // Navigates to the order-wishes graph with a one-entry bundle.
-                NavigationController navController = UiHelpers.findNavController(fragment);
+                androidx.navigation.NavController navController = UiHelpers.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("WHAT_TO_OPEN_KEY", 1);
                 CommonUtils.navigateWithArgs(navController, R.id.action_authorizedRootFragment_to_order_wishes_nav_graph, bundle, 12);
                 return;
             case 6:
-                PropertyRef[] kPropertyArr7 = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr7 = MainHostFragment.bindingDelegates;
                 Checks.checkParameter("this$0", fragment);
                 BonusMenuHostFragment.Companion.open(R.id.action_authorizedRootFragment_to_bonuses_menu_nav_graph, fragment);
                 return;
             case 7:
-                PropertyRef[] kPropertyArr8 = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr8 = MainHostFragment.bindingDelegates;
                 Checks.checkParameter("this$0", fragment);
                 fragment.onPointsEditClicked();
                 return;
             case 8:
-                PropertyRef[] kPropertyArr9 = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr9 = MainHostFragment.bindingDelegates;
                 Checks.checkParameter("this$0", fragment);
                 // The map-type button is hidden before the empty check. With no map types it stays
                 // hidden, the selector is not shown, and an exception is recorded instead.
@@ -157,7 +157,7 @@ public final class MainClickListener implements View.OnClickListener {
             // Covers every action index not listed above.
             default:
                 Checks.checkParameter("this$0", fragment);
-                PropertyRef[] kPropertyArr10 = MainHostFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr10 = MainHostFragment.bindingDelegates;
                 fragment.getViewModel().onEvent(new MainScreenEvent(0));
                 return;
         }

@@ -127,10 +127,10 @@ val OrderFormViewModel2.intermediatePointsAllowed get() = true
  * position (the camera's centre) goes to the ride-state effect off the main thread (while a point is picked, its address
  * is looked up); the confirm of a point picked on the map puts its address into the route; others go to the screen.
  */
-fun OrderFormViewModel2.onEvent(event: Any) {
+fun OrderFormViewModel2.onMapScreenEvent(event: Any) {
     when (event) {
         OrderRequestEvent -> component.rideFlow.start {}
-        is RideSession -> scope.launch { dispatcherLaunch(this@onEvent, event) }
+        is RideSession -> scope.launch { dispatcherLaunch(this@onMapScreenEvent, event) }
         ConfirmFromMapSelection.INSTANCE -> scope.launch { applySelectedAddress() }
         else -> messageChannel.trySend(MessageEvent(-1, event.toString()))
     }

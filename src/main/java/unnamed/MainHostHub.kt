@@ -155,6 +155,7 @@ class ContentBinding(
     @JvmField val customRemoteContent3: CustomRemoteContentWebView,
     @JvmField val customRemoteContent4: CustomRemoteContentWebView,
     @JvmField val searchView: FirstPointViewImpl,
+    @JvmField val generalViewChooseMapTypeButton: com.google.android.material.floatingactionbutton.FloatingActionButton,
 )
 
 /** The "change address" panel (the zone not served): its root and button. */
@@ -181,6 +182,7 @@ class RootBinding(
     @JvmField val chupaChups: telsanix.client.core.widgets.ChupaChupsView,
     @JvmField val globalProgressBar: View,
     @JvmField val serverDialogsComposeView: androidx.compose.ui.platform.ComposeView,
+    @JvmField val navigationDrawer: androidx.drawerlayout.widget.DrawerLayout,
 )
 
 /** The current orders' sheet: its container, pager, dots and arrow. */
@@ -528,3 +530,31 @@ class ServerDialogContent(private val dialog: State?, private val kind: Int, pri
 
 /** An item of an offers list (SimpleItem: a title, a price, a description and an icon). */
 abstract class OfferItem
+
+/** What opens the payments screen (the payments host's companion): [show] opens it at [screen] over the main screen. */
+open class DialogLogger {
+    companion object {
+        @JvmStatic
+        fun show(fragment: Fragment, screen: telsanix.client.payments.PaymentsHostFragment.StartScreen) =
+            fragment.findNavController().navigate(R.id.action_authorizedRootFragment_to_payments_nav_graph, android.os.Bundle().apply { putSerializable("START_SCREEN", screen) })
+    }
+}
+
+/** DrawerLayout's lookup of its drawer by gravity and the gravity's name, on its public API. */
+object DrawerLayouts {
+    @JvmStatic
+    fun findDrawer(layout: androidx.drawerlayout.widget.DrawerLayout, gravity: Int): View? {
+        val side = androidx.core.view.GravityCompat.getAbsoluteGravity(gravity, layout.layoutDirection) and android.view.Gravity.HORIZONTAL_GRAVITY_MASK
+        return layout.children.firstOrNull {
+            val lp = it.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams
+            androidx.core.view.GravityCompat.getAbsoluteGravity(lp.gravity, layout.layoutDirection) and android.view.Gravity.HORIZONTAL_GRAVITY_MASK == side
+        }
+    }
+
+    @JvmStatic
+    fun gravityToString(gravity: Int): String = when {
+        gravity and android.view.Gravity.LEFT == android.view.Gravity.LEFT -> "LEFT"
+        gravity and android.view.Gravity.RIGHT == android.view.Gravity.RIGHT -> "RIGHT"
+        else -> Integer.toHexString(gravity)
+    }
+}

@@ -170,6 +170,12 @@ class OrderFormViewModel2(
         scope.launch(block = MapInitTask(this, null))
     }
 
+    /** The main screen's events (its buttons', the map's): MainHostCallbackNames.onMapScreenEvent. */
+    fun onEvent(event: Any) = onMapScreenEvent(event)
+
+    /** The location the firm's service was chosen for (the my-location button's without a device location). */
+    fun getPickedLocation(): GeoCoordinate? = firmsService.currentLocation().value
+
     /** The current orders' model (the hub reads the selected order and its index through it). */
     fun getOrderHolder() = OrdersHolder(currentOrdersService)
 

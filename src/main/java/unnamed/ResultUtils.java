@@ -2,6 +2,11 @@ package unnamed;
 
 /** Kotlin's Result as the Java view models read it: value is the success value or a FailureResult. */
 public final class ResultUtils {
+    /** Kotlin's Result.exceptionOrNull over a result's compiled value. */
+    public static Throwable errorOf(Object value) {
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
+    }
+
     public final Object value;
 
     public ResultUtils(Object value) {

@@ -66,7 +66,6 @@ import unnamed.ConfirmFromMapSelection
 import unnamed.RideSession
 import unnamed.ScrollSource
 import unnamed.SelectPointOnMap
-import unnamed.onEvent
 import unnamed.selectPointOnMap
 import unnamed.ViewModelFactory
 import unnamed.NoAlert
@@ -211,10 +210,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         super.onViewCreated(view, savedInstanceState)
         viewModel
         val binding = binding
-        binding.generalViewOpenNavigationViewButton.setOnClickListener {
-            logScreenEvent("Открытие navigation drawer")
-            binding.navigationDrawer.openDrawer(Gravity.START)
-        }
+        // The screen's buttons are the first commit's MainClickListener: 2 the drawer, 4 the payment line, 5 the wishes, 0 the
+        // confirm of a point picked on the map.
+        binding.generalViewOpenNavigationViewButton.setOnClickListener(MainClickListener(this, 2))
         binding.createOrder.text = getString(R.string.create_order)
         binding.createOrder.clickListener = ::onCreateOrderClick
         // Connected, a missing location permission shows the no-GPS alert: its click opens the app's settings (MainHostCallback2's
@@ -335,16 +333,14 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             openPayments(PaymentsHostFragment.StartScreen.MenuPayments)
         }
         val paymentLine = view.findViewById<TextView>(R.id.payment_method_line)
-        paymentLine.setOnClickListener { openPayments(PaymentsHostFragment.StartScreen.Payments) }
+        paymentLine.setOnClickListener(MainClickListener(this, 4))
         component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The order's wishes line (MainHostStateCollector's texts) opens the wishes menu (MainClickListener's 5).
         val wishes = view.findViewById<TextView>(R.id.order_wishes)
         val comment = component.orderService.comment.value
         val main = AppConfigManager.getFeatureContainer("main")
         wishes.text = if (comment.isBlank()) main.getString("orderWishes") else main.getString("orderWishesCommentFormat", comment)
-        wishes.setOnClickListener {
-            findNavController().navigate(R.id.action_authorizedRootFragment_to_order_wishes_nav_graph, bundleOf("WHAT_TO_OPEN_KEY" to 1))
-        }
+        wishes.setOnClickListener(MainClickListener(this, 5))
         // The drawer's header: the account's name and email (the profile's prompts while it has none) open their editor.
         val userName = view.findViewById<TextView>(R.id.general_navigation_title_username)
         val userEmail = view.findViewById<TextView>(R.id.general_navigation_title_email)
@@ -424,7 +420,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
      */
     private fun followPointPicking() {
         val panel = requireView().findViewById<View>(R.id.select_from_map)
-        panel.findViewById<View>(R.id.confirm).setOnClickListener { viewModel.onEvent(ConfirmFromMapSelection.INSTANCE) }
+        panel.findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
         viewModel.screenState.onEach { state ->
             panel.isVisible = state is SelectPointOnMap
             if (state !is SelectPointOnMap) return@onEach map.setOnCameraIdleListener(null)
@@ -644,9 +640,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             view.findViewById(R.id.embedded_delivery_button),
             view.findViewById(R.id.custom_remote_content), view.findViewById(R.id.custom_remote_content_2),
             view.findViewById(R.id.custom_remote_content_3), view.findViewById(R.id.custom_remote_content_4),
-            binding.firstPointView,
+            binding.firstPointView, view.findViewById(R.id.general_view_choose_map_type_button),
         )
     }
+
+    /** The same bindings under the names the screen's buttons (MainClickListener) use. */
+    fun getContentBinding2() = getContentBinding()
+    fun getRootBinding2() = getRootBinding()
 
     /** The views of the screen's root the hub sets (the current orders' sheet is CurrentOrderSheet's pager). */
     fun getRootBinding(): RootBinding {
@@ -657,6 +657,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             view.findViewById(R.id.created_orders_background), view.findViewById(R.id.loader_background),
             view.findViewById(R.id.logo_image), view.findViewById(R.id.chupa_chups),
             view.findViewById(R.id.global_progress_bar), view.findViewById(R.id.server_dialogs_compose_view),
+            binding.navigationDrawer,
         )
     }
 
@@ -754,6 +755,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     fun handleScreenEvent(event: ScreenEvent) {
         LogManager.log("Событие экрана: $event", "Главный экран", 2)
     }
+
+    /** The address search for route point [index] (the zone-not-served panel's change of the pickup: 0). */
+    fun openOneRowSearch(index: Int) = pickPoint(index, if (index == 0) R.string.pickup_title else R.string.destination_title)
+
+    /** The route card's stops: their sheet opens. */
+    fun onPointsEditClicked() = findNavController().navigate(R.id.action_authorizedRootFragment_to_stopsEditingFragment)
 
     /** The order's confirmation (the alert's "confirm") creates it. */
     fun onOrderConfirmed() = onCreateOrderClick()

@@ -25,5 +25,5 @@ class PaymentsHostFragment : Fragment2() {
         MenuPayments, Payments
     }
 
-    companion object
+    companion object : unnamed.DialogLogger()
 }

@@ -66,5 +66,8 @@ class BonusMenuHostFragment : Fragment() {
         findNavController().popBackStack()
     }
 
-    companion object
+    companion object {
+        /** Opens the bonuses menu from [fragment] by [actionId]. */
+        fun open(actionId: Int, fragment: androidx.fragment.app.Fragment) = fragment.findNavController().navigate(actionId)
+    }
 }

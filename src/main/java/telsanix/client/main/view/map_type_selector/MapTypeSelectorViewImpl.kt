@@ -28,7 +28,7 @@ class MapTypeSelectorViewImpl(context: Context, attributeSet: AttributeSet) : Ca
         RecyclerHolder(this@MapTypeSelectorViewImpl, recyclerView, 1)
     }
     private var onSelectListener: ((MapType)->Unit)? = null
-    private var mapTypes: List<MapType> = emptyList()
+    @JvmField var mapTypes: List<MapType> = emptyList()
 
     init {
         // Starts hidden, so the caller has to make it visible.
