@@ -101,7 +101,7 @@ import unnamed.OrderSheetHeight
 import unnamed.OrdersViewModel
 import unnamed.MainHostCallback
 import unnamed.MainHostResultListener
-import unnamed.OrderEndedEvent
+import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.CompatHelpers
 import unnamed.BoundView
 import unnamed.OrdersBinding
@@ -286,8 +286,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { ordersViewModel.heights.filterNotNull().collect(MainHostCallback(this@MainHostFragment, 4)) }
         callbacks.launch { OrderCreationSettings.entranceRequired.collect(MainHostCallback(this@MainHostFragment, 6)) }
         callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
-        // A ride's end (the order service's OrderEndedEvent, the socket's `end`) opens its rating: the hub's RateOrderEvent case.
-        callbacks.launch { component.dialogService.orderRepository.eventFlow.collect { if (it is OrderEndedEvent) rateOrder(it.order) } }
+        // A ride's end (the socket's `end`) comes as the model's RateOrderEvent and opens its rating (the out hub's case 10 does
+        // the same with it; the screen hands it on until the hub is in).
+        callbacks.launch { viewModel.screenEvents.receiveAsFlow().collect { if (it is RateOrderEvent) rateOrder(it.order) } }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
