@@ -531,14 +531,6 @@ class ServerDialogContent(private val dialog: State?, private val kind: Int, pri
 /** An item of an offers list (SimpleItem: a title, a price, a description and an icon). */
 abstract class OfferItem
 
-/** What opens the payments screen (the payments host's companion): [show] opens it at [screen] over the main screen. */
-open class DialogLogger {
-    companion object {
-        @JvmStatic
-        fun show(fragment: Fragment, screen: telsanix.client.payments.PaymentsHostFragment.StartScreen) =
-            fragment.findNavController().navigate(R.id.action_authorizedRootFragment_to_payments_nav_graph, android.os.Bundle().apply { putSerializable("START_SCREEN", screen) })
-    }
-}
 
 /** DrawerLayout's lookup of its drawer by gravity and the gravity's name, on its public API. */
 object DrawerLayouts {

@@ -4,11 +4,6 @@ import java.util.List;
 
 /** Kotlin's listOf(vararg). */
 public final class ct1 {
-    /** Compose's composableLambdaInstance(key, tracked, block): the content a ComposeView sets. */
-    public static androidx.compose.runtime.internal.ComposableLambda B(Object block, boolean tracked, int key) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
-    }
-
     public static List g0(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

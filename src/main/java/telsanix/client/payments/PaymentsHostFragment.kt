@@ -25,5 +25,5 @@ class PaymentsHostFragment : Fragment2() {
         MenuPayments, Payments
     }
 
-    companion object : unnamed.DialogLogger()
+    companion object : unnamed.DialogLogger
 }
