@@ -15,6 +15,8 @@ data class AddressFeature(
     val house: String? = null,
     val building: String? = null,
     val address: String? = null,
+    /** Whether the point is in the firm's servicing zone (as AppHelpers reads the first address found). */
+    @SerialName("in_zone") val inZone: Boolean? = null,
 )
 
 /** The taxi server's own address base, asked by point. */

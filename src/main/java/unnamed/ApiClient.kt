@@ -3,10 +3,13 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
@@ -60,6 +63,42 @@ object ApiClient {
 
     fun buildUrl(path: String): String = apiUrl(path)
 
+    /** The taxi server's URL of [path], as ServerApi names it. */
+    fun url(path: String): String = apiUrl(path)
+
+    /** The default client, as ServerApi names it. */
+    fun client(): HttpClient = defaultClient()
+
+    /** The client of the address search (AppHelpers' searchClient): the default one. */
+    fun searchClient(): HttpClient = defaultClient()
+
+    /** The system property that holds the services' base URL (the host AppHelpers' service requests name, services.example). */
+    const val SERVICES_URL_SETTING = "telsanix.services.url"
+
+    /**
+     * The client of the services' requests (AppHelpers' formClient): a request to the host the code names,
+     * services.example, goes to the base URL of the setting `telsanix.services.url` instead (unset, it fails: no
+     * address the code names is called).
+     */
+    fun formClient(): HttpClient = servicesClient
+
+    private val servicesClient by lazy {
+        HttpClient(OkHttp) {
+            install(HttpTimeout) {
+                requestTimeoutMillis = 30_000L
+                connectTimeoutMillis = 30_000L
+            }
+            install(createClientPlugin("ServicesHost") {
+                onRequest { request, _ ->
+                    if (request.url.host == "services.example") {
+                        val base = System.getProperty(SERVICES_URL_SETTING) ?: throw IncorrectAddressException(null, null)
+                        request.url.takeFrom(base.trimEnd('/') + request.url.encodedPath)
+                    }
+                }
+            })
+        }
+    }
+
     /** The client whose requests time out after [seconds]. */
     fun client(seconds: Int): HttpClient = clientWithTimeout(seconds)
 
@@ -90,6 +129,12 @@ object ApiClient {
         }
         return response
     }
+
+    /** [checkResponse], as AppHelpers names it. */
+    suspend fun ensureSuccess(response: HttpResponse): HttpResponse = checkResponse(response)
+
+    /** [checkResponse], as ServerApi names it. */
+    suspend fun handleResponse(response: HttpResponse): HttpResponse = checkResponse(response)
 
     /** The client itself, as the services call it (`ApiClient.instance.submitCode`). */
     @JvmStatic
@@ -283,6 +328,9 @@ class CodeAnswer(val code: Int, val message: String?)
 
 /** Decodes [string] with [deserializer]. */
 fun <T> Json.decode(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)
+
+/** Decodes [string] with [deserializer] (Json.decodeFromString, as ServerApi names it). */
+fun <T> Json.b(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)
 
 /** The taxi server's URL of [path]. */
 fun buildUrl(path: String): String = ApiClient.apiUrl(path)

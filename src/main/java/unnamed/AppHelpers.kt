@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.app.Activity
@@ -11,6 +13,16 @@ import android.util.TypedValue
 import android.view.View
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment as LifecycleReportFragment
+import androidx.navigation.Navigator.Name as NavigatorName
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
+import unnamed.AddressFeature as GeoResult
+import unnamed.ResType as AddressType
+import unnamed.SearchAddressHouseApiModel as HouseResult
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
@@ -20,7 +32,7 @@ import java.util.LinkedHashSet
 import telsanix.client.webapi.core.exceptions.RequestException
 import telsanix.taxi.isq.pm.R
 import org.xmlpull.v1.XmlPullParserException
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentHashMap
 
 class AppHelpers() :
     TypeSystemContext, TypeSystemInferenceContext, TypeCheckerProviderContext, TypeSystemCommonBackendContext,

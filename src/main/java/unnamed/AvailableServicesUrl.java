@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+
 public final class AvailableServicesUrl extends pn4 implements lh3 {
    public final int variant;
 
@@ -13,48 +16,48 @@ public final class AvailableServicesUrl extends pn4 implements lh3 {
     * apim/v1/ru/services/get/available. A change to one branch has to be repeated in the others to
     * keep them equal.
     */
-   public final void configureUrl(bu9 builder, bu9 it) {
+   public final void configureUrl(URLBuilder builder, URLBuilder it) {
       switch(this.variant) {
       case 0:
          tu6.H("$this$url", builder);
          tu6.H("it", it);
-         builder.f(du9.d);
-         builder.e("services.example");
-         builder.c = 443;
-         ParcelUtils.T(builder, "apim", "v1", "ru", "services/get/available");
+         builder.setProtocol(du9.d);
+         builder.setHost("services.example");
+         builder.setPort(443);
+         URLBuilderKt.appendPathSegments(builder, new String[]{"apim", "v1", "ru", "services/get/available"}, false);
          return;
       case 1:
          tu6.H("$this$url", builder);
          tu6.H("it", it);
-         builder.f(du9.d);
-         builder.e("services.example");
-         builder.c = 443;
-         ParcelUtils.T(builder, "apim", "v1", "ru", "services/get/available");
+         builder.setProtocol(du9.d);
+         builder.setHost("services.example");
+         builder.setPort(443);
+         URLBuilderKt.appendPathSegments(builder, new String[]{"apim", "v1", "ru", "services/get/available"}, false);
          return;
       default:
          tu6.H("$this$url", builder);
          tu6.H("it", it);
-         builder.f(du9.d);
-         builder.e("services.example");
-         builder.c = 443;
-         ParcelUtils.T(builder, "apim", "v1", "ru", "services/get/available");
+         builder.setProtocol(du9.d);
+         builder.setHost("services.example");
+         builder.setPort(443);
+         URLBuilderKt.appendPathSegments(builder, new String[]{"apim", "v1", "ru", "services/get/available"}, false);
       }
    }
 
    /**
-    * Both arguments must be bu9, or the cast throws ClassCastException.
+    * Both arguments must be URL builders, or the cast throws ClassCastException.
     */
    @Override
    public final Object invoke(Object first, Object second) {
       switch(this.variant) {
       case 0:
-         this.configureUrl((bu9)first, (bu9)second);
+         this.configureUrl((URLBuilder)first, (URLBuilder)second);
          return vu9.a;
       case 1:
-         this.configureUrl((bu9)first, (bu9)second);
+         this.configureUrl((URLBuilder)first, (URLBuilder)second);
          return vu9.a;
       default:
-         this.configureUrl((bu9)first, (bu9)second);
+         this.configureUrl((URLBuilder)first, (URLBuilder)second);
          return vu9.a;
       }
    }

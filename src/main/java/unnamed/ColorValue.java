@@ -1,8 +1,26 @@
 package unnamed;
 
-/** Compose's Color values as the copies read them (packed longs). */
+/** Compose's Color values as the copies read them (packed longs); an instance is one color, [value] packed. */
 public final class ColorValue {
-    private ColorValue() {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    /** The color space of the packed color [value] (Compose's Color.colorSpace). */
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace colorSpaceOf(long value) {
+        return ColorValueSpaces.colorSpaceOf(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 
     /** Color.Unspecified. */

@@ -4,6 +4,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class RangeUtils {
+    /** A text range packed in a long, as Compose's TextRange: [start] in the high 32 bits, [end] in the low. */
+    public static long spanOf(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** [path] with [first] before it and [last] after it, each where given. */
+    public static <T> List<T> withEndpoints(List<T> path, @androidx.annotation.Nullable T first, @androidx.annotation.Nullable T last) {
+        List<T> points = new ArrayList<>(path.size() + 2);
+        if (first != null) {
+            points.add(first);
+        }
+        points.addAll(path);
+        if (last != null) {
+            points.add(last);
+        }
+        return points;
+    }
+
     public static final zl EMPTY = new zl("", null, 6);
 
     // Keeps the ranges touching [start, end] and shifts them so that they are relative to start.

@@ -21,6 +21,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
+import telsanix.client.domain.entrances.Entrance
 import telsanix.taxi.isq.pm.R
 
 /**

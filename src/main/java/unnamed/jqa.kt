@@ -18,4 +18,10 @@ object jqa {
 
     /** ktor's HttpResponse.bodyAsText(). */
     suspend fun o(response: HttpResponse): String = response.bodyAsText()
+
+    /** [C0], as AppHelpers names it. */
+    suspend fun submit(client: HttpClient, url: String, block: (HttpRequestBuilder) -> Unit): HttpResponse = C0(client, url, block)
+
+    /** [o], as AppHelpers names it. */
+    suspend fun bodyAsText(response: HttpResponse): String = o(response)
 }

@@ -28,6 +28,11 @@ public final class r64 {
         };
     }
 
+    /** ktor's parseHeaderValue: the values of a header, each with its parameters. */
+    public static java.util.List<io.ktor.http.HeaderValue> U0(String text) {
+        return io.ktor.http.HttpHeaderValueParserKt.parseHeaderValue(text);
+    }
+
     /** Kotlin's lazy(mode, initializer). */
     public static <T> xs4<T> P0(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         Lazy<T> lazy = LazyKt.lazy(mode, initializer);

@@ -1,4 +1,6 @@
 package unnamed
 
-/** kotlin-reflect's ClassDescriptor as the error reporter gets it. */
-interface v0
+/** kotlin-reflect's ClassDescriptor as the error reporter gets it: [name] its name. */
+interface v0 {
+    val name: Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A text's foreground (Compose text's TextForegroundStyle): a solid color, or none. */
+interface BrushSpec

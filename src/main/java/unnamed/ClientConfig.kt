@@ -1,0 +1,4 @@
+package unnamed
+
+/** The configuration AppHelpers' client constructor takes (it reads nothing of it). */
+interface ClientConfig

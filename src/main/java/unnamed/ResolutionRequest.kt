@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request AppHelpers' ResolutionContext resolves. */
+interface ResolutionRequest

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What resolving a [ResolutionRequest] gives. */
+interface ResolutionResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin-reflect's SimpleTypeMarker, as AppHelpers' type system names it. */
+typealias SimpleTypeMarker = kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [gj1]. */
+class b00 : gj1()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [mj1]. */
+class f00 : mj1()

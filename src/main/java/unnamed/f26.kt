@@ -1,0 +1,4 @@
+package unnamed
+
+/** A part that ServerApi's providers name as their type (they give none: they throw). */
+interface f26

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ktor's HttpResponse under its obfuscated name. */
+typealias jx3 = io.ktor.client.statement.HttpResponse

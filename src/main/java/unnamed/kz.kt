@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [pj1]. */
+class kz : pj1()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [vi1]. */
+class mz : vi1()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [wi1]. */
+class nz : wi1()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [yi1]. */
+class oz : yi1()

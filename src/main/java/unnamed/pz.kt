@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [xi1]. */
+class pz : xi1()

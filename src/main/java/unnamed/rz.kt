@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [oj1]. */
+class rz : oj1()

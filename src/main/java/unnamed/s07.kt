@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when its owner is reset. */
+interface s07 {
+    fun onReset()
+}

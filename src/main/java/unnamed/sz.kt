@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [aj1]. */
+class sz : aj1()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [ij1]. */
+class wz : ij1()

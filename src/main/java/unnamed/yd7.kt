@@ -1,0 +1,4 @@
+package unnamed
+
+/** One of the interfaces the merged classes implement; it declares nothing they override. */
+interface yd7

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value class of [cj1]. */
+class yz : cj1()
