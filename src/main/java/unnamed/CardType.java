@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import telsanix.client.domain.payments.PaymentMethod$Card$CardType$Companion;
+import telsanix.client.domain.payments.PaymentMethod;
 
 @ff8
 public enum CardType implements Parcelable {
@@ -19,7 +19,7 @@ public enum CardType implements Parcelable {
     * Order of values() matters wherever ordinals are used.
     */
    private static final sq2 $ENTRIES = tu6.d0(values());
-   public static final PaymentMethod$Card$CardType$Companion Companion = new PaymentMethod$Card$CardType$Companion();
+   public static final PaymentMethod.Card.CardType.Companion Companion = PaymentMethod.Card.CardType.Companion;
    public static final Parcelable.Creator<CardType> CREATOR = new ParcelableCreator(7);
    public static final xs4 $cachedSerializer$delegate = r64.P0(hx4.PUBLICATION, CardTypeSerializerLambda.INSTANCE);
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-import telsanix.client.domain.payments.google_pay.internal.IsReadyToPayConfiguration$Companion;
+import telsanix.client.domain.payments.google_pay.internal.IsReadyToPayConfiguration;
 
 /**
  * Readiness request carrying API version 2.0 by default and the list of allowed payment methods.
  */
 @SerializableAnnotation
 public final class GooglePayReadinessRequest {
-   public static final IsReadyToPayConfiguration$Companion Companion = new IsReadyToPayConfiguration$Companion();
+   public static final IsReadyToPayConfiguration.Companion Companion = IsReadyToPayConfiguration.Companion;
    /**
     * Indexed by property. Only the third property, the list, needs its own serializer; the two
     * ints use null.

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.element
 
 /** kotlinx.serialization's list serializer of [element] (every caller passes kind 0: a list). */
 @Suppress("UNCHECKED_CAST")
-class ListElementSerializer(element: KSerializer<*>, kind: Int) :
+open class ListElementSerializer(element: KSerializer<*>, kind: Int) :
     ValueSerializer<List<Any?>>, KSerializer<List<Any?>> by ListSerializer(element as KSerializer<Any?>)
 
 /** A car class's option ids, as numbers. */

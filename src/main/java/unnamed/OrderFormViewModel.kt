@@ -215,7 +215,7 @@ class OrderFormViewModel(
         return Order(
             -1,
             OrderStatus.NEW,
-            (profileStore as PaymentMethodsViewModel2).cards.value,
+            (profileStore as PaymentMethodsViewModel2).cards.value as SerializableModel,
             location.value,
             null,
             selectedOption.value,

@@ -16,6 +16,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (this.index) {
+            case 7:
+                return CardType.valueOf(parcel.readString());
+            case 12:
+                // The marker int the singleton writes.
+                parcel.readInt();
+                return ConstantPayload.INSTANCE;
             case 14:
                 return new CallSignInfo(parcel.readString(), parcel.readString());
             case 17: {
@@ -54,6 +60,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new ParcelableValue[size];
             case 22:
                 return new IntParcelable[size];
+            case 7:
+                return new CardType[size];
+            case 12:
+                return new ConstantPayload[size];
             default:
                 throw new IllegalStateException("no parcelable at index " + this.index);
         }

@@ -1,29 +1,40 @@
 package unnamed
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 /**
  * A way to pay for a ride as the payment methods view model lists it (cash, cashless, Beeline, c2d, a PIN code,
- * a saved card, Google Pay = [ConstantPayload]). The list is sorted in that order; an order holds it as its
- * [SerializableModel].
+ * a saved card, Google Pay = [ConstantPayload]). The list is sorted by [rank]; an order holds it as its
+ * [SerializableModel], the class each method extends.
  */
-sealed class PaymentMethod(private val rank: Int) : SerializableModel(), Comparable<PaymentMethod> {
+abstract class PaymentMethod(val rank: Int) : Comparable<PaymentMethod>, Parcelable {
     override fun compareTo(other: PaymentMethod) = rank.compareTo(other.rank)
 
     /** What the choice is stored as ("cachedPayment"). */
     fun toSummary() = PaymentCacheData(this::class.simpleName ?: "", (this as? CardMethod)?.id, (this as? PinCodeMethod)?.code)
 }
 
-object CashMethod : PaymentMethod(0) { override fun toString() = "CashMethod" }
-object ConstantPayload : PaymentMethod(1) { override fun toString() = "GooglePay" }
-object CashlessMethod : PaymentMethod(2) { override fun toString() = "CashlessMethod" }
-object BeelineMethod : PaymentMethod(3) { override fun toString() = "BeelineMethod" }
-object C2dMethod : PaymentMethod(4) { override fun toString() = "C2dMethod" }
-data class PinCodeMethod(val code: String) : PaymentMethod(5)
-data class CardMethod(val brand: CardBrand, val number: String, val id: String, val active: Boolean) : PaymentMethod(6)
+@Parcelize object CashMethod : SerializableModel(0) { override fun toString() = "CashMethod" }
+@Parcelize object CashlessMethod : SerializableModel(2) { override fun toString() = "CashlessMethod" }
+@Parcelize object BeelineMethod : SerializableModel(3) { override fun toString() = "BeelineMethod" }
+@Parcelize object C2dMethod : SerializableModel(4) { override fun toString() = "C2dMethod" }
+@Parcelize data class PinCodeMethod(val code: String) : SerializableModel(5)
+@Parcelize data class CardMethod(val brand: CardType, val number: String, val id: String, val active: Boolean) : SerializableModel(6)
 
-enum class CardBrand { MASTER_CARD, MIR, VISA, MAESTRO, OTHER }
+/** The first commit's Kotlin lines' and switch map's name for the card brands: [CardType]'s constants. */
+object CardBrand {
+    @JvmField val VISA = CardType.VISA
+    @JvmField val MASTER_CARD = CardType.MASTER_CARD
+    @JvmField val MIR = CardType.MIR
+    @JvmField val MAESTRO = CardType.MAESTRO
+    @JvmField val OTHER = CardType.OTHER
+
+    @JvmStatic
+    fun values(): Array<CardType> = CardType.values()
+}
 
 /** The stored choice of payment method: its kind, and the card or PIN code it names. */
 @Serializable

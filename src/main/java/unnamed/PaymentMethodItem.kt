@@ -11,11 +11,11 @@ class PaymentMethodItem(@JvmField val title: String, @JvmField val selected: Boo
 }
 
 /** What a payment method is called in the lists (the "payments" texts; a card by its brand and number). */
-fun titleOf(model: SerializableModel): String {
+fun titleOf(model: PaymentMethod): String {
     val texts = AppConfigManager.getFeatureContainer("payments")
     return when (model) {
         CashMethod -> texts.getString("cash")
-        ConstantPayload -> "Google Pay"
+        ConstantPayload.INSTANCE -> "Google Pay"
         CashlessMethod -> texts.getString("cashless")
         BeelineMethod -> "Beeline"
         C2dMethod -> texts.getString("c2d")

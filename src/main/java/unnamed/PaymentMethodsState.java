@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 public final class PaymentMethodsState {
 
     static {
-        new PaymentMethodsState(true, "Payment methods", CollectionsKt.listOf(new PaymentMethodItem[]{new PaymentMethodItem("Cash", true, CashMethod.INSTANCE), new PaymentMethodItem("3456 **** **** 3456", false, new CardMethod(CardBrand.MAESTRO, "3456 **** **** 3456", "", true)), new PaymentMethodItem("Pin-code", false, new PinCodeMethod("1234"))}), "Test for client", "Left: 50.25$", "Add card", true, "Activate bonuses", false);
+        new PaymentMethodsState(true, "Payment methods", CollectionsKt.listOf(new PaymentMethodItem[]{new PaymentMethodItem("Cash", true, CashMethod.INSTANCE), new PaymentMethodItem("3456 **** **** 3456", false, new CardMethod(CardType.MAESTRO, "3456 **** **** 3456", "", true)), new PaymentMethodItem("Pin-code", false, new PinCodeMethod("1234"))}), "Test for client", "Left: 50.25$", "Add card", true, "Activate bonuses", false);
     }
 
     public final boolean isAddCardAvailable;

@@ -101,7 +101,7 @@ class PaymentMethodsViewModel2(
         }
         val mutable = methods.toMutableList()
         if (!selected) {
-            val index = mutable.indexOf(ConstantPayload)
+            val index = mutable.indexOf(ConstantPayload.INSTANCE)
             if (index >= 0) {
                 mutable.removeAt(index)
             }
@@ -116,7 +116,7 @@ class PaymentMethodsViewModel2(
         } else {
             // An empty list stays empty. Index 1 only needs a non-empty list; the sort below
             // decides the final position.
-            if (!mutable.contains(ConstantPayload) && mutable.size > 0) mutable.add(1, ConstantPayload)
+            if (!mutable.contains(ConstantPayload.INSTANCE) && mutable.size > 0) mutable.add(1, ConstantPayload.INSTANCE)
             mutable.sort()
         }
         // Writing methodsState triggers resolveSelectedMethod through the collector in init.
@@ -237,7 +237,7 @@ class PaymentMethodsViewModel2(
                 }
                 CashlessMethod::class.simpleName -> CashlessMethod
                 BeelineMethod::class.simpleName -> BeelineMethod
-                ConstantPayload::class.simpleName -> ConstantPayload
+                ConstantPayload::class.simpleName -> ConstantPayload.INSTANCE
 
                 else -> methods.getOrNull(0)  // Если тип не определен - берем первый метод
             }

@@ -6,9 +6,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-/** The base of an order's payment methods; serialized as a sealed class over the methods that stand in the build (the card and PIN code methods are not serializable). */
-public abstract class SerializableModel {
+/**
+ * The base of an order's payment methods (a {@link PaymentMethod} at its place {@code rank} in the lists); serialized as a
+ * sealed class over the methods that stand in the build (the card and PIN code methods are not serializable).
+ */
+public abstract class SerializableModel extends PaymentMethod {
     public static final Companion Companion = new Companion();
+
+    protected SerializableModel(int rank) {
+        super(rank);
+    }
+
+    /** The method's code: by default its place in the lists. */
+    public int getCode() {
+        return getRank();
+    }
 
     public static final class Companion {
         private Companion() {

@@ -178,13 +178,13 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         }
         int orderId = response.orderId;
         String paymentMethodName = response.paymentMethodName;
-        PaymentMethod paymentMethod;
+        SerializableModel paymentMethod;
         // A null or empty payment name means cash. Any other name gives a generic CardType.OTHER
         // card with empty strings.
         if (paymentMethodName == null || paymentMethodName.length() == 0) {
             paymentMethod = CashMethod.INSTANCE;
         } else {
-            paymentMethod = new CardMethod(CardBrand.OTHER, "", "", true);
+            paymentMethod = new CardMethod(CardType.OTHER, "", "", true);
         }
         String statusText = response.status;
         OrderStatus status;

@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import telsanix.client.domain.payments.google_pay.internal.PaymentTokenizationType;
+import telsanix.client.domain.payments.google_pay.internal.TokenizationResponse;
 
 /**
  * Serializer for TokenizationResponse, a structure with exactly one element, the string "token" at
@@ -53,7 +65,7 @@ public final class TokenizationResponseSerializer implements GeneratedSerializer
         composite.endStructure(descriptor);
         // The presence mask is passed along with token, e.g. 1 when token was read and 0 when it
         // was absent.
-        return new TokenizationResponse(seen, token);
+        return new TokenizationResponse(PaymentTokenizationType.PAYMENT_GATEWAY, token);
     }
 
     @Override // unnamed.GeneratedSerializer
@@ -69,7 +81,7 @@ public final class TokenizationResponseSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Always writes token at index 0, the same index deserialize reads it from.
-        composite.encodeStringElement(0, value.token, descriptor);
+        composite.encodeStringElement(descriptor, 0, value.getToken());
         composite.endStructure(descriptor);
     }
 

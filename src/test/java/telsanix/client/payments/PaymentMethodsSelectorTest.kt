@@ -43,13 +43,13 @@ class PaymentMethodsSelectorTest {
         main.findViewById<TextView>(opener).performClick()
         idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().containsKey("addCard") }
         navHost.texts()["addCard"]!!.config[SemanticsActions.OnClick].action!!()
-        idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().keys.any { "VISA" in it } }
-        navHost.texts().entries.first { "VISA" in it.key }.value.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().keys.any { "Visa" in it } }
+        navHost.texts().entries.first { "Visa" in it.key }.value.config[SemanticsActions.OnClick].action!!()
         navHost.navController.popBackStack()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
         val line = navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line)
-        idleUntil { "VISA" in line.text }
-        assertTrue(line.text.toString(), line.text.startsWith("VISA ****"))
+        idleUntil { "Visa" in line.text }
+        assertTrue(line.text.toString(), line.text.startsWith("Visa ****"))
     }
 
     @Test
