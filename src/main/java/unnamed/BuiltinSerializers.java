@@ -2,6 +2,11 @@ package unnamed;
 
 /** Kotlin's orZero/orFalse as the order mapping calls them. */
 public final class BuiltinSerializers {
+    /** Kotlin's Result.throwOnFailure over a resumed value. */
+    public static void throwOnFailure(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
+    }
+
     /** A number's text as an int, 0 when absent or not a number. */
     public static int toInt(String value) {
         Integer number = value == null ? null : kotlin.text.StringsKt.toIntOrNull(value.trim());

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * For each new orders list, it reconciles selectedIndex and then saves the list as a snapshot in
  * preferences.
  */
-public final class CurrentOrdersCollector extends BaseSuspendLambda implements Function2 {
+public final class CurrentOrdersCollector extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public Object orders;
-    public final OrdersViewModel viewModel;
+    public final EventBus viewModel;
 
-    public CurrentOrdersCollector(OrdersViewModel ordersViewModel, Continuation continuation) {
+    public CurrentOrdersCollector(EventBus ordersViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = ordersViewModel;
     }
@@ -33,13 +37,13 @@ public final class CurrentOrdersCollector extends BaseSuspendLambda implements F
 
     @Override // unnamed.BaseSuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker marker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         BuiltinSerializers.throwOnFailure(obj);
         List list = (List) this.orders;
         boolean isEmpty = list.isEmpty();
         Object match = null;
-        OrdersViewModel ordersViewModel = this.viewModel;
+        EventBus ordersViewModel = this.viewModel;
         if (!isEmpty) {
             // Keep the selection only if the selected order is still present
             for (Object element : list) {
@@ -75,11 +79,11 @@ public final class CurrentOrdersCollector extends BaseSuspendLambda implements F
         // A failure to encode or store the snapshot is dropped and never ends the collector.
         try {
             PreferenceStore preferenceStore = ordersViewModel.preferences;
-            JsonHolder jsonHolder = ordersViewModel.json;
+            kotlinx.serialization.json.Json jsonHolder = ordersViewModel.json;
             jsonHolder.getClass();
             // The list is stored as JSON under this key, including an empty list.
             preferenceStore.putString("CurrentOrdersSourceImpl::currentOrdersSnapshot",
-                    jsonHolder.encodeToString(new ElementListSerializer(Order.Companion.serializer(), 0), list));
+                    jsonHolder.encodeToString(new bt(Order.Companion.serializer(), 0), list));
         } catch (Exception ignored) {
         }
         return Unit.INSTANCE;

@@ -1,7 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.serialization.json.Json
 
 /**
  * The current orders (the first commit's OrderStore): the socket's order messages save and remove them, and
@@ -16,6 +22,18 @@ class EventBus {
     @JvmField val selectedIndex = MutableStateFlow<Int?>(null)
 
     val ordersFlow: StateFlow<List<Order>> get() = ordersState
+
+    /** Where each list of orders is kept (CurrentOrdersSourceImpl's snapshot), and its JSON. */
+    @JvmField val preferences = PreferenceStore()
+    @JvmField val json = Json { ignoreUnknownKeys = true }
+
+    init {
+        // Each new list: the selection kept while its order is there (else the first, none for no orders), the list saved
+        // (the first commit's CurrentOrdersCollector).
+        @Suppress("UNCHECKED_CAST")
+        ordersState.onEach(CurrentOrdersCollector(this, null) as suspend (List<Order>) -> Unit)
+            .launchIn(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+    }
 
     /** Replaces the order of the same id, or adds it when it is new. */
     fun saveOrder(order: Order) {

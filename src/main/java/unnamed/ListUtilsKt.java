@@ -4,6 +4,11 @@ import java.util.Comparator;
 
 /** Kotlin's sortedWith. */
 public final class ListUtilsKt {
+    /** Kotlin's List.getOrNull(index). */
+    public static Object getOrNull(int index, java.util.List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
     public static java.util.ArrayList toMutableList(java.util.Collection items) {
         return new java.util.ArrayList(items);
     }

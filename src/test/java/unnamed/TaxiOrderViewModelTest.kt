@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import java.net.URLEncoder
 
-/** The client's current orders: loaded from the server at start, then moved on and ended by the socket's order events. */
+/** The client's current orders: loaded from the server at start, then moved on and ended by the socket's order events (the selection with them). */
 @RunWith(RobolectricTestRunner::class)
 class TaxiOrderViewModelTest {
     @After
@@ -36,6 +36,9 @@ class TaxiOrderViewModelTest {
         serverPost("driver/set/status", "order_id=$id&status=end")
         idleUntil { orders.value.isEmpty() }
         assertEquals(emptyList<Order>(), orders.value)
+        // No order left, none is selected (CurrentOrdersCollector).
+        idleUntil { component.eventBus.selectedIndex.value == null }
+        assertEquals(null, component.eventBus.selectedIndex.value)
     }
 
     companion object {
