@@ -13,6 +13,7 @@ import base64
 import hashlib
 import json
 import math
+import os
 import secrets
 import struct
 import sys
@@ -36,6 +37,14 @@ def solid_png(width, height, rgb):
 
     header = struct.pack(">IIBBBBB", width, height, 8, 2, 0, 0, 0)
     return b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", header) + chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b"")
+
+
+def strings_of(path):
+    """The app's strings from a file holding each key's texts in the order of its languages: feature -> language -> key -> text."""
+    with open(path, encoding="utf-8") as f:
+        held = json.load(f)
+    return {feature: {language: {key: texts[i] for key, texts in keys.items()} for i, language in enumerate(held["languages"])}
+            for feature, keys in held["features"].items()}
 
 
 # Seed data: the firms the server knows; all else starts empty and grows from the requests.
@@ -95,160 +104,8 @@ SEED = {
     "rating_reasons": {"1": ["Late arrival", "Rude driver", "Dirty car"], "2": ["Late arrival", "Rude driver", "Dirty car"],
                        "3": ["Late arrival", "Dirty car"], "4": ["Dirty car"], "5": []},
     "cancel_reasons": [{"id": "1", "name": "Waited too long"}, {"id": "2", "name": "Plans changed"}, {"id": "3", "name": "Ordered by mistake"}],
-    # The app's configuration strings: feature -> language key -> key -> text.
-    "strings": {
-        "profile": {
-            "ru-RU-cyrillic": {"nameUpdated": "Имя сохранено", "emailUpdated": "Почта сохранена", "addingName": "Ваше имя",
-                               "yourName": "Имя", "addNameDescription": "Водитель увидит, как к вам обращаться",
-                               "addingEmail": "Ваша почта", "yourEmail": "Почта", "addEmailDescription": "На неё придут чеки",
-                               "saveName": "Сохранить имя", "saveEmail": "Сохранить почту"},
-            "en-US-latin": {"nameUpdated": "The name is saved", "emailUpdated": "The email is saved", "addingName": "Your name",
-                            "yourName": "Name", "addNameDescription": "The driver sees how to address you",
-                            "addingEmail": "Your email", "yourEmail": "Email", "addEmailDescription": "Receipts are sent to it",
-                            "saveName": "Save the name", "saveEmail": "Save the email"},
-        },
-        "payments": {
-            "ru-RU-cyrillic": {"bonusesBalance": "Бонусов: %@"},
-            "en-US-latin": {"bonusesBalance": "Bonuses: %@"},
-        },
-        "bonuses": {
-            "ru-RU-cyrillic": {"bonusTransferSuccess": "Бонусы переведены", "bonusTransferError": "Не удалось перевести бонусы: %@"},
-            "en-US-latin": {"bonusTransferSuccess": "The bonuses are sent", "bonusTransferError": "The bonuses were not sent: %@"},
-        },
-        "promo-actions": {
-            "ru-RU-cyrillic": {"inviteFriendMessageTemplate": "%@: мой промокод %@. %@"},
-            "en-US-latin": {"inviteFriendMessageTemplate": "%@: my promo code %@. %@"},
-        },
-        "nearest-services": {
-            "ru-RU-cyrillic": {"selectFirm": "Выберите службу", "searchByFirms": "Службы рядом", "noServiceByRequest": "Рядом нет служб"},
-            "en-US-latin": {"selectFirm": "Choose a service", "searchByFirms": "Services nearby", "noServiceByRequest": "No services nearby"},
-        },
-        "authorization": {
-            "ru-RU-cyrillic": {"enterPhoneNumber": "Введите номер телефона", "enterCodeFromSMS": "Введите код из SMS, отправленного на %@",
-                               "enterCodeFromCall": "Введите код из звонка на %@", "enterCodeFromWhatsAppSMS": "Введите код из WhatsApp на %@",
-                               "enterYourPass": "Введите пароль", "sendOneMoreSMS": "Отправить SMS ещё раз", "sendSMS": "Отправить SMS",
-                               "sendOneMoreCall": "Позвонить ещё раз", "hearPass": "Услышать пароль", "error": "Ошибка",
-                               "loginViaTelegram": "Войти через Telegram", "loginViaViber": "Войти через Viber"},
-            "en-US-latin": {"enterPhoneNumber": "Enter your phone number", "enterCodeFromSMS": "Enter the code sent by SMS to %@",
-                            "enterCodeFromCall": "Enter the code from the call to %@", "enterCodeFromWhatsAppSMS": "Enter the code sent by WhatsApp to %@",
-                            "enterYourPass": "Enter your password", "sendOneMoreSMS": "Send the SMS again", "sendSMS": "Send an SMS",
-                            "sendOneMoreCall": "Call again", "hearPass": "Hear the password", "error": "Error",
-                            "loginViaTelegram": "Sign in with Telegram", "loginViaViber": "Sign in with Viber"},
-        },
-        "core-actions": {
-            "ru-RU-cyrillic": {"send": "Отправить", "back": "Назад", "ready": "Готово", "accept": "Принять", "repeat": "Повторить", "add": "Добавить"},
-            "en-US-latin": {"send": "Send", "back": "Back", "ready": "Done", "accept": "Accept", "repeat": "Repeat", "add": "Add"},
-        },
-        "current-orders": {
-            "ru-RU-cyrillic": {"enterReason": "Укажите причину", "yourComment": "Ваш комментарий",
-                               "selectCancelReason": "Выберите причину отмены", "byTaximeter": "По таксометру",
-                               "freeWaitTime": "Бесплатное ожидание %@", "paidWaitTime": "Платное ожидание %@"},
-            "en-US-latin": {"enterReason": "Give a reason", "yourComment": "Your comment",
-                            "selectCancelReason": "Choose why you cancel", "byTaximeter": "By the taximeter",
-                            "freeWaitTime": "Free waiting %@", "paidWaitTime": "Paid waiting %@"},
-        },
-        "core": {
-            "ru-RU-cyrillic": {"firmTypetaxiDriverName.accusative": "водителя"},
-            "en-US-latin": {"firmTypetaxiDriverName.accusative": "a driver"},
-        },
-        "favorite-addresses": {
-            "ru-RU-cyrillic": {"favoriteAddresses": "Избранные адреса", "favoriteAddressesDescription": "Чтобы быстрее вызвать %@",
-                               "home": "Дом", "job": "Работа", "addHome": "Добавить дом", "addWork": "Добавить работу",
-                               "addOtherAddress": "Добавить адрес", "name": "Название", "address": "Адрес", "entrance": "Подъезд",
-                               "comment": "Комментарий", "dataInSafe": "Данные в безопасности", "driverWontKnowYourName": "Водитель не узнает название",
-                               "saveAddress": "Сохранить", "delete": "Удалить", "nonDelete": "Не удалять", "deleteAddress": "Удалить адрес?",
-                               "chooseAsFirst": "Поехать отсюда", "chooseAsLast": "Поехать сюда"},
-            "en-US-latin": {"favoriteAddresses": "Favourite addresses", "favoriteAddressesDescription": "To call %@ faster",
-                            "home": "Home", "job": "Work", "addHome": "Add home", "addWork": "Add work",
-                            "addOtherAddress": "Add an address", "name": "Name", "address": "Address", "entrance": "Entrance",
-                            "comment": "Comment", "dataInSafe": "Your data is safe", "driverWontKnowYourName": "The driver won't see the name",
-                            "saveAddress": "Save", "delete": "Delete", "nonDelete": "Keep", "deleteAddress": "Delete the address?",
-                            "chooseAsFirst": "Go from here", "chooseAsLast": "Go here"},
-        },
-        "custom-address": {
-            "ru-RU-cyrillic": {"name": "Название", "entrance": "Подъезд", "notAllFieldsFilled": "Заполните поля:%@",
-                               "adding": "Добавить свой адрес", "city": "Город", "street": "Улица", "house": "Дом",
-                               "commentForDriver": "Комментарий водителю", "detecting": "Определяем"},
-            "en-US-latin": {"name": "Name", "entrance": "Entrance", "notAllFieldsFilled": "Fill in:%@",
-                            "adding": "Add your own address", "city": "City", "street": "Street", "house": "House",
-                            "commentForDriver": "Comment for the driver", "detecting": "Detecting"},
-        },
-        "voice-input": {
-            "ru-RU-cyrillic": {"ready": "Нажмите на микрофон", "speak": "Говорите", "enterAddress": "Назовите адрес",
-                               "repeat": "Не расслышали, повторите", "unavailable": "Распознавание речи недоступно",
-                               "insufficientPermissions": "Нет доступа к микрофону", "microphone": "Микрофон",
-                               "stop": "Стоп", "manualInput": "Ввести вручную"},
-            "en-US-latin": {"ready": "Tap the microphone", "speak": "Speak", "enterAddress": "Say the address",
-                            "repeat": "Didn't catch that, say it again", "unavailable": "Speech recognition is unavailable",
-                            "insufficientPermissions": "No access to the microphone", "microphone": "Microphone",
-                            "stop": "Stop", "manualInput": "Type it"},
-        },
-        "preferences": {
-            "ru-RU-cyrillic": {"userSettings": "Настройки", "changeLanguageAction": "Язык", "changeLanguageTitle": "Выбор языка",
-                               "confirmOrderCreate": "Подтверждать заказ", "showZoomButtons": "Кнопки масштаба",
-                               "enableCallNotifications": "Уведомления о звонках", "saveSelectedOptions": "Запоминать пожелания"},
-            "en-US-latin": {"userSettings": "Settings", "changeLanguageAction": "Language", "changeLanguageTitle": "Choose the language",
-                            "confirmOrderCreate": "Confirm the order", "showZoomButtons": "Zoom buttons",
-                            "enableCallNotifications": "Call notifications", "saveSelectedOptions": "Keep the chosen options"},
-        },
-        "main": {
-            "ru-RU-cyrillic": {"connectionRestored": "Соединение восстановлено", "returnToCurrentOrder": "Вернуться к текущему заказу",
-                               "youAreBlocked": "Вы заблокированы", "noGPSPermission": "Нет доступа к геолокации",
-                               "unableToDetectLocation": "Не удаётся определить ваше местоположение",
-                               "yourAddress": "Ваш адрес", "pointFirstPoint": "Откуда поедете?",
-                               "addressSearchProcess": "Ищем адрес%@", "nearestAddresses": "Рядом: %@", "from": "от",
-                               "firstPoint": "Откуда?", "to": "Куда?", "entrance": "Подъезд", "minutesShortened": "мин", "kmShortened": "км",
-                               "orderWishes": "Пожелания", "orderWishesCommentFormat": "Комментарий: %@",
-                               "address.one": "адрес", "address.few": "адреса", "address.many": "адресов", "address.other": "адреса",
-                               "stop.one": "остановка", "stop.few": "остановки", "stop.many": "остановок", "stop.other": "остановки"},
-            "en-US-latin": {"connectionRestored": "The connection is back", "returnToCurrentOrder": "Back to the current order",
-                            "youAreBlocked": "You are blocked", "noGPSPermission": "No access to the location",
-                            "unableToDetectLocation": "Your location can't be found",
-                            "yourAddress": "Your address", "pointFirstPoint": "Where from?",
-                            "addressSearchProcess": "Looking for the address%@", "nearestAddresses": "Nearby: %@", "from": "from",
-                            "firstPoint": "From?", "to": "Where to?", "entrance": "Entrance", "minutesShortened": "min", "kmShortened": "km",
-                            "orderWishes": "Wishes", "orderWishesCommentFormat": "Comment: %@",
-                            "address.one": "address", "address.other": "addresses", "stop.one": "stop", "stop.other": "stops"},
-        },
-        "order-wishes": {
-            "ru-RU-cyrillic": {"commentForDriver": "Комментарий водителю", "save": "Сохранить",
-                               "callOnArrival": "Позвоните по прибытии", "waitAtEntrance": "Жду у подъезда",
-                               "preOrderTitle": "Предварительный заказ", "orderWishes": "Пожелания", "comment": "Комментарий",
-                               "options": "Опции", "callReason": "Причина вызова", "orderAnotherPerson": "Заказ другому человеку",
-                               "addedPrice": "+%@", "whoWillRide": "Кто поедет?", "enterNameOrPhone": "Имя или телефон",
-                               "giveContactsPermission": "Дайте доступ к контактам", "givePermission": "Дать доступ",
-                               "requestFor": "Заказать для %@"},
-            "en-US-latin": {"commentForDriver": "Comment for the driver", "save": "Save",
-                            "callOnArrival": "Call on arrival", "waitAtEntrance": "Waiting at the entrance",
-                            "preOrderTitle": "Pre-order", "orderWishes": "Wishes", "comment": "Comment",
-                            "options": "Options", "callReason": "Reason for the call", "orderAnotherPerson": "Order for another person",
-                            "addedPrice": "+%@", "whoWillRide": "Who will ride?", "enterNameOrPhone": "Name or phone",
-                            "giveContactsPermission": "Give access to the contacts", "givePermission": "Give access",
-                            "requestFor": "Order for %@"},
-        },
-        "additional-price": {
-            "ru-RU-cyrillic": {"additionalPriceAction": "Добавить к цене"},
-            "en-US-latin": {"additionalPriceAction": "Add to the price"},
-        },
-        "driver-management": {
-            "ru-RU-cyrillic": {"title": "Мои водители", "favoriteList": "Избранные водители", "blackList": "Заблокированные водители",
-                               "becomeDriver": "Стать водителем", "inviteDriver": "Пригласить водителя"},
-            "en-US-latin": {"title": "My drivers", "favoriteList": "Favourite drivers", "blackList": "Blocked drivers",
-                            "becomeDriver": "Become a driver", "inviteDriver": "Invite a driver"},
-        },
-        "support": {
-            "ru-RU-cyrillic": {"emptyComment": "Опишите, что случилось", "comment": "Комментарий", "supportMenuTitle": "Поддержка",
-                               "contactDriver": "Связаться с водителем", "contactSupport": "Написать в поддержку",
-                               "passwordDoesNotCome": "Не приходит пароль",
-                               "passwordDoesNotComeWithFirmDesc": "Фирма %@ (%@), телефон %@: пароль не приходит.",
-                               "coundNotFindEmailApp": "Нет почтового приложения. Напишите нам на %@"},
-            "en-US-latin": {"emptyComment": "Tell us what happened", "comment": "Comment", "supportMenuTitle": "Support",
-                            "contactDriver": "Contact the driver", "contactSupport": "Write to support",
-                            "passwordDoesNotCome": "The password does not come",
-                            "passwordDoesNotComeWithFirmDesc": "Firm %@ (%@), phone %@: the password does not come.",
-                            "coundNotFindEmailApp": "No e-mail app found. Write to us at %@"},
-        },
-    },
+    # The app's configuration strings (feature -> language key -> key -> text), held in strings.json.
+    "strings": strings_of(os.path.join(os.path.dirname(os.path.abspath(__file__)), "strings.json")),
     # Why a user contacts support, by recipient (1: the driver, 2: the service's support).
     "support_reasons": {"1": ["The driver is late", "I left something in the car"], "2": ["A question about the price", "A problem with the app"]},
     # The firm's order options (order/get/options); an option's forbiddenOptionsIds can't go in one order with it.

@@ -148,6 +148,15 @@ fun serverPost(path: String, form: String): String {
     return connection.inputStream.use { it.readBytes().decodeToString() }
 }
 
+/**
+ * The text the server replacement's configuration project holds for [key] of [feature] in the app's language (Russian):
+ * what a screen should show, read apart from the app (a key with no text reads as the key itself in the app).
+ */
+fun heldText(feature: String, key: String): String =
+    kotlinx.serialization.json.Json.parseToJsonElement(serverPost("appconfigframework/resources/project", "projectName=telsanix-client&variantName=main"))
+        .jsonObject["data"]!!.jsonObject["features"]!!.jsonObject[feature]!!.jsonObject["resources"]!!.jsonObject[key]!!
+        .jsonObject["ru-RU-cyrillic"]!!.jsonPrimitive.content
+
 /** An order of [points] created on the server replacement as the client's (order/create); its id. */
 fun serverOrder(vararg points: Pair<Double, Double>): Int {
     val route = points.joinToString(",") { "{\"latitude\":${it.first},\"longitude\":${it.second}}" }

@@ -34,6 +34,7 @@ import unnamed.launchApp
 import unnamed.launchAppInRiga
 import unnamed.mainScreen
 import unnamed.serverPost
+import unnamed.heldText
 
 /** The pickup line opens the address search; a typed or dictated street gives the address service's addresses near, and the one picked becomes the pickup. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,12 +69,13 @@ class AddressSearchTest {
         assertEquals(R.id.oneRowSearchScreenHostFragment, navHost.navController.currentDestination?.id)
 
         // A street nobody stores near: the search says nothing was found.
-        navHost.type("Nonexistent", "nothingHasBeenFound")
-        assertTrue(navHost.screen().texts().toString(), "nothingHasBeenFound" in navHost.screen().texts())
+        val nothingFound = heldText("one-row-search", "nothingHasBeenFound")
+        navHost.type("Nonexistent", nothingFound)
+        assertTrue(navHost.screen().texts().toString(), nothingFound in navHost.screen().texts())
         // The field cleared: an empty query asks nothing and lists no suggestions (not every address near).
         navHost.screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
-        settleUntil { "nothingHasBeenFound" !in navHost.screen().texts() }
-        assertTrue(navHost.screen().texts().toString(), navHost.screen().texts().none { it == "nothingHasBeenFound" || it.startsWith("Brivibas") || it.startsWith("Elizabetes") })
+        settleUntil { nothingFound !in navHost.screen().texts() }
+        assertTrue(navHost.screen().texts().toString(), navHost.screen().texts().none { it == nothingFound || it.startsWith("Brivibas") || it.startsWith("Elizabetes") })
 
         // Voice input's text (handed back as its screen does) becomes the query.
         navHost.screen().all().last { SemanticsActions.OnClick in it.config && "🎤" in it.texts() }.config[SemanticsActions.OnClick].action!!()

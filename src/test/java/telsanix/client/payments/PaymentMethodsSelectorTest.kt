@@ -25,6 +25,7 @@ import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.waitFor
+import unnamed.heldText
 
 /** The payment methods: the drawer's list and the order's payment line open them; the method chosen is the order's. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +42,9 @@ class PaymentMethodsSelectorTest {
         val navHost = launchApp()
         val main = navHost.mainScreen().requireView()
         main.findViewById<TextView>(opener).performClick()
-        idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().containsKey("addCard") }
-        navHost.texts()["addCard"]!!.config[SemanticsActions.OnClick].action!!()
+        val addCard = heldText("payments", "addCard")
+        idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().containsKey(addCard) }
+        navHost.texts()[addCard]!!.config[SemanticsActions.OnClick].action!!()
         idleUntil { navHost.navController.currentDestination?.id == screen && navHost.texts().keys.any { "VISA" in it } }
         navHost.texts().entries.first { "VISA" in it.key }.value.config[SemanticsActions.OnClick].action!!()
         navHost.navController.popBackStack()
@@ -66,8 +68,9 @@ class PaymentMethodsSelectorTest {
         idleUntil { navHost.texts().containsKey("") }
         // The switch (no text) turns bonuses on; the prompt then opens the picker.
         navHost.texts()[""]!!.config[SemanticsActions.OnClick].action!!()
-        idleUntil { navHost.texts().containsKey("activateBonuses") }
-        navHost.texts()["activateBonuses"]!!.config[SemanticsActions.OnClick].action!!()
+        val activate = heldText("payments", "activateBonuses")
+        idleUntil { navHost.texts().containsKey(activate) }
+        navHost.texts()[activate]!!.config[SemanticsActions.OnClick].action!!()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is BonusPickerHostFragment }
         val picker = navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
         val root = (picker.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode

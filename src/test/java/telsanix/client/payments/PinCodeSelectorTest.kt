@@ -20,6 +20,7 @@ import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.texts
+import unnamed.heldText
 
 /** The PIN-code payment (the drawer's payment methods, the PIN code's row): a wrong PIN is refused with the server's reason; the account's PIN closes the screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +43,10 @@ class PinCodeSelectorTest {
             click("Оплатить по PIN-коду")
         }
         navHost.mainScreen().requireView().findViewById<View>(R.id.general_navigation_payments).performClick()
-        idleUntil { shows(R.id.menuPaymentMethodsSelectorHostFragment, "pinCode") }
+        val byPin = heldText("payments", "pinCode")
+        idleUntil { shows(R.id.menuPaymentMethodsSelectorHostFragment, byPin) }
         val opener = navHost.navController.currentDestination?.id
-        click("pinCode")
+        click(byPin)
         idleUntil { shows(R.id.pinCodeSelectorHostFragment, "Оплатить по PIN-коду") }
 
         pay("1111")

@@ -28,6 +28,7 @@ import unnamed.RegulatorConfig
 import unnamed.TaxiServer
 import unnamed.component
 import unnamed.composeNodes
+import unnamed.heldText
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
@@ -51,7 +52,7 @@ class OrderWishesMenuTest {
             .config[SemanticsActions.OnClick].action!!()
         click("+"); click("+")
         idleUntil { navHost.composeNodes().any { "20" in it.texts() } }
-        click("accept")
+        click(heldText("additional-price", "accept"))
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment !is AdditionalPriceChangeHostFragment }
 
         val main = navHost.mainScreen()
