@@ -18,12 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.main.CurrentDriverInfoFragment
 import telsanix.client.main.order_view.cancel_reasons.CancelReasonsFragment
 import telsanix.taxi.isq.pm.R
-import unnamed.AppConfigManager
-import unnamed.GrammaticalCase
-import unnamed.localizedName
 import unnamed.OrderStatus
 import unnamed.TaxiServer
+import unnamed.UniversalRecyclerViewItemBinding
 import unnamed.component
+import unnamed.heldText
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
@@ -50,10 +49,9 @@ class CurrentOrderSheetTest {
         val heights = sheet.getHeights()
         idleUntil { main.getSheetBehavior().peekHeight == heights.first + Dimensions.dp(24) }
         assertEquals(heights.second, main.getOrdersBinding().ordersPanel.view.height)
-        // While a car is searched for, the title is one of the search titles (OrderTitleController).
-        val texts = AppConfigManager.getFeatureContainer("current-orders")
-        val searchTitles = (1..3).map { texts.getString("carSearchTitle$it") } +
-            texts.getString("carSearch", sheet.configurationService.localizedName(GrammaticalCase.GENITIVE))
+        // While a car is searched for, the title is one of the search titles (OrderTitleController), in words.
+        val searchTitles = (1..3).map { heldText("current-orders", "carSearchTitle$it") } +
+            heldText("current-orders", "carSearch").replace("%@", heldText("core", "firmTypeTaxi.genitive"))
         idleUntil { sheet.binding.title.text.toString() in searchTitles }
         assertTrue(sheet.binding.title.text.toString() in searchTitles)
         assertTrue(sheet.binding.cancelOrderFirst.isVisible)
@@ -69,6 +67,14 @@ class CurrentOrderSheetTest {
         idleUntil { sheet.order.status == OrderStatus.ON_THE_WAY }
         assertTrue(sheet.binding.driver.isVisible)
         assertEquals("A123BC", sheet.binding.carPlateInfo.text.toString())
+        // On its way the sheet's title, buttons and rows read as the server's project words them, not as their keys.
+        val rows = listOf(sheet.binding.orderDetails, sheet.binding.orderOptions, sheet.binding.changeBonusAction, sheet.binding.showLocation,
+            sheet.binding.enableTaximeterAction).map { UniversalRecyclerViewItemBinding.bind(it) }
+        assertEquals(listOf("driverFound", "contactDriver", "searchNewDriver", "cancelOrder", "orderDetails", "orderOptions", "changeBonus",
+            "showMyLocation", "switchOnTaximeterTitle", "switchOnTaximeterSubtitle").map { heldText("current-orders", it) },
+            listOf(sheet.binding.title.text.toString(), sheet.binding.contactDriver.text, sheet.binding.searchNewDriverButton.text,
+                sheet.binding.cancelOrderBottom.text) + rows.map { it.title.text.toString() } + rows.last().subtitle.text.toString())
+        assertTrue(rows.first().subtitle.text.startsWith(heldText("current-orders", "notFixedCost").substringBefore("%@")))
 
         sheet.binding.driver.fab!!.performClick()
         idleUntil { navHost.childFragmentManager.fragments.any { it is CurrentDriverInfoFragment } }
@@ -82,7 +88,7 @@ class CurrentOrderSheetTest {
         // On the spot: the server's on_the_spot_time starts the wait timer (no free waiting here, so it counts paid time).
         serverPost("driver/set/status", "order_id=$id&status=on_the_spot")
         val waitTime = { sheet.binding.waitTimeText.text.toString().replace(Regex("\\d\\d:\\d\\d$"), "00:00") }
-        val paid = AppConfigManager.getFeatureContainer("current-orders").getString("paidWaitTime", "00:00")
+        val paid = heldText("current-orders", "paidWaitTime").replace("%@", "00:00")
         idleUntil { waitTime() == paid }
         assertEquals(paid, waitTime())
     }
