@@ -23,6 +23,7 @@ import unnamed.orderSheet
 import unnamed.serverPost
 import java.net.URLEncoder
 import unnamed.closeApp
+import unnamed.heldText
 import org.junit.After
 
 /** The current order's details row opens its details: an unfixed price of one point reads "from" the price, an added price shows, no pre-order time hides its line. */
@@ -42,7 +43,7 @@ class OrderDetailsTest {
 
         val view = navHost.childFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().single().requireView()
         fun text(id: Int) = view.findViewById<TextView>(id)
-        assertTrue(text(R.id.order_details_price_text).text.startsWith("from 350 "))
+        assertTrue(text(R.id.order_details_price_text).text.startsWith(heldText("core", "from") + " 350 "))
         assertTrue(text(R.id.order_details_added_price_text).text.startsWith("50.0 "))
         assertEquals(View.GONE, text(R.id.order_details_time_text).visibility)
     }
