@@ -699,7 +699,7 @@ class TaxiState:
 
     def account_set(self, p, key, fields):
         self.account[key] = {k: p.get(k) for k in fields}
-        return "1"
+        return True
 
     def dialog_send(self, p):
         self.dialogs.append({"order_id": int(need(p, "order_id")), "message": need(p, "message"), "timeout": p.get("timeout") == "true"})
@@ -736,6 +736,15 @@ class TaxiState:
                 return 0.0
             return min(distance_km(here, (lat, lng)) for lng, lat in zone)
         return sorted(self.services(), key=away)
+
+    def available_services(self, p):
+        if p.get("service_type") == "delivery":
+            return []
+        if p.get("firm_id") is not None:
+            return [s for s in self.services() if s["id_firm"] == int(need(p, "firm_id")) and s["service"] == int(need(p, "service_id"))]
+        if p.get("x") is not None:
+            return self.nearby_services({"lat": need(p, "x"), "lon": need(p, "y")})
+        return self.services()
 
     def add_service(self, p):
         """The operator's side: a firm (a copy of the first one's settings under its own name) offers a service."""
@@ -804,8 +813,6 @@ class TaxiState:
     def handle(self, path, p):
         routes = {
             "services/init_service": self.init_service,
-            "services/list": lambda q: self.services(),
-            "services/nearby": self.nearby_services,
             # The operator's side: a firm offers a service.
             "services/add": self.add_service,
             "services/settings": self.firm_settings,
@@ -895,7 +902,10 @@ class TaxiState:
             "support/reasons": lambda q: [{"id": i + 1, "title": t} for i, t in enumerate(self.support_reasons.get(need(q, "recipient"), []))],
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
             "account/set/user_email": self.set_email,
-            "account/get/user_data": lambda q: {k: (self.account.get(k) or {}).get(k) for k in ("name", "email")},
+            # The account's profile: the name and e-mail it set, the phone it signed in with, its id (the one account
+            # held is 1) and whether it is enabled.
+            "account/get/user_data": lambda q: dict({k: (self.account.get(k) or {}).get(k) for k in ("name", "email")},
+                                                    phone=self.account.get("phone"), id=1, enabled=True),
             "map/get/address_by_coords": self.address_by_coords,
             "map/searchaddress/house": self.houses,
             "map/show_drivers": self.show_drivers,
@@ -907,8 +917,10 @@ class TaxiState:
             "services/get/terms_of_use": self.terms,
             "order/get/entrance": lambda q: [{"address_id": a["id"], "entrance": a["entrance"], "x": a["x"], "y": a["y"]}
                                              for a in self.addresses() if a.get("entrance")],
-            "apim/v1/ru/services/get/available": lambda q: [{"id_firm": f["id_firm"], "name": f["name"], "phone": f["phone"],
-                                                             "services": f["services"]} for f in self.firms.values()],
+            # The services' host (its own address in the app, here this server): the services of the firm group, nearest
+            # to (x latitude, y longitude) first, or firm_id's service service_id; service_type=delivery asks the
+            # delivery services, which no firm here offers.
+            "apim/v1/ru/services/get/available": self.available_services,
             "order/get/current": lambda q: [dict(o, **self.order_view(o)) for o in self.orders.values() if o["state"] not in ("cancel", "end")],
             # The operator's side: the next count requests of a path fail (the server out of service for them).
             "server/set/fail": lambda q: self.failing.update({need(q, "path"): int(need(q, "count"))}) or "1",

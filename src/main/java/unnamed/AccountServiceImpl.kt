@@ -23,6 +23,7 @@ class AccountServiceImpl : AccountService {
         val login = "+" + phone.replace(PasswordRequestService.NON_DIGITS_REGEX, "")
         ApiClient.postForm("account/checkpass", mapOf("login" to login, "password" to code), ApiResponse.serializer(kotlinx.serialization.json.JsonElement.serializer()))
         keyValueStorage()["phone"] = login
+        runCatching { loadProfile() }
         Outcome(true)
     } catch (e: Exception) {
         exceptionOutcome(e)
@@ -32,9 +33,15 @@ class AccountServiceImpl : AccountService {
     suspend fun signInByBot(phone: String, token: String): Outcome<Boolean> = try {
         ApiClient.postForm("account/checkbot", mapOf("login" to phone, "token" to token), ApiResponse.serializer(kotlinx.serialization.json.JsonElement.serializer()))
         keyValueStorage()["phone"] = phone
+        runCatching { loadProfile() }
         Outcome(true)
     } catch (e: Exception) {
         exceptionOutcome(e)
+    }
+
+    /** Loads the signed-in account's profile from the server through [source] (LocationResultHolder's account/get/user_data). */
+    suspend fun loadProfile(source: ProfileDataSource = LocationResultHolder(2)) {
+        currentUser.value = source.fetchLocationInfo()
     }
 
     /** Signs the account out: its profile and info are forgotten. */
@@ -45,14 +52,14 @@ class AccountServiceImpl : AccountService {
 
     /** Whether [firm]'s service is on offer to the account (the server lists it). */
     suspend fun checkAccount(firm: TaxiFirm): Outcome<Boolean> = try {
-        Outcome.success(ApiClient.getFirm(firm.firmId, firm.serviceId, ApiClient.session?.id?.toInt() ?: firm.firmId) != null)
+        Outcome.success(ServerApi.instance.getFirm(firm.firmId, firm.serviceId, ApiClient.session?.id?.toInt() ?: firm.firmId) != null)
     } catch (e: Exception) {
         exceptionOutcome(e)
     }
 
-    /** account/set/user_email or user_name; the profile loaded takes the value the server took. */
+    /** account/set/user_email or user_name (ServerApi's account requests); the profile loaded takes the value the server took. */
     override suspend fun save(value: String, isEmail: Boolean): Outcome<Boolean> = try {
-        val saved = ApiClient.postCode(if (isEmail) "account/set/user_email" else "account/set/user_name", if (isEmail) "email" else "name", value).code == 1
+        val saved = (if (isEmail) ServerApi.profile.postText(value) else ServerApi.profile.putText(value)) == true
         currentUser.value?.takeIf { saved }?.let {
             currentUser.value = ProfileData(it.firm, it.deviceId, it.phone, if (isEmail) it.name else value, if (isEmail) value else it.email,
                 it.enabled, it.id, it.locations)

@@ -11,7 +11,7 @@ import telsanix.client.domain.main_entities.geopoint.getStreet
 class AddressMapper : FavoriteAddressRepository {
 
     override suspend fun loadAddresses(): List<FavoriteAddress> {
-        return ApiClient.getAddresses().map{
+        return ServerApi.favorites.getAddresses().map{
             FavoriteAddress(
                 id = it.id ?: -1,
                 type = parseType(it),
@@ -52,7 +52,7 @@ class AddressMapper : FavoriteAddressRepository {
         val street = getStreet(point).orEmpty()
         val house = getHouse(point).orEmpty()
         val entrance = getEntrance(point).orEmpty()
-        val serverId = ApiClient.addAddress(
+        val serverId = ServerApi.favorites.addAddress(
             address.title,
             city,
             street,
@@ -84,7 +84,7 @@ class AddressMapper : FavoriteAddressRepository {
         val house = getHouse(point).orEmpty()
         val street = getStreet(point).orEmpty()
 
-        ApiClient.updateAddress(
+        ServerApi.favorites.updateAddress(
             address.title,
             city,
             street,

@@ -16,21 +16,16 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import telsanix.client.domain.drivers.DriversService.ListType
-import telsanix.client.news.list.PromotionalItem
 import telsanix.client.webapi.address.history.AddressHistoryApiModel
 import telsanix.client.webapi.address.history.AddressHistoryItemApiModel
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
 import telsanix.client.webapi.core.exceptions.RequestException
 import telsanix.client.webapi.bonuses.internal.BonusHistoryItemApiModel
-import telsanix.client.webapi.bonuses.internal.BonusesApiModel
 
 /**
  * The taxi server's HTTP client: its address (the setting `telsanix.api.url`), the session and
@@ -92,7 +87,7 @@ object ApiClient {
                 onRequest { request, _ ->
                     if (request.url.host == "services.example") {
                         val base = System.getProperty(SERVICES_URL_SETTING) ?: throw IncorrectAddressException(null, null)
-                        request.url.takeFrom(base.trimEnd('/') + request.url.encodedPath)
+                        request.url.takeFrom(base.trimEnd('/') + "/" + request.url.encodedPath.trimStart('/'))
                     }
                 }
             })
@@ -140,52 +135,27 @@ object ApiClient {
     @JvmStatic
     val instance: ApiClient get() = this
 
-    /** account/set/promocode: activates promo code [code] on the account; the answer's [CodeAnswer.code] is 1 when taken. */
-    suspend fun submitCode(code: String): CodeAnswer = postCode("account/set/promocode", "promocode", code)
-
-    /** account/set/promocode: sets the promo code [code] of the friend who invited the user. */
-    suspend fun checkCode(code: String): CodeAnswer = postCode("account/set/promocode", "promocode", code)
-
-    /** account/set/driver_who_invited: sets the inviting driver's call sign [sign]; null when taken, else the server's text. */
-    suspend fun validate(sign: String): String? =
-        postCode("account/set/driver_who_invited", "driver_who_invited", sign).let { if (it.code == 1) null else it.message ?: "" }
-
-    /** order/get/new_driver: asks for another driver for order [orderId]; 1 while the search goes on, a refusal throws. */
-    suspend fun fetchStatus(orderId: Int): Int = postCode("order/get/new_driver", "order_id", orderId.toString()).code
-    /*
-     * The driver-list and bonus calls as the services name them (ServerApi.shared, ServerApi.bonusApi,
-     * TaxiApiClient.shared), handed on to TaxiApiClient's requests; true when the server took the change.
+    /**
+     * account/set/promocode (ServerApi.setPromocode): activates promo code [code] on the account; the answer's
+     * [CodeAnswer.code] is 1 when taken.
      */
-    suspend fun loadFavoriteList(): List<ListedDriver> = fetchDriverList(ListType.Favorite)
-    suspend fun loadBlackList(): List<ListedDriver> = fetchDriverList(ListType.Black)
-    suspend fun addFavoriteDriver(orderId: Int, comment: String?) = TaxiApiClient.shared.addHistoryDriverToFavorites(orderId, comment).c == true
-    suspend fun addFavoriteDriverByKey(callSign: String, comment: String?) = TaxiApiClient.shared.submitForm(callSign, comment).c == true
-    suspend fun removeFavoriteDriver(id: Int) = TaxiApiClient.shared.removeFavoriteDriver(id).c == true
-    suspend fun blockDriver(orderId: Int, comment: String?) = TaxiApiClient.shared.blockDriverRequest(orderId, comment).c == true
-    suspend fun addBlackListDriver(callSign: String, comment: String?) = TaxiApiClient.shared.addBlackListDriver(callSign, comment).c == true
-    suspend fun unblockDriver(id: Int) = TaxiApiClient.shared.unblockDriver(id).c == true
-    suspend fun changeUsingBonus(orderId: Int, bonus: Double) = TaxiApiClient.shared.changeOrderBonus(orderId, bonus).c == true
+    suspend fun submitCode(code: String): CodeAnswer = codeAnswer(ServerApi.instance.setPromocode(code) as ApiResponse<*>)
 
-    /** account/get/bonuses: the account's bonuses (ServerApi.bonusApi's fetchBonuses). */
-    suspend fun fetchBonuses(): BonusesApiModel? =
-        postForm("account/get/bonuses", emptyMap(), ApiResponse.serializer(BonusesApiModel.serializer())).data
+    /** account/set/promocode (ServerApi.setPromocode): sets the promo code [code] of the friend who invited the user. */
+    suspend fun checkCode(code: String): CodeAnswer = codeAnswer(ServerApi.instance.setPromocode(code) as ApiResponse<*>)
+
+    /** The server's answer to a code: 1 when it took it (its data "1" or true), with its message. */
+    private fun codeAnswer(answer: ApiResponse<*>): CodeAnswer {
+        val data = answer.data?.toString()
+        return CodeAnswer(if (data == "1" || data == "true") 1 else 0, answer.message)
+    }
+
+    /** account/get/bonuses (ServerApi.bonusApi's fetchBonuses): the account's bonuses, as SuspendContinuation6 re-enters it. */
+    suspend fun fetchBonuses(): telsanix.client.webapi.bonuses.internal.BonusesApiModel? = ServerApi.bonusApi.fetchBonuses()
 
     /** account/get/bonus_history: the account's bonus operations, newest first. */
     suspend fun fetchBonusHistory(): List<BonusHistoryItemApiModel> =
         postForm("account/get/bonus_history", emptyMap(), ApiResponse.serializer(ListSerializer(BonusHistoryItemApiModel.serializer()))).data.orEmpty()
-
-    /** The favorite addresses (ServerApi.favorites): the list, a new one (its server id) and a change. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getAddresses(): List<AddressResponse> = TaxiApiClient.shared.fetchFavoriteAddress(true).c as List<AddressResponse>
-    suspend fun addAddress(
-        title: String?, city: String?, street: String?, house: String?, entrance: String?, latitude: Double, longitude: Double,
-        comment: String?, type: String?, approvalStatus: String?, orgId: String?, allId: String?,
-    ): Int = TaxiApiClient.shared.setFavoriteAddress(title, city, street, house, entrance, latitude, longitude, comment, type, approvalStatus, orgId, allId).c as Int
-    suspend fun updateAddress(
-        title: String?, city: String?, street: String?, house: String?, entrance: String?, latitude: Double, longitude: Double,
-        comment: String?, type: String?, approvalStatus: String?, id: Int, orgId: String?, allId: String?,
-    ) = TaxiApiClient.shared.updateFavoriteAddress(title, city, street, house, entrance, latitude, longitude, comment, type, approvalStatus, id, orgId, allId).c == true
-    suspend fun deleteFavoriteAddress(id: Int) = TaxiApiClient.shared.removeFavoriteAddress(id).c == true
 
     /**
      * The account's address history (GeoPointMapper's points). The first commit names no path for it;
@@ -194,38 +164,12 @@ object ApiClient {
     internal suspend fun fetchAddressHistory(): List<AddressHistoryItemApiModel> =
         postForm("map/get/address_history", emptyMap(), ApiResponse.serializer(AddressHistoryApiModel.serializer())).data?.list.orEmpty()
 
-    /**
-     * The account's past rides, newest first, ten after the first [skip] (CachedOrderRepository's pages). The first
-     * commit names no path for it; it is asked at history/get/orders, beside history/get/rating.
-     */
-    suspend fun loadOrders(skip: Int): List<ResponseOrder> =
-        postForm("history/get/orders", mapOf("skip" to skip), ApiResponse.serializer(ListSerializer(ResponseOrder.serializer()))).data.orEmpty()
-
-    /** history/rating: the ride [orderId]'s [stars] and [comment]; the server's answer, "saved" (first rated) or "edited" (rated before). */
-    suspend fun rateOrder(orderId: Int, stars: Int, comment: String): String? =
-        postForm("history/rating", mapOf("order_id" to orderId, "stars" to stars, "comment" to comment),
-            ApiResponse.serializer(JsonObject.serializer())).data?.get("result")?.jsonPrimitive?.contentOrNull
-
-    /** history/delete/order: the past order [orderId] leaves the account's history; true when the server took it away. */
-    suspend fun deleteOrder(orderId: Int): Boolean =
-        postForm("history/delete/order", mapOf("order_id" to orderId), ApiResponse.serializer(jb0.a)).data == true
-
-    /** dialog/send: the user's [message] to the server dialog of order [orderId] ([timeout]: it timed out); true when taken. */
+    /** dialog/send (ServerApi.sendDialogMessage): the user's [message] to the server dialog of order [orderId] ([timeout]: it timed out); true when taken. */
     suspend fun checkPhoneRegistered(orderId: Int, message: String, timeout: Boolean): Boolean =
-        postForm("dialog/send", mapOf("order_id" to orderId, "message" to message, "timeout" to timeout), ApiResponse.serializer(jb0.a)).data == true
+        (ServerApi.instance.sendDialogMessage(orderId, message, timeout) as ApiResponse<*>).data == true
 
     /** payment/available: the methods the server accepts and the saved cards. */
     suspend fun getPaymentMethods(): MethodsResponse = postForm("payment/available", emptyMap(), ApiResponse.serializer(MethodsResponse.serializer())).data!!
-
-    /** payment/remove: true once the server forgot the card; a refusal throws. */
-    suspend fun unbindCard(cardId: String): Boolean = ApiRepository.instanceA.removeCard(cardId).let { true }
-
-    /** account/get/pcode: the account's PIN code, empty when none is set. */
-    suspend fun fetchPinCodeFromServer(): String =
-        (postForm("account/get/pcode", emptyMap(), ApiResponse.serializer(JsonElement.serializer())).data as? JsonPrimitive)?.content ?: ""
-
-    /** payment/checkout/pin_code: true when the server takes the PIN; a wrong one throws with its reason. */
-    suspend fun verifyPinCode(pinCode: String): Boolean = ApiRepository.instanceA.checkoutPinCode(pinCode).let { true }
 
     /** account/get/invited_friends: the friends who took [promocode] (their date as the server writes it, "yyyy-MM-dd HH:mm:ss"). */
     suspend fun getInvitedFriends(promocode: String): List<InvitedFriend> =
@@ -235,53 +179,9 @@ object ApiClient {
     @Serializable
     private class InvitedFriendAnswer(val name: String = "", val phone: String = "", val date: String? = null)
 
-    /** The items of the server's last news list, by id: where each opens and the promo action it links to. */
-    val newsItems = java.util.concurrent.ConcurrentHashMap<Int, PromotionalItem>()
-
-    /** news/list: the news and promos (ContactReasonsViewModel's list); a refusal throws. */
-    suspend fun getNewsList(): List<PromotionalItem> =
-        postForm("news/list", emptyMap(), ApiResponse.serializer(ListSerializer(PromotionalItem.serializer()))).data.orEmpty().onEach { newsItems[it.id] = it }
-
-    /** news/get: the item [id] (the server marks it read); a refusal throws with the server's reason. */
-    suspend fun getNews(id: Int): List<NewsItemViewModel.NewsItem> =
-        postForm("news/get", mapOf("id" to id), ApiResponse.serializer(ListSerializer(NewsItemViewModel.NewsItem.serializer()))).data.orEmpty()
-
-    /** account/set/device_token: the device's push token for the signed-in account (fcmpro is always 0 with it, as ServerApi sends it). */
-    suspend fun setDeviceToken(token: String): JsonElement? =
-        postForm("account/set/device_token", mapOf("device_token" to token, "fcmpro" to 0), ApiResponse.serializer(JsonElement.serializer())).data
-
-    /** services/list: the services of the session's firm [firmId], each with its servicing zone (polService). */
-    suspend fun getFirms(firmId: Int): List<FirmApiModel> = firms("services/list", mapOf("id_firm" to firmId))
-
-    /** services/nearby: the same services, the nearest to ([lat], [lon]) first. */
-    suspend fun getNearbyFirms(lat: Double, lon: Double, firmId: Int): List<FirmApiModel> =
-        firms("services/nearby", mapOf("id_firm" to firmId, "lat" to lat, "lon" to lon))
-
-    /** Firm [firmId]'s service [serviceId] as the service list gives it, or null when it is not listed. */
-    suspend fun getFirm(firmId: Int, serviceId: Int, sessionFirmId: Int): FirmApiModel? =
-        getFirms(sessionFirmId).firstOrNull { it.firmId == firmId && it.serviceId == serviceId }
-
-    private suspend fun firms(path: String, params: Map<String, Any>): List<FirmApiModel> =
-        postForm(path, params, ApiResponse.serializer(ListSerializer(TelsaNixFirmApiModelSerializer))).data.orEmpty().map { it as FirmApiModel }
-
-    /** services/get/terms_of_use: firm [firmId]'s terms of use. */
-    suspend fun fetchTermsOfUseText(firmId: Int): String =
-        (postForm("services/get/terms_of_use", mapOf("id_firm" to firmId), ApiResponse.serializer(JsonElement.serializer())).data as? JsonPrimitive)?.content ?: ""
-
     /** POSTs [params] as a form to [path] and decodes the checked answer; a refusal throws RequestException with the server's reason. */
     suspend fun <T> postForm(path: String, params: Map<String, Any>, deserializer: DeserializationStrategy<T>): T =
         decodeBody(defaultClient().postRequest(apiUrl(path), requestBody(params, 0)), deserializer)
-
-    /** POSTs [key]=[value] to [path]; a refusal throws RequestException with the server's reason. */
-    suspend fun postCode(path: String, key: String, value: String): CodeAnswer {
-        val answer = postForm(path, mapOf(key to value), ApiResponse.serializer(JsonElement.serializer()))
-        val data = answer.data as? JsonPrimitive
-        // The server answers "1" (or true) when it took the code.
-        return CodeAnswer(if (data != null && (data.content == "1" || data.booleanOrNull == true)) 1 else 0, answer.message)
-    }
-
-    /** order/get/rating_reason: the reasons a client may give, by rating ("1" to "5": the reasons' texts). */
-    suspend fun CacheKeys(): JsonObject = postForm("order/get/rating_reason", emptyMap(), ApiResponse.serializer(JsonObject.serializer())).data!!
 
     /** order/get/car_classes: the service's car classes (their id, name and description), as the tariff chips show them. */
     suspend fun loadCarClasses(): List<CarClassData> =

@@ -40,7 +40,7 @@ class ApiResponseClient(accountService: AccountService) : PromoCodesService {
     }
 
     suspend fun fetchText(s: String): Any = try {
-        val text = ApiClient.instance.validate(s)
+        val text = ServerApi.instance.validate(s)
         // A null validation text means the input passed; any returned text becomes the error.
         if (text == null) SuccessResult(true) else CompatHelpers.errorResult(TextError(text))
     } catch (e: Exception) {

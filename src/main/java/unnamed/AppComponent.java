@@ -80,7 +80,7 @@ public final class AppComponent implements AppGraph {
         PageCacheLoader loginStore = this.loginStore;
         SelectionStore selectionStore = new SelectionStore(DefaultOptionsHolder.DEFAULT);
         PinCodeState pinCodeRepository = new PinCodeState();
-        ApiClient debtRepository = ApiClient.INSTANCE;
+        AppHelpers debtRepository = new AppHelpers();
         KotlinSupport.checkNotNullParameter("accountService", this.accountService);
         this.contactReasons = new ContactReasonsViewModel(this.accountService);
         this.orderCache = new CachedOrderRepository(this.accountService);

@@ -87,7 +87,7 @@ class AppComponentImpl(@JvmField val graph: AppComponent, builder: AppComponentB
     val messagingToken = MessagingTokenProvider(graph.accountService, builder.context as android.app.Application, builder.firmsService).also { tokens ->
         scope.launch {
             tokens.filter { it.isNotEmpty() && eventStore.signedIn }.collect { token ->
-                runCatching { ApiClient.setDeviceToken(token) }.onFailure { LogManager.log("Device token not sent: $it") }
+                runCatching { ServerApi.instanceD.setDeviceToken(token) }.onFailure { LogManager.log("Device token not sent: $it") }
             }
         }
     }

@@ -31,4 +31,4 @@ class OrderFormCoordinator(val orderForm: OrderFormViewModel, val configurationS
 class CachedOrderSource(val orderCache: CachedOrderRepository) : OrderSourceContract
 
 /** The taxi repository the current orders' model holds (AppComponent's HelperWrapper = TaxiRepositoryImpl), over the server's API. */
-class HelperWrapper(val api: ApiClient) : TaxiRepository
+class HelperWrapper(val api: AppHelpers) : TaxiRepository

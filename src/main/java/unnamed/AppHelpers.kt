@@ -343,6 +343,10 @@ class AppHelpers() :
                 !"Transfer-Encoding".equals(header, ignoreCase = true) &&
                 !"Upgrade".equals(header, ignoreCase = true)
 
+        /** [orderWishesOrDefault], as the order wishes' strings (LocalizedStrings) name it: the text under [key]. */
+        @JvmStatic
+        fun localizedString(key: String, params: List<*>): String = orderWishesOrDefault(key, params)
+
         @JvmStatic
         fun orderWishesOrDefault(wishesJson: String, params: List<*>): String {
             val result = runCatching {

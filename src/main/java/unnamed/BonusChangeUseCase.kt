@@ -22,7 +22,7 @@ public class BonusChangeUseCase(
         // A failed local price update also becomes an error outcome, even though the server
         // already applied the change.
         val temp = try {
-            val changed = ApiClient.changeUsingBonus(orderRef.orderId, d)
+            val changed = ServerApi.bonusApi.changeUsingBonus(orderRef.orderId, d)
             println("kkv 9.3 changeUsingBonus result=$changed")
             // The local price changes only when the server confirms; an unchanged bonus returns a
             // successful Outcome(false).

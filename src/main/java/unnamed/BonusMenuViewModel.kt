@@ -35,7 +35,7 @@ class BonusMenuViewModel : ViewModel() {
         viewModelScope.launch {
             state.value = runCatching {
                 State(
-                    ApiClient.fetchBonuses(),
+                    ServerApi.bonusApi.fetchBonuses(),
                     decodeBody(postTo("account/get/active_promocode"), ApiResponse.serializer(String.serializer().nullable)).data,
                     null,
                 )

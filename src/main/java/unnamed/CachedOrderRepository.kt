@@ -32,7 +32,7 @@ class CachedOrderRepository(
             ?: return
         val newList = list.toMutableList()
         val j = list.indexOfFirst { it.orderId == order.orderId }
-        val isOrderCanceled = ApiClient.deleteOrder(order.orderId)
+        val isOrderCanceled = ServerApi.instance.deleteOrder(order.orderId)
         if (isOrderCanceled) {
             // The order leaves the cached page only when the server reports it cancelled. Either
             // way the page is stored back as a new list.
@@ -54,7 +54,7 @@ class CachedOrderRepository(
         if (items != null && items.isNotEmpty())
             return items
         // For example, page 2 skips 20 orders.
-        val serverResults = ApiClient.loadOrders(
+        val serverResults = ServerApi.instance.loadOrders(
             skip = page * 10
         )
         items = serverResults.map {

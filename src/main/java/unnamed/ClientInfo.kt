@@ -8,5 +8,9 @@ data class ClientInfo(@JvmField val name: String, @JvmField val promoCode: Strin
     companion object {
         @JvmField
         val EMPTY = ClientInfo("", null)
+
+        /** The device's id (Android's id of the app on it, [DeviceIdProvider]); empty where Android gives none. */
+        @JvmStatic
+        fun deviceId(): String = DeviceIdProvider.getId().orEmpty()
     }
 }

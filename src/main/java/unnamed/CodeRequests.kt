@@ -21,7 +21,7 @@ suspend fun requestFriendCode(owner: BaseViewModel, code: String) = codeResponse
 
 /** account/set/driver_who_invited: sets the call sign of the driver who invited the user. */
 suspend fun requestCallSign(owner: BaseViewModel, sign: String) = try {
-    CodeResponse(ApiClient.instance.validate(sign) == null, null)
+    CodeResponse(ServerApi.instance.validate(sign) == null, null)
 } catch (e: Exception) {
     CodeResponse(null, e)
 }

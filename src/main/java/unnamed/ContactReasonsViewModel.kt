@@ -44,7 +44,7 @@ class ContactReasonsViewModel(accountService: AccountService) : BaseViewModel2()
      */
     suspend fun loadNewsList(): OperationResult<List<NewsAbstract>> =
         try {
-            val items = ApiClient.getNewsList()
+            val items = ServerApi.getNewsList()
             OperationResult(items.map { item ->
                 NewsAbstract(
                     item.id,
@@ -66,7 +66,7 @@ class ContactReasonsViewModel(accountService: AccountService) : BaseViewModel2()
         }
         return try {
             // Only the first item is used; an empty response ends as a failed Result.
-            val item = ApiClient.getNews(id)[0]
+            val item = ServerApi.getNews(id)[0]
             val details = NewsDetails(
                 item.id,
                 item.name ?: "",

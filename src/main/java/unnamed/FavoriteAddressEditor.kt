@@ -139,7 +139,7 @@ internal class FavoriteAddressEditor(
         return try {
             val id = favorite.id
             // A non-positive id yields false without an API call.
-            OperationResult(if (id <= 0) false else ApiClient.deleteFavoriteAddress(id))
+            OperationResult(if (id <= 0) false else Api.favorites.deleteFavoriteAddress(id))
         } catch (e: Exception) {
             e.toErrorResult()
         }.apply {

@@ -45,7 +45,7 @@ class FirmRepository(val cache: ConfigurationRepositoryImpl?) : FirmDataSource {
         // next time.
         if (items.isEmpty()) {
             try {
-                val firms = ApiClient.getFirms(ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null."))
+                val firms = ServerApi.instance.getFirms(ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null."))
 
                 // These firm/service pairs are left out of the list
                 items = firms.filterNot {
@@ -66,7 +66,7 @@ class FirmRepository(val cache: ConfigurationRepositoryImpl?) : FirmDataSource {
     }
 
     override suspend fun fetchNearby(currentLocation: GeoCoordinate): List<TelsaNixFirm> {
-        return ApiClient.getNearbyFirms(currentLocation.latitude, currentLocation.longitude, ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null.")).map { it.toModel() }
+        return ServerApi.instance.getNearbyFirms(currentLocation.latitude, currentLocation.longitude, ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null.")).map { it.toModel() }
     }
 
     override suspend fun loadGrouped(): List<TelsaNixFirm> {
@@ -91,7 +91,7 @@ class FirmRepository(val cache: ConfigurationRepositoryImpl?) : FirmDataSource {
     }
 
     override suspend fun fetchOne(firmId: Int, serviceId: Int): TelsaNixFirm? {
-        return ApiClient.getFirm(firmId, serviceId, ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null."))?.toModel()
+        return ServerApi.instance.getFirm(firmId, serviceId, ApiClient.session?.id?.toInt() ?: throw IllegalArgumentException("Required value was null."))?.toModel()
     }
 
     private fun FirmApiModel.toModel(): TelsaNixFirm {

@@ -15,9 +15,9 @@ public abstract class LocalizedStrings {
      */
     public LocalizedStrings() {
         EmptyAnnotations emptyArgs = EmptyAnnotations.INSTANCE;
-        this.whoWillRide = Localization.INSTANCE.getBundle("order-wishes").format("whoWillRide", emptyArgs);
-        this.giveContactsPermission = Localization.INSTANCE.getBundle("order-wishes").format("giveContactsPermission", emptyArgs);
-        this.enterNameOrPhone = Localization.INSTANCE.getBundle("order-wishes").format("enterNameOrPhone", emptyArgs);
+        this.whoWillRide = AppHelpers.localizedString("whoWillRide", emptyArgs);
+        this.giveContactsPermission = AppHelpers.localizedString("giveContactsPermission", emptyArgs);
+        this.enterNameOrPhone = AppHelpers.localizedString("enterNameOrPhone", emptyArgs);
     }
 
 }

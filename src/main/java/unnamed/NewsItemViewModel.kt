@@ -39,7 +39,7 @@ class NewsItemViewModel(private val argument: Argument) : ViewModel() {
         viewModelScope.launch {
             val result = runCatching {
                 val details = component.contactReasons.loadNewsDetails(id).toResult().getOrThrow()
-                val link = ApiClient.newsItems[details.id]?.link
+                val link = newsItems[details.id]?.link
                 if (link != null) {
                     @Suppress("UNCHECKED_CAST")
                     actions = ApiRepository.instanceA.getPromoActions().data as List<PromoAction>

@@ -25,7 +25,7 @@ class NewsListViewModel : ViewModel() {
     fun retry() {
         state.value = State(null)
         viewModelScope.launch {
-            state.value = State(component.contactReasons.loadNewsList().toResult().map { list -> list.map { ApiClient.newsItems.getValue(it.id) } })
+            state.value = State(component.contactReasons.loadNewsList().toResult().map { list -> list.map { newsItems.getValue(it.id) } })
         }
     }
 }

@@ -33,7 +33,7 @@ public class OrderRatingViewModel(
         }.joinToString(", ")
         // Network exceptions become an error outcome instead of escaping the suspend call.
         val response = try {
-            Outcome<String?>(ApiClient.rateOrder(order.orderId, rating.rating, message))
+            Outcome<String?>(ServerApi.orderApi.rateOrder(order.orderId, rating.rating, message))
         } catch (e: Exception) {
             exceptionOutcome(e)
         }

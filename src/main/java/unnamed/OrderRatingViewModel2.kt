@@ -25,8 +25,8 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
     suspend fun loadDrivers(type: DriverListType): Result<List<DriverItem>> {
         return try {
             val entries = when (type) {
-                DriverListType.Black -> ApiClient.loadBlackList()
-                DriverListType.Favorite -> ApiClient.loadFavoriteList()
+                DriverListType.Black -> TaxiApiClient.shared.loadBlackList()
+                DriverListType.Favorite -> ServerApi.shared.loadFavoriteList()
             }
             // One entry that fails to convert turns the whole load into a failure.
             Result.success(entries.map { toItem(it) })
@@ -43,12 +43,12 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
         return try {
             val result = when (reason) {
                 DriverListType.Black -> if (listName != null) {
-                    ApiClient.blockDriver(index, listName)
+                    TaxiApiClient.shared.blockDriver(index, listName) == true
                 } else {
                     // Returns from the whole function, so no refresh is triggered.
                     return Result.failure(DriverListError.ReasonMustBeProvided)
                 }
-                DriverListType.Favorite -> ApiClient.addFavoriteDriver(index, null)
+                DriverListType.Favorite -> ServerApi.shared.addFavoriteDriver(index, null)
                 else -> throw IllegalArgumentException("invalid type")
             }
             // Only a server-confirmed change triggers a reload.
@@ -66,14 +66,14 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
         try {
             return when (reason) {
                 DriverListType.Black -> if (text != null) {
-                    val result = ApiClient.addBlackListDriver(downvote, text)
+                    val result = TaxiApiClient.shared.addToBlackList(downvote, text) == true
                     if (result) resumeRefresh()
                     Result.success(result)
                 } else {
                     Result.failure(DriverListError.ReasonMustBeProvided)
                 }
                 DriverListType.Favorite -> {
-                    val result = ApiClient.addFavoriteDriverByKey(downvote, null)
+                    val result = ServerApi.shared.addFavoriteDriverByKey(downvote, null)
                     if (result) resumeRefresh()
                     Result.success(result)
                 }
@@ -122,10 +122,10 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
         try {
             val result = when (reason) {
                 DriverListType.Black -> {
-                    ApiClient.unblockDriver(index)
+                    TaxiApiClient.shared.unblockBlackListDriver(index) == true
                 }
                 DriverListType.Favorite -> {
-                    ApiClient.removeFavoriteDriver(index)
+                    ServerApi.shared.removeFavoriteDriver(index)
                 }
             }
             if (result) resumeRefresh()

@@ -31,7 +31,7 @@ class PageCacheLoader : BaseViewModel(), CacheLoader {
     }
 
     suspend fun buildItems(): Map<Int, List<String>> =
-        ApiClient.CacheKeys().mapNotNull { (k, v) ->
+        ServerApi.currentInstance.CacheKeys().mapNotNull { (k, v) ->
             val cacheKey = k.toIntOrNull() ?: return@mapNotNull null
             val settings = v as? JsonArray ?: return@mapNotNull null
             val values = settings.mapNotNull { setting ->

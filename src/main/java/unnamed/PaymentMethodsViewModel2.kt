@@ -303,7 +303,7 @@ class PaymentMethodsViewModel2(
 
     override suspend fun removeCard(card: CardMethod): Outcome<Boolean> = try {
         // Вызываем API для отмены привязки карты
-        val isSuccess = ApiClient.instance.unbindCard(card.id)
+        val isSuccess = ServerApi.instance.unbindCard(card.id)
 
         if (isSuccess) {
             // 1. Удаляем карту из списка доступных методов
@@ -344,7 +344,7 @@ class PaymentMethodsViewModel2(
     }
 
     override suspend fun fetchPinCode(): Outcome<String> = try {
-        val pinCode = ApiClient.instance.fetchPinCodeFromServer()
+        val pinCode = ServerApi.instance.fetchPinCodeFromServer()
         Result.success(pinCode)
     } catch (e: Exception) {
         Result.failure(e)
@@ -353,7 +353,7 @@ class PaymentMethodsViewModel2(
 
     private suspend fun setPinCode(pinCode: String): Outcome<Boolean> {
         return try {
-            val method = ApiClient.instance
+            val method = ServerApi.instance
             val success = method.verifyPinCode(pinCode)
 
             if (success) {

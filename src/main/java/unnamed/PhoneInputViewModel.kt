@@ -44,7 +44,7 @@ class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService
     /** Loads the account's bonuses again (an ended order may have added or spent some). */
     suspend fun refresh() {
         bonuses = listOfNotNull(runCatching {
-            ApiClient.fetchBonuses()
+            ServerApi.bonusApi.fetchBonuses()
         }.getOrNull())
     }
 }

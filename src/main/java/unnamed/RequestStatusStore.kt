@@ -26,7 +26,7 @@ class RequestStatusStore : BaseViewModel2(), RequestStatusProvider {
         // flag means enabled: 2 gives true, while 0 or -1 gives false.
         return try {
             // Request status from API
-            val statusFlag = ApiClient.instance.fetchStatus(id)
+            val statusFlag = ServerApi.instance.fetchStatus(id)
 
             // Transform response to boolean
             val enabled = statusFlag > 0

@@ -18,7 +18,7 @@ class ServiceChoiceRepository {
 
     /** The services of services/list; their zones stay FirmRepository's to read. */
     suspend fun loadServices(): List<TaxiFirm> =
-        ApiClient.getFirms(requireNotNull(ApiClient.session?.id) { "Required value was null." }.toInt()).map {
+        ServerApi.instance.getFirms(requireNotNull(ApiClient.session?.id) { "Required value was null." }.toInt()).map {
             TaxiFirm(it.ip, it.port?.toIntOrNull(), (it.wsPort as? JsonPrimitive)?.content?.toIntOrNull() ?: 0, it.tariff.orEmpty(), it.firmId,
                 it.serviceId, CountryInfo(it.country.orEmpty(), it.countryCode.orEmpty()), it.city.orEmpty(), it.region, it.serviceName.orEmpty(),
                 EmptyServiceArea(), it.ordersCount, it.deliveryURL)

@@ -84,6 +84,11 @@ class StartViewModel : ViewModel() {
                     val key = requireNotNull(ApiClient.sessionService)
                     component.settingsService.loadConfiguration(choice.loadServices().first { it.firmId == key.firmId && it.serviceId == key.serviceId })
                 }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else log("Ошибка загрузки настроек фирмы: $it") }
+                // The signed-in account's profile (the drawer's name and e-mail); without it they show the prompts.
+                if (component.eventStore.signedIn) {
+                    runCatching { component.eventStore.loadProfile() }
+                        .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else log("Ошибка загрузки профиля: $it") }
+                }
                 log("Сессия загружена")
                 state.value = StartUserState.Ready(session)
             } catch (e: Exception) {

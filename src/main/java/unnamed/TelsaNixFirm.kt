@@ -22,7 +22,7 @@ data class TelsaNixFirm(
         return try {
             // The text is fetched by firm id. A thrown Exception becomes a failed Result.
             Result.success(
-                TermsOfUse(ApiClient.fetchTermsOfUseText(firmId))
+                TermsOfUse(AppHelpers.instance.fetchTermsOfUseText(firmId))
             )
         } catch (e: Exception) {
             Result.failure(e)

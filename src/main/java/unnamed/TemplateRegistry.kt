@@ -1,24 +1,11 @@
 package unnamed
 
-/**
- * Text templates by key ([shared]); a template renders a JSON with its parameters. A key with no template
- * registered has none to give (forKey throws), so its callers keep the text they had.
- */
-class TemplateRegistry {
-    fun interface Template {
-        fun render(json: String, params: List<*>): String
-    }
+/** The features' strings by module, as AppHelpers names them: [Localization] (shared itself, forKey a module, render a text of it). */
+typealias TemplateRegistry = Localization
 
-    private val templates = java.util.concurrent.ConcurrentHashMap<String, Template>()
+val Localization.shared: Localization get() = this
 
-    fun register(key: String, template: Template) {
-        templates[key] = template
-    }
+fun Localization.forKey(name: String): Container = getBundle(name)
 
-    fun forKey(key: String): Template = templates[key] ?: throw NoSuchElementException("No template $key")
-
-    companion object {
-        @JvmField
-        val shared = TemplateRegistry()
-    }
-}
+/** The text under [key] with each "%@" filled in turn by [params]; the key itself where the module has none. */
+fun Container.render(key: String, params: List<*>): String = format(key, params)

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** TaxiApiClient's request groups against the server replacement. */
+/** TaxiApiClient's request groups (and ServerApi's favourite addresses over them) against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiApiClientTest {
     private lateinit var server: TaxiServer
@@ -25,18 +25,18 @@ class TaxiApiClientTest {
 
     @Test
     fun aBlockedDriverIsListedUntilUnblocked() = runBlocking {
-        assertTrue(ApiClient.instance.addBlackListDriver("A-17", "rude"))
+        assertTrue(client.addToBlackList("A-17", "rude") == true)
         val entry = (client.fetchBlackListDriversAll().c as List<*>).single() as lb2
         assertEquals("A-17", entry.code)
-        assertTrue(ApiClient.instance.unblockDriver(entry.id))
+        assertTrue(client.unblockBlackListDriver(entry.id) == true)
         assertTrue((client.fetchBlackListDriversAll().c as List<*>).isEmpty())
     }
 
     @Test
     fun aFavoriteAddressIsSavedChangedAndRemoved() = runBlocking {
-        val id = ApiClient.instance.addAddress("Home", "Kazan", "Baumana", "5", "2", 55.7, 49.1, null, "home", null, null, null)
-        assertTrue(ApiClient.instance.updateAddress("Work", "Kazan", "Baumana", "5", "2", 55.7, 49.1, null, "work", null, id, null, null))
-        val saved = ApiClient.instance.getAddresses().single()
+        val id = ServerApi.favorites.addAddress("Home", "Kazan", "Baumana", "5", "2", 55.7, 49.1, "", "home", "", "", "")
+        assertTrue(ServerApi.favorites.updateAddress("Work", "Kazan", "Baumana", "5", "2", 55.7, 49.1, "", "work", "", id, "", ""))
+        val saved = ServerApi.favorites.getAddresses().single()
         assertEquals(listOf("Work", "work", "55.7"), listOf(saved.title, saved.type, saved.latitude))
         client.removeFavoriteAddress(id)
         assertTrue((client.fetchFavoriteAddress(true).c as List<*>).isEmpty())

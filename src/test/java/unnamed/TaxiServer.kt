@@ -9,7 +9,7 @@ import org.junit.rules.TestRule
 
 /**
  * Starts the taxi server stand-in (stubs/server/taxi_server.py) on a free port of 127.0.0.1 and
- * points the setting telsanix.api.url at it; close() stops it.
+ * points the settings telsanix.api.url and telsanix.services.url (the services' host) at it; close() stops it.
  */
 class TaxiServer private constructor(private val process: Process, val port: Int) : Closeable {
     val url: String get() = "http://127.0.0.1:$port/"
@@ -41,6 +41,7 @@ class TaxiServer private constructor(private val process: Process, val port: Int
             }
             val server = TaxiServer(process, firstLine.removePrefix("PORT ").trim().toInt())
             System.setProperty(ApiClient.API_URL_SETTING, server.url)
+            System.setProperty(ApiClient.SERVICES_URL_SETTING, server.url)
             return server
         }
     }

@@ -25,7 +25,7 @@ import unnamed.texts
 
 /**
  * From the first run's service choice, its "services nearby" button lists the services nearest the device first
- * (services/nearby, not by name), by city. Its rows are not picked: the first commit hands the screen no click.
+ * (services/get/available by the point, not by name), by city. Its rows are not picked: the first commit hands the screen no click.
  */
 @RunWith(RobolectricTestRunner::class)
 class NearestServicesTest {

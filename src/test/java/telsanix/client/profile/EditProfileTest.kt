@@ -1,9 +1,11 @@
 package telsanix.client.profile
 
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -18,7 +20,7 @@ import unnamed.serverPost
 import unnamed.texts
 import unnamed.waitFor
 
-/** The drawer's email opens its editor: a wrong email is refused (the alert, then the editor again), a right one saved (the alert, then the main screen). */
+/** The profile loads at the start into the drawer's header; its email opens its editor: a wrong email is refused (the alert, then the editor again), a right one saved (the alert, then the main screen). */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     private fun NavHostFragment.save(email: String, then: Int, message: String) {
@@ -39,6 +41,16 @@ class EditProfileTest {
         navHost.save("anna.example.com", R.id.editProfileHostFragment, "Wrong email")
         navHost.save("anna@example.com", R.id.authorizedRootFragment, localization().getString("emailUpdated"))
         assertTrue(serverPost("account/get/user_data", "").contains("\"email\": \"anna@example.com\""))
+    }
+
+    /** The profile the server holds (account/get/user_data, through LocationResultHolder) loads at the start: the drawer's header shows its name and email. */
+    @Test
+    fun theProfileLoadsAtTheStart() {
+        serverPost("account/set/user_name", "name=Anna")
+        serverPost("account/set/user_email", "email=anna%40example.org")
+        val view = launchApp().childFragmentManager.primaryNavigationFragment!!.requireView()
+        waitFor { view.findViewById<TextView>(R.id.general_navigation_title_username).text.toString() == "Anna" }
+        assertEquals("anna@example.org", view.findViewById<TextView>(R.id.general_navigation_title_email).text.toString())
     }
 
     companion object {

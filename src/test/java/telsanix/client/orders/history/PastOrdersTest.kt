@@ -10,6 +10,9 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ServerApi
+import unnamed.instance
+import unnamed.loadOrders
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import unnamed.ApiClient
 import unnamed.OrderStatus
@@ -53,7 +56,7 @@ class PastOrdersTest {
 
         cache.removeOrderFromCache(first[0])
         assertEquals(ids.reversed().drop(1).take(9), cache.fetchOrdersPage(0).map { it.orderId })
-        assertTrue(ApiClient.loadOrders(0).none { it.id == first[0].orderId })
+        assertTrue(ServerApi.instance.loadOrders(0).none { it.id == first[0].orderId })
     }
 
     companion object {

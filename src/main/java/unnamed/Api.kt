@@ -1,0 +1,4 @@
+package unnamed
+
+/** The taxi server's API as the favourite-address editor names it: [ServerApi]. */
+typealias Api = ServerApi
