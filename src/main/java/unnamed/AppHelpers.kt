@@ -1216,4 +1216,7 @@ class AppHelpers() :
             )
         }
     }
+
+    /** The houses of [streetName] in [cityName] ([searchAddressByStreet]), as ContinuationWrapper re-enters it. */
+    suspend fun searchHouses(cityName: String, streetName: String): Serializable = searchAddressByStreet(cityName, streetName)
 }

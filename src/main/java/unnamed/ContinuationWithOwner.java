@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithOwner extends AbstractDisposableContinuation {
     public Object result;
     public int resultState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InFunctionContinuation extends AbstractDisposableContinuation {
     public PhoneCodeViewModel cachedReceiver;
     public String cachedName;

@@ -987,4 +987,22 @@ class ServerApi() :
     suspend fun updateText(text: String): Any? {
         return r36.k.E(text).data
     }
+
+    /*
+     * The forms its Java continuation frames re-enter (SuspendingContinuation2, ExecutorInvocation, SuspendCallback,
+     * ContinuationWithOwner, ServiceCallContinuation, SearchSuspendContinuation), by their shape: the frame of no
+     * arguments is the news list's (its completion is ContactReasonsViewModel.loadNewsList's); which service method of
+     * the others' shapes a frame held cannot be told from it, so each hands on to one of that shape.
+     */
+    suspend fun execute(): Any? = loadList()
+
+    suspend fun execute(info: String): Any? = setDeviceInfo(info)
+
+    suspend fun execute(key: String, value: String): Any? = updateValue(key, value)
+
+    suspend fun request(token: String): Any? = setDeviceToken(token)
+
+    suspend fun request(callSign: String, comment: String?): Any? = sendEntry(callSign, comment)
+
+    suspend fun runSearch(buildVersion: Int): Any? = requestWithKey(buildVersion)
 }

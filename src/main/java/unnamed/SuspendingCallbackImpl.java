@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallbackImpl extends AbstractDisposableContinuation {
    public Object result;
    public int label;
