@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import java.util.Map;
 
 public final class FormSubmitAction extends LambdaBase implements UnaryFunction {
@@ -13,19 +14,19 @@ public final class FormSubmitAction extends LambdaBase implements UnaryFunction 
     }
 
     // Every variant fills the request the same way.
-    public final void configureRequest(RequestBuilder builder) {
+    public final void configureRequest(HttpRequestBuilder builder) {
         KotlinRuntime.checkParameter("$this$submitForm", builder);
         // An empty map leaves the builder's body and body type unchanged; only a non-empty map
         // replaces the body and clears the body type.
         if (!this.formValues.isEmpty()) {
-            builder.body = KotlinExtensions.toBody(this.formValues);
+            builder.setBody(KotlinExtensions.toBody(this.formValues));
             builder.setBodyType(null);
         }
     }
 
     @Override
     public final Object invoke(Object arg) {
-        configureRequest((RequestBuilder) arg);
+        configureRequest((HttpRequestBuilder) arg);
         return UnitValue.INSTANCE;
     }
 }
