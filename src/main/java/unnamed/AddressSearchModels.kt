@@ -59,6 +59,9 @@ interface NewOrderService {
     val options: StateFlow<List<DomainOption>>
     val mapState: StateFlow<Any?>
     fun setComment(comment: String)
+
+    /** [setComment], as the comment's request (RequestCoroutine2) names it. */
+    fun addComment(comment: String) = setComment(comment)
     fun getDistinctPoints(): StateFlow<List<GeoPoint>>
     suspend fun updatePoint(point: GeoPoint)
     fun setEntrance(entrance: String)
