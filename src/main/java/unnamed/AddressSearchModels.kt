@@ -103,7 +103,7 @@ object AnotherPerson {
 }
 
 /** What the search's list shows. */
-interface AddressListState
+interface AddressListState : ContentState
 
 class SearchResult(val items: List<AddressSectionItem>) : AddressListState
 

@@ -584,6 +584,10 @@ class AddressSearchParser() : py7, ii1, ul1, s8a, lna, ze1, pya, us2, a41, wqa, 
         @JvmStatic
         fun smallTextSize(): Long = it9.a0(14.5f, 4294967296L)
 
+        /** The same size under the name the buttons' labels read it. */
+        @JvmStatic
+        fun textSize14_5Sp(): Long = smallTextSize()
+
         @JvmStatic
         fun titleTextSize(): Long = it9.a0(22.0f, 4294967296L)
 

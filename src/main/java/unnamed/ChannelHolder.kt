@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 
 /** Compose's MutableInteractionSource as the copies name it (ScrollState's, clickable's); send is emit. */
-class ChannelHolder : MutableInteractionSource by MutableInteractionSource() {
+class ChannelHolder : du5, MutableInteractionSource by MutableInteractionSource() {
     suspend fun send(interaction: Interaction) = emit(interaction)
 }
 

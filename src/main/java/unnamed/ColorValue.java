@@ -7,4 +7,7 @@ public final class ColorValue {
 
     /** Color.Unspecified. */
     public static final long unspecified = 0x10L;
+
+    /** Color's stability flag as the copies read it (g11.j). */
+    public static final int DEFAULT = 0;
 }

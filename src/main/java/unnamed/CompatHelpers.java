@@ -49,4 +49,9 @@ public class CompatHelpers {
     public static OperationResult<Object> exceptionResult(Throwable e) {
         return OperationResult.Companion.failure(e);
     }
+
+    /** The app's body text style with a colour, a size and bold ({@link nj5#d1}). */
+    public static TextStyleSpec rememberTextStyle(long color, long fontSize, boolean bold, Object composer, int defaults) {
+        return new TextStyleSpec(nj5.d1(color, fontSize, bold, composer, defaults).style);
+    }
 }

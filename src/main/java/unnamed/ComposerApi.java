@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer an item binder renders with. */
-public interface ComposerApi {
+/** The composer an item binder renders with: Compose's Composer as the copies name it ({@link v51}). */
+public interface ComposerApi extends v51 {
 }

@@ -14,4 +14,9 @@ public final class IoUtils {
         }
         return text.substring(0, dot + 1 + decimals);
     }
+
+    /** The theme's colour texts and lines take (the app's primary colour). */
+    public static long getThemeColorByName() {
+        return a09.P();
+    }
 }

@@ -4,5 +4,9 @@ import java.io.Serializable
 
 /** A pair of values (kotlin.Pair under the app's name). */
 data class OptionGroup<out A, out B>(@JvmField val first: A, @JvmField val second: B) : Serializable {
+    /** The second value, as an option's value (the selection callbacks forward it). */
+    @JvmField
+    val value: B = second
+
     override fun toString(): String = "($first, $second)"
 }

@@ -8,6 +8,10 @@ object a09 {
     /** [value] with [digits] decimals. */
     @JvmStatic
     fun g0(value: Double, digits: Int): String = "%.${digits}f".format(value)
+
+    /** The app's primary colour (colorPrimary, #FFC107), packed as Compose's Color: icons' and indicators' tint. */
+    @JvmStatic
+    fun P(): Long = 0xFFFFC107L shl 32
 }
 
 /** A container's strings: [e] by key, [a] with its "%@" filled. */

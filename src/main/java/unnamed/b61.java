@@ -2,6 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import telsanix.taxi.isq.pm.R;
 
 /**
@@ -357,13 +372,13 @@ public final class b61 extends Lambda implements Function3 {
                             // the..."; "Home" stays "Home" with no ellipsis; a title of exactly 11
                             // characters is kept whole with no ellipsis.
                             IntProgression range = new IntRange(0, 10);
-                            result = backTitle.substring(Integer.valueOf(0).intValue(), Integer.valueOf(range.last).intValue() + 1);
+                            result = backTitle.substring(Integer.valueOf(0).intValue(), Integer.valueOf(range.getLast()).intValue() + 1);
                             Intrinsics.G("this as java.lang.String\u2026ing(startIndex, endIndex)", result);
                         } catch (Throwable throwable) {
                             result = kz9.c0(throwable);
                         }
                         // Keeps at most the first 11 characters and appends an ellipsis when the title is longer
-                        String shortened = (String) (result instanceof uz7 ? null : result);
+                        String shortened = (String) (result instanceof kotlin.Result.Failure ? null : result);
                         // The ellipsis depends only on the length of the original title, not on
                         // whether the substring succeeded. So it is added only when more than 11
                         // characters were actually cut.
@@ -402,7 +417,7 @@ public final class b61 extends Lambda implements Function3 {
                     Object node = ((Function0) first).invoke();
                     Anchor anchor = (Anchor) second;
                     Intrinsics.H("anchor", anchor);
-                    slots.updateNodeOfGroup(slots.anchorIndex(anchor), node);
+                    slots.updateNode(anchor, node);
                     applier.insertTopDown(flags, node);
                     applier.down(node);
                     return unit;

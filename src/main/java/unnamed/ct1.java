@@ -27,4 +27,14 @@ public final class ct1 {
     public static g25 H0(w44 instant, kotlinx.datetime.TimeZone zone) {
         return new g25(java.time.LocalDateTime.ofInstant(instant.a, java.time.ZoneId.of(zone.getId())));
     }
+
+    /** composableLambda(composer, key, tracked, block): the copies' [block] as a remembered composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda A(Object composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(o61.real(composer), key, true, ComposerAdapter.forLibrary(block));
+    }
+
+    /** composableLambdaInstance(key, tracked, block): the copies' [block] as a composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda B(Object block, boolean tracked, int key) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerAdapter.forLibrary(block));
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base interface of the copies' markers; it declares nothing. */
-public interface iz8 {
+/** Compose's State as the copies read it: its value. */
+public interface iz8 extends androidx.compose.runtime.State<Object> {
 }

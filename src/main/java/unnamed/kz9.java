@@ -60,9 +60,9 @@ public final class kz9 {
         return String.valueOf(error);
     }
 
-    /** Logs a failure that is not passed on. */
-    public static void c0(Throwable e) {
-        android.util.Log.e("kz9", "Failure", e);
+    /** Kotlin's createFailure: the failed Result's value holding [e] (a continuation resumed with it throws [e]). */
+    public static Object c0(Throwable e) {
+        return ResultKt.createFailure(e);
     }
 
     /** Whether [value] is zero (a zero additional price colours the price neither way). */
@@ -73,5 +73,10 @@ public final class kz9 {
     /** kotlinx-datetime's LocalDateTime.format(pattern). */
     public static String F1(g25 dateTime, String pattern) {
         return java.time.format.DateTimeFormatter.ofPattern(pattern).format(dateTime.a);
+    }
+
+    /** A card's item rows ({@link InfoCardPartsKt#InfoCardItems}). */
+    public static void v(java.util.List items, Object composer, int changed) {
+        InfoCardPartsKt.InfoCardItems(items, o61.real(composer), changed);
     }
 }

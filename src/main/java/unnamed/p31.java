@@ -24,4 +24,25 @@ public final class p31 {
     public static int q(float value, int hash, int factor) {
         return ObjectUtils.mixHash(value, hash, factor);
     }
+
+    /** Sets a layout node's modifier through [update], then opens the two content groups. */
+    public static void F(int changed, k41 update, io8 updater, Object composer, int firstKey, int secondKey) {
+        update.u(updater, composer, changed);
+        o61 handle = o61.of(composer);
+        handle.Z(firstKey);
+        handle.Z(secondKey);
+    }
+
+    /** Sets a layout node's modifier through [update], then opens the content group. */
+    public static void E(int changed, k41 update, io8 updater, Object composer, o61 handle, int key) {
+        update.u(updater, composer, changed);
+        handle.Z(key);
+    }
+
+    /** remember { MutableInteractionSource() } past the slot test: made and stored in the slot. */
+    public static ChannelHolder u(Object composer) {
+        ChannelHolder source = new ChannelHolder();
+        o61.of(composer).k0(source);
+        return source;
+    }
 }

@@ -53,4 +53,28 @@ public final class r64 {
     public static String y1(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
     }
+
+    /** materializerOf(modifier): the skippable update that sets a layout node's modifier. */
+    public static k41 R0(as5 modifier) {
+        return new k41(androidx.compose.ui.layout.LayoutKt.materializerOf(modifier));
+    }
+
+    /** The app's form field ({@link AppTextFieldsKt#AppTextField}); the masks are the field's own. */
+    public static void t(as5 modifier, String value, Object onValueChange, int keyboardType, String label, long labelColor, boolean clickOnly,
+            Object trailingIcon, boolean isError, Object composer, int changed, int defaults) {
+        AppTextFieldsKt.AppTextField(modifier, value, (kotlin.jvm.functions.Function1) onValueChange, keyboardType, label, labelColor, clickOnly,
+                trailingIcon, isError, o61.real(composer), changed, defaults);
+    }
+
+    /** The app's field with a hint ({@link AppTextFieldsKt#AppHintField}); the masks are the field's own. */
+    public static void u(as5 modifier, String value, Object onValueChange, int keyboardType, String placeholder, long textColor, boolean readOnly,
+            int maxLines, long fontSize, Object visualTransformation, Object composer, int changed, int defaults) {
+        AppTextFieldsKt.AppHintField(modifier, value, (kotlin.jvm.functions.Function1) onValueChange, keyboardType, placeholder, textColor, readOnly,
+                maxLines, fontSize, (androidx.compose.ui.text.input.VisualTransformation) visualTransformation, o61.real(composer), changed, defaults);
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    public static as5 h1(as5 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return xr5.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
+    }
 }

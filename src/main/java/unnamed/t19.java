@@ -3,4 +3,10 @@ package unnamed;
 /** kotlinx.serialization's EMPTY_SERIALIZER_ARRAY under its obfuscated name. */
 public final class t19 {
     public static final ak4[] g = new ak4[0];
+
+    /** A button of an icon and a text ({@link InfoCardPartsKt#IconTextButton}); the masks are the button's own. */
+    public static void h(as5 modifier, kotlin.jvm.functions.Function0 onClick, String text, long textColor, bu6 icon, boolean enabled, long background,
+            bu6 iconPainter, g11 iconTint, Object composer, int changed, int defaults) {
+        InfoCardPartsKt.IconTextButton(modifier, onClick, text, textColor, icon, enabled, background, iconPainter, iconTint, o61.real(composer), changed, defaults);
+    }
 }

@@ -2,6 +2,23 @@ package unnamed
 
 /** Crashlytics as the client holds it; set only when Crashlytics was initialized (never here: Firebase is not served). */
 class zu9 {
+    companion object {
+        /** VisualTransformation.None (a text field shows its text as it is). */
+        @JvmField
+        val h = zu9()
+
+        /** Text sizes the cards and forms set: [p] a row's, [q] a card title's, [r] a form title's (packed TextUnit, sp). */
+        @JvmStatic
+        fun p(): Long = it9.a0(14f, 4294967296L)
+
+        @JvmStatic
+        fun q(): Long = it9.a0(16f, 4294967296L)
+
+        @JvmStatic
+        fun r(): Long = it9.a0(18f, 4294967296L)
+    }
+
+
     /** The custom keys sent with a crash report. */
     val keys = HashMap<String, String>()
 

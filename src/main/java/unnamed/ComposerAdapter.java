@@ -1,0 +1,101 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A composable lambda of the copies' side or the library's, called from the other side: the
+ * composer argument (last but one) is handed over as the side called expects it, a composer
+ * handle ({@link o61}) for the copies' lambdas, the runtime's composer for the library's, and so is
+ * a receiver (a layout's scope, a scaffold's padding: {@link it4}, {@link f38}, {@link u11},
+ * {@link zk}, {@link cq6}). A lambda handed back to the side it came from is unwrapped.
+ */
+public final class ComposerAdapter implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    public final Object block;
+    public final boolean toHandle;
+
+    private ComposerAdapter(Object block, boolean toHandle) {
+        this.block = block;
+        this.toHandle = toHandle;
+    }
+
+    /** [block], one of the copies' lambdas, as the library calls it. */
+    public static Object forLibrary(Object block) {
+        if (block instanceof ComposerAdapter) {
+            ComposerAdapter adapter = (ComposerAdapter) block;
+            return adapter.toHandle ? adapter : adapter.block;
+        }
+        if (block == null || block instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            return block;
+        }
+        return new ComposerAdapter(block, true);
+    }
+
+    /** [block], a lambda of the library or of the app's Kotlin, as the copies call it. */
+    public static Object forCopies(Object block) {
+        if (block instanceof ComposerAdapter) {
+            ComposerAdapter adapter = (ComposerAdapter) block;
+            return adapter.toHandle ? adapter.block : adapter;
+        }
+        if (block == null) {
+            return null;
+        }
+        return new ComposerAdapter(block, false);
+    }
+
+    private Object composer(Object composer) {
+        return toHandle ? o61.of(composer) : o61.real(composer);
+    }
+
+    /** A receiver (a layout's scope, a scaffold's padding) as the side called holds it. */
+    private Object receiver(Object receiver) {
+        if (toHandle) {
+            if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+                return new it4((androidx.compose.foundation.lazy.LazyItemScope) receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.RowScope) {
+                return f38.a;
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.ColumnScope) {
+                return new u11((androidx.compose.foundation.layout.ColumnScope) receiver);
+            }
+            if (receiver instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+                return new zk((androidx.compose.animation.AnimatedVisibilityScope) receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.PaddingValues) {
+                return cq6.of((androidx.compose.foundation.layout.PaddingValues) receiver);
+            }
+            return receiver;
+        }
+        if (receiver instanceof it4) {
+            return ((it4) receiver).scope;
+        }
+        if (receiver instanceof f38) {
+            return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+        }
+        if (receiver instanceof u11) {
+            return ((u11) receiver).scope;
+        }
+        if (receiver instanceof zk) {
+            return ((zk) receiver).scope;
+        }
+        return receiver;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        return ((Function3) block).invoke(receiver(first), composer(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return ((Function4) block).invoke(receiver(first), second, composer(composer), changed);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * The app's text styles under their obfuscated name: [d1] the body style with a colour, a size and
+ * bold (a set bit 1, 2 or 3 of the mask gives that one's default), [m0] the title style.
+ */
+object nj5 {
+    @JvmStatic
+    fun d1(color: Long, fontSize: Long, bold: Boolean, composer: Any?, defaults: Int): gf9 {
+        var style: gf9? = null
+        compose(composer) {
+            var text = MaterialTheme.typography.body1
+            if (defaults and 2 == 0) text = text.copy(color = Color(color.toULong()))
+            if (defaults and 4 == 0) text = text.copy(fontSize = it9.unpack(fontSize))
+            if (defaults and 8 == 0 && bold) text = text.copy(fontWeight = FontWeight.Bold)
+            style = gf9(text)
+        }
+        return style!!
+    }
+
+    @JvmStatic
+    fun m0(composer: Any?): gf9 {
+        var style: gf9? = null
+        compose(composer) { style = gf9(MaterialTheme.typography.h6) }
+        return style!!
+    }
+}

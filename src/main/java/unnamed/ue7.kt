@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ProgressIndicatorDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** Compose Material's CircularProgressIndicator under its obfuscated name; a set bit of [defaults] gives that argument's default. */
+object ue7 {
+    @JvmStatic
+    fun a(modifier: as5, color: Long, strokeWidth: Float, composer: Any?, changed: Int, defaults: Int) = compose(composer) {
+        CircularProgressIndicator(
+            modifier,
+            Color(color.toULong()),
+            if (defaults and 4 != 0) ProgressIndicatorDefaults.StrokeWidth else strokeWidth.dp,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's AnimatedVisibilityScope as the copies' animated content receives it. */
+public final class zk {
+    public final androidx.compose.animation.AnimatedVisibilityScope scope;
+
+    public zk(androidx.compose.animation.AnimatedVisibilityScope scope) {
+        this.scope = scope;
+    }
+}
