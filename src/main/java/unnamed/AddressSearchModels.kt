@@ -105,7 +105,10 @@ object AnotherPerson {
 /** What the search's list shows. */
 interface AddressListState
 
-class SearchResult(val items: List<AddressSectionItem>) : AddressListState
+class SearchResults(val items: List<AddressSectionItem>) : AddressListState
+
+/** A found place as the first commit's search results extend it ([SearchResultItem]). */
+abstract class SearchResult
 
 class ErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState
 
@@ -153,7 +156,7 @@ suspend fun AddressSearchViewModel.loadSuggestions(text: String): AddressListSta
     val points = (listOfNotNull(found.result) + found.nearestResults.orEmpty())
         .filter { it.description.contains(text.trim(), ignoreCase = true) }
     if (points.isEmpty()) return buildErrorState(SearchErrorType.EmptySearch, RetryAction { search(text) })
-    return SearchResult(points.map { PlainAddressItem(it, it.description, it.buildPointSubtitle(), it.description) })
+    return SearchResults(points.map { PlainAddressItem(it, it.description, it.buildPointSubtitle(), it.description) })
 }
 
 /** The favourite addresses the search lists (the service's loaded list). */

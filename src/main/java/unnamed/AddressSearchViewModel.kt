@@ -219,7 +219,7 @@ class AddressSearchViewModel(
             items.addAll(history)
             // This item always closes the list, even when the section has no data.
             items.add(noProblemsItem)
-            SearchResult(
+            SearchResults(
                 items = items
             )
         }

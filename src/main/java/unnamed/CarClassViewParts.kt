@@ -96,6 +96,10 @@ object MessageFormatter {
     /** The [parts] in a row. */
     fun concat(vararg parts: String): String = parts.joinToString("")
 
+    /** Five parts of a message in a row (a fragment result's missing-value message). */
+    @JvmStatic
+    fun format(first: String, second: String, third: String, fourth: String, fifth: String): String = first + second + third + fourth + fifth
+
     /** [value], [suffix] and [separator] in a row ("250" "₽" " " gives "250₽ "). */
     @JvmStatic
     fun m(value: String, suffix: String, separator: String): String = value + suffix + separator

@@ -27,6 +27,9 @@ typealias ResultResult<T> = OperationResult<T>
 /** The chat screen's event: the text field now holds [text] (cleared once a message is sent). */
 data class TextEvent(val text: String)
 
+/** A text input's value as it changed ([StringEmitter]'s other kind). */
+data class ValueEvent(val value: String)
+
 /** The chat's call button: [text] dials the driver's [phone]. */
 data class CallButton(val text: String, val phone: String)
 

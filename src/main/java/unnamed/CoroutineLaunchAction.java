@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 expects a TaxiFirm and any other kind a String. Either one is handed to block in a new
  * coroutine on scope.
  */
-public final class CoroutineLaunchAction extends LambdaBase implements Function1 {
+public final class CoroutineLaunchAction extends LambdaBase implements UnaryFunction {
     public final int kind;
     public final CoroutineScope scope;
     public final Function1 block;
@@ -18,12 +22,12 @@ public final class CoroutineLaunchAction extends LambdaBase implements Function1
         this.callback = launchCallback;
     }
 
-    @Override // unnamed.Function1
+    @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                TaxiFirm taxiFirm = (TaxiFirm) obj;
+                TelsaNixFirm taxiFirm = (TelsaNixFirm) obj;
                 KotlinHelpers.checkNotNullParameter("firm", taxiFirm);
                 // Returns as soon as the coroutine is launched. block and callback run later
                 // inside it.

@@ -9,3 +9,6 @@ object DispatcherProvider {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val io: CoroutineDispatcher = Dispatchers.IO
 }
+
+/** [DispatcherProvider] under the address lookup's name. */
+typealias CoroutineDispatchers = DispatcherProvider

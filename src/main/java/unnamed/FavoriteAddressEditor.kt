@@ -8,17 +8,17 @@ import telsanix.client.domain.main_entities.geopoint.getEntrance
 
 internal class FavoriteAddressEditor(
     private val repository: FavoriteAddressRepository,
-    internal val type: AddressType,
+    @JvmField internal val type: AddressType,
     point: GeoPoint?,
     favorite: FavoriteAddress?,
     private val onStart: () -> Unit,
     private val onFinish: () -> Unit
 ) {
-    internal var name: String
-    internal var comment: String
-    internal var point: GeoPoint
+    @JvmField internal var name: String
+    @JvmField internal var comment: String
+    @JvmField internal var point: GeoPoint
     private var favorite: FavoriteAddress?
-    internal var saved: Boolean
+    @JvmField internal var saved: Boolean
 
     init {
         // Home and Work always get a fixed localized name and ignore the stored one.

@@ -49,10 +49,13 @@ class ErrorMessage(val message: String)
 
 /** The editor's changes: the rules of the first commit's field setters (a change clears [FavoriteAddressEditor.saved]). */
 internal class EditScope(@JvmField val editor: FavoriteAddressEditor) {
+    /** The first commit's rename ([TaggedAction] kind 0: Home and Work keep their names). */
     fun setName(value: String) {
-        check(editor.type != AddressType.Home && editor.type != AddressType.Work) { "Name can not be modified for Home or Work type" }
-        if (value != editor.name) { editor.saved = false; editor.name = value }
+        TaggedAction(value, 0).invoke(this)
     }
+
+    /** The editor's free text, its comment ([TaggedAction]'s other kinds of [TaggedAction.applyFields]). */
+    fun applyText(value: String) = setComment(value)
 
     fun setComment(value: String) {
         if (value != editor.comment) { editor.saved = false; editor.comment = value }

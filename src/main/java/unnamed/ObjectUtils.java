@@ -25,6 +25,10 @@ public final class ObjectUtils {
         return a + b;
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(String a, int b, String c, int d) {
         return a + b + c + d;
     }

@@ -38,3 +38,10 @@ fun <T> Throwable.toErrorResult(): OperationResult<T> = OperationResult.failure(
 
 /** The text of a failure's error: an exception's message, else the error as text. */
 fun Any?.errorMessage(): String = (this as? Throwable)?.message ?: toString()
+
+/** The text of a failure's error ([errorMessage]), as the screens' events carry it. */
+@JvmName("errorTextOf")
+fun Any?.errorText(): String = errorMessage()
+
+/** [errorText] of [error]. */
+fun errorText(error: Any?): String = error.errorMessage()

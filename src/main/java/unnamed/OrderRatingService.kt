@@ -12,8 +12,12 @@ import telsanix.client.domain.drivers.DriversService
 /** The favourite and black lists of drivers, as the graph hands them out (getLocationService; OrderRatingViewModel2 implements it). */
 interface OrderRatingService
 
+/** What hands the rating's driver lists on to a driver pick ([submitFavoriteAddress]): the lists' [service]. */
+class AddressSubmitHolder(@JvmField val service: OrderRatingService)
+
 /** The names OrderRatingViewModel2 and its coroutines give the lists' parts. */
 typealias DriverListType = DriversService.ListType
+typealias SelectionType = DriversService.ListType
 typealias DriverEntry = lb2
 typealias DriverItem = Driver
 typealias DriverInfo = CarInfo

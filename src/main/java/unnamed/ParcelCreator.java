@@ -22,6 +22,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // A @Parcelize object writes a 1 and reads back its one instance.
                 parcel.readInt();
                 return EmptyParcelable.INSTANCE;
+            case 10:
+                parcel.readInt();
+                return ParcelableFlag.INSTANCE;
             case 24: {
                 // ButtonClickEvent: the button, the text, then the check box as a flag and its value.
                 AlertButton button = AlertButton.CREATOR.createFromParcel(parcel);
@@ -47,6 +50,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.index) {
             case 13:
                 return new EmptyParcelable[size];
+            case 10:
+                return new ParcelableFlag[size];
             case 24:
                 return new ButtonClickEvent[size];
             case 26:

@@ -3,10 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableValue extends AbstractSafeParcelable {
+public class ParcelableValue extends AbstractSafeParcelable {
     public final int version;
 
     public final SignInAccountResult payload;
+
+    /** A subclass without a payload ({@link ParcelableFlag}). */
+    protected ParcelableValue() {
+        this(0, null);
+    }
 
     public ParcelableValue(int version, SignInAccountResult payload) {
         this.version = version;
@@ -14,7 +19,7 @@ public final class ParcelableValue extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int flags) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // finishHeader must come after every field, since it closes the block that beginHeader
         // opened. Field ids 1 and 2 must match what CREATOR reads.
         int header = ParcelWriter.beginHeader(parcel, 20293);

@@ -24,5 +24,11 @@ data class Route(@JvmField @Serializable(with = RoutePointsSerializer::class) va
     }
 }
 
+/** The route a source gives while it has none ([RouteProvider]). */
+object RouteDefaults {
+    @JvmField
+    val DEFAULT = Route.EMPTY
+}
+
 /** The route's points as a list of GeoCoordinateSerializer's {latitude, longitude}. */
 internal object RoutePointsSerializer : KSerializer<List<GeoCoordinate>> by ListSerializer(GeoCoordinateSerializer.INSTANCE)

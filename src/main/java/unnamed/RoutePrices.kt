@@ -42,7 +42,11 @@ interface AppSettingsService {
 
 /** A road route between points. */
 interface RouteSource {
-    suspend fun fetchRoute(points: List<GeoCoordinate>): List<GeoCoordinate>
+    /** The route this source holds ([RouteProvider]: none built). */
+    fun getRoute(): Route
+
+    /** The way through [points]: by default the source's own route. */
+    suspend fun fetchRoute(points: List<GeoCoordinate>): List<GeoCoordinate> = getRoute().points
 }
 
 fun ConfigurationService.freeRideConfig(): StateFlow<FreeRideConfig> = (this as ConfigurationServiceImpl).freeRideConfig

@@ -8,6 +8,9 @@ class CountryInfo(val name: String, val countryCode: String)
 /** A taxi service as the service choice and the saved choice (FirmPrefs) name it: the first commit's TelsaNixFirm. */
 typealias TaxiFirm = TelsaNixFirm
 
+/** [ActionRunner]'s name of the taxi service. */
+typealias Firm = TelsaNixFirm
+
 /** The taxi services the app's session offers (the server's services/list), and the choice kept on the device. */
 class ServiceChoiceRepository {
     private val prefs = PreferenceStore()

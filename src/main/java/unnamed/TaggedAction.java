@@ -3,11 +3,17 @@ package unnamed;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import io.ktor.http.HeadersBuilder;
+
+import kotlin.Unit;
+
 /**
  * A single lambda class where kind selects the behavior. value is the captured string and may be
  * null.
  */
-public final class TaggedAction extends LambdaBase implements Function1 {
+public final class TaggedAction extends LambdaBase implements UnaryFunction {
     public final int kind;
     public final String value;
 
@@ -17,7 +23,7 @@ public final class TaggedAction extends LambdaBase implements Function1 {
         this.value = str;
     }
 
-    @Override // unnamed.Function1
+    @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -61,7 +67,7 @@ public final class TaggedAction extends LambdaBase implements Function1 {
                 applyFields((EditScope) obj);
                 break;
             case 4:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 KotlinHelpers.checkNotNullParameter("$this$semantics", semanticsScope);
                 // The description is always "Title:" followed by value, which prints "null" when
                 // value is null.
@@ -69,22 +75,22 @@ public final class TaggedAction extends LambdaBase implements Function1 {
                 break;
             case 5:
                 // Kinds 5 to 9 and every other kind add the same Authorization header.
-                applyAuthHeader((HeaderSink) obj);
+                applyAuthHeader((HeadersBuilder) obj);
                 break;
             case 6:
-                applyAuthHeader((HeaderSink) obj);
+                applyAuthHeader((HeadersBuilder) obj);
                 break;
             case 7:
-                applyAuthHeader((HeaderSink) obj);
+                applyAuthHeader((HeadersBuilder) obj);
                 break;
             case 8:
-                applyAuthHeader((HeaderSink) obj);
+                applyAuthHeader((HeadersBuilder) obj);
                 break;
             case 9:
-                applyAuthHeader((HeaderSink) obj);
+                applyAuthHeader((HeadersBuilder) obj);
                 break;
             default:
-                applyAuthHeader((HeaderSink) obj);
+                applyAuthHeader((HeadersBuilder) obj);
                 break;
         }
         return unit;
@@ -128,7 +134,7 @@ public final class TaggedAction extends LambdaBase implements Function1 {
     /**
      * Every branch appends value unchanged as the Authorization header.
      */
-    public final void applyAuthHeader(HeaderSink headerSink) {
+    public final void applyAuthHeader(HeadersBuilder headerSink) {
         switch (this.kind) {
             case 5:
                 KotlinHelpers.checkNotNullParameter("$this$headers", headerSink);

@@ -34,7 +34,7 @@ import unnamed.NewOrderService
 import unnamed.component
 import unnamed.PlainAddressItem
 import unnamed.SearchInputMode
-import unnamed.SearchResult
+import unnamed.SearchResults
 import unnamed.SearchState
 
 internal const val RESULT_KEY = "OneRowSearchScreenFragment::RESULT_KEY"
@@ -150,7 +150,7 @@ fun OneRowSearchScreenHostFragment.OneRowSearchScreen(
         if (fragment.findNavController().currentDestination?.id == R.id.oneRowSearchScreenHostFragment)
             androidx.compose.material.Text(unnamed.CompatHelpers.getCustomAddressKey()["adding"], Modifier.clickable { navigation.openCustomAddress(fragment) }.padding(vertical = 8.dp))
         when (suggestResult) {
-            is SearchResult -> suggestResult.items.forEach { SuggestionRow(it, navigation) }
+            is SearchResults -> suggestResult.items.forEach { SuggestionRow(it, navigation) }
             is ErrorState -> {
                 androidx.compose.material.Text(suggestResult.title)
                 if (suggestResult.description != suggestResult.title) androidx.compose.material.Text(suggestResult.description)

@@ -77,6 +77,9 @@ class NewsTest {
         // The page's tel: link opens the dialer instead of loading.
         fun View.webViews(): List<WebView> = if (this is WebView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).webViews() } }.orEmpty()
         val webView = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().webViews().single()
+        // The page runs scripts and is given the app's bridge.
+        assertTrue(webView.settings.javaScriptEnabled)
+        assertTrue(shadowOf(webView).getJavascriptInterface("TelsaNixAndroidWebView") is unnamed.WebViewBridge)
         val tel = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("tel:+70001112233")
             override fun isForMainFrame() = true

@@ -26,6 +26,7 @@ import unnamed.LauncherHolder
 import unnamed.PermissionRequestCallback
 import unnamed.RememberedLauncher
 import unnamed.ResultLauncher
+import unnamed.TaggedAction
 import unnamed.WebChromeClientImpl
 import unnamed.PageLoadedCallback
 import unnamed.WebErrorCallback
@@ -71,6 +72,8 @@ fun YandexLikeScreen(
             modifier = Modifier.fillMaxSize(),
             factory = { context ->
                 WebView(context).apply {
+                    // The first commit's set-up: the page's settings (scripts, storage, zoom) and the app's bridge.
+                    TaggedAction(url, 1).invoke(this)
                     // tel: and whatsapp: links open the dialer and WhatsApp; other links leave the page as the policy says.
                     webViewClient = WebViewClientImpl(
                         context, PageLoadedCallback { Unit }, WebErrorCallback { Unit }, DefaultRedirectPolicy(allowRedirects), url == null,
