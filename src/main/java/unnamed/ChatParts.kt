@@ -65,6 +65,9 @@ class ChatItemCollector(private val owner: ChatViewModel) : suspend (List<Messag
 fun <T> collectFlow(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
 
 /** kotlinx.coroutines' flow calls as RequestRepository names them. */
+/** [Flows] under the service choice's name. */
+typealias FlowOps = Flows
+
 object Flows {
     /** The chats' message lists, each with its chat's id. */
     fun toFlow(chats: Map<Int, StateFlow<Result<List<MessageItem>>>>): Flow<Pair<Int, Result<List<MessageItem>>>> =
@@ -73,6 +76,8 @@ object Flows {
     fun <T> onEachItem(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
 
     fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope) = flow.launchIn(scope)
+
+    fun <T> launchWithin(flow: Flow<T>, scope: CoroutineScope) = flow.launchIn(scope)
 
     suspend fun <T> awaitResult(flow: Flow<Result<T>>): Result<T> = flow.first()
 }

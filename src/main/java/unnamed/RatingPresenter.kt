@@ -124,6 +124,11 @@ class RatingLoadCoroutine(continuation: Continuation<*>?) : SuspendBlock() {
     override suspend fun run() = RatingEvents.changes.emit(Unit)
 }
 
+/** Shows each title [flow] gives (the rated order's) in [fragment]'s toolbar ([loadRating]'s block). */
+class OrderRatingLoadCoroutine(private val flow: FlowSource2, continuation: Continuation<*>?, private val fragment: OrderRatingFragment) : SuspendBlock() {
+    override suspend fun run() = flow.collect { fragment.updateToolbarTitle(it as CharSequence) }
+}
+
 /** Shows each rating state on [fragment] while [owner]'s view is at least [minState]. */
 class UiStateCollector(
     private val fragment: OrderRatingFragment,

@@ -26,6 +26,7 @@ fun Fragment.observeState(): LifecycleOwner = viewLifecycleOwner
 fun Fragment.mainState(): LifecycleOwner = viewLifecycleOwner
 fun Fragment.mainStateFlow(): LifecycleOwner = viewLifecycleOwner
 fun Fragment.viewOwner(): LifecycleOwner = viewLifecycleOwner
+fun Fragment.lifecycleHost(): LifecycleOwner = viewLifecycleOwner
 
 /** Runs [block] (a compiled suspend block over a CoroutineScope) each time [owner] reaches [state], cancelled below it. */
 @Suppress("UNCHECKED_CAST")
@@ -39,4 +40,5 @@ suspend fun LifecycleOwner.collectIn(state: Collector, block: Any) = collectOn(t
 @JvmName("collectWithState")
 suspend fun LifecycleOwner.collectWith(state: Collector, block: Any) = collectOn(this, state, block)
 suspend fun LifecycleOwner.collectFlow(state: Collector, block: Any) = collectOn(this, state, block)
+suspend fun LifecycleOwner.repeatOn(state: Collector, block: Any) = collectOn(this, state, block)
 suspend fun FlowUtilsKt.launchRepeating(owner: LifecycleOwner, state: Collector, block: Any) = collectOn(owner, state, block)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+
 class StateUpdateCoroutine(
     private val holder: ChannelHolder?,
     private val state: ResultSink
@@ -8,10 +10,10 @@ class StateUpdateCoroutine(
         val currentState = state.value
         // A held state is re-sent as Loading and cleared before the NotTried reset is sent.
         if (currentState != null) {
-            holder?.send(StateEvent.Loading(currentState))
+            holder?.send(FocusInteraction.Unfocus(currentState as FocusInteraction.Focus))
             state.value = null
         }
-        val newState = StateValue.NotTried()
+        val newState = FocusInteraction.Focus()
         holder?.send(newState)
         state.value = newState
     }

@@ -16,6 +16,9 @@ object jqa {
     suspend fun C0(client: HttpClient, url: String, block: (HttpRequestBuilder) -> Unit): HttpResponse =
         TypeUsageAttributes.post(client, url, block)
 
+    /** kotlinx.coroutines' delay. */
+    suspend fun D(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /** ktor's HttpResponse.bodyAsText(). */
     suspend fun o(response: HttpResponse): String = response.bodyAsText()
 }
