@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 import telsanix.client.payments.methodselector.bottomsheet.PaymentMethodsSelectorHostFragment;
@@ -11,7 +18,7 @@ import telsanix.client.profile.edit.EditProfileHostFragment;
  * One class backs several one-argument lambdas: classId picks the behaviour, and target's type and
  * isEnabled's meaning depend on that id.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends LambdaBase implements UnaryFunction {
     public final int classId;
     public final Object target;
     public final boolean isEnabled;
@@ -94,14 +101,14 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 throw null;
             case 3:
                 {
-                    SemanticsScope scope = (SemanticsScope) obj;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter("$this$semantics", scope);
                     // The heading is set only when enabled; target must be a String.
                     if (isEnabled) {
                         String description = (String) target;
                         PropertyReference[] properties = SemanticsProperties.delegatedProperties;
                         Intrinsics.checkNotNullParameter("description", description);
-                        SemanticsProperty property = SemanticsPropertyKeys.SemanticsHeading;
+                        SemanticsPropertyKey property = SemanticsPropertyKeys.SemanticsHeading;
                         ((SemanticsPropertyReceiver) scope).set(property, description);
                     }
                     return unit;
@@ -141,7 +148,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 }
             case 8:
                 {
-                    LazyColumnScope scope = (LazyColumnScope) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", scope);
                     if (isEnabled) {
                         List entries = ((ListContent) target).entries;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Base of EmptyAddressProvider (the search list's empty state); no member of it is called. */
-public class AddressProviderBase implements AddressListState {
+public class AddressProviderBase extends AddressListState {
 }

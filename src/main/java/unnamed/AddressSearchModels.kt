@@ -103,14 +103,14 @@ object AnotherPerson {
 }
 
 /** What the search's list shows. */
-interface AddressListState
+abstract class AddressListState
 
-class SearchResults(val items: List<AddressSectionItem>) : AddressListState
+class SearchResults(val items: List<AddressSectionItem>) : AddressListState()
 
 /** A found place as the first commit's search results extend it ([SearchResultItem]). */
 abstract class SearchResult
 
-class ErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState
+class ErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState()
 
 open class RetryAction(val retry: () -> Unit) : Action {
     override fun invoke() = retry()
@@ -122,13 +122,16 @@ enum class SearchErrorType : SearchError { EmptySearch, NoLocation, Failed }
 
 fun describeError(error: SearchError): String = AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong")
 
-sealed interface AddressSectionItem
+/** A row of the search's address list (the first commit's [LoadedItems] holds them). */
+interface AddressListItem
+
+sealed interface AddressSectionItem : AddressListItem
 class AddressItem(val point: GeoPoint, val addressWithEntrance: String, val subtitle: String, val index: Int) : AddressSectionItem
 class PlainAddressItem(val point: GeoPoint, val coordsItemTitle: String, val coordsItemSubtitle: String, val offset: String) : AddressSectionItem
 class NoAddressItem(val title: String, val tip: String) : AddressSectionItem
 class NearestHeaderItem(val text: String, val expanded: Boolean) : AddressSectionItem
 class NearestAddressItem(val index: Int, val point: GeoPoint) : AddressSectionItem
-class AddFavoriteItem(val text: String, val kind: FavoriteKind = FavoriteKind.Other) : AddressSectionItem, FavoriteListItem
+class AddFavoriteItem @JvmOverloads constructor(val text: String, val kind: FavoriteKind = FavoriteKind.Other) : AddressSectionItem, FavoriteListItem
 class FavoritesHeaderItem(val text: String, val expanded: Boolean) : AddressSectionItem
 class FavoriteAddressItem(val address: Any?, val index: Int) : AddressSectionItem
 

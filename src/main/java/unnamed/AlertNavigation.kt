@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import telsanix.client.core.compose.alert.AlertButton
 import telsanix.client.core.compose.alert.AlertButtonStyle
 import telsanix.client.core.compose.alert.AlertFragment
+import telsanix.client.core.compose.alert.NAV_NAME_RESULT
 
 /**
  * Opens the alert (AlertFragment) from [fragment] through [actionId]: [message] with [buttons] (one "ready" button
@@ -14,6 +15,25 @@ import telsanix.client.core.compose.alert.AlertFragment
  */
 interface AlertNavigator {
     companion object {
+        /**
+         * [navigate] from [fragment]; [onResult], when given, hears the button pressed (a [ButtonClickEvent]: its
+         * type and result) once the alert closes.
+         */
+        @JvmStatic
+        fun showAlert(
+            navigator: AlertNavigator, fragment: Fragment, actionId: Int, message: String,
+            buttons: ArrayList<AlertButtonStyle>?, checkboxTitle: String?, textFieldTitle: String?, onResult: Any?, defaults: Int,
+        ) {
+            if (onResult != null) {
+                fragment.parentFragmentManager.setFragmentResultListener(NAV_NAME_RESULT, fragment) { _, result ->
+                    val button = AlertButton(result.getString("type").orEmpty(), "", result.getBundle("result"))
+                    @Suppress("UNCHECKED_CAST")
+                    (onResult as (Any?) -> Any?)(ButtonClickEvent(button, null, null))
+                }
+            }
+            navigate(navigator as? AlertFragment.Companion ?: AlertFragment.Companion, fragment, actionId, message, buttons, checkboxTitle, textFieldTitle, onResult, defaults)
+        }
+
         @JvmStatic
         fun navigate(
             companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String,

@@ -23,7 +23,7 @@ import telsanix.client.orders.history.LastRidesNewFragment
 import telsanix.client.support.SupportRootFragment
 
 /** The screens' companions that open them (OrderInfoHostFragment, OrderRatingFragment, the promo screens). */
-open class FragmentCompanion {
+open class FragmentCompanion : DialogLogger {
     companion object {
         /** Opens the ride's screen with its order; [callback] hears the ride removed there. */
         @JvmStatic

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Header row of an address list (NearestAddressesHeaderItem). */
-public abstract class HeaderItem {
+public abstract class HeaderItem implements AddressListItem {
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 /** Kotlin's parameter null check (kotlin.jvm.internal.Intrinsics), name first. */
 public final class Intrinsics extends tu6 {
+    /** kotlinx's launch with the defaults the mask names (3: context and start). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return KotlinHelpers.launch(scope, context, start, block, mask);
+    }
+
     /** kotlinx's MutableSharedFlow() (no replay, no buffer: the mask's defaults) as a ChannelSender. */
     public static ChannelSender newSharedFlow(int replay, int extraBufferCapacity, Object onBufferOverflow, int mask) {
         return new SharedChannelSender();

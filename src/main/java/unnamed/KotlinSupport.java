@@ -15,6 +15,10 @@ public final class KotlinSupport {
     private KotlinSupport() {
     }
 
+    /** A value computed and not used (the compiled lambda's unused parameter). */
+    public static void discard(Object value) {
+    }
+
     /** Kotlin's checkNotNullExpressionValue: a platform call's result that must not be null. */
     public static void checkExpressionNotNull(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+
 import telsanix.client.core.compose.alert.AlertFragment;
 import telsanix.client.payments.methodselector.bottomsheet.PaymentMethodsSelectorHostFragment;
 import telsanix.taxi.isq.pm.R;

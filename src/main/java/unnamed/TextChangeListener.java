@@ -38,15 +38,15 @@ public final class TextChangeListener implements TextWatcher
             case 1:
             {
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.t(!textInputLayout.y1, false);
-                if(textInputLayout.k)
+                WidgetInternals.updateLabelState(textInputLayout, !WidgetInternals.isRestoringSavedState(textInputLayout), false);
+                if(WidgetInternals.isCounterEnabled(textInputLayout))
                 {
-                    textInputLayout.n(s);
+                    WidgetInternals.updateCounter(textInputLayout, s);
                 }
 
-                if(textInputLayout.s)
+                if(WidgetInternals.isPlaceholderEnabled(textInputLayout))
                 {
-                    textInputLayout.u(s);
+                    WidgetInternals.updatePlaceholderText(textInputLayout, s);
                 }
                 return;
             }
@@ -99,19 +99,19 @@ public final class TextChangeListener implements TextWatcher
             {
                 SearchView searchView = (SearchView) this.target;
                 // The query text is stored in V before the emptiness check uses it.
-                boolean hasText = !TextUtils.isEmpty(searchView.V = searchView.p.getText());
-                searchView.x(hasText);
+                boolean hasText = !TextUtils.isEmpty(WidgetInternals.setUserQuery(searchView, WidgetInternals.queryTextView(searchView).getText()));
+                WidgetInternals.updateSubmitButton(searchView, hasText);
                 // 8 is View.GONE and 0 is View.VISIBLE: w shows only when the condition holds, and
                 // then u is hidden.
                 int i = 8;
-                if(searchView.U && !searchView.N && !hasText)
+                if(WidgetInternals.isVoiceButtonEnabled(searchView) && !WidgetInternals.isIconified(searchView) && !hasText)
                 {
-                    searchView.u.setVisibility(8);
+                    WidgetInternals.goButton(searchView).setVisibility(8);
                     i = 0;
                 }
-                searchView.w.setVisibility(i);
-                searchView.t();
-                searchView.w();
+                WidgetInternals.voiceButton(searchView).setVisibility(i);
+                WidgetInternals.updateCloseButton(searchView);
+                WidgetInternals.updateSubmitArea(searchView);
                 charSequence.toString();
                 searchView.getClass();
                 return;

@@ -22,6 +22,16 @@ public class UiHelpers {
         return androidx.core.content.ContextCompat.getDrawable(context, id);
     }
 
+    /**
+     * The order's payment method selector ({@link PaymentSelectorScreenKt#PaymentMethodsSelector}) with its host's buttons
+     * and rows ({@link PaymentSelectorHandler}'s content); the changed flags are recomputed there.
+     */
+    public static void PaymentMethodsSelector2(PaymentMethodsViewModel model, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onAddCard,
+            kotlin.jvm.functions.Function0 onBonuses, kotlin.jvm.functions.Function2 onMessage, kotlin.jvm.functions.Function1 onMethod,
+            kotlin.jvm.functions.Function1 onCardActions, kotlin.jvm.functions.Function0 onPinCode, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        PaymentSelectorScreenKt.PaymentMethodsSelector(model, onClose, onAddCard, onBonuses, onMessage, onMethod, onCardActions, onPinCode, content, composer, 0);
+    }
+
     /** The fragment's nav controller (androidx.navigation's findNavController). */
     public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
         return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);

@@ -57,6 +57,18 @@ class PinCodeSelectorTest {
         assertEquals(opener, navHost.navController.currentDestination?.id)
     }
 
+    /** The order's selector (the payment line) is the first commit's PaymentSelectorHandler: its PIN-code row opens the PIN-code selector. */
+    @Test
+    fun theOrdersSelectorOpensThePinCodeSelector() {
+        runBlocking { ApiRepository.instanceA.setPcode("4321") }
+        val navHost = launchApp()
+        navHost.mainScreen().requireView().findViewById<View>(R.id.payment_method_line).performClick()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.paymentMethodsSelectorHostFragment && navHost.composeNodes().any { "pinCode" in it.texts() } }
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && "pinCode" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.pinCodeSelectorHostFragment }
+        assertEquals(R.id.pinCodeSelectorHostFragment, navHost.navController.currentDestination?.id)
+    }
+
     companion object {
         @get:ClassRule @JvmStatic
         val server = TaxiServer.rule()

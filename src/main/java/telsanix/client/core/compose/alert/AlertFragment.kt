@@ -52,5 +52,5 @@ class AlertFragment : Fragment() {
         findNavController().popBackStack()
     }
 
-    companion object
+    companion object : unnamed.AlertNavigator
 }

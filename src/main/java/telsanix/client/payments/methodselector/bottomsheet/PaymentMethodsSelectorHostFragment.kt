@@ -21,7 +21,7 @@ import unnamed.navControllerOf
 import unnamed.navigateTo
 
 class PaymentMethodsSelectorHostFragment : Fragment2() {
-    private val viewModel: ViewModelHolder
+    @JvmField val viewModel: ViewModelHolder
 
     init {
         // The view model is resolved lazily, with this fragment as its owner
@@ -39,6 +39,9 @@ class PaymentMethodsSelectorHostFragment : Fragment2() {
             factoryProducer
         )
     }
+
+    /** [viewModel] under the name its alerts' result handler ([unnamed.ActionLambda]) reads. */
+    @JvmField val viewModelDelegate: ViewModelHolder = viewModel
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireHostContext()).apply {

@@ -17,7 +17,7 @@ import unnamed.ViewModelHolder
 import unnamed.ViewModelLazies
 
 class MenuPaymentMethodsSelectorHostFragment : Fragment2() {
-    private val viewModel: ViewModelHolder
+    @JvmField val viewModel: ViewModelHolder
 
     init {
         // The view model is resolved lazily, with this fragment as its owner
@@ -35,6 +35,9 @@ class MenuPaymentMethodsSelectorHostFragment : Fragment2() {
             factoryProducer
         )
     }
+
+    /** [viewModel] under the name its alerts' result handler ([unnamed.ActionLambda]) reads. */
+    @JvmField val viewModelDelegate: ViewModelHolder = viewModel
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireHostContext()).apply {

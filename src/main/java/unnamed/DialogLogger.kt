@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screens' companions as the compiled callbacks name them (each [FragmentCompanion] is one). */
+interface DialogLogger

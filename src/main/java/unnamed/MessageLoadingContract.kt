@@ -1,0 +1,7 @@
+package unnamed
+
+/** What a closed alert hands back to the screen that opened it (the alert's result handlers' argument). */
+interface MessageLoadingContract
+
+/** [MessageLoadingContract] under the order info screen's name; every alert result ([ActionArgs]) is one. */
+interface AlertResult : MessageLoadingContract
