@@ -1,6 +1,5 @@
 package unnamed;
 
-import telsanix.client.domain.carclasses.internal.AddInfoElement$Companion;
 
 @SerializableType
 public final class AddInfoElement {
@@ -18,7 +17,7 @@ public final class AddInfoElement {
      */
     public AddInfoElement(int seen, String type, String id, Boolean required, String orderButtonText, String title, String description, JsonData data) {
         if (127 != (seen & 0x7f)) {
-            RuntimeChecks.throwMissingFields(seen, 127, AddInfoSerializer.descriptor);
+            RuntimeChecks.throwMissingFields(seen, 127, AddInfoSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. In that case throw null raises a
             // NullPointerException.
             throw null;
@@ -117,6 +116,6 @@ public final class AddInfoElement {
       return "AddInfoElement(type=" + type + ", id=" + id + ", required=" + required + ", orderButtonText=" + orderButtonText + ", title=" + title + ", desc=" + description + ", data=" + data + ")";
    }
 
-    public static final AddInfoElement$Companion Companion = new AddInfoElement$Companion();
+    public static final telsanix.client.domain.carclasses.internal.AddInfoElement.Companion Companion = telsanix.client.domain.carclasses.internal.AddInfoElement.Companion;
 
 }

@@ -14,4 +14,10 @@ public abstract class BinderStub extends Binder implements vy3, IInterface {
         DEFAULT_CODE = 0;
     }
 
+    /** A stub is its own binder (IInterface's asBinder). */
+    @Override
+    public android.os.IBinder asBinder() {
+        return this;
+    }
+
 }

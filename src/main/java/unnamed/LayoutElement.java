@@ -15,7 +15,7 @@ public interface LayoutElement extends BaseElement {
 
     void markDirty();
 
-    LayoutState getLayoutState();
+    androidx.compose.ui.node.LayoutNodeLayoutDelegate getLayoutState();
 
     void setOnMeasure(Function1 onMeasure);
 

@@ -39,6 +39,9 @@ class AnimatorHolder {
 /** Kotlin's array helper under the name the Java callers give it. */
 object CoreExtensions {
     @JvmStatic fun <T> asList(array: Array<T>): List<T> = array.asList()
+
+    /** The list's last index (Kotlin's lastIndex), boxed as the Java callers take it. */
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
 }
 
 /** The service's name in a grammatical case ([localizedName]) under the name the Java callers give it. */

@@ -17,6 +17,11 @@ public abstract class SerializableModel extends PaymentMethod {
         super(rank);
     }
 
+    /** The deserialization constructor of a method without fields ({@link AbstractBaseEntity}): the marker and the seen mask. */
+    protected SerializableModel(Object marker, int seen) {
+        this(seen);
+    }
+
     /** The method's code: by default its place in the lists. */
     public int getCode() {
         return getRank();
