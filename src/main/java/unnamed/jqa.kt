@@ -27,6 +27,9 @@ object jqa {
         androidx.core.content.ContextCompat.startActivity(context,
             android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK), options)
 
+    /** kotlinx.coroutines' delay. */
+    suspend fun D(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /** ktor's HttpResponse.bodyAsText(). */
     suspend fun o(response: HttpResponse): String = response.bodyAsText()
 
