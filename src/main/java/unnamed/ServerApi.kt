@@ -28,7 +28,7 @@ import telsanix.taxi.isq.pm.R
  * Most suspend methods below forward one call and return only its data; anything else carried on
  * that result is dropped.
  */
-class ServerApi() :
+open class ServerApi() :
     zv,
     ma0,
     tk1,
