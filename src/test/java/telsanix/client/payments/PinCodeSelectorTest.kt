@@ -63,10 +63,11 @@ class PinCodeSelectorTest {
     @Test
     fun theOrdersSelectorOpensThePinCodeSelector() {
         runBlocking { ApiRepository.instanceA.setPcode("4321") }
+        val byPin = heldText("payments", "pinCode")
         val navHost = launchApp()
         navHost.mainScreen().requireView().findViewById<View>(R.id.payment_method_line).performClick()
-        idleUntil { navHost.navController.currentDestination?.id == R.id.paymentMethodsSelectorHostFragment && navHost.composeNodes().any { "pinCode" in it.texts() } }
-        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && "pinCode" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.paymentMethodsSelectorHostFragment && navHost.composeNodes().any { byPin in it.texts() } }
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && byPin in it.texts() }.config[SemanticsActions.OnClick].action!!()
         idleUntil { navHost.navController.currentDestination?.id == R.id.pinCodeSelectorHostFragment }
         assertEquals(R.id.pinCodeSelectorHostFragment, navHost.navController.currentDestination?.id)
     }
