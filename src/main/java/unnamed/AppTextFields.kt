@@ -48,7 +48,7 @@ fun AppTextField(
         modifier = modifier,
         enabled = !clickOnly,
         label = { Text(label, color = color) },
-        trailingIcon = (ComposerAdapter.forLibrary(trailingIcon) as (@Composable () -> Unit)?),
+        trailingIcon = ComposerAdapter.typed<(@Composable () -> Unit)?>(ComposerAdapter.forLibrary(trailingIcon)),
         isError = isError,
         keyboardOptions = KeyboardOptions(keyboardType = keyboard(keyboardType)),
         singleLine = true,

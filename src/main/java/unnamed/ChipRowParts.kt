@@ -33,4 +33,12 @@ object ResourceUtils {
     @JvmStatic
     fun getDimension(context: Context, id: Int): Float =
         context.resources.getDimension(id) / context.resources.displayMetrics.scaledDensity
+
+    /** A colour of an ARGB value, packed as Compose's Color ([tva.d]). */
+    @JvmStatic
+    fun color(argb: Long): Long = tva.d(argb)
+
+    /** A drawable's painter ([tva.B]). */
+    @JvmStatic
+    fun painter(id: Int, composer: Any?): ImagePainter = tva.B(id, composer)
 }

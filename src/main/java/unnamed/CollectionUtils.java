@@ -26,4 +26,9 @@ public final class CollectionUtils {
     public static <T> T elementOrNull(int index, java.util.List<T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** The same under Kotlin's own name. */
+    public static <T> T getOrNull(int index, java.util.List<T> list) {
+        return elementOrNull(index, list);
+    }
 }

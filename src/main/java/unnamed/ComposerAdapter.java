@@ -11,14 +11,23 @@ import kotlin.jvm.functions.Function4;
  * a receiver (a layout's scope, a scaffold's padding: {@link it4}, {@link f38}, {@link u11},
  * {@link zk}, {@link cq6}). A lambda handed back to the side it came from is unwrapped.
  */
-public final class ComposerAdapter implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+public final class ComposerAdapter extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object>,
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final Object block;
     public final boolean toHandle;
 
     private ComposerAdapter(Object block, boolean toHandle) {
+        // Kotlin's casts to a function type read the arity, which is the block's.
+        super(arity(block));
         this.block = block;
         this.toHandle = toHandle;
+    }
+
+    private static int arity(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     /** [block], one of the copies' lambdas, as the library calls it. */
@@ -43,6 +52,15 @@ public final class ComposerAdapter implements Function2<Object, Object, Object>,
             return null;
         }
         return new ComposerAdapter(block, false);
+    }
+
+    /**
+     * [function] as the function type a Kotlin caller expects, with no arity test: a Kotlin cast to a
+     * function type reads the first arity a composable lambda implements (2), not the one called.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T typed(Object function) {
+        return (T) function;
     }
 
     private Object composer(Object composer) {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.style.TextAlign
 
 /** Compose's TextAlign as the copies make it from its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-class cb9(@JvmField val value: Int) {
+open class cb9(@JvmField val value: Int) {
     val align: TextAlign
         get() = when (value) {
             1 -> TextAlign.Left

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.LayoutDirection
 
 /** Compose's LayoutDirection as the copies read it ([c71.k]). */
-enum class cr4(@JvmField val direction: LayoutDirection) {
+enum class cr4(@JvmField val direction: LayoutDirection) : LayoutDir {
     Ltr(LayoutDirection.Ltr),
     Rtl(LayoutDirection.Rtl);
 

@@ -16,11 +16,11 @@ class gc9 private constructor() {
         colors: Any?, contentPadding: PaddingValues, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) = compose(composer) {
         fun slot(bit: Int, block: Any?): (@Composable () -> Unit)? =
-            if (defaults and (1 shl bit) != 0 || block == null) null else ComposerAdapter.forLibrary(block) as @Composable () -> Unit
+            if (defaults and (1 shl bit) != 0 || block == null) null else ComposerAdapter.typed<@Composable () -> Unit>(ComposerAdapter.forLibrary(block))
         @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
         TextFieldDefaults.TextFieldDecorationBox(
             value = value,
-            innerTextField = ComposerAdapter.forLibrary(innerTextField) as @Composable () -> Unit,
+            innerTextField = ComposerAdapter.typed<@Composable () -> Unit>(ComposerAdapter.forLibrary(innerTextField)),
             enabled = enabled,
             singleLine = singleLine,
             visualTransformation = (visualTransformation as? VisualTransformation) ?: VisualTransformation.None,

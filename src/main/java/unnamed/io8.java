@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's SkippableUpdater as the copies make it: the composer a node's modifier is set through ({@link k41}). */
-public final class io8 {
+public class io8 {
     public final Object composer;
 
     public io8(Object composer) {

@@ -34,7 +34,7 @@ object it9 {
                 modifier = if (defaults and 2 == 0 && modifier != null) modifier else Modifier,
                 enabled = defaults and 4 != 0 || enabled as? Boolean ?: true,
                 interactionSource = if (defaults and 8 == 0) interactionSource as? androidx.compose.foundation.interaction.MutableInteractionSource else null,
-                content = ComposerAdapter.forLibrary(content) as @Composable RowScope.() -> Unit,
+                content = ComposerAdapter.typed<@Composable RowScope.() -> Unit>(ComposerAdapter.forLibrary(content)),
             )
         }
 }

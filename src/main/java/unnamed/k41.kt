@@ -7,15 +7,17 @@ import androidx.compose.runtime.SkippableUpdater
  * receiver and the composer, [c] with three arguments and the composer. The skippable update a
  * layout's modifier is set by ([r64.R0]) takes the copies' updater ([io8]).
  */
-class k41(@JvmField val lambda: Any) {
+class k41(@JvmField val lambda: Any) : SkippableContent {
+    override fun render(updater: Any?, composer: Any?, changed: Any?): Any? = u(updater, composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     fun u(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val real = o61.real(composer)
         val argument = if (receiver is io8) SkippableUpdater<Any?>(o61.real(receiver.composer)) else receiver
-        return (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(argument, real, changed)
+        return ComposerAdapter.typed<Function3<Any?, Any?, Any?, Any?>>(lambda).invoke(argument, real, changed)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun c(first: Any?, second: Any?, third: Any?, composer: Any?, changed: Int): Any? =
-        (lambda as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(first, second, third, o61.real(composer), changed)
+        ComposerAdapter.typed<Function5<Any?, Any?, Any?, Any?, Any?, Any?>>(lambda).invoke(first, second, third, o61.real(composer), changed)
 }

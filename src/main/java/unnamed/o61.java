@@ -282,10 +282,9 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         c0();
     }
 
+    /** The copies' name for c0, where their layouts start the reusable node. */
     public final void startNode() {
-        sync();
-        composer.startNode();
-        refresh();
+        c0();
     }
 
     /** Makes the node with [factory] (a function of no argument). */
@@ -312,8 +311,9 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         enableReusing();
     }
 
+    /** The copies' name for q, where their layouts reuse again after the node's update (the node ends through r(true)). */
     public final void endNode() {
-        r(true);
+        q();
     }
 
     public final void enableReusing() {

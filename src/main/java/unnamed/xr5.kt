@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier
  * A Compose modifier as the copied composables build and pass it ([as5]); [a] is the empty one
  * (Modifier.Companion). It is the modifier it holds: foldIn, all, then... hand on to it.
  */
-class xr5(@JvmField val modifier: Modifier) : as5, Modifier by modifier {
+open class xr5(@JvmField val modifier: Modifier) : ModifierRoot, Modifier by modifier {
+    override fun then(other: Modifier): xr5 = xr5(modifier.then(other))
+
     override fun equals(other: Any?): Boolean = other is xr5 && other.modifier == modifier
 
     override fun hashCode(): Int = modifier.hashCode()

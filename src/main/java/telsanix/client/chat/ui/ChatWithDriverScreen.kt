@@ -19,7 +19,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import kotlinx.datetime.toJavaLocalTime
+import unnamed.ChatMessage
 import unnamed.ChatState
+import unnamed.ComposerAdapter
+import unnamed.DriverType
+import unnamed.ItemListContent
+import unnamed.SenderType
+import unnamed.TimeValue
 import unnamed.ChatViewModel
 import unnamed.MessageItem
 import unnamed.PendingTextSender
@@ -52,9 +61,14 @@ fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit) {
             Text(chat.title)
         }
         chat.driverInPathText?.let { Text(it) }
-        chat.messages.forEach {
-            val message = it as MessageItem
-            Text("${message.time} ${message.text}", Modifier.padding(vertical = 4.dp))
+        // The first commit's message rows (ItemListContent's kind 1): a bubble on the sender's side, its time and status.
+        val messages = chat.messages.map { (it as MessageItem).let { message ->
+            ChatMessage(if (message.sender == DriverType.Driver) SenderType.Driver else SenderType.Client, message.text,
+                TimeValue(message.time.toJavaLocalTime()), message.status)
+        } }
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.weight(1f, fill = false)) {
+            items(messages.size, itemContent = ComposerAdapter.forLibrary(ItemListContent(messages, 1)) as @Composable LazyItemScope.(Int) -> Unit)
         }
         Row {
             BasicTextField(text, { text = it; viewModel.searchText = it }, Modifier.weight(1f))

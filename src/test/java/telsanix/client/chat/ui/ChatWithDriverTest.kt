@@ -37,9 +37,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ChatWithDriverTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    /** The screen's semantics, laid out first: the message list's rows are composed as it is measured. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun NavHostFragment.screen() =
         ((childFragmentManager.fragments.filterIsInstance<ChatWithDriverHostFragment>().single().requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
-            .semanticsOwner.rootSemanticsNode
+            .also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode
     private fun NavHostFragment.texts() = screen().all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
 
     @Test
@@ -61,6 +63,8 @@ class ChatWithDriverTest {
         serverPost("driver/chat/send", "order_id=$id&message=" + URLEncoder.encode("At the door", "UTF-8"))
         // The socket's long poll brings the driver's message; the clock moves on so that the screen draws it.
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("At the door") } }
+        // Each message is the first commit's row: its bubble, then its time under it.
+        assertTrue(navHost.texts().count { it.matches(Regex("\\d\\d:\\d\\d")) } == 2)
     }
 
     companion object {

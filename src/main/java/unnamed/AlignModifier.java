@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** BoxScope's Modifier.align(alignment) (matchParentSize when asked) as the copies make it. */
+public final class AlignModifier extends xr5 {
+    public AlignModifier(BoxAlign alignment, boolean matchParentSize) {
+        super(matchParentSize ? BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion)
+                : BoxScopeInstance.INSTANCE.align(Modifier.Companion, ((m50) alignment).alignment));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's row measure policy under the name the list rows call it ({@link d38#a}). */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static MeasureRule rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, Object composer) {
+        return (MeasureRule) d38.a((ns) arrangement, (l50) alignment, composer);
+    }
+}
