@@ -101,7 +101,7 @@ class PaymentMethodsViewModel2(
         }
         val mutable = methods.toMutableList()
         if (!selected) {
-            val index = mutable.indexOf(ConstantPayload)
+            val index = mutable.indexOf(ConstantPayload.INSTANCE)
             if (index >= 0) {
                 mutable.removeAt(index)
             }
@@ -116,7 +116,7 @@ class PaymentMethodsViewModel2(
         } else {
             // An empty list stays empty. Index 1 only needs a non-empty list; the sort below
             // decides the final position.
-            if (!mutable.contains(ConstantPayload) && mutable.size > 0) mutable.add(1, ConstantPayload)
+            if (!mutable.contains(ConstantPayload.INSTANCE) && mutable.size > 0) mutable.add(1, ConstantPayload.INSTANCE)
             mutable.sort()
         }
         // Writing methodsState triggers resolveSelectedMethod through the collector in init.
@@ -237,7 +237,7 @@ class PaymentMethodsViewModel2(
                 }
                 CashlessMethod::class.simpleName -> CashlessMethod
                 BeelineMethod::class.simpleName -> BeelineMethod
-                ConstantPayload::class.simpleName -> ConstantPayload
+                ConstantPayload::class.simpleName -> ConstantPayload.INSTANCE
 
                 else -> methods.getOrNull(0)  // Если тип не определен - берем первый метод
             }
@@ -303,7 +303,7 @@ class PaymentMethodsViewModel2(
 
     override suspend fun removeCard(card: CardMethod): Outcome<Boolean> = try {
         // Вызываем API для отмены привязки карты
-        val isSuccess = ApiClient.instance.unbindCard(card.id)
+        val isSuccess = ServerApi.instance.unbindCard(card.id)
 
         if (isSuccess) {
             // 1. Удаляем карту из списка доступных методов
@@ -344,7 +344,7 @@ class PaymentMethodsViewModel2(
     }
 
     override suspend fun fetchPinCode(): Outcome<String> = try {
-        val pinCode = ApiClient.instance.fetchPinCodeFromServer()
+        val pinCode = ServerApi.instance.fetchPinCodeFromServer()
         Result.success(pinCode)
     } catch (e: Exception) {
         Result.failure(e)
@@ -353,7 +353,7 @@ class PaymentMethodsViewModel2(
 
     private suspend fun setPinCode(pinCode: String): Outcome<Boolean> {
         return try {
-            val method = ApiClient.instance
+            val method = ServerApi.instance
             val success = method.verifyPinCode(pinCode)
 
             if (success) {

@@ -1,8 +1,14 @@
 package unnamed
 
-/** Crashlytics as the client holds it; set only when Crashlytics was initialized (never here: Firebase is not served). */
+/**
+ * Crashlytics as the client holds it; set only when Crashlytics was initialized (never here: Firebase is not served).
+ * [d]: the account's requests ServerApi hands on to (AddressSearchParser's, see ServerApiRequests.kt).
+ */
 class zu9 {
     companion object {
+        @JvmField
+        val d = AddressSearchParser.FIRST
+
         /** VisualTransformation.None (a text field shows its text as it is). */
         @JvmField
         val h = zu9()

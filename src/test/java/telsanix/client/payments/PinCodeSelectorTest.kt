@@ -20,6 +20,7 @@ import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.texts
+import unnamed.heldText
 
 /** The PIN-code payment (the drawer's payment methods, the PIN code's row): a wrong PIN is refused with the server's reason; the account's PIN closes the screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +43,10 @@ class PinCodeSelectorTest {
             click("Оплатить по PIN-коду")
         }
         navHost.mainScreen().requireView().findViewById<View>(R.id.general_navigation_payments).performClick()
-        idleUntil { shows(R.id.menuPaymentMethodsSelectorHostFragment, "pinCode") }
+        val byPin = heldText("payments", "pinCode")
+        idleUntil { shows(R.id.menuPaymentMethodsSelectorHostFragment, byPin) }
         val opener = navHost.navController.currentDestination?.id
-        click("pinCode")
+        click(byPin)
         idleUntil { shows(R.id.pinCodeSelectorHostFragment, "Оплатить по PIN-коду") }
 
         pay("1111")
@@ -55,6 +57,19 @@ class PinCodeSelectorTest {
         pay("4321")
         idleUntil { navHost.navController.currentDestination?.id == opener }
         assertEquals(opener, navHost.navController.currentDestination?.id)
+    }
+
+    /** The order's selector (the payment line) is the first commit's PaymentSelectorHandler: its PIN-code row opens the PIN-code selector. */
+    @Test
+    fun theOrdersSelectorOpensThePinCodeSelector() {
+        runBlocking { ApiRepository.instanceA.setPcode("4321") }
+        val byPin = heldText("payments", "pinCode")
+        val navHost = launchApp()
+        navHost.mainScreen().requireView().findViewById<View>(R.id.payment_method_line).performClick()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.paymentMethodsSelectorHostFragment && navHost.composeNodes().any { byPin in it.texts() } }
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && byPin in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.pinCodeSelectorHostFragment }
+        assertEquals(R.id.pinCodeSelectorHostFragment, navHost.navController.currentDestination?.id)
     }
 
     companion object {
