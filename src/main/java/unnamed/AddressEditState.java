@@ -22,6 +22,8 @@ public final class AddressEditState {
     public final EntranceFieldState entranceField;
     public final String addButton;
     public final MapType mapType;
+    /** The comment for the driver, the "comment" field's (its editor opens on a tap). */
+    public final CommentInfo comment;
 
     static {
         GeoCoordinate currentCoordinates = new GeoCoordinate(35.003434, 36.04934728);
@@ -144,6 +146,8 @@ public final class AddressEditState {
         this.entranceField = entranceField;
         this.addButton = addButton;
         this.mapType = mapType2;
+        Object commentField = fields.get("comment");
+        this.comment = commentField instanceof FieldEntry ? new CommentInfo(((FieldEntry) commentField).value, ((FieldEntry) commentField).label) : new CommentInfo("", "");
     }
 
     public final boolean equals(Object obj) {

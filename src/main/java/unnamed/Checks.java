@@ -132,4 +132,9 @@ public class Checks {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    /** The name an address type shows (an organization's own text; the copies' Checks is the address type too). */
+    public String getDisplayName() {
+        return toString();
+    }
 }

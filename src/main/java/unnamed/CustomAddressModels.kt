@@ -83,14 +83,17 @@ fun FavoriteAddress(id: Int, type: AddressType, favoriteAddressName: String, geo
 val FavoriteAddress.geoPoint get() = point
 
 /** The editor's field states (AddressEditState's parts) and their Kotlin names. */
-data class DefaultAddressField(val label: String, val text: String)
-data class CityFieldState(val label: String, val text: String, val detecting: Boolean)
+data class DefaultAddressField(val label: String, val text: String) : FieldEntry(label, text)
+data class CityFieldState(val label: String, val text: String, val detecting: Boolean) : EditableField(label, text, detecting)
 data class EntranceFieldState(val label: String, val text: String)
 class DefaultAddressType : Checks() {
+    override fun getDisplayName(): String = CompatHelpers.getCustomAddressKey().resolve("street")
     override fun equals(other: Any?) = other is DefaultAddressType
     override fun hashCode() = 1
 }
-data class OrganizationType(val text: String) : Checks()
+data class OrganizationType(val text: String) : Checks() {
+    override fun getDisplayName(): String = text
+}
 typealias InputField = DefaultAddressField
 typealias CityField = CityFieldState
 typealias EntranceField = EntranceFieldState

@@ -15,4 +15,16 @@ public final class EnumSerializers {
     public static kotlinx.serialization.KSerializer createAnnotatedEnumSerializer(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
         return kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null);
     }
+
+    /** The address editor's map ({@link AddressEditorPartsKt#AddressMapPicker}). */
+    public static void showMapPicker(androidx.fragment.app.FragmentManager fragmentManager, Object mapType, GeoCoordinate coordinates,
+            kotlin.jvm.functions.Function1 onChanged, Object composer, int changed) {
+        AddressEditorPartsKt.AddressMapPicker(fragmentManager, mapType, coordinates, onChanged, o61.real(composer), 0);
+    }
+
+    /** The app's button ({@link AddressEditorPartsKt#AppButton}); the masks are the button's own. */
+    public static void addButton(as5 modifier, kotlin.jvm.functions.Function0 onClick, String text, long textColor, bu6 icon, boolean loading,
+            long background, Object trailing, Object composer, int changed, int defaults) {
+        AddressEditorPartsKt.AppButton(modifier, onClick, text, textColor, icon, loading, background, trailing, o61.real(composer), changed, defaults);
+    }
 }

@@ -225,6 +225,11 @@ object LifecycleScopes {
 typealias LifecycleState = Lifecycle.State
 
 object FlowUtilsKt {
+    /** The address editor's type row as the copies call it ([AddressTypeField]). */
+    @JvmStatic
+    fun addressTypeField(title: String, typeName: String, buttonText: String, onClick: Function0<*>, composer: Any?, changed: Int) =
+        compose(composer) { AddressTypeField(title, typeName, buttonText, onClick) }
+
     @JvmStatic
     fun <T> receiveAsFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 

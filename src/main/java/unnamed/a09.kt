@@ -12,6 +12,18 @@ object a09 {
     /** The app's primary colour (colorPrimary, #FFC107), packed as Compose's Color: icons' and indicators' tint. */
     @JvmStatic
     fun P(): Long = 0xFFFFC107L shl 32
+
+    /** The coroutine scope of the composition at hand (rememberCoroutineScope's, before it is kept). */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun B(composer: Any?): ph1 {
+        val context = o61.real(composer).applyCoroutineContext
+        return CompositionScope(kotlinx.coroutines.CoroutineScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job])))
+    }
+
+    /** A form field's background (white). */
+    @JvmStatic
+    fun G(): Long = 0xFFFFFFFFL shl 32
 }
 
 /** A container's strings: [e] by key, [a] with its "%@" filled. */

@@ -37,4 +37,9 @@ public final class ct1 {
     public static androidx.compose.runtime.internal.ComposableLambda B(Object block, boolean tracked, int key) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerAdapter.forLibrary(block));
     }
+
+    /** A size in pixels as dp at the composition's density. */
+    public static float D0(int pixels, Object composer) {
+        return pixels / ((j02) o61.of(composer).k(c71.e)).getDensity();
+    }
 }

@@ -73,4 +73,18 @@ public final class e2 {
         Intrinsics.H(secondName, second);
         Intrinsics.H(thirdName, third);
     }
+
+    /** Opens two groups and gives the slot's value (rememberCoroutineScope's start). */
+    public static Object i(o61 composer, int firstKey, int secondKey) {
+        composer.Z(firstKey);
+        composer.Z(secondKey);
+        return composer.B();
+    }
+
+    /** Keeps [scope] in the slot at hand in its holder ({@link d71}), which cancels it when forgotten. */
+    public static d71 e(Object scope, Object composer) {
+        d71 holder = new d71((ph1) scope);
+        o61.of(composer).k0(holder);
+        return holder;
+    }
 }

@@ -5,6 +5,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import androidx.compose.foundation.layout.ime
 
 /** Play services' and ktor's static helpers under one obfuscated name; only the members called. */
 object jqa {
@@ -38,4 +39,26 @@ object jqa {
 
     /** [o], as AppHelpers names it. */
     suspend fun bodyAsText(response: HttpResponse): String = o(response)
+
+    /** The activity [context] belongs to, when it is one (the Compose host's). */
+    @JvmStatic
+    fun H(context: android.content.Context): pd3? {
+        var current: android.content.Context? = context
+        while (current is android.content.ContextWrapper) {
+            if (current is androidx.fragment.app.FragmentActivity) return pd3(current)
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /** The keyboard's height as the composition sees it ([KeyboardHeight.c], in pixels). */
+    @JvmStatic
+    fun V(composer: Any?): KeyboardHeight {
+        var height: KeyboardHeight? = null
+        compose(composer) {
+            val pixels = androidx.compose.foundation.layout.WindowInsets.Companion.ime.getBottom(androidx.compose.ui.platform.LocalDensity.current)
+            height = KeyboardHeight(androidx.compose.runtime.rememberUpdatedState(pixels))
+        }
+        return height!!
+    }
 }

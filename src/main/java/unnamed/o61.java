@@ -148,6 +148,14 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         return t();
     }
 
+    public final o61 startRestartScope(int key) {
+        return a0(key);
+    }
+
+    public final lq7 endRestartScope() {
+        return t();
+    }
+
     public final boolean y() {
         sync();
         return composer.getSkipping();
@@ -211,6 +219,10 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         return e(value);
     }
 
+    public final boolean changedLong(long value) {
+        return e(value);
+    }
+
     public final boolean g(boolean value) {
         sync();
         return composer.changed(value);
@@ -233,6 +245,10 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         return c(value);
     }
 
+    public final boolean changedFloat(float value) {
+        return c(value);
+    }
+
     // Remembered values.
 
     /** The slot's value; the runtime's empty marker is given as the copies' ({@link ug2#EMPTY}). */
@@ -246,12 +262,20 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         return B();
     }
 
+    public final Object nextSlot() {
+        return B();
+    }
+
     public final void k0(Object value) {
         sync();
         composer.updateRememberedValue(value);
     }
 
     public final void updateRememberedValue(Object value) {
+        k0(value);
+    }
+
+    public final void updateSlot(Object value) {
         k0(value);
     }
 

@@ -82,4 +82,14 @@ public final class r64 {
     public static as5 h1(as5 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return xr5.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
     }
+
+    /** rememberScrollState(0). */
+    public static ia8 c1(Object composer) {
+        return new ia8(androidx.compose.foundation.ScrollKt.rememberScrollState(0, o61.real(composer), 0, 1));
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static as5 A1(as5 modifier, ia8 state) {
+        return xr5.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state.state, true, null, false));
+    }
 }

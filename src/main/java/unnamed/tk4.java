@@ -15,4 +15,9 @@ public final class tk4 {
         }
         return androidx.core.os.BundleKt.bundleOf(converted);
     }
+
+    /** Modifier.background(color). */
+    public static as5 s(as5 modifier, long color) {
+        return BackgroundModifiers.background((ModifierChain) modifier, color);
+    }
 }
