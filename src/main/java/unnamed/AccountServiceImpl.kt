@@ -39,6 +39,13 @@ class AccountServiceImpl : AccountService {
         exceptionOutcome(e)
     }
 
+    /** [verifyCode], as FlowResumeContinuation re-enters it. */
+    suspend fun execute(phone: String, code: String): Any? = verifyCode(phone, code)
+
+    /** The account's request at [path] (no parameters): its checked answer, as ResumeState re-enters it. */
+    suspend fun runSuspending(path: String): ApiResponse<kotlinx.serialization.json.JsonElement> =
+        ApiClient.postForm(path, emptyMap(), ApiResponse.serializer(kotlinx.serialization.json.JsonElement.serializer()))
+
     /** Loads the signed-in account's profile from the server through [source] (LocationResultHolder's account/get/user_data). */
     suspend fun loadProfile(source: ProfileDataSource = LocationResultHolder(2)) {
         currentUser.value = source.fetchLocationInfo()

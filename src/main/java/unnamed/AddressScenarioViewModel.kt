@@ -44,7 +44,7 @@ class AddressScenarioViewModel(
 
     var refreshCount: Int = 0
 
-    private val cityChannel = MutableSharedFlow<CityRequest>()
+    @JvmField val cityChannel = MutableSharedFlow<CityRequest>()
 
     init {
         scopeDetail.launch {

@@ -153,6 +153,12 @@ object ApiClient {
     /** account/get/bonuses (ServerApi.bonusApi's fetchBonuses): the account's bonuses, as SuspendContinuation6 re-enters it. */
     suspend fun fetchBonuses(): telsanix.client.webapi.bonuses.internal.BonusesApiModel? = ServerApi.bonusApi.fetchBonuses()
 
+    /**
+     * The account's past orders from [skip] on, at most [count] of them (ServerApi's order list); [filter] is the
+     * frame's own argument (StepContinuation2 re-enters this form), which the list takes none of.
+     */
+    suspend fun fetchPage(skip: Int, count: Int, filter: Any?): List<ResponseOrder> = ServerApi.instance.loadOrders(skip).take(count)
+
     /** account/get/bonus_history: the account's bonus operations, newest first. */
     suspend fun fetchBonusHistory(): List<BonusHistoryItemApiModel> =
         postForm("account/get/bonus_history", emptyMap(), ApiResponse.serializer(ListSerializer(BonusHistoryItemApiModel.serializer()))).data.orEmpty()

@@ -55,6 +55,15 @@ class AppConfigRepository(
         return response.decodeBody(ResourceResponse.serializer(ProjectResources.serializer())).data
     }
 
+    /** The project's resources of variant [variantName] (the app's is "main"), as SuspendingCallbackImpl re-enters it. */
+    suspend fun load(variantName: String): ProjectResources {
+        val response = fetchResource(
+            endpoint = "project", requestHeaders = additionalHeaders,
+            parameters = mapOf("projectName" to projectId, "variantName" to variantName)
+        )
+        return response.decodeBody(ResourceResponse.serializer(ProjectResources.serializer())).data
+    }
+
     fun loadCachedProjectResources(): ProjectResources {
         val key = "AppConfig::cachedProjectResources::baseURL=$baseURL"
         // the resources are read back from the parts stored under "key.0" to "key.39"

@@ -73,6 +73,13 @@ class CodeActionOwner(
         }
     }
 
+    companion object {
+        /** [submitPromoCode] of [owner], as its Java frame (FetchContinuation) re-enters it. */
+        @JvmStatic
+        suspend fun submitPromoCode(owner: CodeActionOwner, code: String, changePromoCode: Boolean, index: Int) =
+            owner.submitPromoCode(code, changePromoCode, index)
+    }
+
     suspend fun submitPromoCode(code: String, changePromoCode: Boolean, index: Int) {
         val activatedPromoCode = promoCodesService.stateFlow.value
         if (activatedPromoCode != null && !changePromoCode)

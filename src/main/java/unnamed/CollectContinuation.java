@@ -22,7 +22,7 @@ public final class CollectContinuation extends s69 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and starts it with Unit.
         vu9 unit = vu9.a;
-        ((CollectContinuation) n((ph1) obj, (ye1) obj2)).resume(unit);
+        ((CollectContinuation) n((ph1) obj, (ye1) obj2)).q(unit);
         return unit;
     }
 
@@ -36,7 +36,7 @@ public final class CollectContinuation extends s69 implements BinaryFunction {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object q(Object obj) {
         CoroutineState2 coroutineState2 = CoroutineState2.COROUTINE_SUSPENDED;
 
         kz9.D1(obj);

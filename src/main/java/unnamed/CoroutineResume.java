@@ -18,7 +18,7 @@ public final class CoroutineResume extends AbstractDisposableContinuation {
      * object, which carries the saved state.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resumeResult = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.select(this);

@@ -291,6 +291,9 @@ class FirmSelector(
         }
     }
 
+    /** The firm chosen by the device's place ([autoSelectFirm]), as CoroutineResume re-enters it. */
+    suspend fun select(): Any? = autoSelectFirm()
+
     override suspend fun applySelectionMode(): Outcome<Any?> {
         return try {
             logMessage("Начинаем формировать режим выбора службы")

@@ -17,7 +17,7 @@ public final class FlowResumeContinuation extends AbstractDisposableContinuation
      * and this object.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.execute(null, null, this);

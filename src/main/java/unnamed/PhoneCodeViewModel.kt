@@ -171,6 +171,16 @@ class PhoneCodeViewModel(
 
     fun emitState(id: Int) = publishState(id)
 
+    companion object {
+        /** The code request of [phone], as its Java frame (InFunctionContinuation) re-enters it. */
+        @JvmStatic
+        suspend fun process(model: PhoneCodeViewModel, phone: String) = model.requestCode(phone)
+
+        /** The outcome [value] of asking the code by [method], as its Java frame (SuspendCallContinuation2) re-enters it. */
+        @JvmStatic
+        suspend fun applyMethod(model: PhoneCodeViewModel, value: Any, method: Int) = model.applyMethod(value as Outcome<*>, method)
+    }
+
     /** A typed code is checked with the server. */
     fun onEvent(event: DragCallback) {
         if (event is RenderPass) {

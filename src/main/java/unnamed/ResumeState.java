@@ -5,10 +5,10 @@ public final class ResumeState extends AbstractDisposableContinuation {
     public Object result;
     public int labelState;
     public AccountServiceImpl flowOwner;
-    public ZincHttpClient valueSource;
+    public io.ktor.client.HttpClient valueSource;
     public String key;
 
-    public ResumeState(AccountServiceImpl accountServiceImpl, CallerContinuation completion) {
+    public ResumeState(AccountServiceImpl accountServiceImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = accountServiceImpl;
     }
@@ -18,7 +18,7 @@ public final class ResumeState extends AbstractDisposableContinuation {
      * with this same state object.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;
         return this.owner.runSuspending(null, this);

@@ -1,8 +1,18 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** The connection to the client-proxy server: what happens to it is told on [channel]. */
 object ServerClient {
     val channel = Channel<String>(Channel.UNLIMITED)
+
+    /**
+     * A request the server relays to the client: [url] is asked through [ClientProxy] within [timeout] ms; its
+     * answer (or that it timed out) is told on [channel]. KeyedContinuation is its Java frame.
+     */
+    suspend fun handleRequestResponse(url: String, timeout: Long) {
+        val response = withTimeoutOrNull(timeout) { ClientProxy.execute(NetworkRequest(url, url, "GET", null, null, null)) }
+        channel.send(if (response == null) "Timeout $timeout ms for request $url" else "Response ${response.code} for request $url")
+    }
 }

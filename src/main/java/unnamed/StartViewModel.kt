@@ -60,7 +60,7 @@ class StartViewModel : ViewModel() {
         loading = viewModelScope.launch {
             try {
                 // The configuration strings the screens read (a failing source is skipped).
-                AppConfigManager.initialize("ru", "ru", listOf(Creator { ServerConfigSource() }))
+                AppConfigManager.initialize("ru", "ru", listOf(Creator { AppConfigLoader() }))
                 var session = ApiClient.loadSession()
                 // The service chosen before is the session shown; on the first run the firm service
                 // (FirmSelector) chooses by the zone the device is in, or the only service on offer;
@@ -112,6 +112,9 @@ class StartViewModel : ViewModel() {
     fun onDestinationChanged(destination: NavDestination) {
         log("Переход на экран ${destination.label ?: destination.id}")
     }
+
+    /** Writes the start screen's first line to the log (SuspendingRetrier re-enters it). */
+    suspend fun initLogger() = log("Стартовый экран: загрузка сессии")
 
     fun log(message: String) {
         LogManager.log(message, "Стартовый экран (модель)", 2)

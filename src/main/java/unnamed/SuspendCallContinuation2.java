@@ -4,10 +4,10 @@ package unnamed;
  * Resume state for PhoneCodeViewModel.applyMethod. L$0, L$1 and I$0 keep its locals across
  * suspension.
  */
-public final class SuspendCallContinuation2 extends SuspendContinuation {
+public final class SuspendCallContinuation2 extends AbstractDisposableContinuation {
     public final PhoneCodeViewModel $receiver;
     public PhoneCodeViewModel L$0;
-    public CallResult L$1;
+    public kotlin.Result L$1;
     public int I$0;
     public Object result;
     public int label;

@@ -15,7 +15,7 @@ public final class SuspendResumeContinuation extends AbstractDisposableContinuat
      * object.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pendingValue = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.request(0, null, this);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state that AppConfigLoader.load needs to resume.
  */
 public final class SuspendingState extends AbstractDisposableContinuation {
     public Object result;
     public AppConfigRepository continuation;
-    public PendingStep next;
+    public com.calrarex.appconfig.core.ProjectResources next;
     public Object value;
     public int label;
     public final AppConfigLoader owner;

@@ -586,6 +586,9 @@ class TaxiApiClient:
         return my0.a.b(dx9.Companion.serializer(jb0.a), body)
     }
 
+    /** The cancel of order [orderId] for [reason], as SuspendResumeContinuation re-enters it. */
+    suspend fun request(orderId: Int, reason: String?): dx9<*> = cancelOrder(orderId, reason)
+
     suspend fun changeOrderBonus(order_id: Int, bonus: Double): dx9<*> {
         println("kkv 11 changeCurrentBonus bonus=$bonus")
         val params = mapOf("order_id" to order_id, "bonus" to bonus)

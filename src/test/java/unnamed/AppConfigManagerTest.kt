@@ -15,7 +15,7 @@ class AppConfigManagerTest {
     @Test
     fun stringsFollowTheSelectedLanguage() = runBlocking {
         runAppStartup()
-        AppConfigManager.initialize("ru", "ru", listOf(Creator { ServerConfigSource() }))
+        AppConfigManager.initialize("ru", "ru", listOf(Creator { AppConfigLoader() }))
         assertEquals("ru-RU-cyrillic", AppConfigManager.selectedLanguageState.value?.key)
         assertEquals("Отправить", AppConfigManager.getFeatureContainer("core-actions").getString("send"))
 

@@ -19,7 +19,7 @@ class AppConfigRepositoryTest {
         // The server holds no such project, and nothing was stored yet.
         assertNull(AppConfigRepository("no-such-project", emptyMap(), base).refreshProjectResources())
 
-        val repository = AppConfigRepository(ServerConfigSource.PROJECT_ID, emptyMap(), base)
+        val repository = AppConfigRepository(AppConfigLoader.PROJECT_ID, emptyMap(), base)
         val send = repository.refreshProjectResources()!!.features.getValue("core-actions").resources[Resource("send")]
         assertEquals("Отправить", send!!.values["ru-RU-cyrillic"])
         assertEquals(listOf("en-US", "ru-RU"), repository.refreshLanguages()!!.map { "${it.languageCode}-${it.countryCode}" })

@@ -33,7 +33,7 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.launched
 import unnamed.mainScreen
-import unnamed.ServerConfigSource
+import unnamed.AppConfigLoader
 import unnamed.TaxiServer
 import unnamed.TelemetryHolder
 
@@ -55,7 +55,7 @@ class PreferencesTest {
     /** The user's path: the main screen's drawer, its settings item; for the [language] picker, the settings' language row. */
     private fun open(language: Boolean = false) {
         runAppStartup()
-        runBlocking { AppConfigManager.initialize("ru", "ru", listOf(Creator { ServerConfigSource() })) }
+        runBlocking { AppConfigManager.initialize("ru", "ru", listOf(Creator { AppConfigLoader() })) }
         activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }
         idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment && navHost.mainScreen().view != null }
         navHost.mainScreen().binding.generalViewOpenNavigationViewButton.performClick()
