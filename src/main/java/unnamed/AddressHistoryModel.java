@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-import telsanix.client.webapi.address.history.AddressHistoryApiModel$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Serializable model in which every field is nullable. equals, hashCode and toString all visit the
@@ -10,25 +11,25 @@ import telsanix.client.webapi.address.history.AddressHistoryApiModel$Companion;
  */
 @Serializable2
 public final class AddressHistoryModel {
-    public static final AddressHistoryApiModel$Companion Companion = new AddressHistoryApiModel$Companion();
+    public static final Companion Companion = new Companion();
     /**
      * One slot per field, in serial order. Only slot 2, coordinates, needs a collection
      * serializer. The array length must stay at fourteen.
      */
-    public static final KSerializerArray[] childSerializers = {null, null, new CollectionSerializer(SerializerHolder.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, new CollectionSerializer(kotlinx.serialization.internal.DoubleSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null};
     public final String address;
     public final Integer addressId;
     public final Integer count;
     public final List coordinates;
     public final String desc;
-    public final DataPayload idCrossroad;
+    public final JsonElement idCrossroad;
     public final Integer idAll;
     public final Integer idOrg;
     public final String city;
     public final String entrance;
     public final String weight;
     public final String house;
-    public final DataPayload placeId;
+    public final JsonElement placeId;
     public final String street;
 
     /**
@@ -36,9 +37,9 @@ public final class AddressHistoryModel {
      * 0x3FFF, the low fourteen bits, so every field is required. If the coordinates bit is absent,
      * i & 16383 is 16379 and the check fails.
      */
-    public AddressHistoryModel(int i, String str, Integer num, List list, Integer num2, DataPayload dataPayload, DataPayload dataPayload2, String str2, Integer num3, String str3, String str4, Integer num4, String str5, String str6, String str7) {
+    public AddressHistoryModel(int i, String str, Integer num, List list, Integer num2, JsonElement jsonElement, JsonElement jsonElement2, String str2, Integer num3, String str3, String str4, Integer num4, String str5, String str6, String str7) {
         if (16383 != (i & 16383)) {
-            KotlinSupport.throwMissingFields(i, 16383, AddressHistoryApiModelSerializer.descriptor);
+            Checks.throwMissingFieldException(i, 16383, telsanix.client.webapi.address.history.AddressHistoryItemApiModel.Companion.serializer().getDescriptor());
             // This path always ends in a throw, so the final fields need no assignment when it is
             // taken.
             throw null;
@@ -49,8 +50,8 @@ public final class AddressHistoryModel {
             this.count = num;
             this.coordinates = list;
             this.addressId = num2;
-            this.idCrossroad = dataPayload;
-            this.placeId = dataPayload2;
+            this.idCrossroad = jsonElement;
+            this.placeId = jsonElement2;
             this.entrance = str2;
             this.idOrg = num3;
             this.address = str3;
@@ -156,18 +157,18 @@ public final class AddressHistoryModel {
             hashCode = num2.hashCode();
         }
         int i4 = (i3 + hashCode) * 31;
-        DataPayload dataPayload = this.idCrossroad;
-        if (dataPayload == null) {
+        JsonElement jsonElement = this.idCrossroad;
+        if (jsonElement == null) {
             hashCode = 0;
         } else {
-            hashCode = dataPayload.hashCode();
+            hashCode = jsonElement.hashCode();
         }
         int i5 = (i4 + hashCode) * 31;
-        DataPayload dataPayload2 = this.placeId;
-        if (dataPayload2 == null) {
+        JsonElement jsonElement2 = this.placeId;
+        if (jsonElement2 == null) {
             hashCode = 0;
         } else {
-            hashCode = dataPayload2.hashCode();
+            hashCode = jsonElement2.hashCode();
         }
         int i6 = (i5 + hashCode) * 31;
         String str2 = this.entrance;
@@ -256,6 +257,10 @@ public final class AddressHistoryModel {
         sb.append(this.house);
         sb.append(", city=");
         // finish appends city and the closing parenthesis, then returns the string.
-        return TextBuilders.finish(sb, this.city, ")");
+        return StringBuilders.appendAndClose(sb, this.city, ")");
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

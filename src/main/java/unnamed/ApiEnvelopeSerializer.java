@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -7,16 +17,16 @@ import kotlinx.serialization.UnknownFieldException;
  * status, data) and 1 handles ApiJsonResponse (status, id, data, message). In both, data goes
  * through typeSerial0.
  */
-public final class ApiEnvelopeSerializer implements PluginSerializer {
+public final class ApiEnvelopeSerializer implements GeneratedSerializer2 {
     public int kind;
-    public final GeneratedDescriptor descriptor;
-    public ValueSerializer typeSerial0;
+    public final PluginGeneratedSerialDescriptor descriptor;
+    public KSerializer typeSerial0;
 
     /**
      * Any i other than 1 becomes kind 0, so this constructor always yields a kind the switches
      * below handle. typeSerial0 is set only by this constructor.
      */
-    public ApiEnvelopeSerializer(ValueSerializer valueSerializer, int i) {
+    public ApiEnvelopeSerializer(KSerializer valueSerializer, int i) {
         this(i != 1 ? 0 : 1);
         KotlinHelpers.checkNotNullParameter("typeSerial0", valueSerializer);
         this.typeSerial0 = valueSerializer;
@@ -31,14 +41,14 @@ public final class ApiEnvelopeSerializer implements PluginSerializer {
         if (i != 1) {
             // Element order here fixes the indexes used in childSerializers, deserialize and
             // serialize; reordering needs the same change in all three.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.calrarex.appconfig.client.internal.sources.ServerResourcesContainerSource.ResourcesProviderResp", this, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calrarex.appconfig.client.internal.sources.ServerResourcesContainerSource.ResourcesProviderResp", this, 3);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("status", false);
             generatedDescriptor.addElement("data", false);
             this.descriptor = generatedDescriptor;
             return;
         }
-        GeneratedDescriptor generatedDescriptor2 = new GeneratedDescriptor("telsanix.client.webapi.core.TelsaNixJson", this, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor2 = new PluginGeneratedSerialDescriptor("telsanix.client.webapi.core.TelsaNixJson", this, 4);
         generatedDescriptor2.addElement("status", false);
         generatedDescriptor2.addElement("id", false);
         generatedDescriptor2.addElement("data", false);
@@ -47,30 +57,30 @@ public final class ApiEnvelopeSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         int i = this.kind;
-        ValueSerializer valueSerializer = this.typeSerial0;
+        KSerializer valueSerializer = this.typeSerial0;
         switch (i) {
             case 0:
                 // Entries follow descriptor index order: 0 id, 1 status, 2 data.
-                return new ValueSerializer[]{IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, valueSerializer};
+                return new KSerializer[]{IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, valueSerializer};
             default:
                 StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
                 // Index order is 0 status, 1 id, 2 data, 3 message; only message may be null.
-                return new ValueSerializer[]{stringSerializer, IntValueSerializer.INSTANCE, valueSerializer, KotlinUtils.nullable(stringSerializer)};
+                return new KSerializer[]{stringSerializer, IntValueSerializer.INSTANCE, valueSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        GeneratedDescriptor generatedDescriptor = this.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor generatedDescriptor = this.descriptor;
         int i = this.kind;
         Object obj2 = null;
-        ValueSerializer valueSerializer = this.typeSerial0;
+        KSerializer valueSerializer = this.typeSerial0;
         switch (i) {
             case 0:
                 KotlinHelpers.checkNotNullParameter("decoder", decoder);
-                StructureDecoder beginStructure = decoder.beginStructure(generatedDescriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(generatedDescriptor);
                 beginStructure.decodeSequentially();
                 int i2 = 0;
                 boolean z = true;
@@ -107,7 +117,7 @@ public final class ApiEnvelopeSerializer implements PluginSerializer {
                 return new ResourcesProviderResponse(i2, i3, (String) obj2, obj3);
             default:
                 KotlinHelpers.checkNotNullParameter("decoder", decoder);
-                StructureDecoder beginStructure2 = decoder.beginStructure(generatedDescriptor);
+                CompositeDecoder beginStructure2 = decoder.beginStructure(generatedDescriptor);
                 beginStructure2.decodeSequentially();
                 boolean z2 = true;
                 int i4 = 0;
@@ -142,39 +152,39 @@ public final class ApiEnvelopeSerializer implements PluginSerializer {
                     }
                 }
                 beginStructure2.endStructure(generatedDescriptor);
-                return new ApiJsonResponse(i5, (String) obj2, i4, obj4, (String) obj5);
+                return new ApiResponse(i5, (String) obj2, i4, obj4, (String) obj5);
         }
     }
 
     @Override
-    public final NodeCollection getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
-        GeneratedDescriptor generatedDescriptor = this.descriptor;
+    public final void serialize(Encoder encoder, Object obj) {
+        PluginGeneratedSerialDescriptor generatedDescriptor = this.descriptor;
         int i = this.kind;
-        ValueSerializer valueSerializer = this.typeSerial0;
+        KSerializer valueSerializer = this.typeSerial0;
         switch (i) {
             case 0:
                 // A value of the other envelope type fails this cast.
                 ResourcesProviderResponse resourcesProviderResponse = (ResourcesProviderResponse) obj;
                 KotlinHelpers.checkNotNullParameter("encoder", encoder);
                 KotlinHelpers.checkNotNullParameter("value", resourcesProviderResponse);
-                StructureEncoder beginStructure = encoder.beginStructure(generatedDescriptor);
-                beginStructure.encodeIntElement(0, resourcesProviderResponse.id, generatedDescriptor);
-                beginStructure.encodeStringElement(1, resourcesProviderResponse.status, generatedDescriptor);
+                CompositeEncoder beginStructure = encoder.beginStructure(generatedDescriptor);
+                beginStructure.encodeIntElement(generatedDescriptor, 0, resourcesProviderResponse.id);
+                beginStructure.encodeStringElement(generatedDescriptor, 1, resourcesProviderResponse.status);
                 beginStructure.encodeSerializableElement(generatedDescriptor, 2, valueSerializer, resourcesProviderResponse.data);
                 beginStructure.endStructure(generatedDescriptor);
                 return;
             default:
-                ApiJsonResponse apiJsonResponse = (ApiJsonResponse) obj;
+                ApiResponse apiJsonResponse = (ApiResponse) obj;
                 KotlinHelpers.checkNotNullParameter("encoder", encoder);
                 KotlinHelpers.checkNotNullParameter("value", apiJsonResponse);
-                StructureEncoder beginStructure2 = encoder.beginStructure(generatedDescriptor);
-                beginStructure2.encodeStringElement(0, apiJsonResponse.status, generatedDescriptor);
-                beginStructure2.encodeIntElement(1, apiJsonResponse.id, generatedDescriptor);
+                CompositeEncoder beginStructure2 = encoder.beginStructure(generatedDescriptor);
+                beginStructure2.encodeStringElement(generatedDescriptor, 0, apiJsonResponse.status);
+                beginStructure2.encodeIntElement(generatedDescriptor, 1, apiJsonResponse.id);
                 beginStructure2.encodeSerializableElement(generatedDescriptor, 2, valueSerializer, apiJsonResponse.data);
                 // Message is always written, including when it is null.
                 beginStructure2.encodeNullableSerializableElement(generatedDescriptor, 3, StringValueSerializer.INSTANCE, apiJsonResponse.message);
@@ -184,13 +194,13 @@ public final class ApiEnvelopeSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // Both shapes take the single type argument used for data.
         switch (this.kind) {
             case 0:
-                return new ValueSerializer[]{this.typeSerial0};
+                return new KSerializer[]{this.typeSerial0};
             default:
-                return new ValueSerializer[]{this.typeSerial0};
+                return new KSerializer[]{this.typeSerial0};
         }
     }
 }

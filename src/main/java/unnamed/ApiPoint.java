@@ -1,10 +1,9 @@
 package unnamed;
 
-import telsanix.client.domain.orders.internal.entities.ApiPoint$Companion;
 
 @SerializableAnnotation
 public final class ApiPoint {
-    public static final ApiPoint$Companion Companion = new ApiPoint$Companion();
+    public static final Companion Companion = new Companion();
     public final String city;
     public final String street;
     public final String house;
@@ -63,7 +62,7 @@ public final class ApiPoint {
         sb.append(", idAll=");
         sb.append(this.idAll);
         sb.append(", notApproved=");
-        return ToStringBuilders.appendBooleanAndClose(sb, this.notApproved, ")");
+        return StringBuilders.appendAndClose(sb, this.notApproved, ")");
     }
 
     /**
@@ -82,5 +81,9 @@ public final class ApiPoint {
         this.textpoint = str5;
         this.idAll = str6;
         this.notApproved = z;
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

@@ -7,8 +7,11 @@ import telsanix.client.webapi.core.TelsaNixJson
 /** The taxi server's answer envelope (TelsaNixJson): a status, the answer id, the data and an optional message. */
 @Serializable
 class ApiResponse<T>(
-    @SerialName("status") val status: String? = null,
-    @SerialName("id") val id: Int = 0,
-    @SerialName("data") val data: T? = null,
-    @SerialName("message") val message: String? = null,
-) : TelsaNixJson<T>()
+    @SerialName("status") @JvmField val status: String? = null,
+    @SerialName("id") @JvmField val id: Int = 0,
+    @SerialName("data") @JvmField val data: T? = null,
+    @SerialName("message") @JvmField val message: String? = null,
+) : TelsaNixJson<T>() {
+    /** The first commit's envelope serializer's form (ApiEnvelopeSerializer's kind 1, ApiJsonResponse there): [seen] marks the elements read, each optional here. */
+    constructor(seen: Int, status: String?, id: Int, data: T?, message: String?) : this(status, id, data, message)
+}

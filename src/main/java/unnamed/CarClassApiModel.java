@@ -2,35 +2,36 @@ package unnamed;
 
 import java.util.List;
 
-import telsanix.client.webapi.carclasses.CarClassApiModel$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 @SerializableAnnotation
 public final class CarClassApiModel {
-    public static final CarClassApiModel$Companion Companion;
-    public static final ValueSerializer[] childSerializers;
+    public static final Companion Companion;
+    public static final KSerializer[] childSerializers;
     public final int id;
     public final String name;
     public final String img;
     public final String modelDesc;
     public final Integer destinationFirmId;
     public final Integer destinationServiceId;
-    public final JsonPayload addInfoJson;
+    public final JsonElement addInfoJson;
     public final List forbiddenOptions;
     public final List includedOptions;
 
     static {
-        Companion = new CarClassApiModel$Companion();
+        Companion = new Companion();
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Entries follow field order. Only forbiddenOptions and includedOptions, at positions 7
         // and 8, get a list-of-int serializer; the other entries are null.
-        childSerializers = new ValueSerializer[]{null, null, null, null, null, null, null, new ListValueSerializer(intSerializer, 0), new ListValueSerializer(intSerializer, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new CollectionSerializer(intSerializer, 0), new CollectionSerializer(intSerializer, 0)};
     }
 
-    public CarClassApiModel(int i, int i2, String str, String str2, String str3, Integer num, Integer num2, JsonPayload jsonPayload, List list, List list2) {
+    public CarClassApiModel(int i, int i2, String str, String str2, String str3, Integer num, Integer num2, JsonElement jsonElement, List list, List list2) {
         // 511 sets the low nine bits, one per field, so every field must be present in the input,
         // even the nullable ones.
         if (511 != (i & 511)) {
-            RuntimeChecks.throwMissingFields(i, 511, CarClassApiModelSerializer.descriptor);
+            RuntimeChecks.throwMissingFields(i, 511, CarClassApiModelDescriptor.descriptor);
             throw null;
         }
         this.id = i2;
@@ -39,7 +40,7 @@ public final class CarClassApiModel {
         this.modelDesc = str3;
         this.destinationFirmId = num;
         this.destinationServiceId = num2;
-        this.addInfoJson = jsonPayload;
+        this.addInfoJson = jsonElement;
         this.forbiddenOptions = list;
         this.includedOptions = list2;
     }
@@ -71,8 +72,8 @@ public final class CarClassApiModel {
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.destinationServiceId;
         int hashCode4 = (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        JsonPayload jsonPayload = this.addInfoJson;
-        int hashCode5 = (hashCode4 + (jsonPayload == null ? 0 : jsonPayload.hashCode())) * 31;
+        JsonElement jsonElement = this.addInfoJson;
+        int hashCode5 = (hashCode4 + (jsonElement == null ? 0 : jsonElement.hashCode())) * 31;
         List list = this.forbiddenOptions;
         int hashCode6 = (hashCode5 + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.includedOptions;
@@ -98,6 +99,10 @@ public final class CarClassApiModel {
         sb.append(", forbiddenOptions=");
         sb.append(this.forbiddenOptions);
         sb.append(", includedOptions=");
-        return ToStringBuilders.appendValueAndClose(sb, this.includedOptions, ")");
+        return StringBuilders.appendAndClose(sb, this.includedOptions, ")");
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

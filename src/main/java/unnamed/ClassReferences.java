@@ -16,6 +16,16 @@ public final class ClassReferences {
         return new KotlinClassRef(kotlinClass(javaClass));
     }
 
+    /** The Kotlin class of a Java class as a ClassRef, as the decompiled sealed-serializer factories name it. */
+    public static ClassRef classOf(Class javaClass) {
+        return classRefOf(javaClass);
+    }
+
+    /** The Kotlin class a ClassRef of {@link #classRefOf} holds. */
+    public static KClass kotlinClassOf(ClassRef ref) {
+        return ((KotlinClassRef) ref).kotlinClass;
+    }
+
     private static final class KotlinClassRef implements ClassRef {
         private final KClass kotlinClass;
 

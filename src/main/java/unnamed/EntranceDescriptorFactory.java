@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import telsanix.client.domain.entrances.Entrance;
+
+import kotlinx.serialization.KSerializer;
+
+import java.lang.annotation.Annotation;
 
 public final class EntranceDescriptorFactory extends LambdaBase implements Producer {
     public static final EntranceDescriptorFactory instance = new EntranceDescriptorFactory();
@@ -13,6 +18,6 @@ public final class EntranceDescriptorFactory extends LambdaBase implements Produ
     public final Object invoke() {
         // Entrance's sealed serializer with EntranceText as the only subclass. The class and
         // serializer arrays must align by index.
-        return new SealedSerializerImpl( "telsanix.client.domain.entrances.Entrance", ClassReferences.classOf( Entrance.class ), new ClassRef[]{ClassReferences.classOf( EntranceText.class )}, new ValueSerializer[]{TextEntranceSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedSerializerImpl( "telsanix.client.domain.entrances.Entrance", ClassReferences.classOf( Entrance.class ), new ClassRef[]{ClassReferences.classOf( EntranceText.class )}, new KSerializer[]{TextEntranceSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import telsanix.client.core.parcelable.GeoPointJson$Companion;
+import kotlinx.serialization.KSerializer;
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 
 @SerializableAnnotation
 public final class GeoPointWrapper {
     public static final KSerializer[] childSerializers;
-    public static final GeoPointJson$Companion Companion = new GeoPointJson$Companion();
+    public static final Companion Companion = new Companion();
     public final GeoPoint point;
 
     static {
@@ -29,5 +29,9 @@ public final class GeoPointWrapper {
     public GeoPointWrapper(GeoPoint geoPoint) {
         Intrinsics.checkNotNullParameter("point", geoPoint);
         this.point = geoPoint;
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

@@ -1,37 +1,45 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
 public final class OneRowSearchResultSerializer implements GeneratedSerializer2 {
    public static final OneRowSearchResultSerializer INSTANCE;
-   public static final GeneratedDescriptor descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       OneRowSearchResultSerializer serializer = new OneRowSearchResultSerializer();
       INSTANCE = serializer;
       // Element order fixes the indexes: data is 0 and type is 1. Serialize and deserialize both
       // rely on that order.
-      GeneratedDescriptor generated = new GeneratedDescriptor("telsanix.client.onerowsearch.domain.OneRowSearchResult", serializer, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("telsanix.client.onerowsearch.domain.OneRowSearchResult", serializer, 2);
       generated.addElement("data", false);
       generated.addElement("type", false);
       descriptor = generated;
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      ValueSerializer[] serializers = OneRowSearchResult.childSerializers;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = OneRowSearchResult.childSerializers;
       // Returns a new array, so callers cannot alter the shared childSerializers.
-      return new ValueSerializer[]{serializers[0], serializers[1]};
+      return new KSerializer[]{serializers[0], serializers[1]};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       RuntimeSupport.checkParameter("decoder", decoder);
-      GeneratedDescriptor desc = descriptor;
-      StructureDecoder composite = decoder.beginStructure(desc);
-      ValueSerializer[] serializers = OneRowSearchResult.childSerializers;
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      KSerializer[] serializers = OneRowSearchResult.childSerializers;
       // The return value is ignored; the index loop below also accepts fields in any order.
       composite.decodeSequentially();
       MainScreenTab type = null;
@@ -68,18 +76,18 @@ public final class OneRowSearchResultSerializer implements GeneratedSerializer2 
    }
 
    @Override
-   public final NodeCollection getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       OneRowSearchResult result = (OneRowSearchResult)value;
       RuntimeSupport.checkParameter("encoder", encoder);
       RuntimeSupport.checkParameter("value", result);
-      GeneratedDescriptor desc = descriptor;
-      StructureEncoder composite = encoder.beginStructure(desc);
-      ValueSerializer[] serializers = OneRowSearchResult.childSerializers;
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      KSerializer[] serializers = OneRowSearchResult.childSerializers;
       // Encodes in descriptor index order, matching the reader.
       composite.encodeSerializableElement(desc, 0, serializers[0], result.data);
       composite.encodeSerializableElement(desc, 1, serializers[1], result.type);
@@ -87,8 +95,8 @@ public final class OneRowSearchResultSerializer implements GeneratedSerializer2 
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       // No type parameters, so this is always the shared empty array.
-      return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+      return t19.g;
    }
 }

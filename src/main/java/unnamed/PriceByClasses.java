@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
-import telsanix.client.webapi.pricecalculation.entities.internal.PriceCalculationDto$PriceByClasses$Companion;
 
-@SerializableModel
+@SerializableAnnotation
 public final class PriceByClasses {
 
-    public static final PriceCalculationDto$PriceByClasses$Companion Companion = new PriceCalculationDto$PriceByClasses$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * One serializer per field, in field order: a collection serializer of ClassPriceSerializer
      * elements for calcClassPrices.
      */
-    public static final ValueSerializer[] serializers = {new CollectionSerializer(ClassPriceSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new CollectionSerializer(ClassPriceSerializer.INSTANCE, 0)};
 
     public final List calcClassPrices;
 
@@ -49,5 +50,8 @@ public final class PriceByClasses {
 
     public final String toString() {
         return "PriceByClasses(calcClassPrices=" + this.calcClassPrices + ")";
+    }
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

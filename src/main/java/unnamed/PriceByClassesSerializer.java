@@ -1,31 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
 public final class PriceByClassesSerializer implements GeneratedSerializer2 {
     public static final PriceByClassesSerializer INSTANCE = new PriceByClassesSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Describes one element, calc_class_prices, at index 0.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("telsanix.client.webapi.pricecalculation.entities.internal.PriceCalculationDto.PriceByClasses", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("telsanix.client.webapi.pricecalculation.entities.internal.PriceCalculationDto.PriceByClasses", INSTANCE, 1);
         generatedDescriptor.addElement("calc_class_prices", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{SerializerHelpers.nullable(PriceByClasses.serializers[0])};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(PriceByClasses.serializers[0])};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         KtUtils.checkNotNullParameter("decoder", decoder);
-        GeneratedDescriptor serialDescriptor = descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        ValueSerializer[] serializerArr = PriceByClasses.serializers;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializerArr = PriceByClasses.serializers;
         compositeDecoder.decodeSequentially();
         boolean reading = true;
         List list = null;
@@ -50,24 +60,24 @@ public final class PriceByClassesSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final NodeCollection getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PriceByClasses priceByClasses = (PriceByClasses) obj;
         KtUtils.checkNotNullParameter("encoder", encoder);
         KtUtils.checkNotNullParameter("value", priceByClasses);
-        GeneratedDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The element is always written, including when calcClassPrices is null.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PriceByClasses.serializers[0], priceByClasses.calcClassPrices);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return ParagraphBoundaryFinder.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return t19.g;
     }
 }

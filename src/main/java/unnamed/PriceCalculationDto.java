@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+
 import java.util.List;
 
-import telsanix.client.webapi.pricecalculation.entities.internal.PriceCalculationDto$Companion;
 
-@SerialModel
+@SerializableAnnotation
 public final class PriceCalculationDto {
-   public static final PriceCalculationDto$Companion Companion = new PriceCalculationDto$Companion();
+   public static final Companion Companion = new Companion();
    /**
     * One slot per field in declaration order. Only urlMobile, at index 8, has a serializer stored
     * here: a list whose elements may be null strings. The other slots are null.
     */
-   public static final ValueSerializer[] serializers = new ValueSerializer[]{null, null, null, null, null, null, null, null, new ElementListSerializer(SerializerUtils.nullable(TextSerializer.INSTANCE), 0)};
-   public final JsonValue price;
-   public final JsonValue priceHybrid;
+   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, null, new CollectionSerializer(BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), 0)};
+   public final JsonElement price;
+   public final JsonElement priceHybrid;
    public final Boolean fixPrice;
    public final PriceCalculationRouteDto route;
    public final String demand;
@@ -22,7 +25,7 @@ public final class PriceCalculationDto {
    public final PriceByClasses priceByClasses;
    public final List urlMobile;
 
-   public PriceCalculationDto(int seenFields, JsonValue price, JsonValue priceHybrid, Boolean fixPrice, PriceCalculationRouteDto route, String demand, String length, String lengthType, PriceByClasses priceByClasses, List urlMobile) {
+   public PriceCalculationDto(int seenFields, JsonElement price, JsonElement priceHybrid, Boolean fixPrice, PriceCalculationRouteDto route, String demand, String length, String lengthType, PriceByClasses priceByClasses, List urlMobile) {
       // 511 is nine set bits, one per field, so every field must have been seen, even if its value
       // is null. For example, a mask of 255 lacks bit 8 (urlMobile) and goes to
       // throwMissingFields.
@@ -77,7 +80,7 @@ public final class PriceCalculationDto {
       // A null field hashes as 0. The fields are folded in declaration order with multiplier 31,
       // so price ends up with the highest power of 31.
       int classesHash = 0;
-      JsonValue json = this.price;
+      JsonElement json = this.price;
       int priceHash;
       if (json == null) {
          priceHash = 0;
@@ -156,6 +159,9 @@ public final class PriceCalculationDto {
       builder.append(", priceByClasses=");
       builder.append(this.priceByClasses);
       builder.append(", urlMobile=");
-      return MessageFormatter.appendAndClose(builder, this.urlMobile, ")");
+      return StringBuilders.appendAndClose(builder, this.urlMobile, ")");
    }
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
+    }
 }

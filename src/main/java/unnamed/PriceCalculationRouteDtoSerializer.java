@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -8,31 +18,31 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for PriceCalculationRouteDto with one element, points; the singleton and descriptor
  * are built once in the static block.
  */
-public final class PriceCalculationRouteDtoSerializer implements ClassSerializer {
+public final class PriceCalculationRouteDtoSerializer implements GeneratedSerializer2 {
     public static final PriceCalculationRouteDtoSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PriceCalculationRouteDtoSerializer priceCalculationRouteDtoSerializer = new PriceCalculationRouteDtoSerializer();
         INSTANCE = priceCalculationRouteDtoSerializer;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("telsanix.client.webapi.pricecalculation.entities.internal.PriceCalculationRouteDto", priceCalculationRouteDtoSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("telsanix.client.webapi.pricecalculation.entities.internal.PriceCalculationRouteDto", priceCalculationRouteDtoSerializer, 1);
         // Index 0 is points; false marks it as not optional.
         pluginGeneratedSerialDescriptor.addElement("points", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Wrapped as nullable, so an explicit null for points is accepted.
-        return new ValueSerializer[]{KotlinExtensions.nullable(PriceCalculationRouteDto.childSerializers[0])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(PriceCalculationRouteDto.childSerializers[0])};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         KotlinRuntime.checkParameter("decoder", decoder);
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ValueSerializer[] kSerializerArr = PriceCalculationRouteDto.childSerializers;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        KSerializer[] kSerializerArr = PriceCalculationRouteDto.childSerializers;
         structure.decodeSequentially();
         boolean reading = true;
         // Bit 0 records whether points was read; the constructor receives this mask, e.g. 1 when
@@ -59,23 +69,23 @@ public final class PriceCalculationRouteDtoSerializer implements ClassSerializer
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PriceCalculationRouteDto priceCalculationRouteDto = (PriceCalculationRouteDto) obj;
         KotlinRuntime.checkParameter("encoder", encoder);
         KotlinRuntime.checkParameter("value", priceCalculationRouteDto);
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         structure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, PriceCalculationRouteDto.childSerializers[0], priceCalculationRouteDto.points);
         structure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerDefaults.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return t19.g;
     }
 }

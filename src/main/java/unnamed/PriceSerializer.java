@@ -1,20 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for a price with five fields at fixed indices: optionId, value, hybrid, withDiscount,
  * type.
  */
-public final class PriceSerializer implements GeneratedValueSerializer {
+public final class PriceSerializer implements GeneratedSerializer2 {
     public static final PriceSerializer INSTANCE;
 
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PriceSerializer priceSerializer = new PriceSerializer();
         INSTANCE = priceSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "telsanix.client.webapi.pricecalculation.entities.PriceCalculationResponse.Price", priceSerializer, 5);
         // Adding order sets indices 0 to 4, which deserialize and serialize hard-code. Any reorder
         // must be mirrored in both.
@@ -27,20 +37,20 @@ public final class PriceSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = PriceItem.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = PriceItem.childSerializers;
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
         // Order must match the descriptor. hybrid and withDiscount are nullable doubles; type uses
         // PriceItem's serializer at index 4.
-        return new ValueSerializer[]{intSerializer, doubleSerializer, SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer), serializers[4]};
+        return new KSerializer[]{intSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), serializers[4]};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        GeneratedDescriptor description = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(description);
-        ValueSerializer[] serializers = PriceItem.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor description = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(description);
+        KSerializer[] serializers = PriceItem.childSerializers;
         // The result is ignored; fields are always read through the indexed loop below.
         beginStructure.decodeSequentially();
         Double hybrid = null;
@@ -92,16 +102,16 @@ public final class PriceSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PriceItem value = (PriceItem) obj;
-        GeneratedDescriptor description = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(description);
-        beginStructure.encodeIntElement(0, value.optionId, description);
+        PluginGeneratedSerialDescriptor description = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(description);
+        beginStructure.encodeIntElement(description, 0, value.optionId);
         beginStructure.encodeDoubleElement(description, 1, value.value);
         DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
         // Null hybrid or withDiscount is written as an explicit null, not omitted.
@@ -112,7 +122,7 @@ public final class PriceSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return ParagraphBoundaryFinder.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return t19.g;
     }
 }

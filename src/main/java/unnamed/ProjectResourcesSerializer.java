@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -28,13 +38,13 @@ public final class ProjectResourcesSerializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final NodeCollection getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.GeneratedSerializer2
     public final KSerializer[] typeParametersSerializers() {
-        return ParagraphBoundaryFinder.EMPTY;
+        return t19.g;
     }
 
     /**
@@ -47,8 +57,8 @@ public final class ProjectResourcesSerializer implements GeneratedSerializer2 {
         Intrinsics.checkNotNullParameter("value", projectResources);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeEncoderBeginStructure.encodeStringElement(0, projectResources.projectName, pluginGeneratedSerialDescriptor);
-        compositeEncoderBeginStructure.encodeStringElement(1, projectResources.variantName, pluginGeneratedSerialDescriptor);
+        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, projectResources.projectName);
+        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, projectResources.variantName);
         compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ProjectResources.SERIALIZERS[2], projectResources.features);
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -108,19 +119,19 @@ public final class PromoActionSerializer implements GeneratedSerializer2 {
         Checks.checkParameter("value", promoItem);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.k(0, promoItem.id, serialDescriptor);
-        composite.q(1, promoItem.name, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, promoItem.id);
+        composite.encodeStringElement(serialDescriptor, 1, promoItem.name);
         DateRangeSerializer dateSerializer = DateRangeSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(serialDescriptor, 2, dateSerializer, promoItem.dateBegin);
         composite.encodeNullableSerializableElement(serialDescriptor, 3, dateSerializer, promoItem.dateEnd);
-        composite.q(4, promoItem.shortDescription, serialDescriptor);
-        composite.q(5, promoItem.descriptionForFriend, serialDescriptor);
-        composite.k(6, promoItem.newsContentId, serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 4, promoItem.shortDescription);
+        composite.encodeStringElement(serialDescriptor, 5, promoItem.descriptionForFriend);
+        composite.encodeIntElement(serialDescriptor, 6, promoItem.newsContentId);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyArrays.SERIALIZERS;
+        return t19.g;
     }
 }

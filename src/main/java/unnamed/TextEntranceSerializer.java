@@ -1,27 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for a text entrance with two required string fields, id at index 0 and value at index
  * 1.
  */
-public final class TextEntranceSerializer implements ClassSerializer {
+public final class TextEntranceSerializer implements GeneratedSerializer2 {
     public static final TextEntranceSerializer INSTANCE = new TextEntranceSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("telsanix.client.domain.entrances.Entrance.Text", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("telsanix.client.domain.entrances.Entrance.Text", INSTANCE, 2);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("value", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         KotlinChecks.checkNotNullParameter("decoder", decoder);
-        GeneratedDescriptor descriptor = TextEntranceSerializer.descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = TextEntranceSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
         String value = null;
         String id = null;
@@ -55,33 +63,33 @@ public final class TextEntranceSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EntranceText entranceText = (EntranceText) value;
         KotlinChecks.checkNotNullParameter("encoder", encoder);
         KotlinChecks.checkNotNullParameter("value", entranceText);
-        GeneratedDescriptor descriptor = TextEntranceSerializer.descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = TextEntranceSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Index order must match the descriptor: id at 0, value at 1.
-        beginStructure.encodeStringElement(0, entranceText.id, descriptor);
-        beginStructure.encodeStringElement(1, entranceText.value, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, entranceText.id);
+        beginStructure.encodeStringElement(descriptor, 1, entranceText.value);
         beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = new ValueSerializer[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         // Both elements use the string serializer.
         serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return t19.g;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The serializer of a text answer (AppHelpers' terms of use): [instance] kotlinx' String serializer ([x19]). */
-object TextSerializer {
+object TextSerializer : kotlinx.serialization.KSerializer<String> by x19.a {
     @JvmField
     val instance = x19.a
 }
