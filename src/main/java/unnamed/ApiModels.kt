@@ -51,6 +51,38 @@ object CarClassApiModelDescriptor {
     }
 }
 
+/** SearchAddressApiModel.java, an address the search found: twelve elements, all required. */
+object SearchAddressApiModelDescriptor {
+    @JvmField
+    val descriptor: SerialDescriptor = buildClassSerialDescriptor("telsanix.client.webapi.address.search.SearchAddressApiModel") {
+        element<Int?>("id")
+        element<String?>("res_type")
+        element<String?>("city")
+        element<String?>("street")
+        element<String?>("house")
+        element<String?>("desc")
+        element<String?>("name")
+        element("weight", kotlinx.serialization.json.JsonElement.serializer().descriptor)
+        element<Int?>("rate")
+        element("x", kotlinx.serialization.json.JsonElement.serializer().descriptor)
+        element("y", kotlinx.serialization.json.JsonElement.serializer().descriptor)
+        element<String?>("from")
+    }
+}
+
+/** RemoteLogEntry.java, a log line kept for the remote log: six elements, all required. */
+object RemoteLogEntrySchema {
+    @JvmField
+    val descriptor: SerialDescriptor = buildClassSerialDescriptor("remotelogging.storage.RemoteLogEntry") {
+        element<Long>("timestamp")
+        element<String>("tag")
+        element("level", RemoteLogEntry.`$childSerializers`[2].descriptor)
+        element<String>("message")
+        element<String>("productName")
+        element<Map<String, String>>("payload")
+    }
+}
+
 /** PriceCalculationDto.java, the answer of order/calc_price: nine elements, all required. */
 object PriceCalculationDtoSerializer {
     @JvmField
@@ -121,4 +153,75 @@ class ResourcesProviderResponse(@JvmField val id: Int, @JvmField val status: Str
             listOf("id", "status", "data").filterIndexed { i, _ -> seen shr i and 1 == 0 },
             "com.calrarex.appconfig.client.internal.sources.ServerResourcesContainerSource.ResourcesProviderResp")
     }, status!!, data)
+}
+
+/**
+ * The order as the first commit's order request sent it (ApiOrderSerializer's, under ApiOrder's serial name): its
+ * points and the client's, service's, payment's and options' fields; [who] is "android" unless read.
+ */
+class ApiOrder(
+    @JvmField val points: List<*>, @JvmField val operPressOk: Boolean, @JvmField val androidVer: String, @JvmField val pkgName: String,
+    @JvmField val phone: String, @JvmField val locale: String, @JvmField val who: String, @JvmField val service: Int,
+    @JvmField val uuid: String?, @JvmField val myPlace: String?, @JvmField val phone2: String, @JvmField val comment: String,
+    @JvmField val datePre: String, @JvmField val options: List<*>, @JvmField val entry: String, @JvmField val addPrice: String,
+    @JvmField val bonus: Double, @JvmField val selectedPaymentCardToken: String, @JvmField val selectedPaymentMethodType: String,
+    @JvmField val cashless: Boolean, @JvmField val pinCode: String, @JvmField val carClassAddInfo: List<*>?,
+    @JvmField val routeTimes: kotlinx.serialization.json.JsonElement?, @JvmField val hybrid: Boolean?, @JvmField val c2d: Boolean,
+) {
+    /** The serializer's form: [seen] has a bit for each element read; all are required but [who] (bit 6). */
+    constructor(
+        seen: Int, points: List<*>?, operPressOk: Boolean, androidVer: String?, pkgName: String?, phone: String?, locale: String?, who: String?,
+        service: Int, uuid: String?, myPlace: String?, phone2: String?, comment: String?, datePre: String?, options: List<*>?, entry: String?,
+        addPrice: String?, bonus: Double, selectedPaymentCardToken: String?, selectedPaymentMethodType: String?, cashless: Boolean,
+        pinCode: String?, carClassAddInfo: List<*>?, routeTimes: kotlinx.serialization.json.JsonElement?, hybrid: Boolean?, c2d: Boolean,
+    ) : this(points.also { if (seen or 64 != 0x1FFFFFF) tu6.h1(seen, 0x1FFFFFF and 64.inv(), ApiOrderSerializer.descriptor) }!!, operPressOk,
+        androidVer!!, pkgName!!, phone!!, locale!!, if (seen and 64 != 0) who!! else "android", service, uuid, myPlace, phone2!!, comment!!,
+        datePre!!, options!!, entry!!, addPrice!!, bonus, selectedPaymentCardToken!!, selectedPaymentMethodType!!, cashless, pinCode!!,
+        carClassAddInfo, routeTimes, hybrid, c2d)
+
+    companion object {
+        /** The points', options' and car class additions' serializers (at their element indices); the points and additions as JSON. */
+        @JvmField
+        val serializers: Array<ak4<Any?>?> = arrayOfNulls<ak4<Any?>>(25).also {
+            it[0] = ak4.Of(ListSerializer(kotlinx.serialization.json.JsonElement.serializer()) as KSerializer<Any?>)
+            it[13] = ak4.Of(ListSerializer(Int.serializer()) as KSerializer<Any?>)
+            it[21] = ak4.Of(ListSerializer(kotlinx.serialization.json.JsonElement.serializer()) as KSerializer<Any?>)
+        }
+    }
+}
+
+/** A request the client proxy relays (ClientProxyRequestSerializer's): its id, URL, method, parameters, headers and filter. */
+class ClientProxyRequest(@JvmField val id: Long, @JvmField val url: String?, @JvmField val type: String?, @JvmField val params: Map<*, *>?,
+                         @JvmField val headers: Map<*, *>?, @JvmField val conf: ClientProxyConf?) {
+    /** The serializer's form: [seen] has a bit for each element read; the id is required, the others may be absent. */
+    constructor(seen: Int, id: Long, url: String?, type: String?, params: Map<*, *>?, headers: Map<*, *>?, conf: ClientProxyConf?) :
+        this(id.also { if (seen and 1 != 1) tu6.h1(seen, 1, ClientProxyRequestSerializer.descriptor) }, url, type, params, headers, conf)
+
+    companion object {
+        @JvmField
+        val `$childSerializers`: Array<ak4<Any?>?> = arrayOf(null, null, null,
+            ak4.Of(kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()) as KSerializer<Any?>),
+            ak4.Of(kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()) as KSerializer<Any?>), null)
+    }
+}
+
+/** The client proxy's answer to a relayed request (ClientProxyResponseSerializer's): its id, HTTP code, body and headers. */
+class ClientProxyResponse(@JvmField val id: Long, @JvmField val code: Long, @JvmField val response: String, @JvmField val payload: Map<*, *>) {
+    /** The serializer's form: [seen] has a bit for each of the four elements read, all required. */
+    constructor(seen: Int, id: Long, code: Long, response: String?, payload: Map<*, *>?) :
+        this(id.also { if (seen and 15 != 15) tu6.h1(seen, 15, ClientProxyResponseSerializer.descriptor) }, code, response!!, payload!!)
+
+    companion object {
+        @JvmField
+        val typeSerializers: Array<ak4<Any?>?> = arrayOf(null, null, null,
+            ak4.Of(kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()) as KSerializer<Any?>))
+    }
+}
+
+/** The socket proxy's answer (ResponseDataSerializer's, under SocketProxy.ResponseData's serial name): its status, code, data, error and details. */
+class ResponseData(@JvmField val status: String?, @JvmField val code: Int?, @JvmField val data: String, @JvmField val error: String?,
+                   @JvmField val info: kotlinx.serialization.json.JsonElement?) {
+    /** The serializer's form: [seen] has a bit for each of the five elements read, all required. */
+    constructor(seen: Int, status: String?, code: Int?, data: String?, error: String?, info: kotlinx.serialization.json.JsonElement?) :
+        this(status.also { if (seen and 31 != 31) tu6.h1(seen, 31, ResponseDataSerializer.descriptor) }, code, data!!, error, info)
 }

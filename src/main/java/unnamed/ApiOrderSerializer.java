@@ -72,7 +72,7 @@ public final class ApiOrderSerializer implements xj3 {
       input.k();
       String uuid = null;
       Boolean hybrid = null;
-      ad4 routeTimes = null;
+      kotlinx.serialization.json.JsonElement routeTimes = null;
       List carClassAddInfo = null;
       List points = null;
       String androidVer = null;
@@ -202,7 +202,7 @@ public final class ApiOrderSerializer implements xj3 {
                seenMask |= upperBit;
                continue;
             case 22:
-               routeTimes = (ad4)input.l(descriptor, 22, fd4.a, routeTimes);
+               routeTimes = (kotlinx.serialization.json.JsonElement)input.l(descriptor, 22, fd4.a, routeTimes);
                upperBit = 4194304;
                seenMask |= upperBit;
                continue;

@@ -46,9 +46,6 @@ enum class SearchType { OSM, TelsaNix }
 /** The firm's keys to the geolocation service. */
 class CoroutineContext2(val publicKey: String, val secretKey: String)
 data class SearchOrderItem(val searcherName: String, val priority: Int)
-/** A searcher and its place, as the settings list them (the Kotlin class SearchOrder.java was compiled from). */
-@Serializable
-class SearchOrder(val searcherName: String, val priority: Int)
 sealed interface SearchProvider
 object YandexSearchProvider : SearchProvider
 object GoogleSearchProvider : SearchProvider

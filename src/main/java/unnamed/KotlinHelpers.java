@@ -22,4 +22,9 @@ public final class KotlinHelpers extends Checks {
     public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Kotlin's equality of two references (Intrinsics.areEqual), under the name RemoteLogEntry calls. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-import remotelogging.storage.RemoteLogEntry$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializableType
 public final class RemoteLogEntry {
@@ -77,7 +80,7 @@ public final class RemoteLogEntry {
     /**
      * All five object arguments are checked, so payload must be given even when empty.
      */
-    public RemoteLogEntry(long timestamp, String tag, RemoteLogLevel level, String message, String productName, Map map) {
+    public RemoteLogEntry(long timestamp, String tag, LogLevel level, String message, String productName, Map map) {
         KotlinHelpers.checkParam("tag", tag);
         KotlinHelpers.checkParam("level", level);
         KotlinHelpers.checkParam("message", message);
@@ -93,27 +96,27 @@ public final class RemoteLogEntry {
 
     public final long timestamp;
     public final String tag;
-    public final RemoteLogLevel level;
+    public final LogLevel level;
     public final String message;
     public final String productName;
     public final Map payload;
 
-    public static final FieldSerializer[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
 
-    public static final RemoteLogEntry$Companion Companion;
+    public static final Companion Companion;
 
     static {
         // One slot per field. Only level, as a named enum, and payload, as a string-to-string map,
         // need their own codec.
-        $childSerializers = new FieldSerializer[]{null, null, new EnumCodec("remotelogging.storage.RemoteLogLevel", RemoteLogLevel.values()), null, null, new MapCodec(StringCodec.INSTANCE, StringCodec.INSTANCE, 1)};
-        Companion = new RemoteLogEntry$Companion();
+        $childSerializers = new KSerializer[]{null, null, new EnumSerializer("remotelogging.storage.RemoteLogLevel", LogLevel.values()), null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
+        Companion = new Companion();
     }
 
     /**
      * seenFields has one bit per field, and 63 sets the low six bits. For example, 31 & 63 = 31,
      * so that value throws.
      */
-    public RemoteLogEntry(int seenFields, long timestamp, String tag, RemoteLogLevel level, String message, String productName, Map map) {
+    public RemoteLogEntry(int seenFields, long timestamp, String tag, LogLevel level, String message, String productName, Map map) {
         // all six fields must have been read
         if (63 != (seenFields & 63)) {
             KotlinHelpers.throwMissingFields(seenFields, 63, RemoteLogEntrySchema.descriptor);
@@ -126,5 +129,9 @@ public final class RemoteLogEntry {
         this.message = message;
         this.productName = productName;
         this.payload = map;
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

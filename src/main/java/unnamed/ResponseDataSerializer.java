@@ -39,7 +39,7 @@ public final class ResponseDataSerializer implements xj3 {
       Integer code = null;
       String data = null;
       String error = null;
-      DataPayload info = null;
+      kotlinx.serialization.json.JsonElement info = null;
       // One bit per field read, from status as bit 0 to info as bit 4. For example, reading only
       // status and data gives 1 | 4 = 5.
       int mask = 0;
@@ -57,7 +57,7 @@ public final class ResponseDataSerializer implements xj3 {
                            throw new UnknownFieldException(index);
                         }
 
-                        info = (DataPayload)composite.l(desc, 4, fd4.a, info);
+                        info = (kotlinx.serialization.json.JsonElement)composite.l(desc, 4, fd4.a, info);
                         mask |= 16;
                      } else {
                         error = (String)composite.l(desc, 3, x19.a, error);
@@ -108,6 +108,6 @@ public final class ResponseDataSerializer implements xj3 {
 
    @Override
    public final ak4[] typeParametersSerializers() {
-      return EnumSerializers.g;
+      return t19.g;
    }
 }

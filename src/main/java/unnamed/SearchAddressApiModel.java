@@ -1,10 +1,10 @@
 package unnamed;
 
-import telsanix.client.webapi.address.search.SearchAddressApiModel$Companion;
+import kotlinx.serialization.json.JsonElement;
 
 @ff8
 public final class SearchAddressApiModel {
-    public static final SearchAddressApiModel$Companion Companion = new SearchAddressApiModel$Companion();
+    public static final Companion Companion = new Companion();
     public final Integer addressId;
     public final String resType;
     public final String city;
@@ -12,20 +12,20 @@ public final class SearchAddressApiModel {
     public final String house;
     public final String desc;
     public final String fullName;
-    public final ad4 weight;
+    public final JsonElement weight;
     public final Integer rate;
-    public final ad4 xCoordinate;
-    public final ad4 yCoordinate;
+    public final JsonElement xCoordinate;
+    public final JsonElement yCoordinate;
     public final String fromValue;
 
     public SearchAddressApiModel(int seen1, Integer addressId, String resType, String city, String street, String house,
-                                 String desc, String fullName, ad4 weight, Integer rate,
-                                 ad4 xCoordinate, ad4 yCoordinate, String fromValue) {
+                                 String desc, String fullName, JsonElement weight, Integer rate,
+                                 JsonElement xCoordinate, JsonElement yCoordinate, String fromValue) {
         // One bit of seen1 per field; 4095 is twelve one-bits. Any clear bit, e.g. 4094, goes to
         // tu6.h1. If that returns, throw null raises NullPointerException. A new field needs a
         // wider mask.
         if (4095 != (seen1 & 4095)) {
-            tu6.h1(seen1, 4095, SearchAddressApiModelSerializer.descriptor);
+            tu6.h1(seen1, 4095, SearchAddressApiModelDescriptor.descriptor);
             throw null;
         }
         this.addressId = addressId;
@@ -107,13 +107,13 @@ public final class SearchAddressApiModel {
         int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.fullName;
         int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        ad4 jsonElement = this.weight;
+        JsonElement jsonElement = this.weight;
         int hash7 = (hashCode7 + (jsonElement == null ? 0 : jsonElement.hashCode())) * 31;
         Integer num2 = this.rate;
         int hash8 = (hash7 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        ad4 jsonElement2 = this.xCoordinate;
+        JsonElement jsonElement2 = this.xCoordinate;
         int hash9 = (hash8 + (jsonElement2 == null ? 0 : jsonElement2.hashCode())) * 31;
-        ad4 jsonElement3 = this.yCoordinate;
+        JsonElement jsonElement3 = this.yCoordinate;
         int i = (hash9 + (jsonElement3 == null ? 0 : jsonElement3.hashCode())) * 31;
         String str7 = this.fromValue;
         return i + (str7 != null ? str7.hashCode() : 0);
@@ -146,5 +146,9 @@ public final class SearchAddressApiModel {
         sb.append(this.yCoordinate);
         sb.append(", from=");
         return ObjectUtils.appendAndBuild(sb, this.fromValue, ")");
+    }
+
+    /** The companion the compiled Kotlin class carried; nothing calls on it. */
+    public static final class Companion {
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import telsanix.client.domain.configuration.internal.ConfigurationRepositoryImpl$SearchOrder$Companion;
+import kotlinx.serialization.KSerializer;
 
 @Serializable2
 public final class SearchOrder {
-    public static final ConfigurationRepositoryImpl$SearchOrder$Companion Companion = new ConfigurationRepositoryImpl$SearchOrder$Companion();
+    public static final Companion Companion = new Companion();
     public final String searcherName;
     public final int priority;
 
@@ -56,5 +56,17 @@ public final class SearchOrder {
     public SearchOrder(String searcherName, int priority) {
         this.searcherName = searcherName;
         this.priority = priority;
+    }
+
+    /** Its serializer, as Kotlin callers name it (SearchOrder.serializer()). */
+    public static KSerializer<SearchOrder> serializer() {
+        return SearchOrderSerializer.INSTANCE;
+    }
+
+    /** The companion the compiled Kotlin class carried: its serializer. */
+    public static final class Companion {
+        public final KSerializer<SearchOrder> serializer() {
+            return SearchOrderSerializer.INSTANCE;
+        }
     }
 }
