@@ -159,6 +159,9 @@ object ApiClient {
      */
     suspend fun fetchPage(skip: Int, count: Int, filter: Any?): List<ResponseOrder> = ServerApi.instance.loadOrders(skip).take(count)
 
+    /** account/set/device_token (ServerApi.setDeviceToken): the device's push [token], as RequestTokenLambda sends it. */
+    suspend fun request(token: String): Any? = ServerApi.instanceD.setDeviceToken(token)
+
     /** account/get/bonus_history: the account's bonus operations, newest first. */
     suspend fun fetchBonusHistory(): List<BonusHistoryItemApiModel> =
         postForm("account/get/bonus_history", emptyMap(), ApiResponse.serializer(ListSerializer(BonusHistoryItemApiModel.serializer()))).data.orEmpty()

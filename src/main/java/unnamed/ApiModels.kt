@@ -225,3 +225,6 @@ class ResponseData(@JvmField val status: String?, @JvmField val code: Int?, @Jvm
     constructor(seen: Int, status: String?, code: Int?, data: String?, error: String?, info: kotlinx.serialization.json.JsonElement?) :
         this(status.also { if (seen and 31 != 31) tu6.h1(seen, 31, ResponseDataSerializer.descriptor) }, code, data!!, error, info)
 }
+
+/** The firms' repository FirmsServiceHolder builds: the firm service it reads the firms and the chosen one from. */
+class FirmsRepository(@JvmField val firmsService: FirmsService)

@@ -32,6 +32,9 @@ interface FirmsService {
     /** Runs the choice by zone for [oq]. */
     suspend fun updateLocation(oq: GeoCoordinate)
 
+    /** [location] handed on for the choice by zone ([updateLocation]), as ForwardRequestTask forwards it. */
+    suspend fun forward(location: GeoCoordinate): Any? = updateLocation(location)
+
     /** How the firm is chosen: by location ([AutoSelectionMode]) or by the user from the list ([ManualSelectionMode]). */
     suspend fun applySelectionMode(): Outcome<Any?>
 }

@@ -6,7 +6,7 @@ public final class FirmsServiceHolder {
     /**
      * A null firms service is rejected before the repository is built over it.
      */
-    public FirmsServiceHolder(ServiceComponent databasesComponent) {
+    public FirmsServiceHolder(AppComponent databasesComponent) {
         FirmsService firmsService = databasesComponent.getFirmsService();
         Intrinsics.checkNotNullParameter("firmsService", firmsService);
         this.firmsRepository = new FirmsRepository(firmsService);

@@ -24,6 +24,9 @@ class MessagingTokenProvider(
 ): NewOrderFlow, MutableStateFlow<String> {
 
     private val tokenState = MutableStateFlow("")
+
+    /** The current token (this flow itself), as RequestTokenLambda reads it. */
+    val token: StateFlow<String> get() = this
     /**
      * Setup starts on construction in an IO scope, so the constructor does not block.
      */

@@ -1,12 +1,12 @@
 package unnamed
 
-class ResultFetcher(private val source: ItemOwner) {
+class ResultFetcher(private val source: ItemOwner) : FetchRepository {
 
     /**
      * Returns the loader result unchanged, null included. Nothing is cached, so every call loads
      * again.
      */
-    suspend fun fetch(): Any? {
+    override suspend fun fetch(): Any? {
         return source.loader.load()
     }
 }

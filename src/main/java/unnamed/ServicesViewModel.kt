@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ServicesViewModel(
-    private val firmsService: FirmsService
+    val firmsService: FirmsService
 ): BaseViewModel() {
 
     val state = MutableStateFlow<ListState>(ListItemState.Loading)
