@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Holds the driver black and favorite lists, and reloads them after a successful change or a
@@ -58,6 +59,12 @@ class OrderRatingViewModel2 : BaseViewModel2(), OrderRatingService {
             Result.failure(ex)
         }
     }
+
+    /** [submitFeedback] started with its [completion] given, as ThemedRequestCoroutine's state machine calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("submitFeedbackFrom") // the suspend form holds the name submitFeedback on the JVM
+    fun submitFeedback(downvote: String, reason: DriverListType, text: String?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { submitFeedback(downvote, reason, text) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
 
     @JvmName("submitFeedback") // the Java continuation (SubmitFeedbackContinuation) calls it by this name
     suspend fun submitFeedback(downvote: String, reason: DriverListType, text: String?) : Result<Boolean> {
