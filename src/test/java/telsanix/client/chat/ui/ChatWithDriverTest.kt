@@ -25,6 +25,7 @@ import unnamed.TaxiServer
 import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
+import unnamed.closeApp
 import unnamed.mainScreen
 import unnamed.orderSheet
 import unnamed.serverOrder
@@ -65,6 +66,7 @@ class ChatWithDriverTest {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("At the door") } }
         // Each message is the first commit's row: its bubble, then its time under it.
         assertTrue(navHost.texts().count { it.matches(Regex("\\d\\d:\\d\\d")) } == 2)
+        closeApp()
     }
 
     companion object {
