@@ -791,8 +791,17 @@ class TaxiState:
         return [d for d in self.drivers.values() if distance_km(here, (d["x"], d["y"])) <= 5]
 
     def driver_location(self, p):
+        """The driver's side: the driver is at (x latitude, y longitude); the driver of an order (order_id) moves on
+        its ride too: the order's driver_point changes and the connected sockets are told the order."""
         sign = need(p, "call_sign")
         self.drivers[sign] = {"call_sign": sign, "x": float(need(p, "x")), "y": float(need(p, "y")), "class_id": int(p.get("class_id") or 1)}
+        if p.get("order_id"):
+            order = self.order(p)
+            order.setdefault("driver", {})["driver_point"] = "%s,%s" % (float(p["x"]), float(p["y"]))
+            if p.get("target_x"):
+                order["driver"]["driver_target"] = "%s,%s" % (float(p["target_x"]), float(p["target_y"]))
+            if self.sockets is not None:
+                self.sockets.emit("order", dict(self.order_view(order), command="driver_location", order=order["order"]))
         return "1"
 
     def terms(self, p):

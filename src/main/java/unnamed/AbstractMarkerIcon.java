@@ -17,10 +17,10 @@ public abstract class AbstractMarkerIcon implements MarkerIcon {
         this.anchorX = 0;
         MarkerBinding binding = this.rate;
         if (binding != null) {
-            MarkerView marker = binding.marker;
-            MarkerListener listener = marker.listener;
+            MarkerEvent marker = binding.marker;
+            TransitionListener listener = marker.listener;
             if (listener != null) {
-                listener.onAnchorChanged(marker);
+                listener.onResume(marker);
             }
         }
     }
@@ -29,10 +29,10 @@ public abstract class AbstractMarkerIcon implements MarkerIcon {
         this.anchorY = 0;
         MarkerBinding binding = this.rate;
         if (binding != null) {
-            MarkerView marker = binding.marker;
-            MarkerListener listener = marker.listener;
+            MarkerEvent marker = binding.marker;
+            TransitionListener listener = marker.listener;
             if (listener != null) {
-                listener.onAnchorChanged(marker);
+                listener.onResume(marker);
             }
         }
     }
@@ -41,10 +41,10 @@ public abstract class AbstractMarkerIcon implements MarkerIcon {
         this.scale = f;
         MarkerBinding binding = this.rate;
         if (binding != null) {
-            MarkerView marker = binding.marker;
-            MarkerListener listener = marker.listener;
+            MarkerEvent marker = binding.marker;
+            TransitionListener listener = marker.listener;
             if (listener != null) {
-                listener.onScaleChanged(marker);
+                listener.onAttach(marker);
             }
         }
     }
@@ -53,10 +53,10 @@ public abstract class AbstractMarkerIcon implements MarkerIcon {
         this.size = markerSize;
         MarkerBinding binding = this.rate;
         if (binding != null) {
-            MarkerView marker = binding.marker;
-            MarkerListener listener = marker.listener;
+            MarkerEvent marker = binding.marker;
+            TransitionListener listener = marker.listener;
             if (listener != null) {
-                listener.onSizeChanged(marker);
+                listener.onDetach(marker);
             }
         }
     }

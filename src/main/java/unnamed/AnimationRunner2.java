@@ -1,6 +1,14 @@
 package unnamed;
 
 /** Base of the copied lazy values: UNSET marks a value computed as null. */
-public class AnimationRunner2 {
+public abstract class AnimationRunner2 {
     public static final Object UNSET = new Object();
+
+    /** The value (made on first use). */
+    public abstract Object invoke();
+
+    /** The value (made on first use), as the Java copies read a Kotlin lazy value. */
+    public final Object getValue() {
+        return invoke();
+    }
 }

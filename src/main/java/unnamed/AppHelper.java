@@ -43,7 +43,7 @@ import com.yandex.metrica.ConfigurationJobService;
 import com.yandex.metrica.impl.ob.O6;
 import com.yandex.runtime.ui_view.ViewProvider;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -56,6 +56,7 @@ import java.lang.ref.Reference;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -76,6 +77,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.NoWhenBranchMatchedException;
+
+import org.locationtech.jts.io.Ordinate;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -212,12 +215,12 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
     * means the source ran out.
     */
    public final Character nextMatching(Fun0 predicate) {
-      Character current = (Character) ((ItemSource) this.third).poll();
+      Character current = (Character) ((ArrayDeque) this.third).poll();
       if (current != null) {
          char value;
          Character next;
          for (value = current; !(Boolean) predicate.invoke(value); value = next) {
-            next = (Character) ((ItemSource) this.third).poll();
+            next = (Character) ((ArrayDeque) this.third).poll();
             if (next == null) {
                return null;
             }
@@ -284,7 +287,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
     * and third maps them to view entries; both are kept in step.
     */
    public final void showMarker(MapEvent event) {
-      ViewRef eventRef = ((MarkerEvent) event).viewRef;
+      ViewRef eventRef = ((MarkerEvent) event).infoWindow;
       ViewRef viewRef;
       if (eventRef instanceof ViewRef) {
          viewRef = eventRef;
@@ -365,13 +368,13 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
    public final void addLayer(Layer layer) {
       String firstLayerId = (String) this.second;
       if (firstLayerId != null) {
-         ((com.mapbox.mapboxsdk.maps.i) this.first).c(layer, firstLayerId);
+         ((com.mapbox.mapboxsdk.maps.Style) this.first).addLayerBelow(layer, firstLayerId);
       } else {
          String secondLayerId = (String) this.third;
          if (secondLayerId != null) {
-            ((com.mapbox.mapboxsdk.maps.i) this.first).d(layer, secondLayerId);
+            ((com.mapbox.mapboxsdk.maps.Style) this.first).addLayerAbove(layer, secondLayerId);
          } else {
-            ((com.mapbox.mapboxsdk.maps.i) this.first).b(layer);
+            ((com.mapbox.mapboxsdk.maps.Style) this.first).addLayer(layer);
          }
       }
    }
@@ -903,7 +906,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
    public final void addPolyline(UniqueIdItem polyline) {
       Intrinsics.checkParameterNotNull("polyline", polyline);
       Map features = (HashMap) this.third;
-      String id = polyline.id;
+      String id = polyline.uniqueId;
       if (features.get(id) != null) {
          return;
       }
@@ -917,9 +920,9 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
       String join = "round";
       if (group == null) {
          MapController controller = (MapController) this.first;
-         MapHost mapView = controller.mapView;
-         com.mapbox.mapboxsdk.maps.h mapboxMap = controller.getMapboxMap();
-         com.mapbox.mapboxsdk.maps.i style = ((MapController) this.first).style;
+         TouchScaleMapView mapView = controller.mapView;
+         com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap = controller.getMap();
+         com.mapbox.mapboxsdk.maps.Style style = ((MapController) this.first).style;
          if (style == null) {
             Intrinsics.throwUninitialized("style");
             throw null;
@@ -936,15 +939,15 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
          if (size == 2) {
             PatternItem firstItem = (PatternItem) items.get(0);
             PatternItem secondItem = (PatternItem) items.get(1);
-            if (firstItem instanceof DashItem && secondItem instanceof GapItem) {
+            if (firstItem instanceof DashPatternItem && secondItem instanceof GapPatternItem) {
                Float[] dashes = new Float[2];
-               float dash = ((DashItem) firstItem).length;
+               float dash = ((DashPatternItem) firstItem).length;
                float scale = width;
                dashes[0] = dash / scale;
-               dashes[1] = ((GapItem) secondItem).length / scale;
+               dashes[1] = ((GapPatternItem) secondItem).length / scale;
                ArrayPropertyValue dashArray = new ArrayPropertyValue("line-dasharray", dashes);
                properties.put("line-dasharray", dashArray);
-               ((LineLayer) group.layer).d(dashArray);
+               ((LineLayer) group.layer).setProperties(dashArray);
             }
          }
 
@@ -962,7 +965,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
 
          StringPropertyValue lineCap = new StringPropertyValue("line-cap", capName);
          properties.put("line-cap", lineCap);
-         ((LineLayer) group.layer).d(lineCap);
+         ((LineLayer) group.layer).setProperties(lineCap);
          Map groupsByStyle = (HashMap) this.second;
          List samePattern = polyline.pattern;
          groupsByStyle.put(new LineStyleKey(cap, samePattern), group);
@@ -982,7 +985,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
 
       spec.lineJoin = join;
       // The width is divided by display density, e.g. 6 at density 2.0 gives 3.0.
-      spec.lineWidth = polyline.width / ((MapController) this.first).context.getResources().getDisplayMetrics().density;
+      spec.lineWidth = polyline.width / ((MapController) this.first).getView().getContext().getResources().getDisplayMetrics().density;
       spec.lineColor = polyline.color;
       Iterable points = (Iterable) polyline.points;
       int capacity = CollectionsUtilsKt.sizeOrDefault(points, 10);
@@ -995,7 +998,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
 
       ArrayList<Point> geoPoints = new ArrayList<>();
       for (LatLng latLng : (ArrayList<LatLng>) latLngs) {
-         geoPoints.add(Point.fromLngLat(latLng.c(), latLng.b()));
+         geoPoints.add(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
       }
 
       spec.geometry = LineString.fromLngLats(geoPoints);
@@ -1292,8 +1295,8 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
       String body = params.getLocalizedString(resources, appPackage, "gcm.n.body");
       if (!TextUtils.isEmpty(body)) {
          builder.contentText = NotificationBuilder.limitLength(body);
-         TextStyle textStyle = new TextStyle();
-         textStyle.text = NotificationBuilder.limitLength(body);
+         androidx.core.app.NotificationCompat.BigTextStyle textStyle = new androidx.core.app.NotificationCompat.BigTextStyle();
+         textStyle.bigText(NotificationBuilder.limitLength(body));
          builder.setStyle(textStyle);
       }
 
@@ -1633,8 +1636,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
             if (bitmap == null) {
                icon = null;
             } else {
-               icon = new IconCompat(1);
-               icon.b = bitmap;
+               icon = IconCompat.createWithBitmap(bitmap);
             }
 
             pictureStyle.picture = icon;
@@ -1733,7 +1735,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
    public final void removePolyline(UniqueIdItem polyline) {
       Intrinsics.checkParameterNotNull("polyline", polyline);
       Map features = (HashMap) this.third;
-      String id = polyline.id;
+      String id = polyline.uniqueId;
       MapFeature feature = (PolylineFeature) features.get(id);
       if (feature != null) {
          for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet()) {
@@ -1783,7 +1785,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
       for (int i = 0; i < value.length(); i++) {
          list.add(Character.valueOf(value.charAt(i)));
       }
-      this.third = new ItemSource(list);
+      this.third = new ArrayDeque(list);
       if (!terminated) {
          throw new UnimplementedError("An operation is not implemented: Non-terminated formatting is not supported yet", 0);
       }
@@ -1821,8 +1823,8 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
 
    public AppHelper(Owner owner) {
       this.first = owner;
-      this.third = Defaults.EMPTY;
-      this.second = new Registry();
+      this.third = Collections.emptyMap();
+      this.second = new RecordList();
    }
 
    /**
@@ -1881,7 +1883,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
       this.third = params;
    }
 
-   public AppHelper(ArgumentRange argumentRange, List[] arguments, Method method) {
+   public AppHelper(kotlin.ranges.IntRange argumentRange, List[] arguments, Method method) {
       Intrinsics.checkParameterNotNull("argumentRange", argumentRange);
       this.first = argumentRange;
       this.second = arguments;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackgroundStateCollector extends BaseSuspendLambda implements lh3 {
+public final class BackgroundStateCollector extends s69 implements lh3 {
 
     public Object lifecycleEvent;
     public final MapRepository owner;
@@ -15,7 +15,7 @@ public final class BackgroundStateCollector extends BaseSuspendLambda implements
         ye1 continuation = (ye1) object2;
         // Each event gets a fresh collector from n, so lifecycleEvent is never shared between
         // events.
-        BackgroundStateCollector collector = (BackgroundStateCollector) n((AppLifecycleEvent) object, continuation);
+        BackgroundStateCollector collector = (BackgroundStateCollector) n((ForegroundEvent) object, continuation);
         vu9 unit = vu9.a;
         collector.q(unit);
         return unit;
@@ -30,14 +30,14 @@ public final class BackgroundStateCollector extends BaseSuspendLambda implements
 
     @Override
     public final Object q(Object result) {
-        Object coroutineSuspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         BuiltinSerializers.checkResult(result);
-        AppLifecycleEvent lifecycleEvent = (AppLifecycleEvent) this.lifecycleEvent;
+        ForegroundEvent lifecycleEvent = (ForegroundEvent) this.lifecycleEvent;
         // Background schedules a delayed refresh with true. Foreground first launches the
         // background check, then schedules with false. Any other event does nothing.
-        if (lifecycleEvent == AppLifecycleEvent.DidEnterBackground) {
+        if (lifecycleEvent == ForegroundEvent.DidEnterBackground) {
             MapRepository.scheduleDelayedRefresh(owner, true);
-        } else if (lifecycleEvent == AppLifecycleEvent.DidEnterForeground) {
+        } else if (lifecycleEvent == ForegroundEvent.DidEnterForeground) {
             MapRepository.launchBackgroundCheck(owner);
             MapRepository.scheduleDelayedRefresh(owner, false);
         }

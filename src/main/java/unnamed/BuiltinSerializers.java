@@ -21,4 +21,9 @@ public final class BuiltinSerializers {
     public static int toKindIndex(int value) {
         return value >= 0 && value < 6 ? value + 1 : 1;
     }
+
+    /** Kotlin's ResultKt.throwOnFailure: a suspend lambda's resumed result rethrows its failure. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -18,4 +18,17 @@ public final class CommonUtils extends Checks {
     public static int getDimensionPixelSize(android.content.Context context, android.content.res.TypedArray array, int index, int defaultValue) {
         return com.google.android.material.resources.MaterialResources.getDimensionPixelSize(context, array, index, defaultValue);
     }
+
+    /** NavController.navigate(id, args) (mask: Kotlin's default-argument mask of the options and extras). */
+    public static void navigate(androidx.navigation.NavController controller, int id, android.os.Bundle args, int mask) {
+        controller.navigate(id, args);
+    }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides: a provided value is never null. */
+    public static Object checkProvided(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
 }

@@ -56,6 +56,9 @@ class ConfigurationServiceImpl(
     /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, orders without drivers near, the free ride, the address sources, the route-time sources. */
     fun apply(configuration: Configuration2) {
         mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()
+        // Yandex MapKit's maps take the firm's key (its map key); the map shows the firm's first map type until one is picked.
+        com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin.setApiKey(configuration.yandexMapsApiKey.orEmpty())
+        if (mapType.value == null) mapType.value = mapTypes.value.firstOrNull()
         firmType.value = configuration.firmType
         regulatorConfig.value = configuration.regulatorConfig
         OrderCreationSettings.orderCreationConfig.value = configuration.isOrderCreationWithoutDriversAllowed

@@ -56,6 +56,7 @@ object DefaultFactoryProducer {
 }
 
 object PermissionCompat {
+    @JvmStatic
     fun check(context: Context, permission: String) = ContextCompat.checkSelfPermission(context, permission)
 }
 

@@ -10,14 +10,14 @@ class DelayedMapFlagsUpdater(
         if (enabled) {
             // Enabling waits 50 ms, then restores the four gestures from the holder's own flags.
             delay(50)
-            holder.getMapboxMap().b.scrollGesturesEnabled = holder.scrollGesturesEnabled
-            holder.getMapboxMap().b.zoomGesturesEnabled = holder.zoomGesturesEnabled
-            holder.getMapboxMap().b.rotateGesturesEnabled = holder.rotateGesturesEnabled
-            holder.getMapboxMap().b.tiltGesturesEnabled = holder.tiltGesturesEnabled
+            holder.map.uiSettings.scrollGesturesEnabled = holder.scrollGesturesEnabled
+            holder.map.uiSettings.zoomGesturesEnabled = holder.zoomGesturesEnabled
+            holder.map.uiSettings.rotateGesturesEnabled = holder.rotateGesturesEnabled
+            holder.map.uiSettings.tiltGesturesEnabled = holder.tiltGesturesEnabled
         } else {
             // Disabling also clears double-tap and quick-zoom, which the enabled branch leaves
             // untouched.
-            val settings = holder.getMapboxMap().b
+            val settings = holder.map.uiSettings
             settings.scrollGesturesEnabled = false
             settings.rotateGesturesEnabled = false
             settings.tiltGesturesEnabled = false

@@ -9,4 +9,19 @@ public class Dfs {
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** The app's coordinate as a Yandex MapKit point. */
+    public static com.yandex.mapkit.geometry.Point toPoint(GeoCoordinate coordinate) {
+        return new com.yandex.mapkit.geometry.Point(coordinate.latitude, coordinate.longitude);
+    }
+
+    /** The app's coordinate as a Yandex MapKit point. */
+    public static com.yandex.mapkit.geometry.Point toYandexPoint(GeoCoordinate coordinate) {
+        return toPoint(coordinate);
+    }
+
+    /** The text in Unicode's composed normal form (NFC). */
+    public static String normalize(String text) {
+        return text == null ? null : java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
+    }
 }

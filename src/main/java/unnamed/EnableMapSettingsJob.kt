@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-private suspend fun enableMapSettings(viewModel: TouchScaleMapView) {
+suspend fun enableMapSettings(viewModel: TouchScaleMapView) {
     // Two or more pointers stop scrolling; no pointers re-enable every gesture after 50 ms;
     // exactly one changes nothing.
     when {
@@ -10,7 +10,7 @@ private suspend fun enableMapSettings(viewModel: TouchScaleMapView) {
         viewModel.pointerCount < 1 -> {
             delay(50)
             viewModel.scrollFlow.send(true)
-            with(viewModel.map.b) {
+            with(viewModel.mapboxMap!!.uiSettings) {
                 zoomEnabled = true
                 rotateEnabled = true
                 tiltEnabled = true

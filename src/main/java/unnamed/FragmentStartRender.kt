@@ -9,16 +9,16 @@ import androidx.navigation.Navigation
 import telsanix.client.servicechoose.ui.ServiceChooseViewModel
 import telsanix.taxi.isq.pm.R
 
-fun FragmentStartBinding.render(event: StartEvent) {
+fun FragmentStartBinding.render(event: StartScreenEvent) {
     when (event) {
-        is StartEvent.CallOperator ->
+        is StartScreenEvent.CallOperator ->
             root.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${event.phone}")))
-        is StartEvent.Error -> {
+        is StartScreenEvent.Error -> {
             errorContainerGroup.visibility = View.VISIBLE
             // "Retry" hides the error and loads the session again.
             retryButton.setOnClickListener(StartFragmentClickListener(FragmentManager.findFragment(root), 1))
         }
-        StartEvent.ChooseService -> Navigation.findNavController(root).navigate(
+        StartScreenEvent.ChooseService -> Navigation.findNavController(root).navigate(
             R.id.serviceChooseHostFragment, bundleOf("MODE" to ServiceChooseViewModel.Mode.Auto)
         )
     }

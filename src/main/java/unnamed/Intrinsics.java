@@ -18,4 +18,17 @@ public final class Intrinsics extends tu6 {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** JTS's quadrant of the direction from p0 to p1. */
+    public static int quadrant(org.locationtech.jts.geom.Coordinate p0, org.locationtech.jts.geom.Coordinate p1) {
+        return org.locationtech.jts.geom.Quadrant.quadrant(p0, p1);
+    }
+
+    public static void checkExpressionNotNull(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -22,4 +22,9 @@ public final class KotlinHelpers extends Checks {
     public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** A nullable Double's value, 0 when absent. */
+    public static double unboxDouble(Double value) {
+        return value == null ? 0.0 : value;
+    }
 }

@@ -21,4 +21,9 @@ public final class ListUtilsKt {
     public static Object collect(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** Kotlin's last(): the list's last item (it must have one). */
+    public static Object last(java.util.List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
 }

@@ -16,6 +16,10 @@ public final class Log2 {
     public static void log(String message, String tag, int mask) {
         LogManager.log(message, tag);
     }
+
+    public static void debug(String message) {
+        LogManager.debug(message);
+    }
 }
 
 /** Where Log2 writes: LogManager. */

@@ -9,9 +9,14 @@ import android.util.Log
 object LogManager {
     private const val DEFAULT_TAG = "TelsaNix"
 
+    /** The messages logged last (the ride map's driver decisions read with it). */
+    @JvmField
+    val cache = ArrayCache()
+
     @JvmStatic
     @JvmOverloads
     fun log(message: String, tag: String? = null, level: Int = Log.DEBUG) {
+        cache.add(message)
         Log.println(level, tag ?: DEFAULT_TAG, message)
     }
 
@@ -30,4 +35,18 @@ object LogManager {
 
     @JvmStatic
     fun warn(message: String) = log(message, null, Log.WARN)
+}
+
+/** The last 100 messages logged. */
+class ArrayCache {
+    private val messages = ArrayDeque<String>()
+
+    @Synchronized
+    fun add(message: String) {
+        if (messages.size == 100) messages.removeFirst()
+        messages.addLast(message)
+    }
+
+    @Synchronized
+    fun toList(): List<String> = messages.toList()
 }

@@ -102,9 +102,38 @@ class FilteredSequence(private val sequence: Sequence<*>, private val predicate:
 
 class FilteredIterator(sequence: FilteredSequence) : Iterator<Any?> by sequence.iterator()
 
-/** Animates [view]'s height ([kind] 0) at the [width] given. */
-class AnimationUpdateListener(private val view: View, private val width: Int, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
-    override fun onAnimationUpdate(animation: ValueAnimator) = LayoutInflaterHolder.setSize(view, width, animation.animatedValue as Int)
+/**
+ * An animation's steps: a view's height ([kind] 0) at the [width] given, or (RouteOverlayDrawer's) a route line drawn
+ * along its points as far as the animation's fraction of its length.
+ */
+class AnimationUpdateListener private constructor(
+    private val view: View?, private val width: Int, private val kind: Int,
+    private val holder: AnimatorHolder?, private val line: UniqueIdItem?, private val points: List<*>?,
+) : ValueAnimator.AnimatorUpdateListener {
+    constructor(view: View, width: Int, kind: Int) : this(view, width, kind, null, null, null)
+    constructor(holder: AnimatorHolder, line: UniqueIdItem, points: List<*>) : this(null, 0, -1, holder, line, points)
+
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        if (holder == null) return LayoutInflaterHolder.setSize(view!!, width, animation.animatedValue as Int)
+        val route = points!!.filterIsInstance<GeoCoordinate>()
+        var left = holder.totalLength * animation.animatedFraction
+        val drawn = mutableListOf(route.first())
+        for ((index, length) in holder.segmentLengths.withIndex()) {
+            val segment = (length as Number).toDouble()
+            val from = route[index]
+            val to = route[index + 1]
+            if (left >= segment) {
+                drawn += to
+                left -= segment
+                continue
+            }
+            val part = if (segment > 0) left / segment else 0.0
+            drawn += GeoCoordinate(from.latitude + (to.latitude - from.latitude) * part, from.longitude + (to.longitude - from.longitude) * part)
+            break
+        }
+        line!!.points = drawn
+        line.style?.onPointsChanged(line)
+    }
 }
 
 /** The sheet's height animation ([kind] 2) done: the map's padding follows the sheet. */

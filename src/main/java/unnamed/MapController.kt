@@ -46,26 +46,26 @@ class MapController(
      * These factories read the lateinit map, style and mapView fields. None of the holders may be
      * read before loadMapAndStyle has assigned map and style.
      */
-    private val cameraHolder: LazyValue<MapEventHandler> = LazyValue { MapEventHandler(map, mapView) }
-    private val styleHolder: LazyValue<PointAnnotationController> = LazyValue { PointAnnotationController(style, this) }
-    private val annotationHolder: LazyValue<ShapeController> = LazyValue { ShapeController(map, this) }
-    private val mapView: MapSurfaceView
+    private val cameraHolder: Lazy<MapEventHandler> = lazy { MapEventHandler(map, mapView) }
+    private val styleHolder: Lazy<PointAnnotationController> = lazy { PointAnnotationController(style, this) }
+    private val annotationHolder: Lazy<ShapeController> = lazy { ShapeController(map, this) }
+    @JvmField val mapView: TouchScaleMapView
 
     init {
         if (!MapControllerState.initialized) {
-            Mapbox.getInstance(context, accessToken)
+            Mapbox.getInstance(context, accessToken, com.mapbox.mapboxsdk.WellKnownTileServer.Mapbox)
             MapControllerState.initialized = true
             LogManager.log("Mapbox initialized with access token")
         }
 
-        mapView = MapSurfaceView(context)
+        mapView = TouchScaleMapView(context)
     }
 
     var scope: CoroutineScope? = null
 
-    lateinit var map: com.mapbox.mapboxsdk.maps.h
+    lateinit var map: com.mapbox.mapboxsdk.maps.MapboxMap
 
-    lateinit var style: com.mapbox.mapboxsdk.maps.i
+    lateinit var style: com.mapbox.mapboxsdk.maps.Style
 
     /**
      * Kotlin does not run the setter for the initial value, so the map's own setting is left alone
@@ -74,7 +74,7 @@ class MapController(
     override var scrollGesturesEnabled: Boolean = false
         set(value) {
             field = value
-            map.b.scrollEnabled = value
+            map.uiSettings.scrollEnabled = value
         }
     /**
      * This property has no setter. Assigning it directly only stores the flag, and
@@ -84,12 +84,12 @@ class MapController(
     override var tiltGesturesEnabled: Boolean = false
         set(value) {
             field = value
-            map.b.tiltEnabled = value
+            map.uiSettings.tiltEnabled = value
         }
     override var zoomGesturesEnabled: Boolean = false
         set(value) {
             field = value
-            map.b.zoomEnabled = value
+            map.uiSettings.zoomEnabled = value
         }
     private var currentPadding: MapPadding = MapPadding.DEFAULT
 
@@ -150,23 +150,23 @@ class MapController(
         // registered in the else branch is the one that reports this style.
         val styleBuilder = StyleBuilder(8)
         styleBuilder.uri = styleUrl
-        map.k(styleBuilder)
+        map.setStyle(styleBuilder)
         style = suspendCoroutine {
             val styleCallback = StyleCallback(1, it)
-            val loadedStyle = map.l
+            val loadedStyle = map.style
             // An existing style is taken only when its flag is set. Otherwise the code waits for
             // the loaded callback.
-            if (loadedStyle != null && loadedStyle.f) {
+            if (loadedStyle != null && loadedStyle.isFullyLoaded) {
                 styleCallback.onStyleLoaded(loadedStyle)
             } else {
-                map.g.add(styleCallback)
+                map.getStyle(styleCallback)
             }
         }
         LogManager.log("style loaded")
     }
 
     override fun setDoubleTapEnabled(value: Boolean) {
-        map.b.doubleTapEnabled = value
+        map.uiSettings.doubleTapEnabled = value
     }
 
     /**
@@ -184,17 +184,17 @@ class MapController(
      */
     override fun setLocationEnabled(value: LocationState) {
         if (value is LocationVisible) {
-            if (!map.j.isComponentInitialized) {
-                val component = map.j
+            if (!map.locationComponent.isComponentInitialized) {
+                val component = map.locationComponent
                 val locationStyle = style
                 if (context == null) {
                     throw NullPointerException("Context in LocationComponentActivationOptions is null.")
                 }
                 // style must come from a finished loadMapAndStyle, or this throws.
-                if (!locationStyle.f) {
+                if (!locationStyle.isFullyLoaded) {
                     throw IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.")
                 }
-                val array = context.obtainStyledAttributes(R.style.mapbox_LocationComponent, StyleableAttrs.locationComponent)
+                val array = context.obtainStyledAttributes(R.style.mapbox_LocationComponent, R.styleable.mapbox_LocationComponent)
                 var enableStaleState: Boolean = true
                 // This is the default stale timeout. It ends up in sendEmptyMessageDelayed, so it
                 // is in milliseconds: 30000 is 30 s.
@@ -306,25 +306,25 @@ class MapController(
                 }
 
                 val wasInitialized = component.isComponentInitialized
-                val componentMap: com.mapbox.mapboxsdk.maps.h = component.map
+                val componentMap: com.mapbox.mapboxsdk.maps.MapboxMap = map
                 if (!wasInitialized) {
                     component.isComponentInitialized = true
-                    if (!locationStyle.f) {
+                    if (!locationStyle.isFullyLoaded) {
                         throw IllegalStateException("Style is invalid, provide the most recently loaded one.")
                     }
                     component.options = options
                     component.isLayerReady = false
-                    (componentMap.f.a as com.mapbox.mapboxsdk.maps.g).r.f.add(component.mapClickListener)
-                    (componentMap.f.a as com.mapbox.mapboxsdk.maps.g).r.g.add(component.mapLongClickListener)
+                    componentMap.addOnMapClickListener(component.mapClickListener)
+                    componentMap.addOnMapLongClickListener(component.mapLongClickListener)
                     val layerSourceProvider = LayerSupport()
                     val layerFeatureProvider = LayerSupport()
                     val contextProvider = ContextProvider(context)
                     component.indicatorLayer = LocationIndicatorLayer(
-                        component.map, locationStyle, layerSourceProvider, layerFeatureProvider, contextProvider,
+                        map, locationStyle, layerSourceProvider, layerFeatureProvider, contextProvider,
                         options, component.indicatorLayerListener, component.indicatorRenderListener, false,
                     )
                     component.cameraTracker = LocationCameraTracker(
-                        context, component.map, component.transform, component.trackingListener, options,
+                        context, map, component.transform, component.trackingListener, options,
                         component.cameraMoveListener,
                     )
                     // The animator providers are shared static fields. They are created once per
@@ -337,7 +337,7 @@ class MapController(
                         LayerSupport.animatorProvider = LayerSupport()
                     }
                     val animatorProvider = LayerSupport.animatorProvider
-                    component.locationAnimator = LocationAnimator(componentMap.c, animatorSetProvider, animatorProvider)
+                    component.locationAnimator = LocationAnimator(componentMap.projection, animatorSetProvider, animatorProvider)
                     component.locationAnimator.durationMultiplier = trackingAnimationDurationMultiplier
                     // A device compass is created only when both system services are available.
                     // Otherwise deviceCompass is left unset.
@@ -347,7 +347,7 @@ class MapController(
                         component.deviceCompass = DeviceCompass(windowManager, sensorManager)
                     }
                     component.staleStateWatcher = StaleStateWatcher(component.staleStateListener, options)
-                    componentMap.j(padding[0], padding[1], padding[2], padding[3])
+                    componentMap.setPadding(padding[0], padding[1], padding[2], padding[3])
                     component.setRenderMode(18)
                     component.setCameraMode(8)
                     component.onLocationLayerStart()
@@ -357,7 +357,7 @@ class MapController(
                 // consistent with the latest theme values.
                 component.checkActivationState()
                 component.options = options
-                if (componentMap.f() != null) {
+                if (componentMap.style != null) {
                     component.indicatorLayer.applyOptions(options)
                     component.cameraTracker.applyOptions(options)
                     val staleWatcher = component.staleStateWatcher
@@ -390,7 +390,7 @@ class MapController(
                         component.locationAnimator.cancelAnimator(9)
                         component.indicatorLayer.renderer.setPulsing(false)
                     }
-                    componentMap.j(padding[0], padding[1], padding[2], padding[3])
+                    componentMap.setPadding(padding[0], padding[1], padding[2], padding[3])
                 }
                 // The old source is unsubscribed before the new one is installed, so the callback
                 // never receives updates from two sources.
@@ -414,15 +414,15 @@ class MapController(
                     newSource.requestLocationUpdates(component.locationRequest, locationCallback, Looper.getMainLooper())
                 }
             }
-            val component = map.j
+            val component = map.locationComponent
             component.checkActivationState()
             component.isEnabled = true
             component.onLocationLayerStart()
             component.cameraTracker.isEnabled = true
-            map.j.setCameraMode(24)
-            map.j.setRenderMode(4)
-        } else if (map.j.isComponentInitialized) {
-            val component = map.j
+            map.locationComponent.setCameraMode(24)
+            map.locationComponent.setRenderMode(4)
+        } else if (map.locationComponent.isComponentInitialized) {
+            val component = map.locationComponent
             component.checkActivationState()
             component.isEnabled = false
             val indicatorLayer = component.indicatorLayer
@@ -470,11 +470,11 @@ class MapController(
 
     override fun setRotateEnabled(value: Boolean) {
         rotateGesturesEnabled = value
-        map.b.rotateEnabled = value
+        map.uiSettings.rotateEnabled = value
     }
 
     override fun getZoom(): Double {
-        return map.c().zoom
+        return map.cameraPosition.zoom
     }
 
     /**
@@ -482,7 +482,7 @@ class MapController(
      * already have been applied.
      */
     override fun fitBounds(bounds: GeoBounds, padding: MapPadding, duration: Int) {
-        val transform = map.d
+        val transform = MapTransform(map)
         val currentPadding = this.currentPadding
         runCatching {
             val paddingUpdate = PositionUpdate(
@@ -495,14 +495,14 @@ class MapController(
                 ),
             )
             // Apply the stored padding first, then fit the bounds with the combined padding.
-            map.g()
+            map.cancelTransitions()
             // The stored padding is applied first, so the padding read back on the next line
             // includes it before the padding argument is combined with it through plus.
             transform.i(map, paddingUpdate, null)
             val totalPadding = CameraUtils.paddingOf(map).plus(padding)
             val from = bounds.from
             val to = bounds.to
-            val latLngBounds = LatLngBounds.a(from.latitude, from.longitude, to.latitude, to.longitude)
+            val latLngBounds = LatLngBounds.from(to.latitude, to.longitude, from.latitude, from.longitude)
             val boundsUpdate = BoundsUpdate(
                 latLngBounds,
                 totalPadding.left,
@@ -512,9 +512,9 @@ class MapController(
             )
             // -1 means move at once. Any other value animates over that duration.
             if (duration != -1) {
-                map.a(boundsUpdate, duration)
+                map.animateCamera(boundsUpdate, duration)
             } else {
-                map.g()
+                map.cancelTransitions()
                 transform.i(map, boundsUpdate, null)
             }
         }
@@ -546,8 +546,8 @@ class MapController(
         when (layer) {
             is ZoomBoundsLayer -> {
                 val zoomBounds = layer as ZoomBounds
-                map.d.l(zoomBounds.minZoom)
-                map.d.k(zoomBounds.maxZoom)
+                map.setMinZoomPreference(zoomBounds.minZoom)
+                map.setMaxZoomPreference(zoomBounds.maxZoom)
             }
             is PointLayer -> {
                 val controller = styleHolder.value
@@ -561,7 +561,7 @@ class MapController(
                     val options = SymbolOptionsBuilder()
                     val latLng: LatLng = CameraUtils.toLatLng(marker.position)
                     // Point.fromLngLat expects longitude before latitude.
-                    options.geometry = Point.fromLngLat(latLng.c(), latLng.b())
+                    options.geometry = Point.fromLngLat(latLng.longitude, latLng.latitude)
                     val imageIcon = marker.icon
                     if (imageIcon != null) {
                         val image = controller.iconIdFor(imageIcon)
@@ -575,7 +575,7 @@ class MapController(
                     if (sizeIcon != null) {
                         // Full size keeps the icon size as is, and any other size type halves it.
                         // For example, size 2.0 becomes 1.0.
-                        options.iconSize = sizeIcon.size * (if (sizeIcon.sizeType == LayerSupport.fullSize) 1.0F else 0.5F)
+                        options.iconSize = sizeIcon.scale * (if (sizeIcon.size == LayerSupport.fullSize) 1.0F else 0.5F)
                     }
                     val rotationIcon = marker.icon
                     if (rotationIcon != null) {
@@ -612,7 +612,7 @@ class MapController(
     }
 
     override val center: GeoPoint
-        get() = map.c().target.let { GeoPoint(it.b(), it.c()) }
+        get() = map.cameraPosition.target!!.let { GeoPoint(it.latitude, it.longitude) }
 
     override fun onLifecycleEvent(event: MapLifecycleEvent) {
         when (event) {
@@ -626,21 +626,21 @@ class MapController(
                 // MapStopped unregisters it when the counter returns to 0. isStarted makes sure
                 // this view adds to the count at most once per start.
                 if (!mapView.isStarted) {
-                    val connectivityReceiver = com.mapbox.mapboxsdk.net.a.a(mapView.context)
+                    val connectivityReceiver = com.mapbox.mapboxsdk.net.ConnectivityReceiver.instance(mapView.context)
                     if (connectivityReceiver.c == 0) {
                         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
                         connectivityReceiver.b.registerReceiver(connectivityReceiver, intentFilter)
                     }
 
                     connectivityReceiver.c++
-                    FileSource.b(mapView.context).activate()
+                    FileSource.getInstance(mapView.context).activate()
                     mapView.isStarted = true
                 }
                 // The location component is told the map has started only once the map exists.
                 // Before that, there is nothing to notify.
-                val h1: com.mapbox.mapboxsdk.maps.h? = mapView.mapboxMap
+                val h1: com.mapbox.mapboxsdk.maps.MapboxMap? = mapView.mapboxMap
                 if (h1 != null) {
-                    val component = h1.j
+                    val component = h1.locationComponent
                     component.isMapStarted = true
                     component.onLocationLayerStart()
                 }
@@ -657,7 +657,7 @@ class MapController(
                 this.scope = scope
 
                 val flow = mapView.getScrollEnabled()
-                val finalFlow = DelayedMapFlagsUpdater(this, null)
+                val finalFlow = DelayedMapFlagsUpdater(this)
                 flow.onEach(finalFlow).launchIn(scope)
 
                 mapView.isCreated = true
@@ -665,7 +665,7 @@ class MapController(
                 // No bundle means a fresh creation, which sends the turnstile event. A saved
                 // bundle is kept only if MapSaveState marked it.
                 if (bundle == null) {
-                    Mapbox.getTelemetry()?.onAppUserTurnstileEvent()
+                    MapTelemetry.getTelemetry()?.onAppUserTurnstileEvent()
                 } else {
                     if (bundle.getBoolean("mapbox_savedState")) {
                         mapView.savedState = bundle
@@ -681,15 +681,15 @@ class MapController(
                     val bundle: Bundle = event.bundle
                     bundle.putBoolean("mapbox_savedState", true)
                     val map = mapView.mapboxMap!!
-                    val transform = map.d
+                    val transform = MapTransform(map)
                     // The camera position is computed once, cached, and then written to the
                     // bundle.
                     if (transform.d == null) {
                         transform.d = transform.g()
                     }
                     bundle.putParcelable("mapbox_cameraPosition", transform.d)
-                    bundle.putBoolean("mapbox_debugActive", map.m)
-                    val uiSettings: MapUiSettings = map.b
+                    bundle.putBoolean("mapbox_debugActive", map.isDebugActive)
+                    val uiSettings: MapUiSettings = map.uiSettings
                     bundle.putBoolean("mapbox_horizontalScrollEnabled", uiSettings.horizontalScrollEnabled)
                     bundle.putBoolean("mapbox_zoomEnabled", uiSettings.zoomEnabled)
                     bundle.putBoolean("mapbox_scrollEnabled", uiSettings.scrollEnabled)
@@ -773,7 +773,7 @@ class MapController(
             is MapStopped -> {
                 val m = mapView.attributionListener
                 if (m != null) {
-                    val dialogManager = m.dialogManager as com.mapbox.mapboxsdk.maps.a
+                    val dialogManager = m.dialogManager as AttributionDialogs
                     val dialog: Dialog? = dialogManager.d
                     if (dialog != null && dialog.isShowing) {
                         dialogManager.d.dismiss()
@@ -784,7 +784,7 @@ class MapController(
                     // Gesture animators are cancelled before the location layer stops, so no
                     // camera animation keeps running after stop.
                     mapView.gestureDetector.cancelAnimators()
-                    val component = mapView.mapboxMap!!.j
+                    val component = mapView.mapboxMap!!.locationComponent
                     component.onLocationLayerStop()
                     component.isMapStarted = false
                 }
@@ -793,13 +793,13 @@ class MapController(
                 // This branch only runs if MapStarted set isStarted, so the counter never drops
                 // for a view that never added to it.
                 if (mapView.isStarted) {
-                    val connectivityReceiver2 = com.mapbox.mapboxsdk.net.a.a(mapView.context)
+                    val connectivityReceiver2 = com.mapbox.mapboxsdk.net.ConnectivityReceiver.instance(mapView.context)
                     connectivityReceiver2.c--
                     if (connectivityReceiver2.c == 0) {
-                        connectivityReceiver2.b.unregisterReceiver(com.mapbox.mapboxsdk.net.a.e)
+                        connectivityReceiver2.b.unregisterReceiver(connectivityReceiver2)
                     }
 
-                    FileSource.b(mapView.context).deactivate()
+                    FileSource.getInstance(mapView.context).deactivate()
                     mapView.isStarted = false
                 }
             }

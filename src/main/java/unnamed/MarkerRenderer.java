@@ -26,7 +26,7 @@ public final class MarkerRenderer implements TransitionListener {
     }
 
     @Override
-    public final void applyIconStyle(MarkerEvent markerEvent) {
+    public final void onAttach(MarkerEvent markerEvent) {
         PlacemarkMapObject placemarkMapObject;
         float anchorX;
         float anchorY;
@@ -67,20 +67,20 @@ public final class MarkerRenderer implements TransitionListener {
     }
 
     @Override
-    public final void selected(MarkerLayer markerLayer) {
+    public final void onSelected(MarkerLayer markerLayer) {
         tu6.H("marker", markerLayer);
         AppHelper appHelper = this.markerHelper;
         // The layer must be a MarkerEvent or the cast throws. With no group the marker is removed;
         // otherwise it is placed.
-        if (((MarkerEvent) markerLayer).group == null) {
+        if (((MarkerEvent) markerLayer).infoWindow == null) {
             appHelper.removeMarker(markerLayer);
         } else {
-            appHelper.placeMarker(markerLayer);
+            appHelper.showMarker(markerLayer);
         }
     }
 
     @Override
-    public final void deselected(MarkerLayer markerLayer) {
+    public final void onDeselected(MarkerLayer markerLayer) {
         tu6.H("marker", markerLayer);
         PlacemarkMapObject placemarkMapObject = (PlacemarkMapObject) this.placemarks.get(((MarkerEvent) markerLayer).id);
         if (placemarkMapObject == null) {
@@ -88,11 +88,11 @@ public final class MarkerRenderer implements TransitionListener {
         }
         // Moves an already placed marker to the event's point; markers that were never placed are
         // left alone.
-        placemarkMapObject.setGeometry(Dfs.toPoint(((MarkerEvent) markerLayer).point));
+        placemarkMapObject.setGeometry(Dfs.toPoint(((MarkerEvent) markerLayer).position));
     }
 
     @Override
-    public final void updateIcon(MarkerEvent markerEvent) {
+    public final void onDetach(MarkerEvent markerEvent) {
         tu6.H("marker", markerEvent);
         PlacemarkMapObject placemarkMapObject = (PlacemarkMapObject) this.placemarks.get(markerEvent.id);
         if (placemarkMapObject == null) {
@@ -111,18 +111,18 @@ public final class MarkerRenderer implements TransitionListener {
             }
         }
         // The style is applied even if the image was not replaced. A null icon leaves the style
-        // untouched because applyIconStyle checks it again.
-        applyIconStyle(markerEvent);
+        // untouched because onAttach checks it again.
+        onAttach(markerEvent);
     }
 
     @Override
-    public final void updateIconStyle(MarkerEvent markerEvent) {
+    public final void onPause(MarkerEvent markerEvent) {
         PlacemarkMapObject placemarkMapObject;
         float anchorX;
         float anchorY;
         tu6.H("marker", markerEvent);
         AbstractMarkerIcon icon = markerEvent.icon;
-        // Uses the same checks and anchor mapping as applyIconStyle; change both together.
+        // Uses the same checks and anchor mapping as onAttach; change both together.
         if (icon == null || (placemarkMapObject = (PlacemarkMapObject) this.placemarks.get(markerEvent.id)) == null) {
             return;
         }
@@ -155,7 +155,7 @@ public final class MarkerRenderer implements TransitionListener {
     }
 
     @Override
-    public final void refreshIcon(MarkerEvent markerEvent) {
+    public final void onResume(MarkerEvent markerEvent) {
         tu6.H("marker", markerEvent);
         // Same steps as updateIcon; keep the two in step.
         PlacemarkMapObject placemarkMapObject = (PlacemarkMapObject) this.placemarks.get(markerEvent.id);
@@ -172,11 +172,11 @@ public final class MarkerRenderer implements TransitionListener {
                 }
             }
         }
-        applyIconStyle(markerEvent);
+        onAttach(markerEvent);
     }
 
     @Override
-    public final void updateOpacity(MarkerEvent markerEvent) {
+    public final void onDestroy(MarkerEvent markerEvent) {
         tu6.H("marker", markerEvent);
         PlacemarkMapObject placemarkMapObject = (PlacemarkMapObject) this.placemarks.get(markerEvent.id);
         if (placemarkMapObject != null) {

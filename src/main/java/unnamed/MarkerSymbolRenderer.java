@@ -25,8 +25,8 @@ public final class MarkerSymbolRenderer implements TransitionListener {
     public MarkerSymbolRenderer(MapController view) {
         Intrinsics.checkNotNullParameter("view", view);
         this.mapView = view;
-        com.mapbox.mapboxsdk.maps.h mapboxMap = view.getMapboxMap();
-        com.mapbox.mapboxsdk.maps.i style = view.style;
+        com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap = view.getMap();
+        com.mapbox.mapboxsdk.maps.Style style = view.style;
         // The style must already be loaded when this is built; otherwise this throws instead of
         // creating a manager without a style.
         if (style == null) {
@@ -40,7 +40,7 @@ public final class MarkerSymbolRenderer implements TransitionListener {
         // agree; nearby markers stay drawn instead of being dropped on collision.
         StyleProperty allowOverlap = new StyleProperty("icon-allow-overlap", value);
         manager.properties.put("icon-allow-overlap", allowOverlap);
-        ((SymbolLayer) manager.layer).d(allowOverlap);
+        ((SymbolLayer) manager.layer).setProperties(allowOverlap);
         this.symbolManager = manager;
         this.markers = new HashMap<>();
         // Image ids already handed to the style; each id is rendered and added at most once.
@@ -59,7 +59,7 @@ public final class MarkerSymbolRenderer implements TransitionListener {
             if (annotation != null) {
                 // Worked: scale 2 with the default size gives 2 × 1.0 = 2.0; with any other size
                 // it gives 2 × 0.5 = 1.0.
-                Float size = icon.scale * (Intrinsics.areEqual(icon.size, ScaleMode.DEFAULT) ? 1.0F : 0.5F);
+                Float size = icon.scale * (Intrinsics.areEqual(icon.size, DefaultMarkerSize.INSTANCE) ? 1.0F : 0.5F);
                 annotation.feature.addProperty("icon-size", size);
             }
             // Feature changes reach the map only through update; a marker id with no symbol is
@@ -72,7 +72,7 @@ public final class MarkerSymbolRenderer implements TransitionListener {
     }
 
     @Override
-    public final void onSelected(MapEvent marker) {
+    public final void onSelected(MarkerLayer marker) {
         Intrinsics.checkNotNullParameter("marker", marker);
         FontHolder overlay = this.markerOverlay;
         overlay.getClass();
@@ -85,17 +85,17 @@ public final class MarkerSymbolRenderer implements TransitionListener {
     }
 
     @Override
-    public final void onDeselected(MapEvent marker) {
+    public final void onDeselected(MarkerLayer marker) {
         Intrinsics.checkNotNullParameter("marker", marker);
         HashMap markers = this.markers;
         MarkerEvent event = (MarkerEvent) marker;
         String id = event.id;
         MapAnnotation annotation = (Symbol) markers.get(id);
         if (annotation != null) {
-            LatLng latLng = ParcelWriter.toMapboxLatLng(event.latLng);
+            LatLng latLng = ParcelWriter.toMapboxLatLng(event.position);
             // Point.fromLngLat takes longitude first, so c() is passed as longitude and b() as
             // latitude.
-            annotation.point = Point.fromLngLat(latLng.c(), latLng.b());
+            annotation.point = Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude());
         }
         Symbol symbol = (Symbol) markers.get(id);
         if (symbol != null) {
@@ -165,7 +165,7 @@ public final class MarkerSymbolRenderer implements TransitionListener {
         // The icon must be a DrawableMarkerIcon; any other type throws here before the id is
         // built.
         DrawableMarkerIcon iconWithKey = (DrawableMarkerIcon) icon;
-        IntSize size = icon.size;
+        MarkerSize size = icon.size;
         int width = size.width;
         // Worked: key "pin" at 40×60 gives "pin_40_60", so each size of one drawable gets its own
         // image.
@@ -182,7 +182,7 @@ public final class MarkerSymbolRenderer implements TransitionListener {
                 drawableIcon = null;
             }
             if (drawableIcon != null) {
-                com.mapbox.mapboxsdk.maps.i style = this.mapView.style;
+                com.mapbox.mapboxsdk.maps.Style style = this.mapView.style;
                 if (style == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("style");
                     throw null;
@@ -199,14 +199,14 @@ public final class MarkerSymbolRenderer implements TransitionListener {
                 Intrinsics.checkNotNull(bitmap);
                 // Default-sized icons keep their intrinsic pixel size; only other sizes are
                 // rescaled.
-                if (!Intrinsics.areEqual(icon.size, ScaleMode.DEFAULT)) {
-                    IntSize targetSize = icon.size;
+                if (!Intrinsics.areEqual(icon.size, DefaultMarkerSize.INSTANCE)) {
+                    MarkerSize targetSize = icon.size;
                     // createScaledBitmap rejects a width or height of 0 or less, so each is raised
                     // to at least 1; false turns off filtering.
                     bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, targetSize.width), Math.max(1, targetSize.height), false);
                     Intrinsics.checkNotNullExpressionValue("createScaledBitmap(...)", bitmap);
                 }
-                style.a(bitmap, false, imageId);
+                style.addImage(imageId, bitmap, false);
                 LogCompanion companion = LogBuffer.Companion;
                 LogBuffer.add("Added image with id " + imageId, null, 6);
             }

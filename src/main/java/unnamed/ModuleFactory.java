@@ -47,7 +47,7 @@ ObjectFactory {
      * Throws if the initializer has not stored the application context yet.
      */
     public static Context appContext() {
-        Context context = CoreAndroidExtensionsInitializer.appContext;
+        Context context = CoreAndroidExtensionsInitializer.Companion.getAppContext$telsanix_taxi();
         if (context == null) {
             NullChecks.throwUninitialized("appContext");
             throw null;
@@ -58,7 +58,7 @@ ObjectFactory {
     public static void launchWithMode(Fragment2 fragment2, int n, LaunchMode mode) {
         NullChecks.checkParameter("<this>", fragment2);
         NullChecks.checkParameter("mode", mode);
-        Navigator navigator = UiHelpers.findNavController(fragment2);
+        androidx.navigation.NavController navigator = UiHelpers.findNavController(fragment2);
         Bundle bundle = new Bundle();
         // The destination reads the mode from the "MODE" argument.
         bundle.putParcelable("MODE", mode);
@@ -96,7 +96,7 @@ ObjectFactory {
     }
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         // Type 8 yields a single-thread executor, type 7 an AlternateProduct, and any other type a
         // DefaultProduct.
         switch (this.type) {
@@ -115,8 +115,8 @@ ObjectFactory {
 
     // Picks the remote module when it is at least as new as the local one.
     @Override
-    public final ModuleSelection selectModule(Context context, String moduleId, ModuleVersions versions) {
-        ModuleSelection selection = new ModuleSelection();
+    public final com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, ModuleVersions versions) {
+        com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult selection = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
         int remote = selection.localVersion = versions.getLocalVersion(context, moduleId);
         int minimum = 0;
         // The boolean passed for the remote lookup is true only when there is no local version.

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Base of the copies' node selectors; no member of it is called by the built copies. */
+/** Base of the copies' node selectors (jsoup's Evaluator): whether an element matches, within a root. */
 public abstract class NodeMatcher {
+    public abstract boolean matches(MatchableNode root, MatchableNode element);
 }

@@ -23,9 +23,16 @@ import kotlin.math.abs
 
 private val currentOrders get() = AppConfigManager.getFeatureContainer("current-orders")
 
-/** The search title's fade-in (OrderTitleController's). */
+/**
+ * An animator and what it drives: the search title's fade-in (OrderTitleController's), the route line's drawing
+ * along its length (RouteOverlayDrawer's: the line's [segmentLengths], their [totalLength] and the listener).
+ */
 class AnimatorHolder {
-    @JvmField var animator: android.animation.Animator? = null
+    @JvmField var animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
+    @JvmField var routeReference: java.lang.ref.Reference<*>? = null
+    @JvmField var updateListener: AnimationUpdateListener? = null
+    @JvmField var segmentLengths: List<*> = emptyList<Any>()
+    @JvmField var totalLength = 0.0
 
     fun animate(view: TextView) {
         animator = ValueAnimator.ofFloat(0f, 1f).apply {

@@ -77,4 +77,9 @@ public final class ParcelWriter {
     public static boolean isSpecified(long packed) {
         return (packed & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
     }
+
+    /** The app's coordinate as MapLibre's LatLng. */
+    public static com.mapbox.mapboxsdk.geometry.LatLng toMapboxLatLng(GeoCoordinate coordinate) {
+        return new com.mapbox.mapboxsdk.geometry.LatLng(coordinate.latitude, coordinate.longitude);
+    }
 }

@@ -261,6 +261,10 @@ object FlowUtilsKt {
     @JvmStatic
     fun <T> onEach(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
 
+    /** [flow] with [action] run on each value: kotlinx's onEach (MarkerScaleController's name). */
+    @JvmStatic
+    fun <T> applyAction(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+
     /** The first value of [flow]: kotlinx's first. */
     @JvmStatic
     suspend fun <T> collectFirst(flow: Flow<T>): T = flow.first()

@@ -61,11 +61,11 @@ public final class RideMapPresenter {
      * Every side is 70 dp. When b is true and a target location is given, the second and fourth
      * sides grow to 85 dp. Example: (70, 85, 70, 85) dp.
      */
-    public static MapPadding buildMapPadding(final GeoCoordinate geoCoordinate, final boolean b) {
+    public static EdgeInsets buildMapPadding(final GeoCoordinate geoCoordinate, final boolean b) {
         if (!b) {
-            return new MapPadding(com.calrarex.coremobile.Dimensions.dpToPx(70), com.calrarex.coremobile.Dimensions.dpToPx(70), com.calrarex.coremobile.Dimensions.dpToPx(70), com.calrarex.coremobile.Dimensions.dpToPx(70));
+            return new EdgeInsets(com.calrarex.coremobile.Dimensions.dpToPx(70), com.calrarex.coremobile.Dimensions.dpToPx(70), com.calrarex.coremobile.Dimensions.dpToPx(70), com.calrarex.coremobile.Dimensions.dpToPx(70));
         }
-        return new MapPadding(com.calrarex.coremobile.Dimensions.dpToPx(70), (geoCoordinate == null) ? com.calrarex.coremobile.Dimensions.dpToPx(70) : com.calrarex.coremobile.Dimensions.dpToPx(85), com.calrarex.coremobile.Dimensions.dpToPx(70), (geoCoordinate == null) ? com.calrarex.coremobile.Dimensions.dpToPx(70) : com.calrarex.coremobile.Dimensions.dpToPx(85));
+        return new EdgeInsets(com.calrarex.coremobile.Dimensions.dpToPx(70), (geoCoordinate == null) ? com.calrarex.coremobile.Dimensions.dpToPx(70) : com.calrarex.coremobile.Dimensions.dpToPx(85), com.calrarex.coremobile.Dimensions.dpToPx(70), (geoCoordinate == null) ? com.calrarex.coremobile.Dimensions.dpToPx(70) : com.calrarex.coremobile.Dimensions.dpToPx(85));
     }
     
     /**
@@ -144,8 +144,8 @@ public final class RideMapPresenter {
         if (clientLocation != null) {
             final MarkerEvent clientMarker = new MarkerEvent(clientLocation, "clientMarker");
             final DrawableMarkerIcon clientIcon = new DrawableMarkerIcon(R.drawable.white_ring_with_primary_stroke_for_client_marker);
-            clientIcon.centerAnchorX();
-            clientIcon.centerAnchorY();
+            clientIcon.resetAnchorX();
+            clientIcon.resetAnchorY();
             clientMarker.setIcon(clientIcon);
             ((MapView2)clientMarkers.mapView).addObject(clientMarker);
             clientMarkers.clientMarker = clientMarker;
@@ -221,11 +221,11 @@ public final class RideMapPresenter {
         markerEvent.setIcon(new DrawableMarkerIcon(R.drawable.white_ring_with_red_stroke_for_first_point));
         final AbstractMarkerIcon firstPointIcon = markerEvent.icon;
         if (firstPointIcon != null) {
-            firstPointIcon.centerAnchorX();
+            firstPointIcon.resetAnchorX();
         }
         final AbstractMarkerIcon firstPointIconAgain = markerEvent.icon;
         if (firstPointIconAgain != null) {
-            firstPointIconAgain.centerAnchorY();
+            firstPointIconAgain.resetAnchorY();
         }
         this.firstPointMarker = markerEvent;
         if (driverOnTheWay) {
@@ -259,9 +259,9 @@ public final class RideMapPresenter {
         else {
             hideDriver = true;
         }
-        DriverInfo driverInfo;
+        Driver driverInfo;
         if (order != null) {
-            driverInfo = order.route;
+            driverInfo = order.driver;
         }
         else {
             driverInfo = null;
@@ -275,7 +275,7 @@ public final class RideMapPresenter {
         }
         Integer bearing;
         if (driverInfo != null) {
-            bearing = driverInfo.bearing;
+            bearing = driverInfo.rotationDegree;
         }
         else {
             bearing = null;
@@ -311,8 +311,8 @@ public final class RideMapPresenter {
         LogManager.log(sb.toString(), null, 6);
         // The old driver marker is removed on every call, before deciding whether to draw a new
         // one.
-        final MarkerEvent oldDriverMarker = driversViewer.driverMarker;
-        final MapView2 driversMap = driversViewer.mapView;
+        final MarkerEvent oldDriverMarker = driversViewer.getSelectedMarker();
+        final MapView2 driversMap = driversViewer.getMapView();
         if (oldDriverMarker != null) {
             driversMap.removeObject(oldDriverMarker);
         }
@@ -322,7 +322,7 @@ public final class RideMapPresenter {
             tu6.E(driverLocation);
             final MarkerEvent driverMarker = new MarkerEvent(driverLocation, "currentDriverMarker");
             int iconRes;
-            if (driversViewer.firmType == FirmType.Builder) {
+            if (driversViewer.getInitialFirmType() == FirmType.Builder) {
                 iconRes = R.drawable.ic_car_icon_builder;
             }
             else {
@@ -332,7 +332,7 @@ public final class RideMapPresenter {
             // The icon is 52 dp wide. Builder firms use a 52 dp height; others use 1.45 × 52 =
             // 75.4 dp, truncated to whole pixels (150.8 px becomes 150 at density 2).
             int iconHeight;
-            if (driversViewer.firmType == FirmType.Builder) {
+            if (driversViewer.getInitialFirmType() == FirmType.Builder) {
                 iconHeight = com.calrarex.coremobile.Dimensions.dpToPx(52);
             }
             else {
@@ -341,15 +341,15 @@ public final class RideMapPresenter {
             driverIcon.setSize(new IntSize(com.calrarex.coremobile.Dimensions.dpToPx(52), iconHeight));
             driverMarker.setIcon(driverIcon);
             driversMap.addObject(driverMarker);
-            driversViewer.driverMarker = driverMarker;
-            final AnimatorSet animatorSet = MarkerScaleController.animatorSet;
+            driversViewer.setSelectedMarker(driverMarker);
+            final AnimatorSet animatorSet = MarkerScaleController.Companion.getMarkerAnimator();
             MarkerMotion.moveTo(driverLocation.latitude, driverLocation.longitude, driverMarker, degrees);
             // While waiting for the driver, the marker gets the info bubble; otherwise the bubble
             // is cleared. The listener is told in both cases so it can redraw.
             if (waitingForDriver) {
-                final MarkerEvent shownMarker = driversViewer.driverMarker;
+                final MarkerEvent shownMarker = driversViewer.getSelectedMarker();
                 if (shownMarker != null) {
-                    final InfoBubbleView infoView = driversViewer.infoView;
+                    final InfoBubbleView infoView = driversViewer.getMarkerLabel();
                     shownMarker.infoWindow = new ViewRef(infoView);
                     final TransitionListener listener = shownMarker.listener;
                     if (listener != null) {
@@ -358,7 +358,7 @@ public final class RideMapPresenter {
                 }
             }
             else {
-                final MarkerEvent shownMarker = driversViewer.driverMarker;
+                final MarkerEvent shownMarker = driversViewer.getSelectedMarker();
                 if (shownMarker != null) {
                     shownMarker.infoWindow = null;
                     final TransitionListener listener = shownMarker.listener;
@@ -400,14 +400,14 @@ public final class RideMapPresenter {
         // fit the driver and the destination. Other statuses leave the camera as it is.
         if (((order != null) ? order.status : null) != OrderStatus.ON_THE_WAY && ((order != null) ? order.status : null) != OrderStatus.ON_THE_SPOT && ((order != null) ? order.status : null) != OrderStatus.WAITING_FOR_DRIVER) {
             if (((order != null) ? order.status : null) == OrderStatus.RUNNING) {
-                final MapPadding padding = buildMapPadding(null, false);
+                final EdgeInsets padding = buildMapPadding(null, false);
                 final BoundsBuilder bounds = new BoundsBuilder();
                 bounds.includeAll(ct1.h0(new GeoCoordinate[] { driverLocation, lastLocation }));
                 mapView.showBounds(bounds, padding, 200);
             }
         }
         else {
-            final MapPadding padding = buildMapPadding((driverInfo != null) ? driverInfo.targetLocation : null, true);
+            final EdgeInsets padding = buildMapPadding((driverInfo != null) ? driverInfo.target : null, true);
             final BoundsBuilder bounds = new BoundsBuilder();
             final GeoCoordinate[] points = { location, driverLocation };
             final ArrayList list = new ArrayList();
@@ -419,7 +419,7 @@ public final class RideMapPresenter {
                 }
             }
             if (driverInfo != null) {
-                final GeoCoordinate target = driverInfo.targetLocation;
+                final GeoCoordinate target = driverInfo.target;
                 if (target != null) {
                     list.add(target);
                 }
@@ -432,9 +432,9 @@ public final class RideMapPresenter {
         targetCheck: {
             if ((order != null) ? (order.status == OrderStatus.ON_THE_WAY) : false) {
                 if (order != null) {
-                    final DriverInfo route;
-                    if ((route = order.route) != null) {
-                        targetLocation = route.targetLocation;
+                    final Driver route;
+                    if ((route = order.driver) != null) {
+                        targetLocation = route.target;
                         break targetCheck;
                     }
                 }
@@ -456,11 +456,11 @@ public final class RideMapPresenter {
                 targetMarker.setIcon(new DrawableMarkerIcon(R.drawable.white_ring_with_black_stroke_for_intermediate_point));
                 final AbstractMarkerIcon targetIcon = targetMarker.icon;
                 if (targetIcon != null) {
-                    targetIcon.centerAnchorX();
+                    targetIcon.resetAnchorX();
                 }
                 final AbstractMarkerIcon targetIconAgain = targetMarker.icon;
                 if (targetIconAgain != null) {
-                    targetIconAgain.centerAnchorY();
+                    targetIconAgain.resetAnchorY();
                 }
                 this.driverTargetMarker = targetMarker;
                 mapView.addObject(targetMarker);
@@ -489,11 +489,11 @@ public final class RideMapPresenter {
         // null order, gets RoutePath.EMPTY.
         if ((order != null ? order.status : null) == OrderStatus.WAITING_FOR_DRIVER) {
             final ArrayCache arrayCache = LogManager.cache;
-            LogManager.log("Order route: " + order.routePath, null, 6);
-            routeDrawer.showRoute(order.routePath, null, null, false);
+            LogManager.log("Order route: " + order.route, null, 6);
+            routeDrawer.showRoute(order.route, null, null, false);
         }
         else {
-            routeDrawer.showRoute(RoutePath.EMPTY, null, null, true);
+            routeDrawer.showRoute(Route.EMPTY, null, null, true);
         }
     }
 }

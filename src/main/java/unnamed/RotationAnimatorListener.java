@@ -30,12 +30,12 @@ public final class RotationAnimatorListener implements ValueAnimator.AnimatorUpd
             // Adding 360 before the modulo keeps the result non-negative when the step is
             // negative. The int cast drops fractional degrees.
             icon.rotation = (int) (((animatedFraction * normalized) + start + fullTurn) % fullTurn);
-            MarkerOwner owner = icon.owner;
+            MarkerBinding owner = icon.rate;
             if (owner != null) {
                 MarkerEvent marker = owner.marker;
-                MarkerListener listener = marker.listener;
+                TransitionListener listener = marker.listener;
                 if (listener != null) {
-                    listener.onMarkerChanged(marker);
+                    listener.onPause(marker);
                 }
             }
         }

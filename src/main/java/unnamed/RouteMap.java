@@ -34,8 +34,8 @@ public final class RouteMap implements MapView {
 
     public boolean hybridEnabled;
 
-    public RouteMap(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, pd3 activity, UniversalMapsFragment mapFragment, DriverTimeMarker driverTimeMarker, FirmType firmType, boolean z) {
-        this.scope = lifecycleCoroutineScopeImpl;
+    public RouteMap(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, ComponentActivity activity, UniversalMapsFragment mapFragment, DriverTimeMarker driverTimeMarker, FirmType firmType, boolean z) {
+        this.scope = lifecycleCoroutineScopeImpl::getCoroutineContext;
         this.activity = activity;
         this.mapFragment = mapFragment;
         this.driverTimeMarker = driverTimeMarker;
@@ -102,7 +102,7 @@ public final class RouteMap implements MapView {
                         TransitionListener transitionListener = markerEvent.listener;
                         if (transitionListener != null) {
                             // The listener is told so the drawn marker follows the new position.
-                            transitionListener.onChanged(markerEvent);
+                            transitionListener.onDeselected(markerEvent);
                         }
                     }
                 }
@@ -114,7 +114,7 @@ public final class RouteMap implements MapView {
         // rebuilding.
         Iterator it = ((List) componentHolder.c).iterator();
         while (it.hasNext()) {
-            ((MapView) componentHolder.b).removeLayer((MapEvent) it.next());
+            ((MapView) componentHolder.b).removeLayer((MapLayer) it.next());
         }
         ((List) componentHolder.c).clear();
         // An empty or single-point list leaves the map with no route markers.
@@ -136,11 +136,11 @@ public final class RouteMap implements MapView {
             MarkerEvent markerEvent2 = new MarkerEvent(location2, StringConcat.concat("orderRouteMarkers", i));
             markerEvent2.setIcon(i == 0 ? new DrawableMarkerIcon(R.drawable.white_ring_with_red_stroke_for_first_point) : z ? new DrawableMarkerIcon(R.drawable.white_ring_with_blue_stroke_for_last_point) : new DrawableMarkerIcon(R.drawable.white_ring_with_black_stroke_for_intermediate_point));
             // Only the first point carries the time tooltip.
-            markerEvent2.tooltip = i == 0 ? new ViewRef(routeState.markerTimeTooltip) : null;
+            markerEvent2.infoWindow = i == 0 ? new ViewRef(routeState.markerTimeTooltip) : null;
             TransitionListener transitionListener2 = markerEvent2.listener;
             if (transitionListener2 != null) {
                 // onAdded runs before the anchors are reset and before the layer reaches the map.
-                transitionListener2.onAdded(markerEvent2);
+                transitionListener2.onSelected(markerEvent2);
             }
             AbstractMarkerIcon abstractMarkerIcon = markerEvent2.icon;
             if (abstractMarkerIcon != null) {
@@ -172,8 +172,8 @@ public final class RouteMap implements MapView {
             if (startMarker != null) {
                 startMarker.applyColor(routeState.colorHex());
             }
-            for (Object item : (Iterable) ct1.g0(new PolylineLayer[]{routeState.startMarker, routeState.endMarker, routeState.routeOverlay})) {
-                UniqueIdItem uniqueIdItem = (PolylineLayer) item;
+            for (Object item : (Iterable) ct1.g0(new UniqueIdItem[]{routeState.startMarker, routeState.endMarker, routeState.routeOverlay})) {
+                UniqueIdItem uniqueIdItem = (UniqueIdItem) item;
                 // Route parts not yet drawn are null and are skipped.
                 if (uniqueIdItem != null) {
                     uniqueIdItem.applyColor(routeState.colorHex());

@@ -95,7 +95,7 @@ public final class RouteOverlayDrawer {
             List list = route.points;
             if (list.size() >= 2) {
                 if (z) {
-                    LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
+                    BoundsBuilder latLngBoundsBuilder = new BoundsBuilder();
                     latLngBoundsBuilder.includeAll(list);
                     // Fits every route point on screen with 72 dp padding on each side, animated
                     // over 500 ms.

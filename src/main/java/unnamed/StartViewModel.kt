@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /** One-time events of the start screen. */
-sealed interface StartEvent {
+sealed interface StartScreenEvent {
     /** Opens the dialer with the firm's phone. */
-    data class CallOperator(val phone: String) : StartEvent
-    data class Error(val message: String) : StartEvent
+    data class CallOperator(val phone: String) : StartScreenEvent
+    data class Error(val message: String) : StartScreenEvent
     /** No taxi service is chosen yet and the session offers several: the user picks one. */
-    data object ChooseService : StartEvent
+    data object ChooseService : StartScreenEvent
 }
 
 sealed interface StartUserState {
@@ -28,8 +28,8 @@ sealed interface StartUserState {
 
 class StartViewModel : ViewModel() {
 
-    private val events = MutableSharedFlow<StartEvent>(extraBufferCapacity = 1)
-    val eventFlow: Flow<StartEvent> = events.asSharedFlow()
+    private val events = MutableSharedFlow<StartScreenEvent>(extraBufferCapacity = 1)
+    val eventFlow: Flow<StartScreenEvent> = events.asSharedFlow()
 
     private val state = MutableStateFlow<StartUserState>(StartUserState.Loading)
     val userState: StateFlow<StartUserState> = state.asStateFlow()
@@ -72,7 +72,7 @@ class StartViewModel : ViewModel() {
                 if (chosen != null) {
                     session = ApiClient.loadSession(chosen.firmId, chosen.serviceId)
                 } else if (mode?.getOrNull() is ManualSelectionMode || mode?.isFailure == true && choice.loadServices().size > 1) {
-                    events.emit(StartEvent.ChooseService)
+                    events.emit(StartScreenEvent.ChooseService)
                 } else {
                     component.firmsService.currentFirm?.let { firm ->
                         choice.changeService(firm.firmId, firm.serviceId)
@@ -91,7 +91,7 @@ class StartViewModel : ViewModel() {
                 val message = e.message ?: e.toString()
                 log("Ошибка загрузки сессии: $message")
                 state.value = StartUserState.Failed(message)
-                events.emit(StartEvent.Error(message))
+                events.emit(StartScreenEvent.Error(message))
             }
         }
     }
@@ -100,7 +100,7 @@ class StartViewModel : ViewModel() {
         val phone = ApiClient.session?.phone
         log("Клик на 'Позвонить оператору', телефон: $phone")
         if (!phone.isNullOrEmpty()) {
-            events.tryEmit(StartEvent.CallOperator(phone))
+            events.tryEmit(StartScreenEvent.CallOperator(phone))
         }
     }
 

@@ -16,11 +16,11 @@ public final class StepContinuation extends AbstractDisposableContinuation {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit marks the re-entry as a resumption.
         this.labelIndex0 |= Integer.MIN_VALUE;
 
-        return owner.initializeMap(this);
+        return owner.loadMapAndStyle(this);
     }
 }

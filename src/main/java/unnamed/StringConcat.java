@@ -20,4 +20,13 @@ public final class StringConcat {
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** A builder holding prefix, number and suffix. */
+    public static StringBuilder startBuilder(String prefix, int number, String suffix) {
+        return new StringBuilder().append(prefix).append(number).append(suffix);
+    }
+
+    public static String concat(String first, int second) {
+        return first + second;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 public final class TouchScaleMapView extends com.mapbox.mapboxsdk.maps.MapView {
-    public LaunchScope coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
     public int pointerCount;
 
     public float initialScale = -1;
@@ -66,11 +66,11 @@ public final class TouchScaleMapView extends com.mapbox.mapboxsdk.maps.MapView {
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    public final EventFlow getScrollEnabled() {
+    public final EventFlow<Boolean> getScrollEnabled() {
         return new ReadOnlyEventFlow(scrollFlow);
     }
 
-    public final void setCoroutineScope(LaunchScope coroutineScope) {
+    public final void setCoroutineScope(kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
@@ -9,67 +8,139 @@ import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
 import telsanix.client.domain.configuration.Configuration
 import kotlinx.coroutines.CoroutineScope
 
-/** A point on the map. */
-data class LatLngPoint(val latitude: Double, val longitude: Double) {
-    companion object {
-        @JvmField
-        val ZERO = LatLngPoint(0.0, 0.0)
-    }
-}
+/** A point on the map: the first commit's GeoCoordinate, under the name the map host gives it. */
+typealias LatLngPoint = GeoCoordinate
 
 /** Space kept free at the map's edges, in pixels. */
-data class EdgeInsets(val left: Double, val top: Double, val right: Double, val bottom: Double)
+data class EdgeInsets(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+    operator fun plus(other: EdgeInsets) = EdgeInsets(left + other.left, top + other.top, right + other.right, bottom + other.bottom)
 
-data class CameraPosition(val target: LatLngPoint, val zoom: Double, val bearing: Double, val tilt: Double)
+    companion object {
+        @JvmField
+        val ZERO = EdgeInsets(0, 0, 0, 0)
+        @JvmField
+        val EMPTY = ZERO
+        @JvmField
+        val DEFAULT = ZERO
+    }
+}
+typealias MapPadding = EdgeInsets
 
 /** A map style as the plugin reads it (for example a style JSON). */
 data class MapStyle(val value: String)
 
-/** Something drawn on the map, told apart by its id. */
-interface MapLayer {
-    val id: String
-}
-
 /** The map's tiles; a map has one, and a plugin draws it when it supports it. */
 interface TileLayer : MapLayer
+typealias TileOverlayLayer = TileLayer
 
-/** A layer that is linked to the map view that draws it. */
+/**
+ * A line drawn on the map (UniqueIdItem): its points, width in pixels, colour ("#RRGGBB"), dash pattern, join and cap;
+ * [style] is the map that draws it, told each change.
+ */
 abstract class BaseItem : MapLayer {
-    var mapView: MapView? = null
+    @JvmField var style: MarkerStyle? = null
+    @JvmField var points: List<GeoCoordinate> = emptyList()
+    @JvmField var width: Int = 5
+    @JvmField var color: String = "#000000"
+    @JvmField var pattern: List<PatternItem> = emptyList()
+    @JvmField var join: JoinType = JoinType.Round
+    @JvmField var cap: LineCap = LineCap.Round
+    @JvmField var opacity: Float = 1f
+
+    /** The map drawing the line (the host unlinks it when the plugin changes). */
+    var mapView: MarkerStyle?
+        get() = style
+        set(value) { style = value }
+    var renderer: MarkerStyle?
+        get() = style
+        set(value) { style = value }
+    var manager: MarkerStyle?
+        get() = style
+        set(value) { style = value }
+    var controller: MarkerStyle?
+        get() = style
+        set(value) { style = value }
+    val joinType: JoinType get() = join
+
+    fun setColor(color: String) {
+        this.color = color
+        style?.onColorChanged(this)
+    }
+
+    fun applyColor(color: String) = setColor(color)
 }
 
 /** A marker drawn on the map: the plugins add it to their marker collection. */
-interface MarkerLayer : MapLayer
+interface MapMarker : MapLayer
+interface MarkerLayer : MapMarker, MapEvent
 
-/** A layer whose events (taps, drags) go to a producer. */
-interface MarkerEvent {
-    var emittingServiceProducer: ((Any) -> Unit)?
+/** The map as the ride map's parts (RideMapPresenter, RouteOverlayDrawer, MarkerScaleController) name its calls. */
+interface MapView2 {
+    fun addObject(layer: MapLayer)
+    fun removeObject(layer: MapEvent)
+    fun addOverlay(line: UniqueIdItem)
+    fun removeOverlay(line: UniqueIdItem)
+    /** The camera moves so that the points included show inside [padding], over [duration] ms. */
+    fun showBounds(bounds: BoundsBuilder, padding: EdgeInsets, duration: Int)
+    fun moveToBounds(bounds: BoundsBuilder, padding: EdgeInsets, duration: Int)
+    fun setScrollGesturesEnabled(enabled: Boolean)
+    fun moveCamera(center: LatLngPoint, zoom: Double, padding: Int)
 }
 
-/** A map: its layers, camera and gestures. */
-interface MapView {
+/**
+ * A map: its layers, camera and gestures. The host (UniversalMapsFragment) and the main screen's map controller
+ * (RouteMap, over the host) each implement part of the calls; each call the one leaves out hands on to another.
+ */
+interface MapView : MapView2 {
     fun addLayer(layer: MapLayer): MapLayer
     fun removeLayer(layer: MapLayer)
-    fun moveCamera(center: LatLngPoint, zoom: Double, padding: Int)
-    fun setCameraPosition(position: CameraPosition?, padding: EdgeInsets?, duration: Int)
-    fun onCameraZoom(zoom: Double, duration: Int)
-    fun setZoom(zoom: Double)
+    override fun moveCamera(center: LatLngPoint, zoom: Double, padding: Int)
+    fun setCameraPosition(position: CameraPosition?, padding: EdgeInsets?, duration: Int) {
+        position?.let { animateCamera(it, padding ?: EdgeInsets.ZERO, duration) }
+    }
+    fun animateCamera(update: CameraUpdate, padding: EdgeInsets, duration: Int): Unit = setCameraPosition(update, padding, duration)
+    fun onCameraZoom(zoom: Double, duration: Int): Unit = animateZoom(zoom, duration)
+    fun animateZoom(zoom: Double, duration: Int): Unit = onCameraZoom(zoom, duration)
+    fun setZoom(zoom: Double): Unit = animateZoom(zoom, 0)
     fun setRotateGesturesEnabled(enabled: Boolean)
     fun setCenter(padding: Int, center: LatLngPoint)
     fun setPadding(padding: EdgeInsets, duration: Int)
-    fun setBearing(bearing: Double)
-    fun setTileSize(tileSize: Int)
-    fun setScrollGesturesEnabled(enabled: Boolean)
-    fun setMapStyle(mapStyle: MapStyle?)
+    fun setBearing(bearing: Double): Unit = animateCamera(CameraUpdate(getCenter(), getZoom(), bearing, 0.0), EdgeInsets.ZERO, 0)
+    fun setTileSize(tileSize: Int): Unit = throw UnsupportedOperationException("$this draws no tiles itself")
+    override fun setScrollGesturesEnabled(enabled: Boolean)
+    fun setMapStyle(mapStyle: MapStyle?): Unit = throw UnsupportedOperationException("$this draws no style itself")
     fun setTiltGesturesEnabled(enabled: Boolean)
-    fun setZoomGesturesEnabled(enabled: Boolean)
-    fun setOnEventListener(listener: ((Any) -> Unit)?)
+    fun setZoomGesturesEnabled(enabled: Boolean): Unit = throw UnsupportedOperationException("$this has no zoom gestures itself")
+    /** The map's events (the camera's moves: ScrollSource). */
+    fun setOnEventListener(listener: ((Any) -> Unit)?): Unit = setOnCameraIdleListener(listener?.let { MapEventListener(it) })
+    fun setOnCameraIdleListener(listener: ih3?): Unit = setOnEventListener(listener?.let { l -> { event: Any -> l.invoke(event); Unit } })
     fun getZoom(): Double
     fun getCenter(): LatLngPoint
+    fun addMarker(marker: MapMarker) {
+        addLayer(marker)
+    }
+
+    override fun addObject(layer: MapLayer) {
+        addLayer(layer)
+    }
+    override fun removeObject(layer: MapEvent): Unit = removeLayer(layer as MapLayer)
+    override fun addOverlay(line: UniqueIdItem) {
+        addLayer(line)
+    }
+    override fun removeOverlay(line: UniqueIdItem): Unit = removeLayer(line)
+    override fun showBounds(bounds: BoundsBuilder, padding: EdgeInsets, duration: Int) {
+        bounds.build()?.let { animateCamera(CameraUpdate(it), padding, duration) }
+    }
+    override fun moveToBounds(bounds: BoundsBuilder, padding: EdgeInsets, duration: Int): Unit = showBounds(bounds, padding, duration)
 }
 
-/** The camera to the app's coordinate [point] (the main screen's map controller takes those), at [zoom], over [duration] ms. */
-fun MapView.moveCamera(point: GeoCoordinate, zoom: Double, duration: Int) = moveCamera(LatLngPoint(point.latitude, point.longitude), zoom, duration)
+/** A map event listener as a one-argument function (ih3). */
+class MapEventListener(private val listener: (Any) -> Unit) : ih3 {
+    override fun invoke(p1: Any?): Any? {
+        listener(p1 ?: return null)
+        return Unit
+    }
+}
 
 /** A plugin's map on screen: a MapView with its Android view, told the host's lifecycle events. */
 interface PluginMapView : MapView {
@@ -107,26 +178,13 @@ fun tileLayerOf(type: Configuration.MapType) = UrlTileLayer(when (type) {
     Configuration.MapType.TwoGis -> "2gis://tilelayer"
 }, 0.0, 19.99, false)
 
-/** The host fragment's lifecycle, as its map views are told it. */
-sealed class MapLifecycleEvent {
-    data class Created(val savedInstanceState: Bundle?) : MapLifecycleEvent()
-    data class SaveInstanceState(val outState: Bundle) : MapLifecycleEvent()
-    object Started : MapLifecycleEvent()
-    object Resumed : MapLifecycleEvent()
-    object Paused : MapLifecycleEvent()
-    object Stopped : MapLifecycleEvent()
-    object Destroyed : MapLifecycleEvent()
-    object Detached : MapLifecycleEvent()
-    object LowMemory : MapLifecycleEvent()
-}
-
 /** The map's state, kept across plugin views and configuration changes, so a new view shows the same map. */
 class MapViewModel : ViewModel() {
     val mapLayers = mutableListOf<MapLayer>()
     var center = LatLngPoint.ZERO
     var targetZoom = 0.0
     var zoom = 0.0
-    var padding = EdgeInsets(0.0, 0.0, 0.0, 0.0)
+    var padding = EdgeInsets.ZERO
     var bearing = 0.0
     var tileSize = 256
     var mapStyle: MapStyle? = null

@@ -1,54 +1,84 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
- * A plugin's map view over an SDK's map view: keeps the camera, gestures and layers the host gives it,
- * tells the SDK's view the host's lifecycle, and hands the state to the SDK's map once it is ready ([apply]).
+ * A plugin's map view over a first-commit map controller (Yandex's YandexMapView, Google's GoogleMapAdapter,
+ * Mapbox's MapController): tells the controller the host's lifecycle and, once the controller's map is ready
+ * ([awaitMap]), hands it the host's calls; until then the calls wait, in order, and the camera is kept.
  */
-abstract class SdkMapView(override val view: View) : PluginMapView {
-    var target = LatLngPoint.ZERO
-    var targetZoom = 0.0
-    var azimuth = 0.0
-    var padding = EdgeInsets(0.0, 0.0, 0.0, 0.0)
-    var tileLayer: UrlTileLayer? = null
-    val layers = mutableListOf<MapLayer>()
-    val gestures = mutableMapOf("rotate" to true, "scroll" to true, "tilt" to true, "zoom" to true)
-    var listener: ((Any) -> Unit)? = null
+abstract class SdkMapView<C>(@JvmField val controller: C, override val view: View) : PluginMapView {
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val pending = mutableListOf<(C) -> Unit>()
+    private var ready = false
+    private var center = LatLngPoint.ZERO
+    private var zoom = 0.0
 
-    /** The SDK view's own lifecycle calls. */
-    abstract fun onEvent(event: MapLifecycleEvent)
-    /** Hands the kept state to the SDK's map, when it is ready. */
-    abstract fun apply()
+    /** The controller's lifecycle call. */
+    abstract fun onEvent(event: LifecycleEvent)
+    /** Returns once the controller's map can take calls. */
+    abstract suspend fun awaitMap()
 
-    override val lifecycleObserver: (Any) -> Unit = { onEvent(it as MapLifecycleEvent) }
-    override fun setup() = apply()
-    override fun close() { layers.clear() }
-    override fun addLayer(layer: MapLayer): MapLayer {
-        if (layer is UrlTileLayer) tileLayer = layer else layers += layer
-        (layer as? BaseItem)?.mapView = this
-        apply()
-        return layer
+    /** [action] on the controller now, or once its map is ready. */
+    protected fun whenReady(action: (C) -> Unit) {
+        if (ready) action(controller) else pending += action
     }
-    override fun removeLayer(layer: MapLayer) { layers.removeAll { it.id == layer.id } }
-    override fun moveCamera(center: LatLngPoint, zoom: Double, padding: Int) { target = center; targetZoom = zoom; apply() }
+
+    override val lifecycleObserver: (Any) -> Unit = {
+        onEvent(it as LifecycleEvent)
+        if (it == DestroyEvent) scope.cancel()
+    }
+
+    override fun setup() {
+        scope.launch {
+            awaitMap()
+            ready = true
+            pending.forEach { it(controller) }
+            pending.clear()
+        }
+    }
+
+    /** The camera's place as the host moved it, while the controller's map is not ready. */
+    protected fun keepCamera(center: LatLngPoint?, zoom: Double?) {
+        center?.let { this.center = it }
+        zoom?.let { this.zoom = it }
+    }
+
+    override fun getZoom() = if (ready) readyZoom() else zoom
+    override fun getCenter() = if (ready) readyCenter() else center
+    abstract fun readyZoom(): Double
+    abstract fun readyCenter(): LatLngPoint
+
+    override fun moveCamera(center: LatLngPoint, zoom: Double, padding: Int) {
+        keepCamera(center, zoom)
+        whenReady { moveCameraTo(center, zoom, padding) }
+    }
+    override fun onCameraZoom(zoom: Double, duration: Int) {
+        keepCamera(null, zoom)
+        whenReady { zoomTo(zoom, duration) }
+    }
+    override fun setZoom(zoom: Double) = onCameraZoom(zoom, -1)
+    override fun setCenter(padding: Int, center: LatLngPoint) {
+        keepCamera(center, null)
+        whenReady { centerOn(padding, center) }
+    }
     override fun setCameraPosition(position: CameraPosition?, padding: EdgeInsets?, duration: Int) {
-        position?.let { target = it.target; targetZoom = it.zoom; azimuth = it.bearing }
-        padding?.let { this.padding = it }
-        apply()
+        position ?: return
+        val bounds = position.bounds
+        if (bounds != null) {
+            whenReady { fitBounds(bounds, padding ?: EdgeInsets.ZERO, duration) }
+        } else {
+            moveCamera(position.target!!, position.zoom, duration)
+            setBearing(position.bearing)
+        }
     }
-    override fun onCameraZoom(zoom: Double, duration: Int) = setZoom(zoom)
-    override fun setZoom(zoom: Double) { targetZoom = zoom; apply() }
-    override fun setCenter(padding: Int, center: LatLngPoint) { target = center; apply() }
-    override fun setPadding(padding: EdgeInsets, duration: Int) { this.padding = padding; apply() }
-    override fun setBearing(bearing: Double) { azimuth = bearing; apply() }
-    override fun setTileSize(tileSize: Int) = Unit
-    override fun setMapStyle(mapStyle: MapStyle?) = Unit
-    override fun setRotateGesturesEnabled(enabled: Boolean) { gestures["rotate"] = enabled; apply() }
-    override fun setScrollGesturesEnabled(enabled: Boolean) { gestures["scroll"] = enabled; apply() }
-    override fun setTiltGesturesEnabled(enabled: Boolean) { gestures["tilt"] = enabled; apply() }
-    override fun setZoomGesturesEnabled(enabled: Boolean) { gestures["zoom"] = enabled; apply() }
-    override fun setOnEventListener(listener: ((Any) -> Unit)?) { this.listener = listener }
-    override fun getZoom() = targetZoom
-    override fun getCenter() = target
+
+    abstract fun moveCameraTo(center: LatLngPoint, zoom: Double, duration: Int)
+    abstract fun zoomTo(zoom: Double, duration: Int)
+    abstract fun centerOn(duration: Int, center: LatLngPoint)
+    abstract fun fitBounds(bounds: CoordinateBounds, padding: EdgeInsets, duration: Int)
 }

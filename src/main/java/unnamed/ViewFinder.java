@@ -40,4 +40,43 @@ public class ViewFinder {
     public static int layerColors(int background, float ratio, int overlay) {
         return com.google.android.material.color.MaterialColors.layer(background, overlay, ratio);
     }
+
+    /** The marker icon drawn as a bitmap (none for an icon without a drawable). */
+    public static android.graphics.Bitmap toBitmap(AbstractMarkerIcon icon) {
+        return MapObjectsKt.toBitmap(icon);
+    }
+
+    /** The marker icon drawn as a bitmap (none for an icon without a drawable). */
+    public static android.graphics.Bitmap createBitmap(AbstractMarkerIcon icon) {
+        return MapObjectsKt.toBitmap(icon);
+    }
+
+    /** Takes a Yandex map object off its map. */
+    public static void removeMapObject(com.yandex.mapkit.map.MapObject object) {
+        com.yandex.mapkit.map.MapObjectCollection parent = object.getParent();
+        if (parent != null) {
+            parent.remove(object);
+        }
+    }
+
+    /** Takes a Yandex placemark off its map. */
+    public static void removePlacemark(com.yandex.mapkit.map.PlacemarkMapObject placemark) {
+        removeMapObject(placemark);
+    }
+
+    /** Play services' Tasks.await: the task's result, waiting at most the timeout. */
+    public static Object awaitResult(PendingTask task, long timeout, java.util.concurrent.TimeUnit unit)
+            throws java.util.concurrent.ExecutionException, InterruptedException, java.util.concurrent.TimeoutException {
+        return com.google.android.gms.tasks.Tasks.await(task.task, timeout, unit);
+    }
+
+    /** JTS's orientation of q to the segment p1-p2: 1 left, -1 right, 0 on its line. */
+    public static int orientationIndex(org.locationtech.jts.geom.Coordinate p1, org.locationtech.jts.geom.Coordinate p2, org.locationtech.jts.geom.Coordinate q) {
+        return org.locationtech.jts.algorithm.Orientation.index(p1, p2, q);
+    }
+
+    /** Whether the order has a driver assigned. */
+    public static boolean hasAssignedDriver(Order order) {
+        return order != null && order.driver != null && order.driver.id > 0;
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.view.View;
 
-import com.calrarex.universalmaps.core.UniversalMapsSDK$AndroidPlatformException;
+import com.calrarex.universalmaps.core.UniversalMapsSDK;
 import com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin;
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.ScreenPoint;
@@ -62,12 +62,12 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
 
         // MapKit needs the API key once per process before any map is created
         if (!MapKitInit.initialized) {
-            YandexUniversalMapsPlugin.Companion companion = YandexUniversalMapsPlugin.a;
+            YandexUniversalMapsPlugin.Companion companion = YandexUniversalMapsPlugin.Companion;
             // A blank key throws before the flag is set, so a later construction tries again.
-            if (TextChecks.isBlank(companion.getApiKey$yandex_plugin_release())) {
+            if (TextChecks.isBlank(companion.getApiKey$telsanix_taxi())) {
                 throw new IllegalStateException("Initialization can not be proceeded with empty apiKey".toString());
             }
-            MapKitFactory.setApiKey(companion.getApiKey$yandex_plugin_release());
+            MapKitFactory.setApiKey(companion.getApiKey$telsanix_taxi());
             // The flag is set only after setApiKey succeeds, so the key is passed to MapKit once
             // per process.
             MapKitInit.initialized = true;
@@ -92,7 +92,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
         // Each attach creates a new scope and collects the scroll-enabled flow inside it. Destroy
         // cancels that scope, which stops the collection.
         if (event instanceof AttachEvent) {
-            var scope = tu6.h(EmptyContext.INSTANCE);
+            var scope = tu6.h(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             mapView.setCoroutineScope(scope);
             this.scope = scope;
 
@@ -116,7 +116,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
             // null source skips the check and just hides the layer.
             if ((PermissionCompat.check(context, "android.permission.ACCESS_COARSE_LOCATION") != 0
                     && PermissionCompat.check(context, "android.permission.ACCESS_FINE_LOCATION") != 0 ? 0 : 1) == 0) {
-                throw new UniversalMapsSDK$AndroidPlatformException(0);
+                throw new UniversalMapsSDK.AndroidPlatformException(0);
             }
         }
         var controller = (UserLocationController)userLocationLazy.getValue();
@@ -147,13 +147,13 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
     }
 
     @Override
-    public final void moveCamera(LatLngPoint center, double zoom, int animationDuration) {
+    public final void moveCamera(GeoCoordinate center, double zoom, int animationDuration) {
         tu6.H("center", center);
         StrictModeExtendedKt.updateCamera(map, center, zoom, null, null, animationDuration, 12);
     }
 
     @Override
-    public final void moveCameraTo(int animationDuration, LatLngPoint center) {
+    public final void moveCameraTo(int animationDuration, GeoCoordinate center) {
         tu6.H("center", center);
         StrictModeExtendedKt.updateCamera(map, center, null, null, null, animationDuration, 14);
     }
@@ -170,7 +170,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
         updateFocusRect(this.padding.plus(screenRect));
         CameraPosition cameraPosition = map.cameraPosition(boundingBox);
         tu6.G("cameraPosition(...)", cameraPosition);
-        StrictModeExtendedKt.updateCamera(this.map, new LatLngPoint(cameraPosition.getTarget().getLatitude(), cameraPosition.getTarget().getLongitude()), (double)cameraPosition.getZoom(), null, null, animationDuration, 12);
+        StrictModeExtendedKt.updateCamera(this.map, new GeoCoordinate(cameraPosition.getTarget().getLatitude(), cameraPosition.getTarget().getLongitude()), (double)cameraPosition.getZoom(), null, null, animationDuration, 12);
         updateFocusRect(prevPadding);
     }
 
@@ -233,12 +233,12 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
             var markerLayer = (MarkerLayer)yandexLayer;
             collection.getClass();
             if (markerLayer instanceof MarkerEvent) {
-                var markers = collection.markers;
+                var markers = collection.placemarks;
                 var markerEvent = (MarkerEvent)markerLayer;
                 var markerId = markerEvent.id;
                 var marker = markers.get(markerId);
                 if (marker == null) {
-                    ((MarkerEvent)markerLayer).renderer = collection;
+                    ((MarkerEvent)markerLayer).listener = collection;
                     PlacemarkMapObject markerObj = collection.view.map.getMapObjects().addPlacemark(Dfs.toPoint(markerEvent.position));
                     tu6.G("addPlacemark(...)", markerObj);
                     var icon = markerEvent.icon;
@@ -292,33 +292,33 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
                     }
                     // The marker is recorded in both the icon cache and the id map. removeLayer
                     // and close undo both.
-                    collection.iconCache.addMarker(markerLayer);
+                    collection.markerHelper.showMarker(markerLayer);
                     markers.put(markerId, markerObj);
                     Log2.debug("Yandex: Added marker with id " + markerId);
                 }
             }
-        } else if (yandexLayer instanceof PolylineLayer) {
+        } else if (yandexLayer instanceof UniqueIdItem) {
             var renderer = (PolylineRenderer)polylineCollectionLazy.getValue();
-            var polyline = (PolylineLayer)yandexLayer;
+            var polyline = (UniqueIdItem)yandexLayer;
             renderer.getClass();
             var polylines = renderer.polylines;
             String uniqueId = polyline.uniqueId;
             // Polylines are keyed by uniqueId, and a duplicate id is ignored.
             if (polylines.get(uniqueId) == null) {
-                polyline.renderer = renderer;
+                polyline.style = renderer;
                 Map map = renderer.view.map;
 
-                List<LatLngPoint> pointList = polyline.points;
+                List<GeoCoordinate> pointList = polyline.points;
 
                 MapObjectCollection mapObjects = map.getMapObjects();
 
-                List<LatLngPoint> list = (List<LatLngPoint>)pointList;
+                List<GeoCoordinate> list = (List<GeoCoordinate>)pointList;
                 // The list's size serves only as the initial capacity hint.
                 ArrayList<Point> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
 
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    LatLngPoint p = (LatLngPoint)it.next();
+                    GeoCoordinate p = (GeoCoordinate)it.next();
                     Point point = Dfs.toPoint(p);
                     arrayList.add(point);
                 }
@@ -349,7 +349,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
             var collection = (MarkerRenderer)markerCollectionLazy.getValue();
             var markerLayer = (MarkerLayer)yandexLayer;
             collection.getClass();
-            var markers = collection.markers;
+            var markers = collection.placemarks;
             // Removal deletes the placemark from the map, drops the id entry and updates the icon
             // cache. An unknown id still reaches iconCache.removeMarker.
             var uniqueId = ((MarkerEvent)layer).id;
@@ -358,11 +358,11 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
                 ViewFinder.removeMapObject((MapObject)marker);
             }
             markers.remove(uniqueId);
-            collection.iconCache.removeMarker(markerLayer);
+            collection.markerHelper.removeMarker(markerLayer);
             Log2.debug("Removed marker with id " + uniqueId);
-        } else if (yandexLayer instanceof PolylineLayer) {
+        } else if (yandexLayer instanceof UniqueIdItem) {
             var renderer = (PolylineRenderer)polylineCollectionLazy.getValue();
-            var polyline = (PolylineLayer)yandexLayer;
+            var polyline = (UniqueIdItem)yandexLayer;
             renderer.getClass();
             var polylines = renderer.polylines;
             String uniqueId = polyline.uniqueId;
@@ -391,27 +391,27 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
         // Removes the marker placemarks and the icon cache's map objects, then empties the icon
         // cache's maps and view containers.
         MarkerRenderer renderer = (MarkerRenderer)markerCollectionLazy.getValue();
-        for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) renderer.markers.entrySet()) {
+        for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) renderer.placemarks.entrySet()) {
             ViewFinder.removeMapObject((MapObject) entry.getValue());
         }
-        MarkerIconCache iconCache = renderer.iconCache;
-        for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) ((HashMap) iconCache.mapObjects).entrySet()) {
+        AppHelper iconCache = renderer.markerHelper;
+        for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) ((HashMap) iconCache.second).entrySet()) {
             ViewFinder.removeMapObject((MapObject) entry.getValue());
         }
-        ((HashMap) iconCache.mapObjects).clear();
-        for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) ((HashMap) iconCache.viewHolders).entrySet()) {
-            ((MarkerViewHolder) entry.getValue()).container.removeAllViews();
+        ((HashMap) iconCache.second).clear();
+        for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) ((HashMap) iconCache.third).entrySet()) {
+            ((ViewEntry) entry.getValue()).container.removeAllViews();
         }
-        ((HashMap) iconCache.viewHolders).clear();
+        ((HashMap) iconCache.third).clear();
     }
 
     @Override
-    public final LatLngPoint getCenter() {
+    public final GeoCoordinate getCenter() {
         Map map = this.map;
         tu6.H("<this>", map);
         Point target = map.getCameraPosition().getTarget();
         tu6.G("getTarget(...)", target);
-        return new LatLngPoint(target.getLatitude(), target.getLongitude());
+        return new GeoCoordinate(target.getLatitude(), target.getLongitude());
     }
 
     @Override

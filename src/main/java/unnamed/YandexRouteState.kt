@@ -120,6 +120,18 @@ object AccountUtils {
     @JvmStatic
     fun color(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
 
+    /** The app's font (the ride map's bubbles). */
+    @JvmStatic
+    fun fontFamily(context: android.content.Context): android.graphics.Typeface? = context.appTypeface()
+
+    /** The app's font (the ride map's marker labels). */
+    @JvmStatic
+    fun appTypeface(context: android.content.Context): android.graphics.Typeface? = context.appTypeface()
+
+    /** The colour resource [id] as a colour. */
+    @JvmStatic
+    fun resolveColor(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
+
     /** Play services' Objects.equal: both null or equal. */
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b

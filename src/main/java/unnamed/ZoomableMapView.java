@@ -54,7 +54,7 @@ public final class ZoomableMapView extends MapView {
         }
         // A coroutine is launched for every touch event, not only for down and up.
         tu6.B0(coroutineScope, null, null,
-                new DelayedToggleCoroutine(this, null), 3);
+                new DelayedToggleCoroutine(this), 3);
         // With two or more pointers only the scale detector gets the event, and the map's own
         // handling is skipped.
         return this.pointerCount > 1 ? this.scaleDetector.onTouchEvent(motionEvent)

@@ -27,4 +27,14 @@ public final class ct1 {
     public static g25 H0(w44 instant, kotlinx.datetime.TimeZone zone) {
         return new g25(java.time.LocalDateTime.ofInstant(instant.a, java.time.ZoneId.of(zone.getId())));
     }
+
+    /** Kotlin's throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void A0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Kotlin's lastIndex of a list. */
+    public static int U(List list) {
+        return list.size() - 1;
+    }
 }

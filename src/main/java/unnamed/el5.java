@@ -14,4 +14,9 @@ public final class el5 {
     public static MarkerContent l0(MarkerState state) {
         return state.content;
     }
+
+    /** The owner's lifecycle scope (LifecycleOwner.lifecycleScope). */
+    public static androidx.lifecycle.LifecycleCoroutineScopeImpl b0(androidx.lifecycle.LifecycleOwner owner) {
+        return (androidx.lifecycle.LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -10,4 +10,12 @@ object f11 {
     @JvmStatic
     fun l1(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+
+    /** getOrNull. */
+    @JvmStatic
+    fun h1(index: Int, items: List<*>): Any? = items.getOrNull(index)
+
+    /** lastOrNull. */
+    @JvmStatic
+    fun n1(items: List<*>): Any? = items.lastOrNull()
 }

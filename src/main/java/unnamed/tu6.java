@@ -61,4 +61,15 @@ public class tu6 extends Checks {
     public static kotlinx.coroutines.Job B0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
+
+    /** CoroutineScope(context): a scope of its own over the context. */
+    public static ph1 h(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+
+    /** CoroutineScopeKt.cancel$default: cancels the scope's job. */
+    public static void B(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

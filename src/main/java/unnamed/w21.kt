@@ -17,7 +17,7 @@ object w21 {
 
     /** launchIn: collects [flow] in [scope]. */
     @JvmStatic
-    fun U0(flow: Flow<Any?>, scope: CoroutineScope): Job = flow.launchIn(scope)
+    fun U0(flow: Flow<Any?>, scope: CoroutineScope): gc4 = JobHandle(flow.launchIn(scope))
 
     /** Runs [block] (a compiled suspend block over a CoroutineScope) while [owner] is at least in [state] (repeatOnLifecycle). */
     @JvmStatic

@@ -23,4 +23,12 @@ public final class CameraPosition {
     public float getZoom() {
         return zoom;
     }
+
+    public float getAzimuth() {
+        return azimuth;
+    }
+
+    public float getTilt() {
+        return tilt;
+    }
 }

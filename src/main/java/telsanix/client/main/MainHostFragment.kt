@@ -95,6 +95,7 @@ import telsanix.client.main.view.points_view.current_points_view.CurrentPointsVi
 import telsanix.client.main.order_view.impl.OrderViewImpl
 import kotlin.reflect.KProperty
 import unnamed.EdgeInsets
+import unnamed.MapEventListener
 import unnamed.FragmentOrderViewItemNewBinding
 import unnamed.KotlinSupport
 import unnamed.MainHostLayoutCoroutine
@@ -429,9 +430,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             panel.findViewById<TextView>(R.id.address_text).text = state.addressText
             panel.findViewById<TextView>(R.id.address_desc).text = state.addressDescription
             panel.findViewById<TextView>(R.id.confirm).let { it.text = state.selectAction; it.isEnabled = state.isSelectActionEnabled }
-            map.setOnCameraIdleListener {
-                if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.viewModel.center.let { c -> GeoCoordinate(c.latitude, c.longitude) }))
-            }
+            map.setOnCameraIdleListener(MapEventListener {
+                if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.pluginView?.getCenter() ?: map.viewModel.center))
+            })
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -674,7 +675,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         @JvmStatic
         fun scrollSheetTo(fragment: MainHostFragment, padding: Int, expanded: Boolean) {
             if (fragment.view == null) return
-            fragment.map.setPadding(EdgeInsets(0.0, 0.0, 0.0, padding.toDouble()), 300)
+            fragment.map.setPadding(EdgeInsets(0, 0, 0, padding), 300)
         }
     }
 }

@@ -26,7 +26,7 @@ import java.net.URLEncoder
 class MapPluginTest {
     @Test
     fun thePickedMapTypesPluginShowsTheMap() {
-        serverPost("services/settings", "id_firm=1&mapTypes=" + URLEncoder.encode("""{"google":1,"Yandex":1}""", "UTF-8"))
+        serverPost("services/settings", "id_firm=1&mapKey=yandex-key&mapTypes=" + URLEncoder.encode("""{"google":1,"Yandex":1}""", "UTF-8"))
         val main = launchApp().mainScreen()
         val list = main.requireView().findViewById<RecyclerView>(R.id.map_types_list)
         fun pick(index: Int) {

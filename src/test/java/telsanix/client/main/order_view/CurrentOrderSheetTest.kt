@@ -44,8 +44,8 @@ class CurrentOrderSheetTest {
         idleUntil { sheet.isVisible }
         assertEquals(OrderStatus.SEARCHING_CAR, sheet.order.status)
         // The map's bottom padding follows the sheet's height once it is laid out (MainHostLayoutCoroutine).
-        idleUntil { sheet.binding.root.height > 0 && main.map.viewModel.padding.bottom == sheet.binding.root.height.toDouble() }
-        assertEquals(sheet.binding.root.height.toDouble(), main.map.viewModel.padding.bottom, 0.0)
+        idleUntil { sheet.binding.root.height > 0 && main.map.viewModel.padding.bottom == sheet.binding.root.height }
+        assertEquals(sheet.binding.root.height, main.map.viewModel.padding.bottom)
         // The sheet's peek height is the page's collapsed height and 24 dp, the pager the expanded height (MainHostCallback's 4).
         val heights = sheet.getHeights()
         idleUntil { main.getSheetBehavior().peekHeight == heights.first + Dimensions.dp(24) }

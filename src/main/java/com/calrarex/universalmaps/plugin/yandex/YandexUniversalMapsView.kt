@@ -1,24 +1,48 @@
 package com.calrarex.universalmaps.plugin.yandex
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.CoordinateBounds
+import unnamed.EdgeInsets
+import unnamed.LatLngPoint
+import unnamed.LifecycleEvent
 import unnamed.MapContext
-import unnamed.MapLifecycleEvent
+import unnamed.MapEventListener
+import unnamed.MapLayer
+import unnamed.MapStyle
 import unnamed.SdkMapView
+import unnamed.YandexMapView
+import unnamed.ye1
 
-/** Yandex MapKit's map (MapKit is not served: stubs/com/yandex/mapkit stands in), started with the plugin's API key. */
-class YandexUniversalMapsView(mapContext: MapContext) : SdkMapView(com.yandex.mapkit.mapview.MapView(mapContext)) {
-    private val mapView = view as com.yandex.mapkit.mapview.MapView
+/**
+ * Yandex MapKit's map (MapKit is not served: stubs/com/yandex/mapkit stands in) through the first commit's
+ * controller, YandexMapView (which hands the plugin's API key to MapKit).
+ */
+class YandexUniversalMapsView private constructor(controller: YandexMapView) : SdkMapView<YandexMapView>(controller, controller.getView()) {
+    constructor(mapContext: MapContext) : this(YandexMapView(mapContext))
 
-    override fun onEvent(event: MapLifecycleEvent) = when (event) {
-        MapLifecycleEvent.Started -> mapView.onStart()
-        MapLifecycleEvent.Stopped -> mapView.onStop()
-        else -> Unit
+    override fun onEvent(event: LifecycleEvent) = controller.onLifecycleEvent(event)
+    override suspend fun awaitMap() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { controller.awaitReady(ye1.of(it)) }
     }
+    override fun readyZoom() = controller.getZoom2()
+    override fun readyCenter() = controller.getCenter()
+    override fun moveCameraTo(center: LatLngPoint, zoom: Double, duration: Int) = controller.moveCamera(center, zoom, duration)
+    override fun zoomTo(zoom: Double, duration: Int) = controller.setZoom(zoom, duration)
+    override fun centerOn(duration: Int, center: LatLngPoint) = controller.moveCameraTo(duration, center)
+    override fun fitBounds(bounds: CoordinateBounds, padding: EdgeInsets, duration: Int) = controller.zoomToBounds(bounds, padding, duration)
 
-    override fun setup() {
-        com.yandex.mapkit.MapKitFactory.setApiKey(YandexUniversalMapsPlugin.apiKey)
-        apply()
-    }
-
-    override fun apply() = mapView.map.move(com.yandex.mapkit.map.CameraPosition(com.yandex.mapkit.geometry.Point(target.latitude, target.longitude),
-        targetZoom.toFloat(), azimuth.toFloat(), 0f))
+    override fun addLayer(layer: MapLayer): MapLayer = layer.also { whenReady { it.addLayer(layer) } }
+    override fun removeLayer(layer: MapLayer) = whenReady { it.removeLayer(layer) }
+    override fun setPadding(padding: EdgeInsets, duration: Int) = whenReady { it.setPadding(padding, duration) }
+    override fun setBearing(bearing: Double) = whenReady { it.setAzimuth(bearing) }
+    /** MapKit draws its own tiles at its own size. */
+    override fun setTileSize(tileSize: Int) = Unit
+    /** MapKit's map keeps its own style. */
+    override fun setMapStyle(mapStyle: MapStyle?) = Unit
+    override fun setRotateGesturesEnabled(enabled: Boolean) = whenReady { it.setRotateGesturesEnabled(enabled) }
+    override fun setScrollGesturesEnabled(enabled: Boolean) = whenReady { it.setScrollGesturesEnabled(enabled) }
+    override fun setTiltGesturesEnabled(enabled: Boolean) = whenReady { it.setTiltGesturesEnabled(enabled) }
+    override fun setZoomGesturesEnabled(enabled: Boolean) = whenReady { it.setZoomGesturesEnabled(enabled) }
+    override fun setOnEventListener(listener: ((Any) -> Unit)?) = whenReady { it.setCameraCallback(listener?.let(::MapEventListener)) }
+    override fun close() = controller.close()
 }

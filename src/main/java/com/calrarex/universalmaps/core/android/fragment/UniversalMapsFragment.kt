@@ -15,31 +15,32 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AddLayerCoroutine
 import unnamed.CameraPosition
-import unnamed.MapLifecycleEvent.Destroyed as DestroyEvent
-import unnamed.MapLifecycleEvent.Detached as DetachEvent
+import unnamed.DestroyEvent
+import unnamed.DetachEvent
 import unnamed.EdgeInsets
 import unnamed.LatLngPoint
-import unnamed.MapLifecycleEvent.LowMemory as LowMemoryEvent
+import unnamed.LowMemoryEvent
 import unnamed.MapLayer
 import unnamed.MapStyle
 import unnamed.MapView
 import unnamed.MapViewModel
 import unnamed.MapViewSetupCoroutine
 import unnamed.MarkerEvent
-import unnamed.MapLifecycleEvent.Paused as PauseEvent
+import unnamed.PauseEvent
 import unnamed.PluginMapView
 import unnamed.ScrollSource
-import unnamed.MapLifecycleEvent.Resumed as ResumeEvent
-import unnamed.MapLifecycleEvent.SaveInstanceState as SaveInstanceStateEvent
-import unnamed.MapLifecycleEvent.Started as StartEvent
-import unnamed.MapLifecycleEvent.Stopped as StopEvent
+import unnamed.ResumeEvent
+import unnamed.SaveInstanceStateEvent
+import unnamed.StartEvent
+import unnamed.StopEvent
 import unnamed.TileLayer
 import unnamed.UniqueIdItem
 import unnamed.UniversalMapsPlugin
 import unnamed.UrlTileLayer
-import unnamed.MapLifecycleEvent.Created as ViewCreateEvent
+import unnamed.ViewCreateEvent
 import unnamed.defaultLayers
 import unnamed.log
+import unnamed.ih3
 
 class UniversalMapsFragment : Fragment(), MapView {
 
@@ -64,11 +65,12 @@ class UniversalMapsFragment : Fragment(), MapView {
     internal var activePlugin: UniversalMapsPlugin? = null
     internal var eventListener: ((Any) -> Unit)? = null
 
-    /** Hears the camera come to rest (the main screen's map controller sets it, RouteMap's setOnCameraIdleListener). */
-    internal var cameraIdleListener: ((ScrollSource) -> Unit)? = null
+    /** Hears the camera's moves (ScrollSource): the plugin view's map events, or a move through the host while no plugin view shows. */
+    internal var cameraIdleListener: ih3? = null
 
-    fun setOnCameraIdleListener(listener: ((ScrollSource) -> Unit)?) {
+    override fun setOnCameraIdleListener(listener: ih3?) {
         cameraIdleListener = listener
+        setOnEventListener(listener?.let { l -> { event: Any -> l.invoke(event); Unit } })
     }
 
     /**
@@ -221,8 +223,8 @@ class UniversalMapsFragment : Fragment(), MapView {
         this.viewModel.center = center
         this.viewModel.targetZoom = correctedZoom
         pluginView?.moveCamera(center, correctedZoom, padding)
-        // The move ends at its centre: the camera is at rest there.
-        cameraIdleListener?.invoke(ScrollSource.MoveEnd)
+        // Without a plugin view the move ends at once at its centre: the camera is at rest there.
+        if (pluginView == null) cameraIdleListener?.invoke(ScrollSource.MoveEnd)
     }
 
     /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ModuleFactory of type 7 supplies. */
+public final class AlternateProduct {
+}

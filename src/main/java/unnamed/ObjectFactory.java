@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies an object of its kind. */
+public interface ObjectFactory {
+}

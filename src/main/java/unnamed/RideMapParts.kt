@@ -1,0 +1,165 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.isActive
+import telsanix.taxi.isq.pm.R
+
+/*
+ * The ride map's parts (RouteMap, RideMapPresenter, RouteOverlayDrawer, MarkerScaleController): the bubbles shown
+ * over markers, the client's pulsing circles, the driver's moves, and the tickers that drive them.
+ */
+
+/** A bubble with a text, shown over a marker (the driver's info, the route's time). */
+open class InfoBubbleView(context: Context) : FrameLayout(context) {
+    val textView = TextView(context)
+
+    init {
+        background = GradientDrawable().apply {
+            setColor(Color.WHITE)
+            cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics)
+        }
+        val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, resources.displayMetrics).toInt()
+        setPadding(padding, padding, padding, padding)
+        addView(textView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+}
+typealias MarkerLabelView = InfoBubbleView
+
+/** The route's time over its first point. */
+open class MarkerTimeTooltip(context: Context) : InfoBubbleView(context)
+
+/** The driver's time to the client over the route's first point (the main screen's route tooltip). */
+class DriverTimeMarker(context: Context) : MarkerTimeTooltip(context)
+
+/** A holder of a map and the markers put on it for a route (RouteOverlayDrawer's route points). */
+open class wha(@JvmField val b: Any?) {
+    @JvmField val c: MutableList<Any?> = ArrayList()
+}
+
+/** A nullable number's value, 0 when absent. */
+object NullableNumbers {
+    @JvmStatic
+    fun doubleOrZero(value: Double?) = value ?: 0.0
+
+    @JvmStatic
+    fun intOrZero(value: Int?) = value ?: 0
+}
+
+/** kotlinx.coroutines' Job under its obfuscated name; a cancels it. */
+@OptIn(InternalForInheritanceCoroutinesApi::class)
+interface gc4 : Job {
+    fun a(cause: CancellationException?) = cancel(cause)
+}
+
+/** A job seen as a gc4. */
+@OptIn(InternalForInheritanceCoroutinesApi::class)
+class JobHandle(job: Job) : gc4, Job by job
+
+/** kotlinx.coroutines' flow of a suspend block (flow { }) under its obfuscated name. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class t73(block: suspend (FlowCollector<Any?>) -> Unit) : Flow<Any?> by flow({ block(this) })
+
+/** A ticker: emits every [interval] ms while [scope] is active ([kind] and the continuation: the compiled lambda's). */
+class RepeatingDelayCoroutine(private val kind: Int, private val scope: CoroutineScope, private val interval: Long, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        while (scope.isActive) {
+            collector.emit(Unit)
+            delay(interval)
+        }
+    }
+}
+typealias ScopedFlowBlock = RepeatingDelayCoroutine
+
+/**
+ * The client's pulse while the ride waits: two circles around the client's marker grow to [scale] and fade, one after
+ * the other, on each tick of its [job]'s ticker; [owner]'s lifecycle ends it.
+ */
+class PulseAnimation(@JvmField val owner: LifecycleOwner, private val registrar: SerializerRegistrar) {
+    @JvmField var job: gc4? = null
+    @JvmField var scale = 1.25
+    @JvmField val firstAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).setDuration(1500)
+    @JvmField val secondAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).setDuration(1500)
+
+    init {
+        firstAnimator.addUpdateListener { grow(registrar.firstCircle, it.animatedFraction) }
+        secondAnimator.addUpdateListener { grow(registrar.secondCircle, it.animatedFraction) }
+        secondAnimator.startDelay = 500
+    }
+
+    private fun grow(circle: Any?, fraction: Float) {
+        val marker = circle as? MarkerEvent ?: return
+        val icon = marker.icon ?: return
+        icon.alpha = 1f - fraction
+        marker.listener?.onDestroy(marker)
+        icon.setScale((scale * fraction).toFloat())
+    }
+
+    /** A tick: the circles pulse again once the last pulse ended. */
+    fun pulse() {
+        if (!firstAnimator.isRunning && !secondAnimator.isRunning) {
+            firstAnimator.start()
+            secondAnimator.start()
+        }
+    }
+}
+
+/** Each tick of the client's pulse. */
+class PulseStepAction(completion: kotlin.coroutines.Continuation<*>?, private val pulse: PulseAnimation) : suspend (Any?) -> Unit {
+    override suspend fun invoke(tick: Any?) = pulse.pulse()
+}
+
+/** The client's markers on the ride map: the client's point and its two pulse circles, and the pulse that drives them. */
+class SerializerRegistrar(mapView: MapView2, context: ComponentActivity) {
+    @JvmField val mapView: Any = mapView
+    @JvmField val animation: Any = object : xs4<PulseAnimation>, Lazy<PulseAnimation> by lazy({ PulseAnimation(context, this) }) {}
+    @JvmField var clientMarker: Any? = null
+    @JvmField var firstCircle: Any? = null
+    @JvmField var secondCircle: Any? = null
+
+    /** A pulse circle at [location], put on the map. */
+    fun createCircleMarker(location: GeoCoordinate, id: String): MarkerEvent {
+        val circle = MarkerEvent(location, id)
+        val icon = DrawableMarkerIcon(R.drawable.client_pulse_circle)
+        icon.resetAnchorX()
+        icon.resetAnchorY()
+        circle.setIcon(icon)
+        (mapView as MapView2).addObject(circle)
+        return circle
+    }
+}
+
+/** A marker's move to a point and a heading, animated. */
+object MarkerMotion {
+    @JvmStatic
+    fun moveTo(latitude: Double, longitude: Double, marker: MarkerEvent, degrees: Double) {
+        val from = marker.position
+        val to = GeoCoordinate(latitude, longitude)
+        val move = ValueAnimator.ofFloat(0f, 1f).setDuration(1000)
+        move.addUpdateListener {
+            val f = it.animatedFraction
+            marker.position = GeoCoordinate(from.latitude + (to.latitude - from.latitude) * f, from.longitude + (to.longitude - from.longitude) * f)
+            marker.listener?.onDeselected(marker)
+        }
+        move.addUpdateListener(RotationAnimatorListener(marker, marker.icon?.rotation?.toDouble(), degrees))
+        move.start()
+    }
+}
