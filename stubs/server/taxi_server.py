@@ -804,6 +804,12 @@ class TaxiState:
                 self.sockets.emit("order", dict(self.order_view(order), command="driver_location", order=order["order"]))
         return "1"
 
+    def map_route(self, p):
+        """The road through the points (road: straight legs), each [latitude, longitude], and its length in km."""
+        points = list(zip(json.loads(need(p, "x")), json.loads(need(p, "y"))))
+        line = road(points)
+        return {"points": [list(x) for x in line], "distance": sum(distance_km(a, b) for a, b in zip(line, line[1:]))}
+
     def terms(self, p):
         firm = self.firms.get(need(p, "id_firm"))
         if firm is None:
@@ -913,6 +919,8 @@ class TaxiState:
             "api/debug/log/any": lambda q: self.debug_logs.append(need(q, "log")) or "1",
             # The driver's side: where a driver is now.
             "driver/set/location": self.driver_location,
+            # The road through points: x their latitudes, y their longitudes (each a list's text, "[55.75, 55.76]").
+            "map/get/route": self.map_route,
             "services/get/terms_of_use": self.terms,
             "order/get/entrance": lambda q: [{"address_id": a["id"], "entrance": a["entrance"], "x": a["x"], "y": a["y"]}
                                              for a in self.addresses() if a.get("entrance")],

@@ -82,8 +82,8 @@ class RepeatingDelayCoroutine(private val kind: Int, private val scope: Coroutin
     suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         while (scope.isActive) {
-            collector.emit(Unit)
             delay(interval)
+            collector.emit(Unit)
         }
     }
 }

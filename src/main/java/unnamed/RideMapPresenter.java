@@ -39,7 +39,7 @@ public final class RideMapPresenter {
 
     public GeoCoordinate lastTargetLocation;
 
-    public RideMapPresenter(ComponentActivity context, RouteMap mapView, MarkerScaleController driversViewer, RouteOverlayDrawer routeDrawer) {
+    public RideMapPresenter(ComponentActivity context, MapView mapView, MarkerScaleController driversViewer, RouteOverlayDrawer routeDrawer) {
         super();
         tu6.H("context", context);
         tu6.H("mapView", mapView);

@@ -39,7 +39,7 @@ public final class RouteOverlayDrawer {
 
     public final ComponentHolder tooltipPresenter;
 
-    public RouteOverlayDrawer(ComponentActivity componentActivity, RouteMap routeMap, MarkerTimeTooltip markerTimeTooltip, boolean z) {
+    public RouteOverlayDrawer(ComponentActivity componentActivity, MapView routeMap, MarkerTimeTooltip markerTimeTooltip, boolean z) {
         Intrinsics.checkNotNullParameter("context", componentActivity);
         Intrinsics.checkNotNullParameter("mapView", routeMap);
         Intrinsics.checkNotNullParameter("markerTimeTooltip", markerTimeTooltip);

@@ -15,7 +15,7 @@ public final class RouteSuspendContinuation extends AbstractDisposableContinuati
      * with this object.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pendingValue = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.searchAddressMulti(null, null, 0.0d, 0.0d, this);

@@ -42,10 +42,22 @@ abstract class SdkMapView<C>(@JvmField val controller: C, override val view: Vie
         }
     }
 
-    /** The camera's place as the host moved it, while the controller's map is not ready. */
+    /** The host's listener of the map's events (camera moves as ScrollSource). */
+    private var eventListener: ((Any) -> Unit)? = null
+
+    /** The controller's map tells [listener] its camera's moves once ready. */
+    abstract fun listenEvents(listener: ((Any) -> Unit)?)
+
+    final override fun setOnEventListener(listener: ((Any) -> Unit)?) {
+        eventListener = listener
+        whenReady { listenEvents(listener) }
+    }
+
+    /** The camera's place as the host moved it, while the controller's map is not ready: kept there, it is at rest at once. */
     protected fun keepCamera(center: LatLngPoint?, zoom: Double?) {
         center?.let { this.center = it }
         zoom?.let { this.zoom = it }
+        if (!ready) eventListener?.invoke(ScrollSource.MoveEnd)
     }
 
     override fun getZoom() = if (ready) readyZoom() else zoom

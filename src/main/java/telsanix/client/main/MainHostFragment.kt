@@ -393,6 +393,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         if (map.viewModel.plugins.isEmpty()) map.viewModel.plugins += listOf(GoogleUniversalMapsPlugin(requireContext()), YandexUniversalMapsPlugin())
         component.configurationService.currentMapType().onEach { it?.let { type -> map.addLayer(tileLayerOf(type)) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+        // The current order's markers and route on the map (RideMapPresenter over the screen's map).
+        unnamed.RideMapHost.attach(this)
         // The zoom buttons show when the settings say so, and change the map's zoom by half a level.
         component.configurationService.showZoomButtons
             .onEach { binding.zoomButtonsCardView.visibility = if (it) View.VISIBLE else View.GONE }

@@ -21,6 +21,7 @@ import unnamed.MemoryWarningEvent
 import unnamed.PauseEvent
 import unnamed.ResumeEvent
 import unnamed.SaveInstanceStateEvent
+import unnamed.ScrollSource
 import unnamed.SdkMapView
 import unnamed.StartEvent
 import unnamed.StopEvent
@@ -78,6 +79,10 @@ class GoogleUniversalMapsView private constructor(mapView: com.google.android.gm
     override fun setScrollGesturesEnabled(enabled: Boolean) = whenReady { map?.uiSettings?.isScrollGesturesEnabled = enabled }
     override fun setTiltGesturesEnabled(enabled: Boolean) = whenReady { map?.uiSettings?.isTiltGesturesEnabled = enabled }
     override fun setZoomGesturesEnabled(enabled: Boolean) = whenReady { map?.uiSettings?.isZoomGesturesEnabled = enabled }
-    override fun setOnEventListener(listener: ((Any) -> Unit)?) = Unit
+    override fun listenEvents(listener: ((Any) -> Unit)?) {
+        map?.setOnCameraMoveStartedListener { listener?.invoke(ScrollSource.MoveStart) }
+        map?.setOnCameraMoveListener { listener?.invoke(ScrollSource.Scroll) }
+        map?.setOnCameraIdleListener { listener?.invoke(ScrollSource.MoveEnd) }
+    }
     override fun close() = Unit
 }

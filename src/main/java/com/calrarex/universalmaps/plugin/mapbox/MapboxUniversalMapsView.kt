@@ -19,6 +19,7 @@ import unnamed.MemoryWarningEvent
 import unnamed.PauseEvent
 import unnamed.ResumeEvent
 import unnamed.SaveInstanceStateEvent
+import unnamed.ScrollSource
 import unnamed.SdkMapView
 import unnamed.StartEvent
 import unnamed.StopEvent
@@ -63,6 +64,10 @@ class MapboxUniversalMapsView private constructor(mapView: com.mapbox.mapboxsdk.
     override fun setScrollGesturesEnabled(enabled: Boolean) = whenReady { map?.uiSettings?.isScrollGesturesEnabled = enabled }
     override fun setTiltGesturesEnabled(enabled: Boolean) = whenReady { map?.uiSettings?.isTiltGesturesEnabled = enabled }
     override fun setZoomGesturesEnabled(enabled: Boolean) = whenReady { map?.uiSettings?.isZoomGesturesEnabled = enabled }
-    override fun setOnEventListener(listener: ((Any) -> Unit)?) = Unit
+    override fun listenEvents(listener: ((Any) -> Unit)?) {
+        map?.addOnCameraMoveStartedListener { listener?.invoke(ScrollSource.MoveStart) }
+        map?.addOnCameraMoveListener { listener?.invoke(ScrollSource.Scroll) }
+        map?.addOnCameraIdleListener { listener?.invoke(ScrollSource.MoveEnd) }
+    }
     override fun close() = Unit
 }

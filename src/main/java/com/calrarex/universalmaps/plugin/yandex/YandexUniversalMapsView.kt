@@ -43,6 +43,6 @@ class YandexUniversalMapsView private constructor(controller: YandexMapView) : S
     override fun setScrollGesturesEnabled(enabled: Boolean) = whenReady { it.setScrollGesturesEnabled(enabled) }
     override fun setTiltGesturesEnabled(enabled: Boolean) = whenReady { it.setTiltGesturesEnabled(enabled) }
     override fun setZoomGesturesEnabled(enabled: Boolean) = whenReady { it.setZoomGesturesEnabled(enabled) }
-    override fun setOnEventListener(listener: ((Any) -> Unit)?) = whenReady { it.setCameraCallback(listener?.let(::MapEventListener)) }
+    override fun listenEvents(listener: ((Any) -> Unit)?) = controller.setCameraCallback(listener?.let(::MapEventListener))
     override fun close() = controller.close()
 }

@@ -85,6 +85,8 @@ class UniversalMapsFragment : Fragment(), MapView {
             it.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             // Kept so switchPlugin can add the error text to it.
             this.container = it
+            // A plugin set up before the view existed (the firm's map type known at start) shows now.
+            pluginView?.view?.takeIf { view -> view.parent == null }?.let { view -> it.addView(view) }
         }
     }
 
