@@ -59,6 +59,9 @@ interface NewOrderService {
     val options: StateFlow<List<DomainOption>>
     val mapState: StateFlow<Any?>
     fun setComment(comment: String)
+
+    /** [setComment], as the comment's request (RequestCoroutine2) names it. */
+    fun addComment(comment: String) = setComment(comment)
     fun getDistinctPoints(): StateFlow<List<GeoPoint>>
     suspend fun updatePoint(point: GeoPoint)
     fun setEntrance(entrance: String)
@@ -103,11 +106,14 @@ object AnotherPerson {
 }
 
 /** What the search's list shows. */
-interface AddressListState
+abstract class AddressListState : ContentState
 
-class SearchResult(val items: List<AddressSectionItem>) : AddressListState
+class SearchResults(val items: List<AddressSectionItem>) : AddressListState()
 
-class ErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState
+/** A found place as the first commit's search results extend it ([SearchResultItem]). */
+abstract class SearchResult
+
+class ErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState()
 
 open class RetryAction(val retry: () -> Unit) : Action {
     override fun invoke() = retry()
@@ -119,13 +125,16 @@ enum class SearchErrorType : SearchError { EmptySearch, NoLocation, Failed }
 
 fun describeError(error: SearchError): String = AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong")
 
-sealed interface AddressSectionItem
+/** A row of the search's address list (the first commit's [LoadedItems] holds them). */
+interface AddressListItem
+
+sealed interface AddressSectionItem : AddressListItem
 class AddressItem(val point: GeoPoint, val addressWithEntrance: String, val subtitle: String, val index: Int) : AddressSectionItem
 class PlainAddressItem(val point: GeoPoint, val coordsItemTitle: String, val coordsItemSubtitle: String, val offset: String) : AddressSectionItem
 class NoAddressItem(val title: String, val tip: String) : AddressSectionItem
 class NearestHeaderItem(val text: String, val expanded: Boolean) : AddressSectionItem
 class NearestAddressItem(val index: Int, val point: GeoPoint) : AddressSectionItem
-class AddFavoriteItem(val text: String, val kind: FavoriteKind = FavoriteKind.Other) : AddressSectionItem, FavoriteListItem
+class AddFavoriteItem @JvmOverloads constructor(val text: String, val kind: FavoriteKind = FavoriteKind.Other) : AddressSectionItem, FavoriteListItem
 class FavoritesHeaderItem(val text: String, val expanded: Boolean) : AddressSectionItem
 class FavoriteAddressItem(val address: Any?, val index: Int) : AddressSectionItem
 
@@ -153,7 +162,7 @@ suspend fun AddressSearchViewModel.loadSuggestions(text: String): AddressListSta
     val points = (listOfNotNull(found.result) + found.nearestResults.orEmpty())
         .filter { it.description.contains(text.trim(), ignoreCase = true) }
     if (points.isEmpty()) return buildErrorState(SearchErrorType.EmptySearch, RetryAction { search(text) })
-    return SearchResult(points.map { PlainAddressItem(it, it.description, it.buildPointSubtitle(), it.description) })
+    return SearchResults(points.map { PlainAddressItem(it, it.description, it.buildPointSubtitle(), it.description) })
 }
 
 /** The favourite addresses the search lists (the service's loaded list). */

@@ -17,12 +17,20 @@ public final class ObjectUtils {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendSuffixed(StringBuilder builder, String value, String suffix) {
+        return C(builder, value, suffix);
+    }
+
     public static String appendAndFinish(StringBuilder builder, String value, String suffix) {
         return C(builder, value, suffix);
     }
 
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 
     public static String concat(String a, int b, String c, int d) {

@@ -8,6 +8,9 @@ class CountryInfo(val name: String, val countryCode: String)
 /** A taxi service as the service choice and the saved choice (FirmPrefs) name it: the first commit's TelsaNixFirm. */
 typealias TaxiFirm = TelsaNixFirm
 
+/** [ActionRunner]'s name of the taxi service. */
+typealias Firm = TelsaNixFirm
+
 /** The taxi services the app's session offers (the server's services/list), and the choice kept on the device. */
 class ServiceChoiceRepository {
     private val prefs = PreferenceStore()
@@ -18,7 +21,7 @@ class ServiceChoiceRepository {
 
     /** The services of services/list; their zones stay FirmRepository's to read. */
     suspend fun loadServices(): List<TaxiFirm> =
-        ApiClient.getFirms(requireNotNull(ApiClient.session?.id) { "Required value was null." }.toInt()).map {
+        ServerApi.instance.getFirms(requireNotNull(ApiClient.session?.id) { "Required value was null." }.toInt()).map {
             TaxiFirm(it.ip, it.port?.toIntOrNull(), (it.wsPort as? JsonPrimitive)?.content?.toIntOrNull() ?: 0, it.tariff.orEmpty(), it.firmId,
                 it.serviceId, CountryInfo(it.country.orEmpty(), it.countryCode.orEmpty()), it.city.orEmpty(), it.region, it.serviceName.orEmpty(),
                 EmptyServiceArea(), it.ordersCount, it.deliveryURL)

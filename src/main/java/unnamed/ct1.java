@@ -37,4 +37,14 @@ public final class ct1 {
     public static int U(List list) {
         return list.size() - 1;
     }
+
+    /** composableLambda(composer, key, tracked, block): the copies' [block] as a remembered composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda A(Object composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(o61.real(composer), key, true, ComposerAdapter.forLibrary(block));
+    }
+
+    /** composableLambdaInstance(key, tracked, block): the copies' [block] as a composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda B(Object block, boolean tracked, int key) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerAdapter.forLibrary(block));
+    }
 }
