@@ -16,6 +16,16 @@ public final class ClassReferences {
         return new KotlinClassRef(kotlinClass(javaClass));
     }
 
+    /** The Kotlin class of a Java class as a ClassRef (the decompiled serializers' name for classRefOf). */
+    public static ClassRef classOf(Class javaClass) {
+        return classRefOf(javaClass);
+    }
+
+    /** The Kotlin class a ClassRef of classRefOf stands for. */
+    public static KClass kotlinClassOf(ClassRef ref) {
+        return ((KotlinClassRef) ref).kotlinClass;
+    }
+
     private static final class KotlinClassRef implements ClassRef {
         private final KClass kotlinClass;
 

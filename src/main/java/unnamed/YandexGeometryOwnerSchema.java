@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import com.calrarex.geocoder.yandex.entities.YandexGeometryOwner;
+
 public final class YandexGeometryOwnerSchema extends LambdaBase implements Producer {
     public static final YandexGeometryOwnerSchema INSTANCE = new YandexGeometryOwnerSchema();
 
@@ -16,16 +18,16 @@ public final class YandexGeometryOwnerSchema extends LambdaBase implements Produ
         return new SealedTypeSerializer("com.calrarex.geocoder.yandex.entities.YandexGeometryOwner",
                 ClassReferences.classOf(YandexGeometryOwner.class),
                 new ClassRef[]{
-                        ClassReferences.classOf(RegionGeometryOwner.class),
-                        ClassReferences.classOf(RegionLocalityGeometryOwner.class),
-                        ClassReferences.classOf(StreetGeometryOwner.class),
-                        ClassReferences.classOf(UnrecognizedGeometryOwner.class)
+                        ClassReferences.classOf(YandexGeometryOwner.Region.class),
+                        ClassReferences.classOf(YandexGeometryOwner.RegionLocality.class),
+                        ClassReferences.classOf(YandexGeometryOwner.Street.class),
+                        ClassReferences.classOf(YandexGeometryOwner.Unrecognized.class)
                 },
                 new ak4[]{
-                        new ObjectTypeSerializer("region", RegionGeometryOwner.INSTANCE, new Annotation[0]),
-                        new ObjectTypeSerializer("regionLocality", RegionLocalityGeometryOwner.INSTANCE, new Annotation[0]),
-                        new ObjectTypeSerializer("street", StreetGeometryOwner.INSTANCE, new Annotation[0]),
-                        new ObjectTypeSerializer("unknown", UnrecognizedGeometryOwner.INSTANCE, new Annotation[0])
+                        new ObjectTypeSerializer("region", YandexGeometryOwner.Region.INSTANCE, new Annotation[0]),
+                        new ObjectTypeSerializer("regionLocality", YandexGeometryOwner.RegionLocality.INSTANCE, new Annotation[0]),
+                        new ObjectTypeSerializer("street", YandexGeometryOwner.Street.INSTANCE, new Annotation[0]),
+                        new ObjectTypeSerializer("unknown", YandexGeometryOwner.Unrecognized.INSTANCE, new Annotation[0])
                 },
                 new Annotation[0]
         );
