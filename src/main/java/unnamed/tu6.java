@@ -72,4 +72,9 @@ public class tu6 extends Checks {
     public static void B(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Kotlin's mapCapacity: a hash map's capacity for [expectedSize] entries. */
+    public static int F0(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }
