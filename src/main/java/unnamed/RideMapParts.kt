@@ -91,7 +91,9 @@ typealias ScopedFlowBlock = RepeatingDelayCoroutine
 
 /**
  * The client's pulse while the ride waits: two circles around the client's marker grow to [scale] and fade, one after
- * the other, on each tick of its [job]'s ticker; [owner]'s lifecycle ends it.
+ * the other. Its [job]'s ticker (RideMapPresenter's, every [TICK] ms) is the pulse's clock: each tick sets the two
+ * animators' play time, so the pulse needs no frames of its own and ends with the ticker ([owner]'s lifecycle, or the
+ * presenter cancelling it when the ride no longer waits).
  */
 class PulseAnimation(@JvmField val owner: LifecycleOwner, private val registrar: SerializerRegistrar) {
     @JvmField var job: gc4? = null
@@ -113,18 +115,27 @@ class PulseAnimation(@JvmField val owner: LifecycleOwner, private val registrar:
         icon.setScale((scale * fraction).toFloat())
     }
 
-    /** A tick: the circles pulse again once the last pulse ended. */
-    fun pulse() {
-        if (!firstAnimator.isRunning && !secondAnimator.isRunning) {
-            firstAnimator.start()
-            secondAnimator.start()
-        }
+    /** The pulse [elapsed] ms after its ticker started: the circles' places in a pulse, the next pulse after the last. */
+    fun pulse(elapsed: Long) {
+        val time = elapsed % (secondAnimator.startDelay + secondAnimator.duration)
+        firstAnimator.currentPlayTime = time.coerceAtMost(firstAnimator.duration)
+        secondAnimator.currentPlayTime = (time - secondAnimator.startDelay).coerceIn(0, secondAnimator.duration)
+    }
+
+    companion object {
+        /** The presenter's ticker's interval. */
+        const val TICK = 250L
     }
 }
 
-/** Each tick of the client's pulse. */
+/** Each tick of the client's pulse (one action a ticker: the pulse starts again with each new ticker). */
 class PulseStepAction(completion: kotlin.coroutines.Continuation<*>?, private val pulse: PulseAnimation) : suspend (Any?) -> Unit {
-    override suspend fun invoke(tick: Any?) = pulse.pulse()
+    private var elapsed = 0L
+
+    override suspend fun invoke(tick: Any?) {
+        elapsed += PulseAnimation.TICK
+        pulse.pulse(elapsed)
+    }
 }
 
 /** The client's markers on the ride map: the client's point and its two pulse circles, and the pulse that drives them. */
