@@ -15,12 +15,6 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.webapi.address.history.AddressHistoryApiModel
 import telsanix.client.webapi.address.history.AddressHistoryItemApiModel
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
@@ -192,13 +186,15 @@ object ApiClient {
     suspend fun <T> postForm(path: String, params: Map<String, Any>, deserializer: DeserializationStrategy<T>): T =
         decodeBody(defaultClient().postRequest(apiUrl(path), requestBody(params, 0)), deserializer)
 
-    /** order/get/car_classes: the service's car classes (their id, name and description), as the tariff chips show them. */
-    suspend fun loadCarClasses(): List<CarClassData> =
-        postForm("order/get/car_classes", emptyMap(), ApiResponse.serializer(ListSerializer(JsonElement.serializer())))
-        .data.orEmpty().map { it.jsonObject }.map {
-            CarClassData(it.getValue("id").jsonPrimitive.int, it.getValue("name").jsonPrimitive.content, (it["model_desc"] as? JsonPrimitive)?.contentOrNull,
-                null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
-        }
+    /** order/get/car_classes: the service's car classes as the server lists them (the first commit's `CarClassApiModel`, as its `AddressListBuilder` reads them). */
+    suspend fun fetchCarClasses(): List<CarClassApiModel> =
+        postForm("order/get/car_classes", emptyMap(), ApiResponse.serializer(ListSerializer(CarClassApiModelJsonSerializer))).data.orEmpty()
+
+    /** The service's car classes (their id, name, description and options' ids), as the tariff chips show them. */
+    suspend fun loadCarClasses(): List<CarClassData> = fetchCarClasses().map {
+        CarClassData(it.id, it.name, it.modelDesc, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            it.forbiddenOptions ?: emptyList<Any>(), it.includedOptions ?: emptyList<Any>())
+    }
 
     /**
      * Loads the session of the firm and service named by the settings `telsanix.firm.id` and

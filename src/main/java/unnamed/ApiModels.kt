@@ -1,6 +1,13 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -48,6 +55,57 @@ object CarClassApiModelDescriptor {
         element("addInfoJson", kotlinx.serialization.json.JsonElement.serializer().descriptor)
         element<List<Int>>("forbiddenOptions")
         element<List<Int>>("includedOptions")
+    }
+}
+
+/** CarClassApiModel.java's form (order/get/car_classes' answer): its nine elements, all required; the options are lists of ids. */
+object CarClassApiModelJsonSerializer : KSerializer<CarClassApiModel> {
+    override val descriptor: SerialDescriptor get() = CarClassApiModelDescriptor.descriptor
+    private val ids = ListSerializer(Int.serializer())
+
+    override fun deserialize(decoder: Decoder): CarClassApiModel = decoder.decodeStructure(descriptor) {
+        var seen = 0
+        var id = 0
+        var name: String? = null
+        var img: String? = null
+        var modelDesc: String? = null
+        var firmId: Int? = null
+        var serviceId: Int? = null
+        var addInfo: JsonElement? = null
+        var forbidden: List<Int>? = null
+        var included: List<Int>? = null
+        while (true) {
+            val index = decodeElementIndex(descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> break
+                0 -> id = decodeIntElement(descriptor, 0)
+                1 -> name = decodeStringElement(descriptor, 1)
+                2 -> img = decodeNullableSerializableElement(descriptor, 2, String.serializer())
+                3 -> modelDesc = decodeNullableSerializableElement(descriptor, 3, String.serializer())
+                4 -> firmId = decodeNullableSerializableElement(descriptor, 4, Int.serializer())
+                5 -> serviceId = decodeNullableSerializableElement(descriptor, 5, Int.serializer())
+                6 -> addInfo = decodeNullableSerializableElement(descriptor, 6, JsonElement.serializer())
+                7 -> forbidden = decodeSerializableElement(descriptor, 7, ids)
+                8 -> included = decodeSerializableElement(descriptor, 8, ids)
+                else -> throw SerializationException("Unknown element $index")
+            }
+            seen = seen or (1 shl index)
+        }
+        CarClassApiModel(seen, id, name, img, modelDesc, firmId, serviceId, addInfo, forbidden, included)
+    }
+
+    override fun serialize(encoder: Encoder, value: CarClassApiModel) = encoder.encodeStructure(descriptor) {
+        encodeIntElement(descriptor, 0, value.id)
+        encodeStringElement(descriptor, 1, value.name)
+        encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.img)
+        encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.modelDesc)
+        encodeNullableSerializableElement(descriptor, 4, Int.serializer(), value.destinationFirmId)
+        encodeNullableSerializableElement(descriptor, 5, Int.serializer(), value.destinationServiceId)
+        encodeNullableSerializableElement(descriptor, 6, JsonElement.serializer(), value.addInfoJson)
+        @Suppress("UNCHECKED_CAST")
+        encodeSerializableElement(descriptor, 7, ids, value.forbiddenOptions as List<Int>)
+        @Suppress("UNCHECKED_CAST")
+        encodeSerializableElement(descriptor, 8, ids, value.includedOptions as List<Int>)
     }
 }
 
@@ -190,12 +248,22 @@ class ApiOrder(
     }
 }
 
-/** A request the client proxy relays (ClientProxyRequestSerializer's): its id, URL, method, parameters, headers and filter. */
-class ClientProxyRequest(@JvmField val id: Long, @JvmField val url: String?, @JvmField val type: String?, @JvmField val params: Map<*, *>?,
-                         @JvmField val headers: Map<*, *>?, @JvmField val conf: ClientProxyConf?) {
+/**
+ * A request the client proxy relays (ClientProxyRequestSerializer's): its id, URL, method, parameters (the form body,
+ * or the query of a GET), headers and the HTML filter of its answer. The first commit's `NetworkRequest` (RemoteCurlSource)
+ * and `ProxyRequest` (NominatimReverseGeocoder, ClientProxy) are this request: the executors run it.
+ */
+class ClientProxyRequest(@JvmField val id: Long, @JvmField val url: String?, @JvmField val type: String?, @JvmField val params: Map<String, String>?,
+                         @JvmField val headers: Map<String, String>?, @JvmField val conf: ClientProxyConf?) {
     /** The serializer's form: [seen] has a bit for each element read; the id is required, the others may be absent. */
-    constructor(seen: Int, id: Long, url: String?, type: String?, params: Map<*, *>?, headers: Map<*, *>?, conf: ClientProxyConf?) :
+    constructor(seen: Int, id: Long, url: String?, type: String?, params: Map<String, String>?, headers: Map<String, String>?, conf: ClientProxyConf?) :
         this(id.also { if (seen and 1 != 1) tu6.h1(seen, 1, ClientProxyRequestSerializer.descriptor) }, url, type, params, headers, conf)
+
+    /** The method and filter under the names the executors read. */
+    val method get() = type
+    val filters get() = conf
+
+    override fun toString() = "ClientProxyRequest(id=$id, url=$url, type=$type, params=$params, headers=$headers, conf=$conf)"
 
     companion object {
         @JvmField
@@ -205,11 +273,20 @@ class ClientProxyRequest(@JvmField val id: Long, @JvmField val url: String?, @Jv
     }
 }
 
-/** The client proxy's answer to a relayed request (ClientProxyResponseSerializer's): its id, HTTP code, body and headers. */
-class ClientProxyResponse(@JvmField val id: Long, @JvmField val code: Long, @JvmField val response: String, @JvmField val payload: Map<*, *>) {
+/**
+ * The client proxy's answer to a relayed request (ClientProxyResponseSerializer's): its id, HTTP code, body and headers
+ * (the first commit's `NetworkResponse` and `ProxyResponse`).
+ */
+class ClientProxyResponse(@JvmField val id: Long, @JvmField val code: Long, @JvmField val response: String, @JvmField val payload: Map<String, String>) {
     /** The serializer's form: [seen] has a bit for each of the four elements read, all required. */
-    constructor(seen: Int, id: Long, code: Long, response: String?, payload: Map<*, *>?) :
+    constructor(seen: Int, id: Long, code: Long, response: String?, payload: Map<String, String>?) :
         this(id.also { if (seen and 15 != 15) tu6.h1(seen, 15, ClientProxyResponseSerializer.descriptor) }, code, response!!, payload!!)
+
+    /** The body and headers under the names the executors' callers read. */
+    val body get() = response
+    val headers get() = payload
+
+    override fun toString() = "ClientProxyResponse(id=$id, code=$code, response=$response, payload=$payload)"
 
     companion object {
         @JvmField

@@ -7,6 +7,11 @@ public final class CommonUtils extends Checks {
         return kotlin.ResultKt.createFailure(error);
     }
 
+    /** Kotlin's throwOnFailure: a failed [result] throws its exception (a suspend lambda's first step). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** NavController.navigate(actionId, args) ([mask]: the compiled defaults: no options, no extras). */
     public static void navigateWithArgs(androidx.navigation.NavController controller, int actionId, android.os.Bundle args, int mask) {
         controller.navigate(actionId, args);

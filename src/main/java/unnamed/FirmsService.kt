@@ -11,6 +11,9 @@ interface FirmsService {
     /** The last location the choice by zone was run for. */
     val locationState: StateFlow<GeoCoordinate?>
 
+    /** [locationState] as the address search's request reads it ([AddressSearchRequest]). */
+    fun locationState(): StateFlow<GeoCoordinate?> = locationState
+
     /** The chosen firm (kept by FirmPrefs), or null. */
     val currentFirm: TaxiFirm?
     fun selectedFirm(): TaxiFirm? = currentFirm

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import java.util.Map;
 
 /**
@@ -23,7 +24,7 @@ public final class FormSubmitLambda
     * Each kind maps to a fixed tag: 1 gives 5, 2 gives 6, up to 5 giving 9, and any other kind
     * gives 10.
     */
-   public final void submitForm(RequestBuilder rb) {
+   public final void submitForm(HttpRequestBuilder rb) {
       int kind = this.kind;
       String action = this.action;
       Map fields = this.fields;
@@ -33,8 +34,8 @@ public final class FormSubmitLambda
             // With no fields the body is left as it was; each replacement is followed by
             // setAttribute(null).
             if (!fields.isEmpty()) {
-               rb.body = StdlibHelpers.copyMap(fields);
-               rb.setAttribute(null);
+               rb.setBody(StdlibHelpers.copyMap(fields));
+               rb.setBodyType(null);
             }
 
             // A null action skips the action step but keeps any body already set.
@@ -45,8 +46,8 @@ public final class FormSubmitLambda
          case 2 :
             NullChecks.checkNotNullParameter("$this$submitForm", rb);
             if (!fields.isEmpty()) {
-               rb.body = StdlibHelpers.copyMap(fields);
-               rb.setAttribute(null);
+               rb.setBody(StdlibHelpers.copyMap(fields));
+               rb.setBodyType(null);
             }
 
             if (action != null) {
@@ -56,8 +57,8 @@ public final class FormSubmitLambda
          case 3 :
             NullChecks.checkNotNullParameter("$this$submitForm", rb);
             if (!fields.isEmpty()) {
-               rb.body = StdlibHelpers.copyMap(fields);
-               rb.setAttribute(null);
+               rb.setBody(StdlibHelpers.copyMap(fields));
+               rb.setBodyType(null);
             }
 
             if (action != null) {
@@ -67,8 +68,8 @@ public final class FormSubmitLambda
          case 4 :
             NullChecks.checkNotNullParameter("$this$submitForm", rb);
             if (!fields.isEmpty()) {
-               rb.body = StdlibHelpers.copyMap(fields);
-               rb.setAttribute(null);
+               rb.setBody(StdlibHelpers.copyMap(fields));
+               rb.setBodyType(null);
             }
 
             if (action != null) {
@@ -78,8 +79,8 @@ public final class FormSubmitLambda
          case 5 :
             NullChecks.checkNotNullParameter("$this$submitForm", rb);
             if (!fields.isEmpty()) {
-               rb.body = StdlibHelpers.copyMap(fields);
-               rb.setAttribute(null);
+               rb.setBody(StdlibHelpers.copyMap(fields));
+               rb.setBodyType(null);
             }
 
             if (action != null) {
@@ -89,8 +90,8 @@ public final class FormSubmitLambda
          default :
             NullChecks.checkNotNullParameter("$this$submitForm", rb);
             if (!fields.isEmpty()) {
-               rb.body = StdlibHelpers.copyMap(fields);
-               rb.setAttribute(null);
+               rb.setBody(StdlibHelpers.copyMap(fields));
+               rb.setBodyType(null);
             }
 
             if (action != null) {
@@ -111,22 +112,22 @@ public final class FormSubmitLambda
             this.fields.put(this.action, newValue);
             return unit;
          case 1 :
-            this.submitForm((RequestBuilder)p1);
+            this.submitForm((HttpRequestBuilder)p1);
             return unit;
          case 2 :
-            this.submitForm((RequestBuilder)p1);
+            this.submitForm((HttpRequestBuilder)p1);
             return unit;
          case 3 :
-            this.submitForm((RequestBuilder)p1);
+            this.submitForm((HttpRequestBuilder)p1);
             return unit;
          case 4 :
-            this.submitForm((RequestBuilder)p1);
+            this.submitForm((HttpRequestBuilder)p1);
             return unit;
          case 5 :
-            this.submitForm((RequestBuilder)p1);
+            this.submitForm((HttpRequestBuilder)p1);
             return unit;
          default :
-            this.submitForm((RequestBuilder)p1);
+            this.submitForm((HttpRequestBuilder)p1);
             return unit;
       }
    }

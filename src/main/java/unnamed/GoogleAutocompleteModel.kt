@@ -15,12 +15,12 @@ abstract class GoogleAutocompleteModel(@JvmField val backgroundScope: TaskScope)
 
 /** [GoogleAutocompleteModel.dispatchQuery] of [input], as a launched block. */
 class DispatchQueryCoroutine(private val model: GoogleAutocompleteModel, private val input: String, continuation: Continuation<*>?) :
-    SuspendBlock() {
+    LaunchBlock() {
     override suspend fun run() = model.dispatchQuery(input)
 }
 
 /** [GoogleAutocompleteModel.fallbackQuery] of [input], as a launched block. */
 class FallbackQueryCoroutine(private val model: GoogleAutocompleteModel, private val input: String, continuation: Continuation<*>?) :
-    SuspendBlock() {
+    LaunchBlock() {
     override suspend fun run() = model.fallbackQuery(input)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -8,7 +9,30 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 
 /** The signed-in account as LoadViewModel watches it; the main screen's collectors read it as the flow it is. */
-class AccountRepository(val currentUser: StateFlow<ProfileData?>) : Flow<ProfileData?> by currentUser
+class AccountRepository(val currentUser: StateFlow<ProfileData?>) : Flow<ProfileData?> by currentUser {
+    /** Runs [action]: its screen's collector takes the account's profile as it changes. */
+    suspend fun dispatch(action: ActionRequest) = collect(action.request)
+}
+
+/** [AccountRepository.collect] of [collector] as a frame re-enters it with its continuation ([ErrorDialogCoroutine]). */
+fun AccountRepository.collect(collector: FlowCollector<ProfileData?>, completion: Continuation<Unit>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(completion)
+
+/** A screen that shows the account's profile as it changes (as the promo code sheet's render does). */
+fun interface ProfileView {
+    fun render(profile: ProfileData?)
+}
+
+/** The error dialog as [ErrorDialogCoroutine] collects the account into it. */
+typealias ErrorDialog = ProfileView
+
+/** A screen's collector of the account's profile: each profile goes to [target] ([kind]: which screen's, 10 the error dialog's). */
+class LoginRequest(@JvmField val target: ProfileView, @JvmField val kind: Int) : FlowCollector<ProfileData?> {
+    override suspend fun emit(value: ProfileData?) = target.render(value)
+}
+
+/** What the account's store is asked to run ([AccountRepository.dispatch]): [request], of [kind]. */
+class ActionRequest(@JvmField val request: LoginRequest, @JvmField val kind: Int)
 
 /** The account's profile as it changes ([kind]: which of the repository's flows; LoadViewModel takes the account's). */
 class AccountFlowSource(repository: AccountRepository, kind: Int) : Flow<ProfileData?> by repository.currentUser

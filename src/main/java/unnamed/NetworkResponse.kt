@@ -1,9 +1,6 @@
 package unnamed
 
-/** The answer to a NetworkRequest of the same id. */
-data class NetworkResponse(
-    val id: String,
-    val code: Long,
-    val body: String,
-    val headers: Map<String, String>,
-)
+/** The answer to a NetworkRequest of the same id: the client proxy's response. */
+typealias NetworkResponse = ClientProxyResponse
+
+typealias ProxyResponse = ClientProxyResponse

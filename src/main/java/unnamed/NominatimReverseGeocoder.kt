@@ -18,8 +18,8 @@ object NominatimReverseGeocoder : ReverseGeocoder {
         val lat = formatDecimals(point.latitude, 6)
         val lng = formatDecimals(point.longitude, 6)
         val response = engine.execute(
-            NetworkRequest(
-                "-1",
+            ProxyRequest(
+                -1L,
                 // The service's address is the setting telsanix.nominatim.url.
                 checkNotNull(System.getProperty("telsanix.nominatim.url")) { "telsanix.nominatim.url is not set" } + "/reverse",
                 "GET",

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The outcome of an operation: its [value] when it succeeded, else the [error] that stopped it. */
-class OperationResult<out T> private constructor(private val raw: Any?, private val failed: Boolean) {
+open class OperationResult<out T> protected constructor(private val raw: Any?, private val failed: Boolean) {
     constructor(value: T) : this(value, false)
 
     @Suppress("UNCHECKED_CAST")
@@ -23,9 +23,12 @@ class OperationResult<out T> private constructor(private val raw: Any?, private 
     fun error(): Any? = errorOrNull()
 
     companion object {
-        fun <T> failure(error: Any): OperationResult<T> = OperationResult(error, true)
+        fun <T> failure(error: Any): OperationResult<T> = OperationFailure(error)
     }
 }
+
+/** A failed outcome: [error] stopped the operation. */
+class OperationFailure(error: Any) : OperationResult<Nothing>(error, true)
 
 /** A failed result whose error is this. */
 fun <T> Any.toFailureResult(): OperationResult<T> = OperationResult.failure(this)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AnyOperationResult as OperationResult
 
 class OperationRunCoroutine(
     private val runner: OperationRunner,

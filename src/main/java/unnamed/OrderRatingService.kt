@@ -40,7 +40,7 @@ object ViewModelLifecycle {
 }
 
 /** Loads both lists again (OrderRatingViewModel2.refreshIfVisible). */
-class ReloadListsCoroutine(private val owner: OrderRatingViewModel2, continuation: Continuation<*>?) : SuspendBlock() {
+class ReloadListsCoroutine(private val owner: OrderRatingViewModel2, continuation: Continuation<*>?) : LaunchBlock() {
     override suspend fun run() = owner.loadLists()
 }
 

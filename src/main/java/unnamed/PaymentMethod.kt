@@ -2,7 +2,11 @@ package unnamed
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 
 /**
@@ -65,3 +69,32 @@ class PinEvent(val reason: BillingService.ErrorInfo) : PaymentEvent()
 typealias PaymentViewModelImpl = PaymentViewModel
 typealias DefaultAccountService = AccountServiceImpl
 typealias BonusesService = PhoneInputViewModel
+
+/*
+ * The kinds the first commit's sealed serializer of PaymentMethod names (PaymentMethodSerializerFactory): the balance,
+ * a card transfer, cash, a corporate account, Google Pay, and, by their places in its list, the first commit's
+ * PaymentMethod.Card ([SharedPrefsPayment]) and PaymentMethod.PinCode ([Payment2]).
+ */
+@Parcelize object BalanceKg : SerializableModel(7)
+@Parcelize object CardTransfer : SerializableModel(8)
+@Parcelize object Cash : SerializableModel(0)
+@Parcelize object Corporate : SerializableModel(9)
+@Parcelize object GooglePay : SerializableModel(1)
+@Parcelize class SharedPrefsPayment(val card: telsanix.client.domain.payments.PaymentMethod.Card) : SerializableModel(6)
+@Parcelize class Payment2(val pinCode: telsanix.client.domain.payments.PaymentMethod.PinCode) : SerializableModel(5)
+
+/** A saved card as the first commit's PaymentMethod.Card is written. */
+object SharedPrefsPaymentSerializer : KSerializer<SharedPrefsPayment> {
+    private val card = telsanix.client.domain.payments.PaymentMethod.Card.serializer()
+    override val descriptor: SerialDescriptor get() = card.descriptor
+    override fun serialize(encoder: Encoder, value: SharedPrefsPayment) = card.serialize(encoder, value.card)
+    override fun deserialize(decoder: Decoder) = SharedPrefsPayment(card.deserialize(decoder))
+}
+
+/** A PIN code payment as the first commit's PaymentMethod.PinCode is written. */
+object Payment2Serializer : KSerializer<Payment2> {
+    private val pinCode = telsanix.client.domain.payments.PaymentMethod.PinCode.serializer()
+    override val descriptor: SerialDescriptor get() = pinCode.descriptor
+    override fun serialize(encoder: Encoder, value: Payment2) = pinCode.serialize(encoder, value.pinCode)
+    override fun deserialize(decoder: Decoder) = Payment2(pinCode.deserialize(decoder))
+}

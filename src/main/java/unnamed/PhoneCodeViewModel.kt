@@ -30,6 +30,9 @@ class PhoneCodeViewModel(
     val methodState: MutableStateFlow<ProgressState>
     val loadingState: MutableStateFlow<Boolean>
 
+    /** The code request in progress, as [CallOrSmsEventHandler] names [methodState]. */
+    val progressState get() = methodState
+
     /**
      * This is a rendezvous channel: send suspends until a collector receives the event.
      */

@@ -109,7 +109,7 @@ class RatingPresenter(val order: Order) : ViewModel() {
 }
 
 /** A suspend block as launch takes it (CoroutineScope receiver, its continuation). */
-abstract class SuspendBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
+abstract class LaunchBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")
@@ -120,12 +120,12 @@ abstract class SuspendBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
 }
 
 /** Asks the rating screens to load their ratings (RatingEvents.changes). */
-class RatingLoadCoroutine(continuation: Continuation<*>?) : SuspendBlock() {
+class RatingLoadCoroutine(continuation: Continuation<*>?) : LaunchBlock() {
     override suspend fun run() = RatingEvents.changes.emit(Unit)
 }
 
 /** Shows each title [flow] gives (the rated order's) in [fragment]'s toolbar ([loadRating]'s block). */
-class OrderRatingLoadCoroutine(private val flow: FlowSource2, continuation: Continuation<*>?, private val fragment: OrderRatingFragment) : SuspendBlock() {
+class OrderRatingLoadCoroutine(private val flow: FlowSource2, continuation: Continuation<*>?, private val fragment: OrderRatingFragment) : LaunchBlock() {
     override suspend fun run() = flow.collect { fragment.updateToolbarTitle(it as CharSequence) }
 }
 
@@ -136,7 +136,7 @@ class UiStateCollector(
     private val flow: StateFlow<RatingUiState>,
     continuation: Continuation<*>?,
     private val owner: LifecycleOwner,
-) : SuspendBlock() {
+) : LaunchBlock() {
     override suspend fun run() = owner.viewLifecycle().repeatOnLifecycle(minState) {
         flow.collect { state ->
             val binding = fragment.binding
@@ -154,7 +154,7 @@ class RequestEventsCollector(
     private val flow: Flow<RatingRequest>,
     continuation: Continuation<*>?,
     private val owner: LifecycleOwner,
-) : SuspendBlock() {
+) : LaunchBlock() {
     override suspend fun run() = owner.viewLifecycle().repeatOnLifecycle(minState) {
         flow.collect { request ->
             when (request) {

@@ -25,4 +25,13 @@ class RequestData(
     @JvmField val paymentCheckReference: String?,
 ) {
     var status = 0
+
+    /** The ride's number and comment, as the list's shells send them. */
+    val value get() = id
+    val text get() = comment
+
+    fun data() = this
+
+    /** The ride's rating as a form: its number, score and comment. */
+    fun toBody() = mapOf("id" to id, "score" to score, "comment" to comment)
 }

@@ -20,7 +20,6 @@ interface RequestExecutor {
                     method = HttpMethod.parse(request.method ?: "GET")
                     request.headers?.let { h -> headers { h.forEach { (k, v) -> append(k, v) } } }
                     when {
-                        request.body != null -> setBody(request.body)
                         request.params != null && method == HttpMethod.Get -> url { request.params.forEach { (k, v) -> parameters.append(k, v) } }
                         request.params != null -> setBody(FormDataContent(Parameters.build { request.params.forEach { (k, v) -> append(k, v) } }))
                     }

@@ -6,6 +6,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
@@ -18,6 +20,10 @@ import kotlinx.coroutines.flow.map
 class RequestRepository2(@JvmField val pagingSetup: RidesPaging) : ViewModel() {
     val rideUpdates = MutableSharedFlow<Order>(extraBufferCapacity = 1)
     val events = MutableSharedFlow<LastRidesEvent>(extraBufferCapacity = 1)
+
+    /** What the list's shells send about a ride ([LocationUpdateRequester], [RequestSubmitCoroutine], [RequestSender2]); [sender] is its sending end. */
+    val channel = Channel<Any>(Channel.BUFFERED)
+    val sender: SendChannel<RequestPayload> get() = channel
 }
 
 /** The rides' pages: the graph's past orders ([OrderRepository]); the orders loaded are kept by id for the ride's screen. */

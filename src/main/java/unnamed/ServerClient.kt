@@ -12,7 +12,7 @@ object ServerClient {
      * answer (or that it timed out) is told on [channel]. KeyedContinuation is its Java frame.
      */
     suspend fun handleRequestResponse(url: String, timeout: Long) {
-        val response = withTimeoutOrNull(timeout) { ClientProxy.execute(NetworkRequest(url, url, "GET", null, null, null)) }
+        val response = withTimeoutOrNull(timeout) { ClientProxy.execute(NetworkRequest(-1L, url, "GET", null, null, null)) }
         channel.send(if (response == null) "Timeout $timeout ms for request $url" else "Response ${response.code} for request $url")
     }
 }

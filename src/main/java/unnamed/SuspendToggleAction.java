@@ -26,7 +26,7 @@ public final class SuspendToggleAction extends SuspendBlock implements BinaryFun
   }
   @java.lang.Override
   public final java.lang.Object invokeSuspend(final java.lang.Object result) {
-    CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineState2 coroutine_suspended = CoroutineState2.COROUTINE_SUSPENDED;
     UnitResult unit;
     // A failed resume result stops here before any locations are sent.
     CommonUtils.throwOnFailure(result);

@@ -1,4 +1,7 @@
 package unnamed
 
-/** A taxi service's terms of use, as the server gives their text. */
-class TermsOfUse(val text: String)
+/** A taxi service's terms of use: the text the server gives ([TelsaNixFirm.fetchDeliveryUrl]; [NullableStringFetch] reads it as a text). */
+typealias TermsOfUse = String
+
+/** The terms of use of [text]. */
+fun TermsOfUse(text: String): TermsOfUse = text

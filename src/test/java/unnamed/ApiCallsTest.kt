@@ -89,7 +89,7 @@ class ApiCallsTest {
     fun theRelayRunsTheRequestItIsGiven() = runBlocking {
         System.setProperty("telsanix.relay.host", "127.0.0.1")
         System.setProperty("telsanix.relay.port", server.port.toString())
-        val response = RemoteCurlSource.execute(NetworkRequest("7", server.url + "order/get/rating_reason", "POST", mapOf(), null, null))
+        val response = RemoteCurlSource.execute(NetworkRequest(7L, server.url + "order/get/rating_reason", "POST", mapOf(), null, null))
         assertEquals(200L, response.code)
         val answer = ApiClient.json.decodeFromString(ApiResponse.serializer(RatingReasons.serializer()), response.body)
         assertEquals("Late arrival", answer.data!!.reasons.first())
