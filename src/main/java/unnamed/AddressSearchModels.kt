@@ -95,6 +95,10 @@ interface NewOrderService {
     fun B(): nu5 = StateFlowView(anotherPerson)
     /** Sets the phone of the person who rides (the another person's screen) on the new order. */
     fun titleLoader(): TitleLoader = TitleLoader(anotherPerson)
+    /** The route as the stops sheet edited it (the pickup first). */
+    fun setStops(stops: List<GeoPoint>) {
+        routePoints.value = stops.toList()
+    }
 }
 
 class TitleLoader(private val person: MutableStateFlow<String>) {

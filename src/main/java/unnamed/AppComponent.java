@@ -47,6 +47,9 @@ public final class AppComponent implements AppGraph {
     public final MessageRepository messageRepository;
     public final Presenter presenter;
     public final RequestRepository requestRepository;
+    /** The builder's first two services, as a pair of the graph's dependencies (DeferredAction 4). */
+    public final AccountService primaryDependency;
+    public final ConfigurationService secondaryDependency;
 
     /**
      * Statement order follows the dependencies. A final field read through this before its
@@ -55,6 +58,8 @@ public final class AppComponent implements AppGraph {
     public AppComponent(AppComponentBuilder appComponentBuilder) {
         this.accountService = appComponentBuilder.getAccountService();
         this.configurationService = appComponentBuilder.getConfigurationService();
+        this.primaryDependency = this.accountService;
+        this.secondaryDependency = this.configurationService;
         this.firmsService = appComponentBuilder.getFirmsService();
         PaymentViewModel googlePayService = appComponentBuilder.getGooglePayService();
         this.linkHandler = appComponentBuilder.getLinkHandler();

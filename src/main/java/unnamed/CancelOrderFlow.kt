@@ -1,6 +1,6 @@
 package unnamed
 
-import android.widget.EditText
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -11,9 +11,9 @@ import telsanix.taxi.isq.pm.R
 
 /**
  * Cancelling an order from the current order: the firm's cancel reasons are loaded and the reasons sheet opens; when
- * the sheet hides after "ready" was pressed (its isConfirmed), the order is cancelled on the server (order/cancel)
- * with the chosen reason and the comment ("reason | comment", either alone when the other is empty).
- * A sheet hidden without "ready" cancels nothing.
+ * the sheet hides after "ready" was pressed (its isConfirmed), it posts the chosen reason and the comment
+ * (DeferredAction 6: "CancelReasonsFragment::RESULT") and the order is cancelled on the server (order/cancel) with them
+ * ("reason | comment", either alone when the other is empty). A sheet hidden without "ready" posts nothing.
  */
 object CancelOrderFlow {
     fun show(host: Fragment, orderId: Int, onCancelled: () -> Unit = {}) {
@@ -21,21 +21,21 @@ object CancelOrderFlow {
             val settings = appContainer().data.settings
             settings.loadCancelReasons()
             val sheet = CancelReasonsFragment()
+            host.childFragmentManager.setFragmentResultListener("CancelReasonsFragment::RESULT", host) { key, bundle ->
+                val result = BundleCompat.getParcelable(bundle, key, CancelReasonResult::class.java) ?: return@setFragmentResultListener
+                val reason = settings.cancelReasonsFlow().value.firstOrNull { it.id == result.reasonId }?.name.orEmpty()
+                val separator = if (reason.isNotEmpty() && result.comment.isNotEmpty()) " | " else ""
+                host.lifecycleScope.launch {
+                    TaxiApiClient.shared.cancelOrder(orderId, "$reason$separator${result.comment}")
+                    onCancelled()
+                }
+            }
             sheet.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onStart(owner: LifecycleOwner) {
                     sheet.lifecycle.removeObserver(this)
-                    val comment = sheet.requireView().findViewById<EditText>(R.id.cancel_reasons_comment_input)
                     val reset = sheet.onHideCallback
                     sheet.onHideCallback = {
-                        if (sheet.isConfirmed) {
-                            val reason = settings.cancelReasonsFlow().value.firstOrNull { it.id == sheet.selectedReasonId }?.name.orEmpty()
-                            val text = comment.text.toString()
-                            val separator = if (reason.isNotEmpty() && text.isNotEmpty()) " | " else ""
-                            host.lifecycleScope.launch {
-                                TaxiApiClient.shared.cancelOrder(orderId, "$reason$separator$text")
-                                onCancelled()
-                            }
-                        }
+                        DeferredAction(6, sheet).invoke()
                         reset?.invoke()
                     }
                 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import telsanix.client.options.critical.DataState
 import telsanix.client.options.critical.OptionNode
@@ -15,6 +17,9 @@ import telsanix.client.options.critical.OptionNode
  */
 class CriticalOptionsAlertViewModel(private val optionsService: OptionsService, private val newOrderService: NewOrderService,
                                     private val accountService: AccountService) : ViewModel() {
+    /** The model's scope (its viewModelScope), where its merged lambdas launch their work. */
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
     val isAvailable = MutableStateFlow(false)
     val costString = MutableStateFlow(cost())
     val optionNodesLiveData = MutableStateFlow(nodes())

@@ -3,7 +3,13 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
 
 import telsanix.client.driver.management.menu.DriverManagementMenuHostFragment;
 import telsanix.client.main.car_classes_view.impl.NewCarClassesView;
@@ -40,7 +46,7 @@ public final class DeferredAction extends LambdaBase implements Producer {
                 return;
             case 2:
                 DriverManagementMenuHostFragment driverManagementMenuHostFragment = (DriverManagementMenuHostFragment) obj2;
-                NavigationUtils.findNavController(driverManagementMenuHostFragment).navigateBack();
+                NavigationUtils.findNavController(driverManagementMenuHostFragment).popBackStack();
                 return;
             case 3:
                 ClosableViewModel closableViewModel = (ClosableViewModel) obj2;
@@ -48,29 +54,29 @@ public final class DeferredAction extends LambdaBase implements Producer {
                 return;
             case 5:
                 NewCarClassesView newCarClassesView = (NewCarClassesView) obj2;
-                newCarClassesView.refresh();
+                newCarClassesView.refreshItems();
                 return;
             case 6:
                 CancelReasonsFragment cancelReasonsFragment = (CancelReasonsFragment) obj2;
                 FragmentUtils.hideKeyboard(cancelReasonsFragment);
-                if (cancelReasonsFragment.shouldSendResult) {
+                if (cancelReasonsFragment.isConfirmed()) {
                     FragmentResults.setResult(cancelReasonsFragment, "CancelReasonsFragment::RESULT",
-                            new CancelReasonResult(cancelReasonsFragment.selectedReason,
+                            new CancelReasonResult(cancelReasonsFragment.getSelectedReasonId(),
                                     String.valueOf(cancelReasonsFragment.getBinding().commentInput.getText())));
                 }
                 return;
             case 8:
                 NearestServicesHostFragment nearestServicesHostFragment = (NearestServicesHostFragment) obj2;
-                NavigationUtils.findNavController(nearestServicesHostFragment).navigateBack();
+                NavigationUtils.findNavController(nearestServicesHostFragment).popBackStack();
                 return;
             case 9:
                 NewsListHostFragment newsListHostFragment = (NewsListHostFragment) obj2;
-                NavigationUtils.findNavController(newsListHostFragment).navigateBack();
+                NavigationUtils.findNavController(newsListHostFragment).popBackStack();
                 return;
             case 10:
                 CriticalOptionsAlertFragment criticalOptionsAlertFragment = (CriticalOptionsAlertFragment) obj2;
                 KProperty[] properties = CriticalOptionsAlertFragment.delegatedProperties;
-                CriticalOptionsViewModel criticalOptionsViewModel = criticalOptionsAlertFragment.getViewModel();
+                CriticalOptionsAlertViewModel criticalOptionsViewModel = criticalOptionsAlertFragment.getViewModel();
                 CoreUtils.launch(criticalOptionsViewModel.scope, null, null,
                         new CriticalOptionsTask(CriticalOptionsAction.DISMISS, criticalOptionsViewModel, null), 3);
                 return;
@@ -80,8 +86,8 @@ public final class DeferredAction extends LambdaBase implements Producer {
                 return;
             case 12:
                 DriverManagementViewModel driverManagementViewModel = (DriverManagementViewModel) obj2;
-                int orderId = driverManagementViewModel.order.id;
-                boolean enabled = ((DriverManagementUiState) driverManagementViewModel.uiState.getValue()).enabled;
+                int orderId = driverManagementViewModel.order.orderId;
+                boolean enabled = ((FavoriteState) driverManagementViewModel.uiState.getValue()).isFavorite;
                 CoreUtils.launch(driverManagementViewModel.scope, null, null,
                         new DriverManagementTask(enabled, driverManagementViewModel, orderId, null), 3);
                 return;
@@ -91,7 +97,7 @@ public final class DeferredAction extends LambdaBase implements Producer {
                 return;
             case 14:
                 AddCommentForDriverDialog addCommentForDriverDialog = (AddCommentForDriverDialog) obj2;
-                NavigationUtils.findNavController(addCommentForDriverDialog).navigateBack();
+                NavigationUtils.findNavController(addCommentForDriverDialog).popBackStack();
                 return;
             case 17:
                 DialogViewModel dialogViewModel = (DialogViewModel) obj2;
@@ -100,14 +106,14 @@ public final class DeferredAction extends LambdaBase implements Producer {
             case 18:
                 System.out.println((Object) "kkv onCreateView()");
                 PinCodeSelectorHostFragment pinCodeSelectorHostFragment = (PinCodeSelectorHostFragment) obj2;
-                NavigationUtils.findNavController(pinCodeSelectorHostFragment).navigateBack();
+                NavigationUtils.findNavController(pinCodeSelectorHostFragment).popBackStack();
                 return;
             case 19:
                 EditProfileHostFragment editProfileHostFragment = (EditProfileHostFragment) obj2;
-                NavigationUtils.findNavController(editProfileHostFragment).navigateBack();
+                NavigationUtils.findNavController(editProfileHostFragment).popBackStack();
                 return;
             case 20:
-                HostActivity activity = ((EditPromoCodeDialog) obj2).getHostActivity();
+                FragmentActivity activity = ((EditPromoCodeDialog) obj2).getHostActivity();
                 if (activity != null) {
                     FragmentUtils.hideActivityKeyboard(activity);
                     return;
@@ -125,7 +131,7 @@ public final class DeferredAction extends LambdaBase implements Producer {
                 return;
             case 22:
                 ExpandedTariffsHostFragment expandedTariffsHostFragment = (ExpandedTariffsHostFragment) obj2;
-                NavigationUtils.findNavController(expandedTariffsHostFragment).navigateBack();
+                NavigationUtils.findNavController(expandedTariffsHostFragment).popBackStack();
                 return;
             default:
                 ((SpeechViewModel) obj2).startRecognition();
@@ -172,9 +178,9 @@ public final class DeferredAction extends LambdaBase implements Producer {
                 ofFloat.addUpdateListener(new ViewAnimatorUpdateListener(7, componentHolder));
                 return ofFloat;
             case 15:
-                return new ServicePagingSource((ServiceProvider) ((ComponentHolder) this.target).value);
+                return new ServicePagingSource((PageService) ((ComponentHolder) this.target).value);
             case 16:
-                return new Object[((FlowSource2[]) this.target).length];
+                return new Object[((Flow[]) this.target).length];
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import telsanix.client.stopsediting.StopsEditingFragment;
 
 /**
@@ -37,14 +40,14 @@ public final class DispatchingLambda extends LambdaBase implements NoArgFunction
                 ((SingleArgFunction) obj).invoke(Integer.valueOf(i2));
                 return;
             default:
-                Fragment2 fragment2 = (StopsEditingFragment) obj;
+                Fragment fragment2 = (StopsEditingFragment) obj;
                 KotlinHelpers.checkNotNullParameter("<this>", fragment2);
-                androidx.fragment.app.a fragmentManager = fragment2.getParentFragmentManager();
+                FragmentManager fragmentManager = fragment2.getParentFragmentManager();
                 Bundle bundle = new Bundle();
                 // The bundle key equals the request key, so the receiver must read the index under
                 // that same string.
                 bundle.putInt("MultiplePointsEditDialog::POINT_ON_MAP_CLICK", i2);
-                fragmentManager.Z(bundle, "MultiplePointsEditDialog::POINT_ON_MAP_CLICK");
+                fragmentManager.setFragmentResult("MultiplePointsEditDialog::POINT_ON_MAP_CLICK", bundle);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import telsanix.client.domain.options.Option;
  * Serializable option. Equality and hash cover all five fields, including forbiddenOptionsIds.
  */
 @Serializable2
-public final class DomainOption {
+public final class DomainOption implements SelectableItem {
     public static final Option.Companion Companion = Option.Companion;
     /**
      * Only the fifth property, the id list, has an explicit child serializer; the other slots are

@@ -9,10 +9,15 @@ import java.util.List;
 public final class ItemData {
    public final Object item;
    public final List deselectItemsOnSelect;
+   /** The critical option's name and description, as its row (ItemContent) shows them; null for another item. */
+   public final String title;
+   public final String subtitle;
 
    public ItemData(SelectableItem item, ArrayList deselectItemsOnSelect) {
       this.item = item;
       this.deselectItemsOnSelect = deselectItemsOnSelect;
+      this.title = item instanceof DomainOption ? ((DomainOption) item).name : null;
+      this.subtitle = item instanceof DomainOption ? ((DomainOption) item).description : null;
    }
 
    @Override

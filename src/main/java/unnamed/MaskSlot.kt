@@ -38,4 +38,8 @@ object ExcessInputState : ParcelableChoice()
 object CompleteState : ParcelableChoice()
 
 /** A formatted [text] and how far the mask was filled. */
-class FormatResult(@JvmField val text: String, @JvmField val state: FormatState)
+class FormatResult(@JvmField val text: String, @JvmField val state: FormatState) {
+    /** [state] under the name the phone field's check (ScopedCallback 6) reads. */
+    @JvmField
+    val status: FormatState = state
+}

@@ -21,7 +21,7 @@ class MessagingTokenProvider(
         private val repository: AccountService,
     private val application: Application,
     private val firmsService: FirmsService,
-): NewOrderFlow, MutableStateFlow<String> {
+): NewOrderFlow(), MutableStateFlow<String> {
 
     private val tokenState = MutableStateFlow("")
 

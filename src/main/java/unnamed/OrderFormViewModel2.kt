@@ -132,6 +132,13 @@ class OrderFormViewModel2(
     val isSearchingState = MutableStateFlow(false)
     val isLoadingState = MutableStateFlow(false)
     val orderFields = ReadOnlyStateFlow(newOrderService.formFields())
+
+    /** The form chosen on the main screen (ScopedCallback 0), null until one is. */
+    val selectedForm = MutableStateFlow<FormItem?>(null)
+
+    fun onFormSelected(action: SelectFormAction) {
+        selectedForm.value = action.item
+    }
     val isDialogVisibleState = MutableStateFlow(false)
     val isDialogVisible = ReadOnlyStateFlow(isDialogVisibleState)
     val features = configurationService.features()

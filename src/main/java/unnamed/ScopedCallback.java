@@ -4,12 +4,15 @@ import android.view.View;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
+import androidx.compose.ui.focus.FocusState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.reflect.KProperty;
 
 import telsanix.client.main.MainHostFragment;
 import telsanix.client.orders.history.LastRidesNewFragment;
@@ -117,7 +120,7 @@ public final class ScopedCallback extends pn4 implements ih3 {
                 if (z) {
                     if (res.isSuccess()) {
                         MainHostFragment fragment = (MainHostFragment) target;
-                        sj4[] kPropertyArr = MainHostFragment.bindingDelegates;
+                        KProperty[] kPropertyArr = MainHostFragment.bindingDelegates;
                         OrderFormViewModel2 orderFormViewModel2 = fragment.getViewModel();
                         // Linear search for the form whose id matches the event payload. No match
                         // throws NoSuchElementException instead of selecting nothing.
@@ -128,12 +131,12 @@ public final class ScopedCallback extends pn4 implements ih3 {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             item = (FormItem) it.next();
-                        } while (!tu6.v(((ButtonClickEvent) res).payload.id, item.getId()));
+                        } while (!tu6.v(((ButtonClickEvent) res).button.id, item.getId()));
                         orderFormViewModel2.onFormSelected(new SelectFormAction(item));
                     }
-                    if (z && ((ButtonClickEvent) res).payload.value.isNegative()) {
+                    if (z && ((ButtonClickEvent) res).button.value.isNegative()) {
                         MainHostFragment fragment = (MainHostFragment) target;
-                        sj4[] kPropertyArr = MainHostFragment.bindingDelegates;
+                        KProperty[] kPropertyArr = MainHostFragment.bindingDelegates;
                         OrderFormViewModel2 orderFormViewModel2 = fragment.getViewModel();
                         Iterator it = ((Iterable) ((FormList) owner).items).iterator();
                         FormItem item;
@@ -142,14 +145,14 @@ public final class ScopedCallback extends pn4 implements ih3 {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             item = (FormItem) it.next();
-                        } while (!tu6.v(((ButtonClickEvent) res).payload.id, item.getId()));
+                        } while (!tu6.v(((ButtonClickEvent) res).button.id, item.getId()));
                         orderFormViewModel2.onFormSelected(new SelectFormAction(item));
                     }
                 } else {
                     // Results that are not button events select the first form that is not hidden.
                     // An empty or all-hidden list throws.
                     MainHostFragment fragment = (MainHostFragment) target;
-                    sj4[] kPropertyArr = MainHostFragment.bindingDelegates;
+                    KProperty[] kPropertyArr = MainHostFragment.bindingDelegates;
                     OrderFormViewModel2 orderFormViewModel2 = fragment.getViewModel();
                     Iterator it = ((Iterable) ((FormList) owner).items).iterator();
                     FormItem item;
@@ -232,15 +235,15 @@ public final class ScopedCallback extends pn4 implements ih3 {
                 }
                 // The text is stored only when its parse status differs from ParseStatus.INSTANCE.
                 // Otherwise the previous value is kept.
-                if (!tu6.v((ParseOutcome) maskFormatter.parse(it).status, ParseStatus.INSTANCE)) {
+                if (!tu6.v((FormatState) maskFormatter.parse(it).status, ExcessInputState.INSTANCE)) {
                     ((mu5) owner).setValue(it);
                 }
                 return unit;
             }
             case 7: {
-                ra3 it2 = (ra3) obj;
+                FocusState it2 = (FocusState) obj;
                 tu6.H("it", it2);
-                ta3 focusState = (ta3) it2;
+                FocusState focusState = (FocusState) it2;
                 // Focus raises elevation from 1 to 2 and switches the border to the focused
                 // colour.
                 float elevation = !focusState.isFocused() ? 1.0f : 2.0f;

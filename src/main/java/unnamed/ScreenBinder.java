@@ -62,6 +62,8 @@ public final class ScreenBinder extends LambdaBase implements ih3 {
     public static final ScreenBinder binderThree = new ScreenBinder(3);
     public static final ScreenBinder binderOne = new ScreenBinder(1);
     public static final ScreenBinder binderZero = new ScreenBinder(0);
+    /** A list item's content type for the lazy lists: none (kind 16 gives null). */
+    public static final ScreenBinder ITEM_TYPE = binderSixteen;
 
 
     /**

@@ -9,18 +9,15 @@ import telsanix.client.stopsediting.StopsEditingFragment
 
 /**
  * The stops sheet's route: a copy of the new order's points (the pickup first) that the sheet edits. When the
- * sheet is gone, a changed route goes back to the new order (the graph's OrderFormViewModel), which the main screen shows.
+ * sheet hides, a changed route goes back to the new order (the graph's OrderFormViewModel, DeferredAction 21), which the
+ * main screen shows.
  */
 class StopsEditingViewModel(
-    val homeInteractor: NewOrderService = component.orderService,
+    @JvmField val homeInteractor: NewOrderService = component.orderService,
     val settings: ConfigurationService = component.configurationService,
 ) : ViewModel() {
-    val initialStops: List<GeoPoint> = homeInteractor.routePoints.value
-    val stops = ArrayList(initialStops)
-
-    override fun onCleared() {
-        if (stops != initialStops) homeInteractor.routePoints.value = stops.toList()
-    }
+    @JvmField val initialStops: List<GeoPoint> = homeInteractor.routePoints.value
+    @JvmField val stops = ArrayList(initialStops)
 }
 
 /** A stops row's tap replaces that stop through the search; its cross removes it. */

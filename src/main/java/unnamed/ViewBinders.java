@@ -78,6 +78,8 @@ public final class ViewBinders extends LambdaBase implements ih3 {
     public static final ViewBinders Variant26 = new ViewBinders(26);
     public static final ViewBinders Variant27 = new ViewBinders(27);
     public static final ViewBinders Variant28 = new ViewBinders(28);
+    /** A stepper chip's background colour by its index (kind 27: the light grey of every chip). */
+    public static final ViewBinders INDEX_COLOR = Variant27;
     /**
      * Every dispatch in this class switches on kind. Changing the number given to an instance
      * moves it to a different body in each method.

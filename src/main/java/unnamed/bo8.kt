@@ -20,6 +20,10 @@ object bo8 {
     @JvmStatic
     fun e(modifier: as5): as5 = xr5.of(modifier.fillMaxWidth())
 
+    /** Modifier.size(size). */
+    @JvmStatic
+    fun h(modifier: as5, size: Float): as5 = xr5.of(modifier.size(size.dp))
+
     /** Modifier.size(width, height). */
     @JvmStatic
     fun i(modifier: as5, width: Float, height: Float): as5 = xr5.of(modifier.size(width.dp, height.dp))

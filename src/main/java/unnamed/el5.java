@@ -10,6 +10,19 @@ public final class el5 {
         return new gw5(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 
+    /**
+     * Compose's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): the
+     * arguments whose bit is set in [defaults] take the library's defaults.
+     */
+    public static void m(Object painter, String contentDescription, as5 modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(
+                painter instanceof bu6 ? ((bu6) painter).painter : (androidx.compose.ui.graphics.painter.Painter) painter,
+                contentDescription, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (androidx.compose.ui.Alignment) alignment, (androidx.compose.ui.layout.ContentScale) contentScale, alpha,
+                (androidx.compose.ui.graphics.ColorFilter) colorFilter, o61.real(composer), 0, defaults & ~4);
+    }
+
     /** What a marker's state shows. */
     public static MarkerContent l0(MarkerState state) {
         return state.content;

@@ -13,6 +13,11 @@ public final class p31 {
         return text + first + text2 + second;
     }
 
+    /** The null check the shrinker keeps of a value before code it removed (the next statement throws). */
+    public static void I(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     /** Appends [value] then [suffix] and gives the text built. */
     public static String C(StringBuilder builder, String value, String suffix) {
         builder.append(value);

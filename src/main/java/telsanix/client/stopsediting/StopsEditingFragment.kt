@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import unnamed.DeferredAction
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -29,7 +30,7 @@ internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
         FragmentMultiplePointsEditBinding.bind(requireView())
     }
 
-    internal val viewModel: StopsEditingViewModel by viewModels {
+    val viewModel: StopsEditingViewModel by viewModels {
         viewModelFactory { initializer { StopsEditingViewModel() } }
     }
 
@@ -40,6 +41,8 @@ internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         isExpandable = true
         onOutsideClick = { hideSheet(true) }
+        // The route the sheet leaves goes to the new order when it hides (DeferredAction 21).
+        onHideCallback = { DeferredAction(21, this).invoke() }
         ItemTouchHelper(ItemTouchCallback(this)).attachToRecyclerView(binding.stopsList)
         setupViews()
     }
@@ -98,6 +101,10 @@ internal class StopsEditingFragment : YandexLikeBottomSheetFragment() {
     }
 
     companion object {
+        /** The fragment's delegated properties, as its merged lambdas (DeferredAction) read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(StopsEditingFragment::viewModel)
+
         private const val MIN_STOPS_COUNT = 3
     }
 }

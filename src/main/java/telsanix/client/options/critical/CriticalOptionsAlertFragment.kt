@@ -36,7 +36,7 @@ internal class CriticalOptionsAlertFragment : YandexLikeBottomSheetFragment() {
 
     private val binding by viewBinding { FragmentOptionsAlertBinding.bind(requireView()) }
 
-    private val viewModel: CriticalOptionsAlertViewModel by viewModels {
+    val viewModel: CriticalOptionsAlertViewModel by viewModels {
         AppGraph.appGraph.criticalOptionsViewModelFactory
     }
 
@@ -164,5 +164,11 @@ internal class CriticalOptionsAlertFragment : YandexLikeBottomSheetFragment() {
         binding.order.text =
             if (isAvailable.isTrue()) ""
             else "${AppConfigManager.getFeatureContainer("core-actions").getString("order")} ($costStr)"
+    }
+
+    companion object {
+        /** The fragment's delegated properties, as its merged lambdas (DeferredAction) read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(CriticalOptionsAlertFragment::binding, CriticalOptionsAlertFragment::viewModel)
     }
 }

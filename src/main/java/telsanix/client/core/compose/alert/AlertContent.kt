@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /** The fragment result AlertFragment posts when a button is pressed (the button's type and result). */
@@ -26,7 +27,24 @@ const val NAV_NAME_DISMISS = "AlertFragment::DISMISS"
 
 /** One button of an alert: what it shows ([title]), what it means ([type]) and what it hands back ([result]). */
 @Parcelize
-class AlertButton(val type: String, val title: String, val result: Bundle? = null) : Parcelable
+class AlertButton(val type: String, val title: String, val result: Bundle? = null) : Parcelable {
+    /** The button's id (its type), as the main screen's form choice matches it to a form. */
+    @IgnoredOnParcel
+    @JvmField
+    val id: String = type
+
+    /** The button's role: the cancel one is negative. */
+    @IgnoredOnParcel
+    @JvmField
+    val value: ButtonRole = if (type == "cancel") ButtonRole.Negative else ButtonRole.Positive
+}
+
+/** An alert button's role. */
+enum class ButtonRole {
+    Positive, Negative;
+
+    fun isNegative() = this == Negative
+}
 
 /** The alert's buttons as the arguments carry them. */
 typealias AlertButtonStyle = AlertButton

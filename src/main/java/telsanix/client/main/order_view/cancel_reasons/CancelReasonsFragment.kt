@@ -29,7 +29,7 @@ class CancelReasonsFragment : YandexLikeBottomSheetFragment() {
         get() = R.layout.cancel_reasons_fragment
 
 
-    private val binding by yandexViewBinding(CancelReasonsBinding::bind)
+    val binding by yandexViewBinding(CancelReasonsBinding::bind)
 
     /**
      * This stays empty until a reason is tapped, and the last tap wins.

@@ -35,6 +35,9 @@ class EditPromoCodeDialog : unnamed.BaseBottomSheetDialog(R.layout.edit_promocod
     private lateinit var input: TextInputLayout
     private lateinit var confirm: Button
 
+    /** The activity the sheet shows in, null while it is not attached. */
+    val hostActivity: androidx.fragment.app.FragmentActivity? get() = activity
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<TextView>(R.id.title).setText(R.string.edit_promo_code_title)
         input = view.findViewById(R.id.edit_input)
