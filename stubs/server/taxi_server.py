@@ -117,7 +117,7 @@ SEED = {
     # Car classes with their tariff: a base price plus a price per kilometre of the route.
     "car_classes": [
         {"id": 1, "name": "Economy", "base": 100.0, "per_km": 20.0},
-        {"id": 2, "name": "Comfort", "base": 150.0, "per_km": 30.0},
+        {"id": 2, "name": "Comfort", "base": 150.0, "per_km": 30.0, "img": "comfort.png", "forbidden_options": [2], "included_options": [1]},
     ],
 }
 
@@ -709,7 +709,12 @@ class TaxiState:
             "order/get/rating_reason": lambda q: dict(self.rating_reasons, reasons=list(dict.fromkeys(sum(self.rating_reasons.values(), [])))),
             "order/get/cancel_reason": lambda q: {"reasons": self.cancel_reasons},
             "order/get/options": lambda q: self.order_options,
-            "order/get/car_classes": lambda q: [{"id": c["id"], "name": c["name"], "model_desc": c.get("model_desc")} for c in self.car_classes.values()],
+            # A car class in the app's CarClassApiModel fields: its picture's name on the firm's host (img/), the firm and
+            # service an order of it goes to, its extra-info elements and the order options it forbids or includes.
+            "order/get/car_classes": lambda q: [{"id": c["id"], "name": c["name"], "img": c.get("img"), "modelDesc": c.get("model_desc"),
+                                                 "destinationFirmId": c.get("destination_firm_id"), "destinationServiceId": c.get("destination_service_id"),
+                                                 "addInfoJson": c.get("add_info"), "forbiddenOptions": c.get("forbidden_options", []),
+                                                 "includedOptions": c.get("included_options", [])} for c in self.car_classes.values()],
             "favorite_list/drivers": lambda q: list(self.favorite_drivers.values()),
             "favorite_list/add": lambda q: self.list_store(self.favorite_drivers, self.black_list, q),
             "favorite_list/remove": lambda q: self.remove_from(self.favorite_drivers, "remove_id", q),

@@ -16,7 +16,10 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.descriptors.elementNames
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -192,13 +195,21 @@ object ApiClient {
     suspend fun <T> postForm(path: String, params: Map<String, Any>, deserializer: DeserializationStrategy<T>): T =
         decodeBody(defaultClient().postRequest(apiUrl(path), requestBody(params, 0)), deserializer)
 
-    /** order/get/car_classes: the service's car classes (their id, name and description), as the tariff chips show them. */
-    suspend fun loadCarClasses(): List<CarClassData> =
+    /**
+     * order/get/car_classes: the service's car classes as the first commit's CarClassApiModel (its nine fields, each
+     * required: an answer lacking one fails as the model's own check does).
+     */
+    suspend fun fetchCarClasses(): List<CarClassApiModel> =
         postForm("order/get/car_classes", emptyMap(), ApiResponse.serializer(ListSerializer(JsonElement.serializer())))
-        .data.orEmpty().map { it.jsonObject }.map {
-            CarClassData(it.getValue("id").jsonPrimitive.int, it.getValue("name").jsonPrimitive.content, (it["model_desc"] as? JsonPrimitive)?.contentOrNull,
-                null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
-        }
+            .data.orEmpty().map { carClass ->
+                val fields = carClass.jsonObject
+                val seen = CarClassApiModelDescriptor.descriptor.elementNames.foldIndexed(0) { i, mask, name -> if (name in fields) mask or (1 shl i) else mask }
+                fun text(name: String) = (fields[name] as? JsonPrimitive)?.contentOrNull
+                fun number(name: String) = (fields[name] as? JsonPrimitive)?.intOrNull
+                fun numbers(name: String) = (fields[name] as? JsonArray)?.map { it.jsonPrimitive.int }
+                CarClassApiModel(seen, number("id") ?: 0, text("name"), text("img"), text("modelDesc"), number("destinationFirmId"),
+                    number("destinationServiceId"), fields["addInfoJson"], numbers("forbiddenOptions"), numbers("includedOptions"))
+            }
 
     /**
      * Loads the session of the firm and service named by the settings `telsanix.firm.id` and

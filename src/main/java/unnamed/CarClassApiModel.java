@@ -16,8 +16,8 @@ public final class CarClassApiModel {
     public final Integer destinationFirmId;
     public final Integer destinationServiceId;
     public final JsonElement addInfoJson;
-    public final List forbiddenOptions;
-    public final List includedOptions;
+    public final List<Integer> forbiddenOptions;
+    public final List<Integer> includedOptions;
 
     static {
         Companion = new Companion();

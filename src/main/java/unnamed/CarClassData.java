@@ -63,8 +63,8 @@ public final class CarClassData {
                       final java.lang.String description,
                       final java.lang.String imageUrl,
                       final java.util.List options,
-                      final java.util.List forbiddenOrderOptions,
-                      final java.util.List includedOrderOptions,
+                      final java.util.List<Object> forbiddenOrderOptions,
+                      final java.util.List<Object> includedOrderOptions,
                       final java.util.List forbiddenOrderOptionsIds,
                       final java.util.List includedOrderOptionsIds) {
     super();

@@ -25,7 +25,7 @@ public final class DomainOption {
      * Argument order here is id, name, description, isCritical, list, which differs from the field
      * declaration order.
      */
-    public DomainOption(int i, String str, String str2, boolean z, List list) {
+    public DomainOption(int i, String str, String str2, boolean z, List<Integer> list) {
         this.id = i;
         this.name = str;
         this.description = str2;

@@ -40,7 +40,7 @@ class LoadCollector(private val model: LoadViewModel) : FlowCollector<List<CarCl
 fun <T> collectFrom(collector: FlowCollector<T>, flow: Flow<T>): Flow<T> = flow.onEach { collector.emit(it) }
 
 /** order/get/car_classes once; a failed load hands on nothing (the classes loaded before stay). */
-fun carClassesFlow(): Flow<List<CarClassData>> = flow { runCatching { ApiClient.loadCarClasses() }.onSuccess { emit(it) } }
+fun carClassesFlow(): Flow<List<CarClassData>> = flow { runCatching { buildAddressList(AddressRepository()) }.onSuccess { emit(it) } }
 
 fun CarClassData.copy(forbiddenOptionsData: List<DomainOption>, includedOptionsData: List<DomainOption>) =
     CarClassData(id, name, description, imageUrl, options, forbiddenOptionsData, includedOptionsData, forbiddenOrderOptionsIds, includedOrderOptionsIds)

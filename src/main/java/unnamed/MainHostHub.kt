@@ -403,13 +403,10 @@ object CrashReporter {
     fun recordException(e: Throwable) = LogManager.warn(e.toString())
 }
 
-/** The screen's reveal after the first state: the fades open once [delay] ms have passed. */
+/** The hub's name of the screen's reveal after the first state: the first commit's startLocationCoroutine. */
 class RevealDelayBlock(private val delay: Long, private val fragment: MainHostFragment, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        delay(delay)
-        if (fragment.view == null) return
-        fragment.getRootBinding().fadeViewPrimary.animate().alpha(0f).start()
-        fragment.getRootBinding().fadeViewSecondary.animate().alpha(0f).start()
+        startLocationCoroutine(delay, fragment)
     }
 }
 

@@ -923,7 +923,7 @@ public final class MainHostStateCollector implements d73 {
             View composeView = fragment.getRootBinding().serverDialogsComposeView;
             composeView.setVisibility(dialog != null ? 0 : 8);
             // Content is set even for a null dialog, while the view is hidden (8).
-            fragment.getRootBinding().serverDialogsComposeView.setContent(ct1.B(new ServerDialogContent(dialog, 18, fragment), true, -1987108645));
+            fragment.getRootBinding().serverDialogsComposeView.setContent((kotlin.jvm.functions.Function2) ct1.B(new ServerDialogContent(dialog, 18, fragment), true, -1987108645));
             return unit;
          }
          case 12: {
@@ -976,7 +976,7 @@ public final class MainHostStateCollector implements d73 {
          case 14: {
             CarClassData carClass = (CarClassData) value;
             NewCarClassesView view = fragment.getCarClassesView();
-            view.selectedCarClass = carClass;
+            view.setSelectedCarClass(carClass);
             // A null car class is still stored, but item selection and refresh are skipped.
             // Otherwise exactly the items whose car class id matches are marked selected.
             if (carClass != null) {

@@ -10,14 +10,13 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import telsanix.client.options.ContentState
 import telsanix.client.options.DataState
 
 /**
- * The options sheet's model: the firm's options (order/get/options) with the new order's chosen ones ([newOrderService]'s
+ * The options sheet's model: the firm's options (order/get/options, through the first commit's MapResponseMapper) with the new order's chosen ones ([newOrderService]'s
  * selectedOptions, sent with order/create); a tap chooses an option, dropping the chosen ones it forbids or that forbid it,
  * or drops a chosen one.
  */
@@ -28,7 +27,7 @@ class OptionsViewModel(val orderSettings: ConfigurationService, private val newO
     init {
         viewModelScope.launch {
             val options = try {
-                ApiClient.postForm("order/get/options", emptyMap(), ApiResponse.serializer(ListSerializer(DomainOptionSerializer))).data.orEmpty()
+                MapResponseMapper(component.userStore)()
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 statusLiveData.value = DataState.Error(e.toDisplayMessage())

@@ -56,6 +56,12 @@ public final class Order {
 
     public final boolean hybridSwitchEnabled;
 
+    /** The pre-order time in kotlinx-datetime's form (the main screen's wishes line), null without one. */
+    public final g25 preOrderTime;
+
+    /** Whom the order is for (the main screen's wishes line): the order holds no other person's phone. */
+    public final FriendInfo friend = new FriendInfo(null);
+
 
     /**
      * Compares every field. Any field added here must also be mixed into hashCode, or equal orders
@@ -315,6 +321,7 @@ public final class Order {
         this.route = route2;
         this.driver = driver2;
         this.timeOfPreOrder = dateRange;
+        this.preOrderTime = g25.of(dateRange);
         this.addresses = list;
         this.timeOfCreate = dateRange2;
         this.timeOfOnTheSpot = dateRange3;
@@ -369,6 +376,7 @@ public final class Order {
         this.route = route2;
         this.driver = driver2;
         this.timeOfPreOrder = dateRange;
+        this.preOrderTime = g25.of(dateRange);
         this.addresses = list;
         this.timeOfCreate = dateRange2;
         this.timeOfOnTheSpot = dateRange3;

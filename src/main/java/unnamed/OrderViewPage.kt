@@ -219,10 +219,10 @@ class ModelStateCollector(fragment: OrderViewFragment, state: Lifecycle.State, f
     override fun onEach(value: Any?) = fragment.orderView.setProgress(value as OrderProgress)
 }
 
-/** SHOW (one more order): the page gives way to the new order form. */
+/** SHOW (one more order): the main screen makes a new order over the current ones (the sheet gives way to its form). */
 class ModelEventsCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
     override fun onEach(value: Any?) {
-        (fragment.view?.parent as? View)?.isVisible = false
+        if (value == RootEvent.SHOW) (fragment.parentFragment as? MainHostFragment)?.setCreatingOrder(true)
     }
 }
 

@@ -12,6 +12,7 @@ import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
 import com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -217,12 +218,17 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         binding.createOrder.clickListener = ::onCreateOrderClick
         // Connected, a missing location permission shows the no-GPS alert: its click opens the app's settings (MainHostCallback2's
         // 7); the permission is read again each time the screen starts (back from those settings).
-        component.repositories.networkState.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
-            binding.generalViewTopAlert.setState(if (!it) ConnectionLostAlert else if (online == false) ConnectionRestoredAlert
+        // While a new order is made over the client's current ones (the order page's "one more order"), the alert leads back to
+        // them (the first commit's CurrentOrderAlert).
+        combine(component.repositories.networkState, viewModel.isCreatingOrder, component.eventBus.orders) { up, creating, orders ->
+            up to (creating && orders.isNotEmpty())
+        }.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { (up, backToOrders) ->
+            binding.generalViewTopAlert.setState(if (!up) ConnectionLostAlert else if (online == false) ConnectionRestoredAlert
+                else if (backToOrders) CurrentOrderAlert { setCreatingOrder(false) }
                 else if (permissionRequester.status() == PermissionStatus.Denied)
                     WrappedSource(object : SourceProducer { override fun invoke(): Any = MainHostCallback2(this@MainHostFragment, 7).invoke() })
                 else NoAlert)
-            online = it
+            online = up
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.firstPointView.setPoints(routePoints)
         followPrices()
@@ -272,7 +278,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             calculatePrices(routePoints)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            runCatching { ApiClient.loadCarClasses() }.onSuccess {
+            runCatching { buildAddressList(AddressRepository()) }.onSuccess {
                 carClasses = it
                 carClassChips.setCarClasses(it)
                 calculatePrices(routePoints)
@@ -453,12 +459,24 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         scenario.result.onEach { showScenarioResult(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+    /**
+     * A new order made over the client's current orders ([creating]; the model's isCreatingOrder: the order page's "one more
+     * order"), or back to them: the model's screen state follows (the current orders' sheet gives way to the new order while it
+     * is made).
+     */
+    fun setCreatingOrder(creating: Boolean) {
+        viewModel.isCreatingOrderState.value = creating
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.updateState() }
+    }
+
     /** What the order scenario came to: the order created, or why not. */
     private fun showScenarioResult(state: ScenarioState) {
         when (state) {
             ScenarioState.Idle -> Unit
             ScenarioState.Success -> {
                 orderCreated = true
+                // A new order made over current ones: the screen shows the current orders again, the new one among them.
+                setCreatingOrder(false)
                 showMessage(getString(R.string.order_created))
             }
             is ScenarioState.Failure -> showMessage(state.message)
@@ -750,6 +768,15 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         point ?: return
         if (animate) map.onCameraZoom(map.getZoom(), 300)
         viewLifecycleOwner.lifecycleScope.launch { moveMapAfterDelay(point.location) }
+    }
+
+    /** The screen's reveal (StartLocationCoroutine's, after the first state): the fades over its first look go out. */
+    fun createPaddingAnimator(): android.animation.Animator {
+        val fades = getRootBinding().let { listOf(it.fadeViewPrimary, it.fadeViewSecondary) }
+        return android.animation.ValueAnimator.ofFloat(1f, 0f).apply {
+            duration = 300
+            addUpdateListener { animator -> fades.forEach { it.alpha = animator.animatedValue as Float } }
+        }
     }
 
     /** A screen's event the screen handles itself (a link, a message). */

@@ -136,6 +136,9 @@ class MainHostFragmentTest {
         // Each chip's second item shows the class and its price (the first shows only a hybrid price).
         val shown = (0..1).map { (chips.getChildAt(it) as unnamed.CarClassSelectorView).cores.toList()[1] as unnamed.CarClassView }
         assertEquals(listOf("Economy" to "от 100", "Comfort" to "от 150"), shown.map { it.titleView.text.toString() to it.priceView.text.toString() })
+        // The first commit's car-class loader: the options a class forbids and includes (no firm is kept here: no picture from its host).
+        val comfort = (chips.getChildAt(1) as unnamed.CarClassSelectorView).carClass!!
+        assertEquals(Triple(null, listOf(2), listOf(1)), Triple(comfort.imageUrl, comfort.forbiddenOrderOptionsIds, comfort.includedOrderOptionsIds))
         shown[1].performClick()
         idleUntil { main.selectedCarClass?.id == 2 }
 

@@ -68,9 +68,11 @@ object CurrentOrderSheet {
             .combine(component.settingsProvider.bonusesAvailable) { current, _ -> current }
             // The firm's price regulator may come after the order shows: the order goes to the sheet again (its raise-price tip).
             .combine(component.configurationService.regulatorConfig) { current, _ -> current }
-            .onEach { current ->
-                pager.isVisible = current != null
-                arrow.isVisible = current != null
+            // While a new order is made over the current ones (the page's "one more order"), the sheet gives way to it.
+            .combine(host.viewModel.isCreatingOrder) { current, creating -> current to creating }
+            .onEach { (current, creating) ->
+                pager.isVisible = current != null && !creating
+                arrow.isVisible = current != null && !creating
                 val orders = store.orders.value
                 // A page for each current order, made again when the orders change; the selected one (else the first) shown.
                 if (current != null && orders.map { it.orderId } != ids) {
@@ -101,5 +103,7 @@ object CurrentOrderSheet {
         view.order = OrderInfo.of(current)
         view.searchNewDriverEnabled = current.newDriverSearchingEnabled
         view.bonusChangeAvailable = component.settingsProvider.bonusesAvailable.value
+        // One more order can be made over it (its "one more order" buttons; the firm's settings name no limit of current orders).
+        view.newOrderCreationAvailable = true
     }
 }

@@ -25,9 +25,10 @@ internal class NewCarClassesView(context: Context, attrs: AttributeSet) : CarCla
     private var selectedCarClassInternal: CarClassData? = null
 
     /** Выбранный класс автомобилей. */
-    override val selectedCarClass: CarClassData
+    override var selectedCarClass: CarClassData
         get() = selectedCarClassInternal
             ?: throw NullPointerException("selectedCarClassInternal must not be null")
+        set(value) { selectedCarClassInternal = value }
 
     /** Отправляет цель для нового всплывающего окна. */
     override val tooltipTarget = MutableStateFlow<View?>(null)
