@@ -190,12 +190,6 @@ object ApiClient {
     suspend fun fetchCarClasses(): List<CarClassApiModel> =
         postForm("order/get/car_classes", emptyMap(), ApiResponse.serializer(ListSerializer(CarClassApiModelJsonSerializer))).data.orEmpty()
 
-    /** The service's car classes (their id, name, description and options' ids), as the tariff chips show them. */
-    suspend fun loadCarClasses(): List<CarClassData> = fetchCarClasses().map {
-        CarClassData(it.id, it.name, it.modelDesc, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
-            it.forbiddenOptions ?: emptyList<Any>(), it.includedOptions ?: emptyList<Any>())
-    }
-
     /**
      * Loads the session of the firm and service named by the settings `telsanix.firm.id` and
      * `telsanix.service.id` (1 and 1 when unset) and sets [session].
