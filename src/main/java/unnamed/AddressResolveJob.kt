@@ -9,7 +9,7 @@ import telsanix.client.domain.main_entities.geopoint.getStreet
  * Street points go through a remote address search; every other kind is selected directly.
  */
 private suspend fun resolveAddress(viewModel: AddressSearchViewModel, point: GeoPoint) {
-    viewModel.uiState.value = EmptyAddressProvider
+    viewModel.uiState.value = EmptyAddressProvider.INSTANCE
     when (point.kind) {
         GeoPoint.Kind.Street -> {
             with(viewModel) {

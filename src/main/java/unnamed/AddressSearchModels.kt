@@ -27,7 +27,40 @@ data class SearchState(
     val isFavoritesMode: Boolean,
     val secondStyle: Int?,
     val mapLabel: String?,
-)
+) {
+    /* The fields under the names the search's other shapes (its coroutines) give them: the first field's text and
+     * whether it is the one being filled (street, nearest, primary), the second's (house, favourite, secondary). */
+    val street: String? get() = title
+    val house: String? get() = secondTitle
+    val streetSelected: Boolean get() = isSelecting
+    val houseSelected: Boolean get() = isFavoritesMode
+    val nearestActive: Boolean get() = isSelecting
+    val favoriteActive: Boolean get() = isFavoritesMode
+    val primaryQuery: String? get() = title
+    val secondaryQuery: String? get() = secondTitle
+    val primaryActive: Boolean get() = isSelecting
+    val secondaryActive: Boolean get() = isFavoritesMode
+
+    /** The state with new texts for its two fields, as the street/house shape copies it. */
+    fun copy(street: String?, house: String?) = copy(title = street, secondTitle = house)
+
+    companion object {
+        /**
+         * The compiled copy with defaults: [state] with the first field's text, whether it is filled, the second's text
+         * and whether it is filled; a bit of [mask] set keeps the state's own value (bits 0, 2, 4, 6: those four).
+         */
+        fun copyWith(state: SearchState, title: String?, isSelecting: Boolean, secondTitle: String?, isFavoritesMode: Boolean, mask: Int) =
+            state.copy(
+                title = if (mask and 1 != 0) state.title else title,
+                isSelecting = if (mask and 4 != 0) state.isSelecting else isSelecting,
+                secondTitle = if (mask and 16 != 0) state.secondTitle else secondTitle,
+                isFavoritesMode = if (mask and 64 != 0) state.isFavoritesMode else isFavoritesMode,
+            )
+    }
+}
+
+/** The search state with new texts for its two fields, as the query shape copies it. */
+fun SearchState.copy(primaryQuery: String?, secondaryQuery: String?) = copy(title = primaryQuery, secondTitle = secondaryQuery)
 
 /** The address history the search shows before anything is typed. */
 interface HistoryService
@@ -105,23 +138,43 @@ object AnotherPerson {
     val phone = MutableStateFlow("")
 }
 
-/** What the search's list shows. */
-abstract class AddressListState : ContentState
+/** What the search's list shows: nothing yet ([AddressSearchViewState.Empty]), the rows found ([LoadedItems]), an error ([SearchErrorState]). */
+abstract class AddressListState : AddressSearchViewState()
 
-class SearchResults(val items: List<AddressSectionItem>) : AddressListState()
+/** [AddressListState] as the search's coroutines name it, with its kinds. */
+abstract class AddressSearchViewState : ContentState {
+    typealias LoadedItems = unnamed.LoadedItems
+
+    companion object {
+        val Empty: AddressListState get() = EmptyAddressProvider.INSTANCE
+    }
+}
 
 /** A found place as the first commit's search results extend it ([SearchResultItem]). */
 abstract class SearchResult
 
-class ErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState()
+/** The search's error (the first commit's ErrorState.java is another class: a result's message). */
+class SearchErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState()
 
 open class RetryAction(val retry: () -> Unit) : Action {
+    /** The search's retry (a merged lambda's kind 2): the last query searched again. */
+    constructor(viewModel: AddressSearchViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : this({ viewModel.search(viewModel.query) })
+
     override fun invoke() = retry()
 }
 
 interface SearchError
 
-enum class SearchErrorType : SearchError { EmptySearch, NoLocation, Failed }
+enum class SearchErrorType : SearchError { EmptySearch, NoLocation, Failed, HousesEmpty, EmptyAddressHistory }
+
+/** A search that failed on the way (the server or the network): the list offers to search again. */
+class SearchFailure(val cause: Throwable) : SearchError, RetryableError
+
+/** Errors whose list offers a retry. */
+interface RetryableError
+
+/** Errors the list does not show. */
+interface SilentError
 
 fun describeError(error: SearchError): String = AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong")
 
@@ -162,7 +215,7 @@ suspend fun AddressSearchViewModel.loadSuggestions(text: String): AddressListSta
     val points = (listOfNotNull(found.result) + found.nearestResults.orEmpty())
         .filter { it.description.contains(text.trim(), ignoreCase = true) }
     if (points.isEmpty()) return buildErrorState(SearchErrorType.EmptySearch, RetryAction { search(text) })
-    return SearchResults(points.map { PlainAddressItem(it, it.description, it.buildPointSubtitle(), it.description) })
+    return LoadedItems(points.map { PlainAddressItem(it, it.description, it.buildPointSubtitle(), it.description) })
 }
 
 /** The favourite addresses the search lists (the service's loaded list). */

@@ -219,8 +219,8 @@ class AddressSearchViewModel(
             items.addAll(history)
             // This item always closes the list, even when the section has no data.
             items.add(noProblemsItem)
-            SearchResults(
-                items = items
+            LoadedItems(
+                items
             )
         }
 
@@ -283,7 +283,7 @@ class AddressSearchViewModel(
      * EmptySearch uses one text for both title and description. Other errors get a generic title
      * and describeError.
      */
-    fun buildErrorState(searchError: SearchError, retry: RetryAction): ErrorState {
+    fun buildErrorState(searchError: SearchError, retry: RetryAction): SearchErrorState {
         val title =
             if (searchError == SearchErrorType.EmptySearch) AppConfigManager.getFeatureContainer("one-row-search").getString("nothingHasBeenFound")
             else AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong")
@@ -292,7 +292,7 @@ class AddressSearchViewModel(
             if (searchError == SearchErrorType.EmptySearch) AppConfigManager.getFeatureContainer("one-row-search").getString("nothingHasBeenFound")
             else describeError(searchError)
 
-        return ErrorState(
+        return SearchErrorState(
             title = title,
             description = desc,
             buttonText = AppConfigManager.getFeatureContainer("core-actions").getString("repeat"),
@@ -331,4 +331,6 @@ class AddressSearchViewModel(
     fun onChangeMode(favorites: Boolean) {
         _searchState.value = searchState.value.copy(isSelecting = !favorites, isFavoritesMode = favorites)
     }
+
+    companion object
 }

@@ -49,6 +49,9 @@ fun errorMessage(error: Throwable) = error.message ?: ""
 object AppUtils {
     /** The bonus screens' strings. */
     fun strings() = AppConfigManager.getFeatureContainer("bonuses")
+
+    /** Rethrows the failure a coroutine resumes with (Kotlin's Result.throwOnFailure). */
+    fun throwOnFailure(result: Any?) = Checks.throwOnFailure(result)
 }
 
 fun Container.text(key: String) = getString(key)

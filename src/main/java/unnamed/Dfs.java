@@ -9,4 +9,9 @@ public class Dfs {
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Compose's mutableIntStateOf(value). */
+    public static androidx.compose.runtime.MutableIntState intStateOf(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
 }

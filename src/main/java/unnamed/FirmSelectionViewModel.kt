@@ -15,6 +15,9 @@ class FirmSelectionViewModel(
     val mode: SelectionMode
 ) : BaseViewModel() {
 
+    /** The order feature's shape (LayoutKind's kind 13): the service choice over the server's firms, chosen by itself where one. */
+    constructor(repository: OrderRepository, firms: FirmsService) : this(ServiceChooseUseCase(ServiceChoiceRepository()), SelectionMode.Auto)
+
     val events = MutableSharedFlow<Any>()
 
     /** [events] as the screen's collector (FlowCollectAction) reads them. */

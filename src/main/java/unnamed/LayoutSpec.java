@@ -39,6 +39,8 @@ public final class LayoutSpec extends LambdaBase implements ChangeCallback {
     public static final LayoutSpec ComposedFocusModifier = new LayoutSpec(27);
     public static final LayoutSpec LayoutLeftToLeft = new LayoutSpec(28);
     public static final LayoutSpec LayoutLeftToRight = new LayoutSpec(29);
+    /** The kind LayoutDefaults names: 25 (25 and 26, the kinds with no constant, run one body). */
+    public static final LayoutSpec DEFAULT = new LayoutSpec(25);
 
     /**
      * Fixed per instance. Every switch below branches on it, and a kind a method does not list

@@ -23,6 +23,7 @@ import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import telsanix.client.core.parcelable.ParcelableGeoPoint
 import telsanix.client.core.widgets.BottomSheetArrow
@@ -94,6 +95,11 @@ object ViewModelFactories {
 
 object PlatformUtils {
     fun openAppSettings(activity: Activity) = unnamed.openAppSettings(activity)
+
+    /** kotlinx' delay of [millis] for a compiled coroutine: COROUTINE_SUSPENDED, then [continuation] resumes with Unit. */
+    @Suppress("UNCHECKED_CAST")
+    fun delay(millis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.delay(millis) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }
 
 object Logger {

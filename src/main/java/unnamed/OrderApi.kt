@@ -27,6 +27,12 @@ class OrderApi {
     /** order/create: the created order's id. */
     suspend fun postOrder(json: String): eg6 = TaxiApiClient.shared.createOrder(json).c as eg6
 
+    /** The order feature's dependencies (LayoutKind's order kinds), from the app's graph. */
+    fun orderRepository(): OrderRepository = component.orderCache
+    fun appInfo(): AppInfo = component.configurationService
+    fun newOrderService(): NewOrderService = component.orderService
+    fun firmSelectionContract(): FirmsService = component.firmsService
+
     companion object {
         @JvmStatic
         val instance = OrderApi()

@@ -28,6 +28,10 @@ class OrderViewModel(
 ) : BaseViewModel2(), OrdersService {
 
     val socketManager: SocketService = socketManager
+
+    /** The order feature's shape (LayoutKind's kind 9): the graph's socket, settings, account, orders and request states. */
+    constructor(repository: OrderRepository) : this(component.socketService, component.configurationService,
+        component.accountService, component.taxiOrder, component.accountCache, PinCodeState())
     @JvmField val orderRepository: TaxiOrderViewModel = orderRepository
 
     val eventFlow = MutableSharedFlow<OrderAction>()

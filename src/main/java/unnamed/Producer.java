@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A function of no argument (Kotlin's Function0), as the copied lambdas implement it. */
-public interface Producer extends kotlin.jvm.functions.Function0<Object> {
+/**
+ * A function of no argument (Kotlin's Function0), as the copied lambdas implement it: the first commit's
+ * AlertCallback under the name other lines give it (CallbackHolder keeps LayoutKind.KIND_15 as one).
+ */
+public interface Producer extends AlertCallback {
 }

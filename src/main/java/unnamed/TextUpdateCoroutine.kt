@@ -14,7 +14,7 @@ class TextUpdateCoroutine(
             secondaryQuery = if (value.secondaryActive) text else value.secondaryQuery
         )
         // The new query fields are stored in searchState before search(text) is called.
-        receiver.searchState.value = updated
+        receiver.mutableSearchState.value = updated
         receiver.search(text)
     }
 }

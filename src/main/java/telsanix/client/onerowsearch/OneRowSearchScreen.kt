@@ -25,7 +25,7 @@ import unnamed.AddressListState
 import unnamed.AddressSearchViewModel
 import unnamed.AddressSectionItem
 import unnamed.AppGraph
-import unnamed.ErrorState
+import unnamed.SearchErrorState
 import unnamed.FirmsService
 import unnamed.component
 import unnamed.ImprovedOrderFormAction
@@ -34,7 +34,7 @@ import unnamed.NewOrderService
 import unnamed.component
 import unnamed.PlainAddressItem
 import unnamed.SearchInputMode
-import unnamed.SearchResults
+import unnamed.LoadedItems
 import unnamed.SearchState
 
 internal const val RESULT_KEY = "OneRowSearchScreenFragment::RESULT_KEY"
@@ -150,8 +150,8 @@ fun OneRowSearchScreenHostFragment.OneRowSearchScreen(
         if (fragment.findNavController().currentDestination?.id == R.id.oneRowSearchScreenHostFragment)
             androidx.compose.material.Text(unnamed.CompatHelpers.getCustomAddressKey()["adding"], Modifier.clickable { navigation.openCustomAddress(fragment) }.padding(vertical = 8.dp))
         when (suggestResult) {
-            is SearchResults -> suggestResult.items.forEach { SuggestionRow(it, navigation) }
-            is ErrorState -> {
+            is LoadedItems -> suggestResult.items.forEach { SuggestionRow(it as AddressSectionItem, navigation) }
+            is SearchErrorState -> {
                 androidx.compose.material.Text(suggestResult.title)
                 if (suggestResult.description != suggestResult.title) androidx.compose.material.Text(suggestResult.description)
                 suggestResult.retry?.let { androidx.compose.material.Text(suggestResult.buttonText, Modifier.clickable { it.retry() }) }
