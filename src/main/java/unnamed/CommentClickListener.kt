@@ -5,11 +5,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import telsanix.client.order.rating.OrderRatingComment
 
-/** The comment sheet's clicks: 0 save (keyboard down, then the sheet), 1 the toolbar's close icon. */
+/** The comment sheet's clicks: 0 save (the first commit's submitOrderRatingComment: the text becomes the rating's comment, then the sheet hides), 1 the toolbar's close icon. */
 class CommentClickListener(private val screen: OrderRatingComment, private val index: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Save: the keyboard hides, the sheet 100 ms later (OrderRatingCommentSuspendLambda).
-        if (index == 0) screen.lifecycleScope.launch { OrderRatingCommentSuspendLambda(screen)() }
+        if (index == 0) screen.lifecycleScope.launch { submitOrderRatingComment(screen) }
         else screen.hideSheet(true)
     }
 }

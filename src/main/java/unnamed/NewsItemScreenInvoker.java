@@ -23,7 +23,7 @@ public final class NewsItemScreenInvoker extends LambdaBase implements Producer 
         switch (index) {
             case 0:
                 UiHelpers.findNavController(fragment).navigateUp();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NewsItemModule.INSTANCE.dependencies.getClass();
                 NewsRepository owner = NewsDependencies.holder.getRepository();

@@ -16,6 +16,9 @@ import telsanix.client.core.parcelable.ParcelablePromoAction
 class NewsItemViewModel(private val argument: Argument) : ViewModel() {
     class Argument(val itemId: Int?, val promoAction: ParcelablePromoAction?)
 
+    /** The news feature's shape (NewsItemScreenInvoker): the news service, the item and the promo action. */
+    constructor(@Suppress("UNUSED_PARAMETER") repository: NewsRepository, itemId: Int?, promoAction: ParcelablePromoAction?) : this(Argument(itemId, promoAction))
+
     class State(val promoAction: ParcelablePromoAction?, val commonInfoResult: kotlin.Result<NewsItem>?)
 
     @Serializable

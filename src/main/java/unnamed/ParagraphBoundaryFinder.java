@@ -27,6 +27,15 @@ public final class ParagraphBoundaryFinder {
         return new ServiceValue(creator);
     }
 
+    /** The same factory, as the news and chat hosts' lambdas name it. */
+    public static ServiceValue fromProducer(Producer creator) {
+        return new ServiceValue(creator);
+    }
+
+    public static ServiceValue lazy(Producer creator) {
+        return new ServiceValue(creator);
+    }
+
     private ParagraphBoundaryFinder() {
     }
 }

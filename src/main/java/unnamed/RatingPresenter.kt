@@ -77,8 +77,6 @@ class RatingPresenter(val order: Order) : ViewModel() {
     /** Stars outside 1..5 are brought to the nearest bound: the bar's 0 counts as one star. */
     fun setStars(stars: Int) = uiState.update { it.copy(stars = stars.coerceIn(1, 5), reasons = reasonsByRating[stars.coerceIn(1, 5)].orEmpty()) }
 
-    fun setComment(comment: String) = uiState.update { it.copy(comment = comment) }
-
     fun openComment() {
         requestEvents.trySend(RatingRequest.OpenComment)
     }
@@ -97,7 +95,10 @@ class RatingPresenter(val order: Order) : ViewModel() {
 
     fun log(text: String) = LogManager.log(text, "Оценка поездки")
 
-    override fun onCleared() = orderRef.scope.cancel()
+    override fun onCleared() {
+        orderRef.scope.cancel()
+        OrderRatingLocator.instance.close(this)
+    }
 
     /** The reasons for each rating, from the graph's cache (loginStore); the sheet shows those of the stars chosen. */
     private var reasonsByRating = emptyMap<Int, List<String>>()
@@ -164,9 +165,9 @@ class RequestEventsCollector(
                     fragment.parentFragmentManager.setFragmentResult(key, androidx.core.os.bundleOf(key to VoidResult))
                     fragment.dismiss()
                 }
-                // The comment typed there becomes the rating's comment when that sheet hides.
+                // The comment sheet's save hands its text to this sheet's model (OrderRatingLocator finds it).
                 RatingRequest.OpenComment -> OrderRatingComment().also { comment ->
-                    fragment.childFragmentManager.registerFragmentLifecycleCallbacks(CommentSheetCallbacks(fragment.viewModel), false)
+                    OrderRatingLocator.instance.open(fragment.viewModel)
                     comment.show(fragment.childFragmentManager, null)
                 }
                 is RatingError -> Toast.makeText(fragment.requireContext(), request.text, Toast.LENGTH_SHORT).show()
@@ -177,13 +178,6 @@ class RequestEventsCollector(
 
 private fun LifecycleOwner.viewLifecycle(): Lifecycle =
     ((this as? androidx.fragment.app.Fragment)?.viewLifecycleOwner ?: this).lifecycle
-
-/** Hands the comment sheet's text to [presenter] when the sheet hides. */
-private class CommentSheetCallbacks(private val presenter: RatingPresenter) : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-    override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, v: View, savedInstanceState: android.os.Bundle?) {
-        if (f is OrderRatingComment) f.onHideCallback = { presenter.setComment(f.binding.commentInput.text.toString()) }
-    }
-}
 
 /** The rating sheet's clicks: 0 the toolbar's close icon, 1 submit, 2 the comment box, 3 close, 4 about the ride. */
 class RatingClickListener(private val fragment: OrderRatingFragment, private val index: Int) : View.OnClickListener {

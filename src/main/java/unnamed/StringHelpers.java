@@ -3,6 +3,11 @@ package unnamed;
 /** String building as Kotlin's templates compile. */
 public final class StringHelpers {
     /** Kotlin's isBlank, trim and contains on text. */
+    /** Kotlin's split: the parts of [text] between the [delimiters]. */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

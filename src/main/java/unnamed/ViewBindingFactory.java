@@ -165,7 +165,7 @@ public final class ViewBindingFactory extends LambdaBase implements ih3 {
         // log the string.
         switch (i) {
             case 0:
-                SemanticsScope scope = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 tu6.checkParameterNotNull("$this$semantics", scope);
                 SemanticsHelper.setDescription(scope, "Filter text field");
                 return unit;
@@ -185,10 +185,10 @@ public final class ViewBindingFactory extends LambdaBase implements ih3 {
                 logError((String) obj);
                 return unit;
             case 7:
-                SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
+                kotlinx.serialization.json.JsonBuilder settingsSnapshot = (kotlinx.serialization.json.JsonBuilder) obj;
                 tu6.checkParameterNotNull("$this$Json", settingsSnapshot);
-                settingsSnapshot.pressed = true;
-                settingsSnapshot.visible = false;
+                settingsSnapshot.setIgnoreUnknownKeys(true);
+                settingsSnapshot.setExplicitNulls(false);
                 return unit;
             default:
                 logError((String) obj);

@@ -61,6 +61,10 @@ fun HtmlDocument.stateViewScripts(): List<HtmlScript> =
 suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url).bodyAsText()
 
 object AccountUtils {
+    /** The sign-in screen's strings (the authorization feature's), as LoginTexts reads them. */
+    @JvmStatic
+    fun getInstance() = AppConfigManager.getFeatureContainer("authorization")
+
     /** Offers [text] to the apps that share text. */
     fun shareText(context: android.content.Context, text: String) = context.startActivity(android.content.Intent.createChooser(
         android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text), null))

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Top-level functions of Kotlin under one obfuscated name; only the members called. */
 public final class r64 {
+    /** ViewBindings.findChildViewById: the view with [id] in [rootView]'s tree (rootView itself not searched), or null. */
+    public static android.view.View findChildViewById(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
     /** Play services' Suppliers.memoize: asks [delegate] once, on first use, and keeps its value. */
     public static q4b K1(q4b delegate) {
         return new q4b() {

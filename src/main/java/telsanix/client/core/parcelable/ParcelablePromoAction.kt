@@ -8,8 +8,10 @@ import kotlinx.parcelize.Parcelize
  * of the news item that tells more about it (0 when none).
  */
 @Parcelize
-data class ParcelablePromoAction(val id: Int, val name: String, val description: String, val moreInformationId: Int) : Parcelable {
+data class ParcelablePromoAction(val id: Int, val name: String, val description: String, val moreInformationId: Int) : Parcelable, unnamed.PromoArgument {
     fun toPromoAction() = this
+
+    override fun toAction() = this
 
     companion object {
         /** The server's promo action [action] as an argument: its short description, and its news item. */

@@ -62,6 +62,15 @@ class NewsItemScreenHostFragment : Fragment2() {
         }
     }
 
-    companion object
+    companion object {
+        /** The arguments' delegates and the properties they stand for, as the news item's lambdas (NewsItemScreenInvoker) read them. */
+        @JvmField
+        val itemId = com.calrarex.coremobile.FragmentArgument<Int?>("ITEM_ID")
+        @JvmField
+        val promoAction = com.calrarex.coremobile.FragmentArgument<ParcelablePromoAction?>("PROMO_ACTION")
+        @JvmField
+        val propertyDelegates: Array<unnamed.SemanticsProperty> =
+            arrayOf(unnamed.DelegatedProperty(NewsItemScreenHostFragment::itemId), unnamed.DelegatedProperty(NewsItemScreenHostFragment::promoAction))
+    }
 
 }

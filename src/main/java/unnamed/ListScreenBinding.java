@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A list screen's binding (ViewBindingFactory's other kinds): the list and the toolbar. */
+public final class ListScreenBinding implements m3a {
+    public final FrameLayout root;
+    public final RecyclerView list;
+    public final Toolbar toolbar;
+
+    public ListScreenBinding(FrameLayout root, RecyclerView list, Toolbar toolbar) {
+        this.root = root;
+        this.list = list;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
+}

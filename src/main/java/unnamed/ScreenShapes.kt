@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/* Names the screens' other coroutine shapes give built classes and library calls. */
+
+/** The sign-in code screen's events collector (EnterPasswordCoroutine's name for it). */
+typealias EnterPasswordCollectCoroutine = EnterPasswordCollector
+
+/** The least lifecycle state a collector runs in (repeatOnLifecycle's). */
+typealias LifecycleLevel = Lifecycle.State
+
+/** The screen's view lifecycle, which its collectors follow. */
+fun Fragment.lifecycle(): Lifecycle = viewLifecycleOwner.lifecycle
+
+object CommonFunctions {
+    /**
+     * Lifecycle's repeatOnLifecycle for a compiled coroutine: [block] (a suspend block over a CoroutineScope) runs each
+     * time [lifecycle] reaches [state]; COROUTINE_SUSPENDED until the lifecycle is destroyed, then [continuation] resumes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun repeatOnLifecycle(lifecycle: Lifecycle, state: Lifecycle.State, block: Any, continuation: Continuation<*>): Any? =
+        suspend { lifecycle.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** The graph's services as a screen reaches them ([AppComponentImpl.core] its core module's). */
+fun fragmentServices(@Suppress("UNUSED_PARAMETER") fragment: Fragment): AppComponentImpl = component
+
+/** The core's pending task: the device's push token, fetched as the graph is built (its first value). */
+val AppComponentImpl.pendingTask: kotlinx.coroutines.Deferred<String>
+    get() = kotlinx.coroutines.CompletableDeferred<String>().also { task ->
+        scope.launch { task.complete(messagingToken.first { it.isNotEmpty() }) }
+    }
