@@ -36,9 +36,13 @@ public final class FragmentStartBinding implements ViewBinding {
     @NonNull
     public final TextView tvSetPromoCode;
 
+    /** The error's message, shown with the retry (the events handler's, StartFragmentEventHandler). */
+    @NonNull
+    public final TextView errorMessage;
+
     private FragmentStartBinding(@NonNull ConstraintLayout rootView, @NonNull View contentPadding,
             @NonNull Group errorContainerGroup, @NonNull ImageView ivLogo, @NonNull TextView retryButton,
-            @NonNull TextView tvCallOperator, @NonNull TextView tvSetPromoCode) {
+            @NonNull TextView tvCallOperator, @NonNull TextView tvSetPromoCode, @NonNull TextView errorMessage) {
         this.rootView = rootView;
         this.contentPadding = contentPadding;
         this.errorContainerGroup = errorContainerGroup;
@@ -46,6 +50,7 @@ public final class FragmentStartBinding implements ViewBinding {
         this.retryButton = retryButton;
         this.tvCallOperator = tvCallOperator;
         this.tvSetPromoCode = tvSetPromoCode;
+        this.errorMessage = errorMessage;
     }
 
     @Override
@@ -109,8 +114,14 @@ public final class FragmentStartBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.errorMessage;
+            TextView errorMessage = rootView.findViewById(id);
+            if (errorMessage == null) {
+                break missingId;
+            }
+
             return new FragmentStartBinding((ConstraintLayout) rootView, contentPadding,
-                    errorContainerGroup, ivLogo, retryButton, tvCallOperator, tvSetPromoCode);
+                    errorContainerGroup, ivLogo, retryButton, tvCallOperator, tvSetPromoCode, errorMessage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

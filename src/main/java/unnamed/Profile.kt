@@ -19,7 +19,7 @@ data class ProfileNameEmailState(
 fun localization(): Container = AppConfigManager.getFeatureContainer("profile")
 
 /** A failure shown to the user as [message]. */
-class ErrorEvent(val message: String)
+class ErrorEvent(@JvmField val message: String) : UiEvent()
 
 /** The value was saved: [message] says which. */
 class ShowUpdated(val message: String)

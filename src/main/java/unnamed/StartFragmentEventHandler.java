@@ -27,10 +27,10 @@ public final class StartFragmentEventHandler implements d73 {
                 UiEvent uiEvent = (UiEvent) obj;
                 sj4[] propertyDelegates = StartFragment.propertyDelegates;
                 StartFragment startFragment = this.fragment;
-                ow5 f = el5.Y(startFragment).f();
+                androidx.navigation.NavDestination f = el5.Y(startFragment).f();
                 // When the current destination is not StartFragment, pendingState is cleared and
                 // navigation goes back to startFragment before the event is handled.
-                boolean v = tu6.v(f != null ? f.d : null, "StartFragment");
+                boolean v = tu6.v(f != null ? f.getLabel() : null, "StartFragment");
                 StartFragment startFragment2 = this.fragment;
                 if (!v) {
                     startFragment2.getViewModel().pendingState = null;

@@ -36,6 +36,13 @@ class StartViewModel : ViewModel() {
 
     private var loading: PendingJob? = null
 
+    /** The events handler's (StartFragmentEventHandler) marks: a state waiting to be shown, cleared when the screen is left; whether it went on signed in. */
+    @JvmField
+    var pendingState: Any? = null
+
+    @JvmField
+    var navigatedToAuthorized = false
+
     /** The link the start screen's settings item opens; nothing in the tree names one, so it holds none. */
     @JvmField
     val settings = LinkSetting()

@@ -10,6 +10,11 @@ public final class el5 {
         return new gw5(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 
+    /** The lifecycle scope of [owner] (a screen's view lifecycle). */
+    public static kotlinx.coroutines.CoroutineScope b0(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     /** What a marker's state shows. */
     public static MarkerContent l0(MarkerState state) {
         return state.content;

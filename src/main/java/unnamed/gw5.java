@@ -13,6 +13,16 @@ public final class gw5 {
         this.a = navController;
     }
 
+    /** currentDestination: where the controller stands, null before its graph is set. */
+    public androidx.navigation.NavDestination f() {
+        return a.getCurrentDestination();
+    }
+
+    /** popBackStack(destinationId, inclusive): back to [destinationId] (also left when inclusive). */
+    public boolean p(int destinationId, boolean inclusive) {
+        return a.popBackStack(destinationId, inclusive);
+    }
+
     /** popBackStack(): the current destination is left. */
     public boolean o() {
         return a.popBackStack();

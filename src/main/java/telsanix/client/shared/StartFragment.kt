@@ -89,9 +89,17 @@ class StartFragment : Fragment(R.layout.fragment_start) {
         EventLogger.log("Стартовый экран (вью)", it)
     }
 
+    /** The error views the events handler shows. */
+    fun getBinding18() = unnamed.StartErrorBinding(binding)
+
+    /** requireActivity() and getViewLifecycleOwner() under the names the events handler calls. */
+    fun l0() = requireActivity()
+
+    fun K() = viewLifecycleOwner
+
     companion object {
         /** The fragment's delegated properties (its binding), as its listeners read them. */
         @JvmField
-        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(StartFragment::binding)
+        val propertyDelegates: Array<unnamed.sj4> = arrayOf(unnamed.DelegatedProperty(StartFragment::binding))
     }
 }
