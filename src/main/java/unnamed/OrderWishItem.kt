@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -30,18 +29,6 @@ class WishesUpdateLambda(private val model: OrderViewModel2, completion: Continu
     }
 }
 
-/** A wish's clear button: the wish is taken out of the new order. */
-class WishItemClickLambda(private val item: OrderWishItem, private val model: OrderViewModel2, completion: Continuation<*>?) :
-    (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val order = model.newOrderService
-        when (item) {
-            is AdditionalPriceItem -> order.priceInput().value = 0.0
-            is PreOrderItem -> order.selectedOption.value = null
-            is CommentItem -> order.setComment("")
-            is TitleOptions -> scope.launch { order.saveOptions(emptyList()) }
-            is AnotherPersonItem -> order.anotherPerson.value = ""
-        }
-        return Unit
-    }
-}
+/** A wish's clear button (the name OrderViewModel2's line gives it): the first commit's [ReminderCommandHandler] takes the wish out of the new order. */
+class WishItemClickLambda(item: OrderWishItem, model: OrderViewModel2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit by ReminderCommandHandler(item, model)

@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -39,3 +40,25 @@ val AppComponentImpl.pendingTask: kotlinx.coroutines.Deferred<String>
     get() = kotlinx.coroutines.CompletableDeferred<String>().also { task ->
         scope.launch { task.complete(messagingToken.first { it.isNotEmpty() }) }
     }
+
+/*
+ * The wishes menu's clear commands (ReminderCommandHandler): each is a wish row of the menu, whose clear takes that wish
+ * out of the new order ([OrderViewModel2.selectItem] runs it).
+ */
+typealias ReminderCommand = OrderWishItem
+typealias RemindLater = AdditionalPriceItem
+typealias RemindNever = CommentItem
+typealias RemindToday = TitleOptions
+typealias RemindTomorrow = AnotherPersonItem
+typealias RemindWeekly = PreOrderItem
+
+/** The new order's wishes under the names the clear commands give them: the added price, the comment, the options, another person's phone, the pre-order time. */
+fun NewOrderService.getRemind(): MutableStateFlow<Double> = priceInput()
+
+fun NewOrderService.cancel(comment: String) = setComment(comment)
+
+suspend fun NewOrderService.submit(options: List<DomainOption>) = saveOptions(options)
+
+fun NewOrderService.buildOrder(): MutableStateFlow<String> = anotherPerson
+
+fun NewOrderService.reset(): MutableStateFlow<DateRange?> = selectedOption
