@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import telsanix.client.servicechoose.ui.ServiceChooseViewModel
 import telsanix.taxi.isq.pm.R
@@ -13,11 +12,6 @@ fun FragmentStartBinding.render(event: StartEvent) {
     when (event) {
         is StartEvent.CallOperator ->
             root.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${event.phone}")))
-        is StartEvent.Error -> {
-            errorContainerGroup.visibility = View.VISIBLE
-            // "Retry" hides the error and loads the session again.
-            retryButton.setOnClickListener(StartFragmentClickListener(FragmentManager.findFragment(root), 1))
-        }
         StartEvent.ChooseService -> Navigation.findNavController(root).navigate(
             R.id.serviceChooseHostFragment, bundleOf("MODE" to ServiceChooseViewModel.Mode.Auto)
         )

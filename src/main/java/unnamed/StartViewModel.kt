@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 sealed interface StartEvent {
     /** Opens the dialer with the firm's phone. */
     data class CallOperator(val phone: String) : StartEvent
-    data class Error(val message: String) : StartEvent
     /** No taxi service is chosen yet and the session offers several: the user picks one. */
     data object ChooseService : StartEvent
 }
@@ -30,6 +29,11 @@ class StartViewModel : ViewModel() {
 
     private val events = MutableSharedFlow<StartEvent>(extraBufferCapacity = 1)
     val eventFlow: Flow<StartEvent> = events.asSharedFlow()
+
+    private val screenEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
+
+    /** The screen's UiEvents for the first commit's events handler (StartFragmentEventHandler): a failed load's ErrorEvent. */
+    val uiEvents: Flow<UiEvent> = screenEvents.asSharedFlow()
 
     private val state = MutableStateFlow<StartUserState>(StartUserState.Loading)
     val userState: StateFlow<StartUserState> = state.asStateFlow()
@@ -103,7 +107,7 @@ class StartViewModel : ViewModel() {
                 val message = e.message ?: e.toString()
                 log("Ошибка загрузки сессии: $message")
                 state.value = StartUserState.Failed(message)
-                events.emit(StartEvent.Error(message))
+                screenEvents.emit(ErrorEvent(message))
             }
         }
     }

@@ -57,9 +57,9 @@ public class tu6 extends Checks {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** launch with its defaults (BuildersKt.launch$default): an absent context or start is the default. */
-    public static kotlinx.coroutines.Job B0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    /** launch with its defaults (BuildersKt.launch$default): an absent context or start is the default; the job as a gc4. */
+    public static gc4 B0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return new JobHandle(kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block));
     }
 
     /** Kotlin's mapCapacity: a hash map's capacity for [expectedSize] entries. */

@@ -25,6 +25,8 @@ import unnamed.FragmentStartBinding
 import unnamed.LogManager
 import unnamed.PendingJob
 import unnamed.RoundedBackground
+import unnamed.StartFragmentClickListener
+import unnamed.StartFragmentEventHandler
 import unnamed.StartViewModel
 import unnamed.ViewModelFactory
 import unnamed.render
@@ -34,6 +36,10 @@ import telsanix.taxi.isq.pm.R
 class StartFragment : Fragment(R.layout.fragment_start) {
 
     private var job: PendingJob? = null
+
+    /** The load the events handler (StartFragmentEventHandler) started last; it cancels it before another. */
+    @JvmField
+    var router: unnamed.gc4? = null
 
     val binding: FragmentStartBinding by viewBinding(FragmentStartBinding::bind)
     val viewModel by viewModels<StartViewModel> { ViewModelFactory(this) }
@@ -45,6 +51,13 @@ class StartFragment : Fragment(R.layout.fragment_start) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 events.collect { binding.render(it) }
+            }
+        }
+        // The model's UiEvents (its error, with the message) go to the first commit's events handler.
+        val uiEvents = viewModel.uiEvents
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                uiEvents.collect(StartFragmentEventHandler(this@StartFragment, 0))
             }
         }
         setupScreen()
@@ -62,6 +75,8 @@ class StartFragment : Fragment(R.layout.fragment_start) {
         binding.ivLogo.setImageDrawable(Drawables.decode(requireNotNull(ApiClient.session?.logo)))
         binding.tvCallOperator.setOnClickListener { viewModel.onCallOperatorClick() }
         binding.tvSetPromoCode.setOnClickListener { findNavController().navigate(R.id.set_promo_code) }
+        // "Retry" hides the error and loads again.
+        binding.retryButton.setOnClickListener(StartFragmentClickListener(this, 1))
 
         val userState = viewModel.userState
         viewLifecycleOwner.lifecycleScope.launch {

@@ -8,7 +8,9 @@ import android.util.Base64
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavAction
 import androidx.navigation.NavDestination
@@ -115,13 +117,18 @@ class StartFragmentTest {
         // The server knows no firm 99.
         val view = launch(firmOnOpen = "99")
         // The reload runs on the IO dispatcher: wait for its answer to reach the main thread.
+        val message = view.findViewById<TextView>(R.id.errorMessage)
         for (i in 1..100) {
-            if (view.findViewById<View>(R.id.tvCallOperator).visibility == View.VISIBLE) break
+            if (message.text.isNotEmpty()) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvCallOperator).visibility)
         assertEquals(R.id.startFragment, navController.currentDestination?.id)
+        // The events handler (StartFragmentEventHandler) shows the failed load's message and the retry.
+        val model = ViewModelProvider(FragmentManager.findFragment<StartFragment>(view))[StartViewModel::class.java]
+        assertEquals((model.userState.value as StartUserState.Failed).message, message.text.toString())
+        assertEquals("Повторить", view.findViewById<TextView>(R.id.retryButton).text.toString())
 
         // "Retry" hides the error and loads again: the session held goes on to the main screen.
         view.findViewById<View>(R.id.retryButton).performClick()
