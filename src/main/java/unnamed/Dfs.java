@@ -24,4 +24,9 @@ public class Dfs {
     public static String normalize(String text) {
         return text == null ? null : java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
     }
+
+    /** Compose's mutableIntStateOf(value). */
+    public static androidx.compose.runtime.MutableIntState intStateOf(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
 }
