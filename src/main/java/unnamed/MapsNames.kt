@@ -6,14 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Names the maps area's smaller first-commit files give to what other classes hold.
  */
 
-/** The address search's state (its title and hint, the second field's, what it selects), as RoutePointsCoroutine names it. */
-typealias SearchUiState = SearchState
-
 /** The address search's input mode (one field, or the order form's two). */
 val AddressSearchViewModel.inputMode: InputMode get() = mode
-
-/** The address search's state, set. */
-val AddressSearchViewModel.mutableSearchState: MutableStateFlow<SearchState> get() = _searchState
 
 /** The current orders' view model's order service (RouteFetchJob's owner.service). */
 val OrdersViewModel.service: OrderViewModel get() = ordersService
