@@ -33,7 +33,7 @@ public final class BottomSheetNavigation extends BaseSuspendLambda implements Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         BuiltinSerializers.throwOnFailure(obj);
         ActionSink actionSink = this.navigationEvent;
         // Any other event type is ignored and nothing navigates.

@@ -54,14 +54,14 @@ public final class HorizontalStepperView extends HorizontalScrollView {
         row.removeAllViews();
         int i2 = 0;
         while (i2 < i) {
-            Context wrappedContext = new ContextThemeWrapper(getContext(), R.style.TextViewStyle_Bold);
+            ContextThemeWrapper wrappedContext = new ContextThemeWrapper(getContext(), R.style.TextViewStyle_Bold);
             AutoLineHeightTextView textView = new AutoLineHeightTextView(wrappedContext);
             // Chips wrap their text width (-2) at a fixed 48dp height, with 4dp side and 8dp
             // bottom margins.
-            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, com.calrarex.coremobile.Dimens.dp(48));
-            textParams.leftMargin = com.calrarex.coremobile.Dimens.dp(4);
-            textParams.rightMargin = com.calrarex.coremobile.Dimens.dp(4);
-            textParams.bottomMargin = com.calrarex.coremobile.Dimens.dp(8);
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, com.calrarex.coremobile.Dimensions.dp(48));
+            textParams.leftMargin = com.calrarex.coremobile.Dimensions.dp(4);
+            textParams.rightMargin = com.calrarex.coremobile.Dimensions.dp(4);
+            textParams.bottomMargin = com.calrarex.coremobile.Dimensions.dp(8);
 
             textView.setLayoutParams(textParams);
             WeakHashMap viewStates = ViewSupport.viewStates;
@@ -94,7 +94,7 @@ public final class HorizontalStepperView extends HorizontalScrollView {
                 Integer chipColor = (Integer)ViewBinders.INDEX_COLOR.invoke(i2);
                 if (chipColor != null) {
                     int color = chipColor.intValue();
-                    float radius = com.calrarex.coremobile.Dimens.dpFloat(8.0F);
+                    float radius = com.calrarex.coremobile.Dimensions.dpFloat(8.0F);
                     CornerRadii cornerRadius = new CornerRadii(radius, radius, radius, radius);
                     CornerRadii borderRadius = new CornerRadii(0.0F, 0.0F, 0.0F, 0.0F);
                     ShapeBackground background = new ShapeBackground(color, cornerRadius, new StrokeSpec(R.color.colorLightGrey3, borderRadius), null, 18);

@@ -340,6 +340,10 @@ class Stroke(@JvmField val color: Int, @JvmField val radii: CornerRadii)
 
 /** A shape filled with a colour resource, with an optional border ([mask]: the compiled defaults). */
 class ShapeBackground(private val color: Int, private val radii: CornerRadii?, private val stroke: Stroke?, private val padding: Int, mask: Int) {
+    /** A shape with a [StrokeSpec] border (the chip rows' form): its colour along the same corners. */
+    constructor(color: Int, radii: CornerRadii?, stroke: StrokeSpec?, padding: Int?, mask: Int) :
+        this(color, radii, stroke?.let { Stroke(it.colorId, radii ?: CornerRadii()) }, padding ?: 0, mask)
+
     fun toDrawable(): GradientDrawable {
         val context = com.calrarex.coremobile.CoreAndroidExtensionsInitializer.appContext
         return GradientDrawable().apply {

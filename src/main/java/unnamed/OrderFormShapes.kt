@@ -52,8 +52,12 @@ val OrderFormViewModel2.addressesFlow get() = routeAddresses
 suspend fun OrderFormViewModel2.resolvePoint(point: GeoCoordinate) = geocodeSelectedLocation(point)
 suspend fun OrderFormViewModel2.onPointUpdated() = onRouteReadyChanged()
 suspend fun OrderFormViewModel2.recalculate() = newOrderService.refreshValidationError()
-/** The new order's events, which the model follows (its collector looks at the route again). */
-val OrderFormViewModel2.events: FlowCollector<Any> get() = FlowCollector { newOrderService.refreshEvents.emit(Unit) }
+/**
+ * The model's events: the screen's own (a [MainScreenEvent], as the price's effect sends its messages) go to its [screenEvents];
+ * the new order's, which the model follows, make its collector look at the route again.
+ */
+val OrderFormViewModel2.events: FlowCollector<Any> get() =
+    FlowCollector { if (it is MainScreenEvent) screenEvents.send(it) else newOrderService.refreshEvents.emit(Unit) }
 object AddressChangedEvent
 fun FirmsService.selectedPoint(): StateFlow<GeoCoordinate?> = locationState
 suspend fun FirmsService.selectPoint(point: GeoCoordinate) = updateLocation(point)

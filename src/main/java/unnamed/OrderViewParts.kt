@@ -24,8 +24,13 @@ import kotlin.math.abs
 private val currentOrders get() = AppConfigManager.getFeatureContainer("current-orders")
 
 /** The search title's fade-in (OrderTitleController's). */
-class AnimatorHolder {
+class AnimatorHolder() {
     @JvmField var animator: android.animation.Animator? = null
+
+    /** Holds [animator], already started. */
+    constructor(animator: android.animation.Animator) : this() {
+        this.animator = animator
+    }
 
     fun animate(view: TextView) {
         animator = ValueAnimator.ofFloat(0f, 1f).apply {

@@ -12,13 +12,13 @@ class PriceErrorEffect(private val viewModel: OrderFormViewModel2) {
                     // Показываем ошибку пользователю
                     val errorMessage = AppConfigManager.getFeatureContainer("main")
                         .getString("calcPriceError", describeError(paymentState.error))
-                    viewModel.events.emit(ErrorEvent(9, errorMessage))
+                    viewModel.events.emit(ShowMessageEvent(9, errorMessage))
                 }
             }
             is PaymentSuccessState -> {
                 // A successful payment state still emits an ErrorEvent, carrying the
                 // errorApplyingCorp text.
-                viewModel.events.emit(ErrorEvent(-1, AppConfigManager.getFeatureContainer("payments").getString("errorApplyingCorp")))
+                viewModel.events.emit(ShowMessageEvent(-1, AppConfigManager.getFeatureContainer("payments").getString("errorApplyingCorp")))
             }
         }
     }

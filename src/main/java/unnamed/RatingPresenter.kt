@@ -225,6 +225,10 @@ object LifecycleScopes {
 typealias LifecycleState = Lifecycle.State
 
 object FlowUtilsKt {
+    /** A chip's icon, at the start of its text. */
+    @JvmStatic
+    fun setIcon(view: android.widget.TextView, drawable: android.graphics.drawable.Drawable?) = view.setStartDrawable(drawable)
+
     /** The address editor's type row as the copies call it ([AddressTypeField]). */
     @JvmStatic
     fun addressTypeField(title: String, typeName: String, buttonText: String, onClick: Function0<*>, composer: Any?, changed: Int) =

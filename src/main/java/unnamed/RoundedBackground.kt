@@ -41,4 +41,7 @@ class RoundedBackground(
 }
 
 /** A border: its colour and width in dp. */
-class StrokeSpec(@ColorRes val colorId: Int, val widthDp: Int)
+class StrokeSpec(@ColorRes val colorId: Int, val widthDp: Int) {
+    /** A hairline border following [radii] (the chip rows' form). */
+    constructor(@ColorRes colorId: Int, @Suppress("UNUSED_PARAMETER") radii: CornerRadii) : this(colorId, 0)
+}

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChangedListener
 {
@@ -27,10 +26,10 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
         {
             case 0:
             {
-                AndroidComposeView androidComposeView = (AndroidComposeView) viewGroup;
-                Class cls = AndroidComposeView.r1;
+                ViewGroup androidComposeView = viewGroup;
+                Class cls = ComposeViewScroll.systemPropertiesClass;
                 tu6.H("this$0", androidComposeView);
-                androidComposeView.D();
+                ComposeViewScroll.onScrollChanged(androidComposeView);
                 return;
             }
             default:

@@ -8,7 +8,7 @@ open class ChipRowAdapter(
     @JvmField val options: List<*>,
     @JvmField val selection: Int,
     @JvmField val onSelect: (Int) -> Unit,
-) : RowAdapter(selection)
+) : StepModel(selection)
 
 /** A chip's touch (kind 4: a chip of the row): another chip than the chosen one is chosen. */
 class ChipSelectAction(
