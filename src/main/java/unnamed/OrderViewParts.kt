@@ -27,12 +27,17 @@ private val currentOrders get() = AppConfigManager.getFeatureContainer("current-
  * An animator and what it drives: the search title's fade-in (OrderTitleController's), the route line's drawing
  * along its length (RouteOverlayDrawer's: the line's [segmentLengths], their [totalLength] and the listener).
  */
-class AnimatorHolder {
+class AnimatorHolder() {
     @JvmField var animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
     @JvmField var routeReference: java.lang.ref.Reference<*>? = null
     @JvmField var updateListener: AnimationUpdateListener? = null
     @JvmField var segmentLengths: List<*> = emptyList<Any>()
     @JvmField var totalLength = 0.0
+
+    /** Holds [animator], already started. */
+    constructor(animator: ValueAnimator) : this() {
+        this.animator = animator
+    }
 
     fun animate(view: TextView) {
         animator = ValueAnimator.ofFloat(0f, 1f).apply {
