@@ -160,7 +160,7 @@ public final class ActionDispatcher implements d73 {
                     if (fab != null) {
                         // The fab listener and the row listener get separate codes, so a fab click
                         // and a row click on the same wish are handled differently.
-                        fab.setOnClickListener(new AppClickActionListener(menu, 6, regulatorWish));
+                        fab.setOnClickListener(new ClickActionListener(menu, 6, regulatorWish));
                     }
                     OrderWishesMenu.getBinding(menu).regulator.setOnClickListener(new WishItemClickListener(menu, 0));
                     ImageView icon = OrderWishesMenu.getBinding(menu).regulator.getIcon();
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fab2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getFab();
                     if (fab2 != null) {
-                        fab2.setOnClickListener(new AppClickActionListener(menu, 7, commentWish));
+                        fab2.setOnClickListener(new ClickActionListener(menu, 7, commentWish));
                     }
                     OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.setOnClickListener(new WishItemClickListener(menu, 1));
                     ImageView icon2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getIcon();
@@ -256,7 +256,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fab3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getFab();
                     if (fab3 != null) {
-                        fab3.setOnClickListener(new AppClickActionListener(menu, 8, preOrderWish));
+                        fab3.setOnClickListener(new ClickActionListener(menu, 8, preOrderWish));
                     }
                     OrderWishesMenu.getBinding(menu).preOrderMenuItem.setOnClickListener(new WishItemClickListener(menu, 2));
                     ImageView icon3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getIcon();
@@ -302,7 +302,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fab4 = OrderWishesMenu.getBinding(menu).optionsItem.getFab();
                     if (fab4 != null) {
-                        fab4.setOnClickListener(new AppClickActionListener(menu, 9, optionsWish));
+                        fab4.setOnClickListener(new ClickActionListener(menu, 9, optionsWish));
                     }
                     OrderWishesMenu.getBinding(menu).optionsItem.setOnClickListener(new WishItemClickListener(menu, 3));
                     ImageView icon4 = OrderWishesMenu.getBinding(menu).optionsItem.getIcon();
@@ -348,7 +348,7 @@ public final class ActionDispatcher implements d73 {
                     }
                     FloatingActionButton fab5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getFab();
                     if (fab5 != null) {
-                        fab5.setOnClickListener(new AppClickActionListener(menu, 10, friendOrderWish));
+                        fab5.setOnClickListener(new ClickActionListener(menu, 10, friendOrderWish));
                     }
                     OrderWishesMenu.getBinding(menu).orderForFriendItem.setOnClickListener(new WishItemClickListener(menu, 4));
                     ImageView icon5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getIcon();
@@ -509,7 +509,7 @@ public final class ActionDispatcher implements d73 {
                 invitedFriendsFragment.getBinding().friendsList.setAdapter(new MultiModeAdapter(referralState.friends, 1));
                 // The invite listener captures this emission's state, and a later emission
                 // replaces it.
-                invitedFriendsFragment.getBinding().inviteButton.setOnClickListener(new AppClickActionListener(referralState, 11, invitedFriendsFragment));
+                invitedFriendsFragment.getBinding().inviteButton.setOnClickListener(new ClickActionListener(referralState, 11, invitedFriendsFragment));
                 return result;
             }
             case 15: {

@@ -9,9 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.mapbox.mapboxsdk.maps.a;
-import com.mapbox.mapboxsdk.maps.g;
-import com.mapbox.mapboxsdk.maps.h;
+import androidx.appcompat.view.ActionMode;
+
+import com.mapbox.mapboxsdk.maps.AttributionDialogManager;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.widgets.CompassView;
+
+import telsanix.client.core.parcelable.ParcelablePromoAction;
 
 import telsanix.client.core.compose.webview.BottomSheetWebViewDialogHostFragment;
 import telsanix.client.main.MainHostFragment;
@@ -41,7 +45,7 @@ public final class ClickActionListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
-                ((ActiveMode) argument).finish();
+                ((ActionMode) argument).finish();
                 return;
             case 1:
                 PagerView pagerView = (PagerView) target;
@@ -62,8 +66,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                g host = (g) target;
-                h controller = host.f;
+                MapCompassHost host = (MapCompassHost) target;
+                MapboxMap controller = host.f;
                 // Nothing happens unless both the controller and the delayed object are present.
                 if (controller != null) {
                     Object delayed = host.m;
@@ -74,17 +78,15 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (pointF != null) {
                             float f = pointF.x;
                             float f2 = pointF.y;
-                            controller.g();
-                            controller.d.j(0.0d, f, f2, 150L);
+                            controller.setFocalBearing(0.0d, f, f2, 150L);
                         } else {
-                            float width = ((g) controller.c.c).getWidth() / 2.0f;
-                            float height = ((g) host.f.c.c).getHeight() / 2.0f;
-                            controller.g();
-                            controller.d.j(0.0d, width, height, 150L);
+                            float width = controller.getWidth() / 2.0f;
+                            float height = host.f.getHeight() / 2.0f;
+                            controller.setFocalBearing(0.0d, width, height, 150L);
                         }
-                        ((ListenerRegistry) argument).setState(3);
-                        DelayedAction delayedAction = (DelayedAction) delayed;
-                        delayedAction.pending = true;
+                        ((MapboxMap.OnCameraMoveStartedListener) argument).onCameraMoveStarted(3);
+                        CompassView delayedAction = (CompassView) delayed;
+                        delayedAction.isAnimating(true);
                         delayedAction.postDelayed(delayedAction, 650L);
                         return;
                     }
@@ -92,7 +94,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ((a) argument).onClick(view);
+                ((AttributionDialogManager) argument).onClick(view);
                 return;
             case 5:
                 DeliveryLink deliveryLink = (DeliveryLink) argument;
@@ -103,7 +105,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (url != null) {
                         MainHostFragment mainHostFragment = (MainHostFragment) target;
                         mainHostFragment.logScreenEvent("Пользователь нажал на встроенную кнопку доставки. Открываем экран доставки. URL: " + url);
-                        WebViewNavigation.open(BottomSheetWebViewDialogHostFragment.Companion, mainHostFragment, R.id.action_authorizedRootFragment_to_bottomSheetWebViewDialogHostFragment2, url, null, null, null, false, null, 124);
+                        NavigationHelper.navigate(BottomSheetWebViewDialogHostFragment.Companion, mainHostFragment, R.id.action_authorizedRootFragment_to_bottomSheetWebViewDialogHostFragment2, url, null, null, null, false, null, 124);
                         return;
                     }
                     return;
@@ -111,12 +113,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 6: {
                 OrderWishesMenu menu = (OrderWishesMenu) argument;
-                menu.getViewModel().onWishSelected((WishCheckedEvent) target);
+                menu.getViewModel().onWishSelected((AdditionalPriceItem) target);
                 return;
             }
             case 7: {
                 OrderWishesMenu menu = (OrderWishesMenu) argument;
-                menu.getViewModel().onWishSelected((WishCountEvent) target);
+                menu.getViewModel().onWishSelected((CommentItem) target);
                 return;
             }
             case 8: {
@@ -131,7 +133,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 10: {
                 OrderWishesMenu menu = (OrderWishesMenu) argument;
-                menu.getViewModel().onWishSelected((WishOptionEvent) target);
+                menu.getViewModel().onWishSelected((AnotherPersonItem) target);
                 return;
             }
             // Every action outside 0–10 lands here, so such listeners need a ReferralState
@@ -140,10 +142,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 ReferralState referralState = (ReferralState) argument;
                 String promoCode = referralState.promoCode;
                 InvitedFriendsFragment invitedFriendsFragment = (InvitedFriendsFragment) target;
-                InvitedFriendsCompanion companion = InvitedFriendsFragment.Companion;
-                PromoItem promoItem = ((InvitedFriendsArgs) invitedFriendsFragment.actionArgument.getValue(invitedFriendsFragment, InvitedFriendsFragment.propertyDelegates[0])).getPromo();
-                String message = CompatHelpers.getPromoActionsKey().format("inviteFriendMessageTemplate", referralState.firmName, promoCode, promoItem.text);
-                Context context = invitedFriendsFragment.H();
+                ArgsCompanion companion = InvitedFriendsFragment.Companion;
+                ParcelablePromoAction promoItem = ((ParcelablePromoAction) invitedFriendsFragment.actionArgument.getValue(invitedFriendsFragment, InvitedFriendsFragment.propertyDelegates[0])).toPromoAction();
+                String message = CompatHelpers.getPromoActionsKey().format("inviteFriendMessageTemplate", referralState.firmName, promoCode, promoItem.getDescription());
+                Context context = invitedFriendsFragment.getContext();
                 // When H() returns null, the share is skipped.
                 if (context != null) {
                     AccountUtils.shareText(context, message);
@@ -174,14 +176,14 @@ public final class ClickActionListener implements View.OnClickListener {
     /**
      * The int parameter is ignored; action is always 4.
      */
-    public ClickActionListener(Context context, h controller, int i) {
+    public ClickActionListener(Context context, MapboxMap controller, int i) {
         this(context, controller);
         action = 4;
     }
 
-    public ClickActionListener(Context context, h controller) {
+    public ClickActionListener(Context context, MapboxMap controller) {
         action = 4;
-        argument = new a(context, controller);
-        target = controller.b;
+        argument = new AttributionDialogManager(context, controller);
+        target = controller.getUiSettings();
     }
 }

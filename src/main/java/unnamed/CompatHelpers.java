@@ -14,6 +14,11 @@ public class CompatHelpers {
     }
 
     /** kotlinx.coroutines' systemProp: the int system property name in [min, max], else the default (mask picks the defaulted bounds). */
+    /** The promo actions' strings. */
+    public static Container getPromoActionsKey() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("promo-actions");
+    }
+
     /** The custom address editor's strings. */
     public static Container getCustomAddressKey() {
         return AppConfigManager.INSTANCE.getFeatureContainer("custom-address");

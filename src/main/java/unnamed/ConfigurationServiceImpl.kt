@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -35,26 +36,10 @@ class ConfigurationServiceImpl(
     override val geoSearchOptions =
         MutableStateFlow<List<ChannelProducer>>(listOf(YandexAddressSource(), AddressParser(), BackendAddressServiceSource()))
 
-    /**
-     * The firm's search order as AddressSearcher's sources, as the first commit's CoroutineSwitch (branch 5, on an
-     * address-source registry) turns it: by priority, those at 0 or below left out, Google only when built, other names
-     * skipped (OSM: NominatimReverseGeocoder is no address source).
-     */
-    private fun sourcesOf(order: List<SearchOrderItem>) = component.addressSearcher.run {
-        order.sortedBy { it.priority }.filter { it.priority > 0 }.mapNotNull {
-            when (it.searcherName) {
-                "Google" -> googleSearcher
-                "Yandex" -> yandexSearcher
-                "Base" -> telsaNixSearcher
-                "Parser" -> parserSearcher
-                else -> null
-            }
-        }
-    }
     override val pointSelectionEnabled = MutableStateFlow(false)
     val cityAddressesAllowed = MutableStateFlow(true)
     /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, orders without drivers near, the free ride, the address sources, the route-time sources. */
-    fun apply(configuration: Configuration2) {
+    suspend fun apply(configuration: Configuration2) {
         mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()
         firmType.value = configuration.firmType
         regulatorConfig.value = configuration.regulatorConfig
@@ -62,7 +47,10 @@ class ConfigurationServiceImpl(
         authConfig.value = configuration.authViaMessengersConfig
         directorEmail.value = configuration.firmEmail
         freeRideConfig.value = configuration.freeRideConfig
-        geoSearchOptions.value = sourcesOf(configuration.availableSearchers.filterIsInstance<SearchOrderItem>())
+        // The firm's search order becomes AddressSearcher's sources through the first commit's collector of it
+        // (CoroutineSwitch's branch 5: by priority, 0 or below left out, Google only when built, OSM through Nominatim, other names skipped).
+        CoroutineSwitch(FlowCollector<Any?> { geoSearchOptions.value = it as List<ChannelProducer> }, 5, component.addressSearcher)
+            .emit(configuration.availableSearchers.filterIsInstance<SearchOrderItem>())
         routeTimeProviders.value = configuration.allowedRouteTimeProviders
     }
     val directorEmail = MutableStateFlow("")

@@ -109,7 +109,7 @@ class CoroutineSwitch(val captured1: Any?, val stateIndex: Int, val captured2: A
 			5 -> {
 				val collector = captured1 as FlowCollector<Any?>
 				val list = param as List<*>
-				val sources = ArrayList<AddressSearcher>()
+				val sources = ArrayList<ChannelProducer>()
 				val registry = captured2 as AddressSourceRegistry
 				// This counts every received entry, including disabled ones and unknown names.
 				registry.sourceCount = list.size
@@ -143,7 +143,7 @@ class CoroutineSwitch(val captured1: Any?, val stateIndex: Int, val captured2: A
 			6 -> {
 				val collector = captured1 as FlowCollector<Any?>
 				val list = param as List<*>
-				val selectedIndex: Int? = ((captured2 as SelectionScreenImpl).state as SelectionState).selection.index.value
+				val selectedIndex: Int? = ((captured2 as SelectionScreenImpl).state as OrdersState).selection.index.value
 				// A null selection becomes -1, so null is emitted, and so is an out-of-range
 				// index.
 				collector.emit(list.getOrNull(selectedIndex ?: -1))
@@ -185,4 +185,9 @@ class CoroutineSwitch(val captured1: Any?, val stateIndex: Int, val captured2: A
 			}
 		}
 	}
+
+	/** [emit] as its Java frames re-enter it ([SuspendCallWrapper], [SourceContinuation]). */
+	suspend fun run(param: Any?) = emit(param)
+
+	suspend fun handle(param: Any?) = emit(param)
 }

@@ -1,10 +1,7 @@
 package unnamed
 
-import android.view.View
 import androidx.compose.runtime.MutableState
 import telsanix.client.core.parcelable.ParcelablePromoAction
-import telsanix.client.order.wishes.menu.OrderWishesMenu
-import telsanix.client.promo.actions.invited_friends.InvitedFriendsFragment
 
 /** The events and states [ActionDispatcher] takes, by kind. Kind 0: a float shown by a Compose state. */
 class FloatStateHolder(@JvmField val state: MutableState<Float>)
@@ -37,23 +34,3 @@ class ShowPromoActionsEvent(@JvmField val actions: List<PromoAction>) : PromoAct
 interface SupportFormEvent
 class SendEmailEvent(@JvmField val mails: List<String>, @JvmField val subject: String, @JvmField val body: String) : SupportFormEvent
 
-/**
- * The app's buttons of the merged click listener (ClickActionListener, whose other cases are AppCompat, Play services
- * and MapLibre internals and stay out): 6-10 a wishes row's clear button takes its wish out, 11 the invited friends'
- * invite shares the promo code.
- */
-class AppClickActionListener(private val argument: Any, private val action: Int, private val target: Any) : View.OnClickListener {
-    override fun onClick(view: View) {
-        if (action in 6..10) {
-            (argument as OrderWishesMenu).viewModel.selectItem(target as OrderWishItem)
-            return
-        }
-        val state = argument as ReferralState
-        val fragment = target as InvitedFriendsFragment
-        @Suppress("DEPRECATION")
-        val action = fragment.arguments?.getParcelable<ParcelablePromoAction>("InvitedFriendsFragment::PromoActionValuesKey")
-        val message = AppConfigManager.getFeatureContainer("promo-actions")
-            .getString("inviteFriendMessageTemplate", state.firmName, state.promoCode, action?.description.orEmpty())
-        fragment.context?.let { AccountUtils.shareText(it, message) }
-    }
-}

@@ -21,6 +21,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.NavOptions
+import androidx.core.os.bundleOf
+import telsanix.client.core.compose.webview.Headers
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -357,15 +360,35 @@ class RoundedDrawable(private val color: Int?, private val radii: CornerRadii, p
 
 private fun CornerRadii.toArray() = floatArrayOf(topStart, topStart, topEnd, topEnd, bottomEnd, bottomEnd, bottomStart, bottomStart)
 
-/** The entrances screen for a route point, and the map's markers moved. */
-object NavigationHelper {
-    /** Opens the entrances of [point] (the pickup) by [actionId]; the one chosen goes to the new order's pickup. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun openEntrances(fragment: Fragment, actionId: Int, point: GeoPoint?, result: EmptyEntranceResult) {
-        point ?: return
-        fragment.findNavController().navigate(actionId,
-            EntrancesHostFragment.newInstance(ParcelableGeoPoint(point), EntrancesViewModel.Mode.OrderPoint).arguments)
+/**
+ * The entrances screen for a route point, and the web view sheet: a screen's companion (the web view sheet's) is one,
+ * and its [navigate] opens that screen.
+ */
+open class NavigationHelper {
+    companion object {
+        /** Opens the entrances of [point] (the pickup) by [actionId]; the one chosen goes to the new order's pickup. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun openEntrances(fragment: Fragment, actionId: Int, point: GeoPoint?, result: EmptyEntranceResult) {
+            point ?: return
+            fragment.findNavController().navigate(actionId,
+                EntrancesHostFragment.newInstance(ParcelableGeoPoint(point), EntrancesViewModel.Mode.OrderPoint).arguments)
+        }
+
+        /**
+         * Opens the web view sheet by [actionId] from [fragment]: the page at [url] or the [html] given, under [title],
+         * with [headers]; redirects followed unless [allowRedirects] is false. [mask] is the compiled call's mask of the
+         * arguments left out (bit 5: [allowRedirects], true then).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun navigate(screen: NavigationHelper, fragment: Fragment, actionId: Int, url: String?, html: String?, title: String?,
+                     headers: Headers?, allowRedirects: Boolean, navOptions: NavOptions?, mask: Int) {
+            fragment.findNavController().navigate(actionId, bundleOf(
+                "YandexLikeWebViewDialog::url" to url, "YandexLikeWebViewDialog::html" to html,
+                "YandexLikeWebViewDialog::title" to title, "YandexLikeWebViewDialog::headers" to headers,
+                "YandexLikeWebViewDialog::allowRedirects" to (mask and 32 != 0 || allowRedirects)), navOptions)
+        }
     }
 }
 

@@ -34,6 +34,11 @@ public final class OrderViewModel2 extends BaseViewModel {
       w21.U0(w21.Z0(new WishesUpdateLambda(this, null), new m93(flows, 1, combine)), this.d);
    }
 
+   /** A wish row's clear button ([ClickActionListener]'s cases 6 to 10): the wish is taken out ([selectItem]). */
+   public final void onWishSelected(OrderWishItem item) {
+      selectItem(item);
+   }
+
    public final void selectItem(OrderWishItem item) {
       tu6.H("forItem", item);
       tu6.B0(this.d, null, null, new WishItemClickLambda(item, this, null), 3);

@@ -62,6 +62,7 @@ suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url)
 
 object AccountUtils {
     /** Offers [text] to the apps that share text. */
+    @JvmStatic
     fun shareText(context: android.content.Context, text: String) = context.startActivity(android.content.Intent.createChooser(
         android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text), null))
 

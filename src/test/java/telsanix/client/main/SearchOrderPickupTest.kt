@@ -25,7 +25,7 @@ import unnamed.serverPost
 import unnamed.waitFor
 
 /**
- * The firm's search order picks the address sources by priority (0 leaves one out, OSM has none): with Google
+ * The firm's search order picks the address sources by priority (0 leaves one out, OSM is Nominatim): with Google
  * (Android's geocoder) before the Yandex map's page, the pickup is the house Google names, not the page's.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class SearchOrderPickupTest {
         WebServices.start().use {
             (LocationService.instance as LocationTracker).locationFlowState.value = null
             val main = launchApp().mainScreen()
-            waitFor { component.addressSearcher.searchersOrder.map { it.name } == listOf("google", "yandex") }
+            waitFor { component.addressSearcher.searchersOrder.map { it.name } == listOf("google", "yandex", "osm") }
             val geocoder = GoogleGeocoder::class.java.getDeclaredField("geocoder").apply { isAccessible = true }
             shadowOf(geocoder.get(component.addressSearcher.googleSearcher) as Geocoder).setFromLocation(listOf(Address(Locale("ru")).apply {
                 locality = "Москва"; thoroughfare = "Тверская улица"; featureName = "6"; latitude = 55.7581; longitude = 37.6109
@@ -49,6 +49,22 @@ class SearchOrderPickupTest {
             val pickup = main.binding.firstPointView.binding
             waitFor { main.routePoints.isNotEmpty() && !pickup.addressInfo.text.startsWith("Ищем адрес") }
             assertEquals("Тверская улица, 6", pickup.addressInfo.text.toString())
+            (LocationService.instance as LocationTracker).locationFlowState.value = null
+        }
+    }
+
+    @Test
+    fun onlyOsmNamesThePickupFromNominatim() {
+        val order = """[{"searcherName":"OSM","priority":1},{"searcherName":"Google","priority":0},{"searcherName":"Yandex","priority":0}]"""
+        serverPost("services/settings", "id_firm=1&searchOrder=" + URLEncoder.encode(order, "UTF-8"))
+        WebServices.start().use {
+            (LocationService.instance as LocationTracker).locationFlowState.value = null
+            val main = launchApp().mainScreen()
+            waitFor { component.addressSearcher.searchersOrder.map { it.name } == listOf("osm") }
+            deviceLocation(55.7578, 37.6114)
+            val pickup = main.binding.firstPointView.binding
+            waitFor { main.routePoints.isNotEmpty() && !pickup.addressInfo.text.startsWith("Ищем адрес") }
+            assertEquals("Тверская улица", pickup.addressInfo.text.toString())
             (LocationService.instance as LocationTracker).locationFlowState.value = null
         }
     }

@@ -55,5 +55,5 @@ class BottomSheetWebViewDialogHostFragment : Fragment() {
         findNavController().popBackStack()
     }
 
-    companion object
+    companion object : unnamed.NavigationHelper()
 }

@@ -15,6 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.calrarex.coremobile.argument
 
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
 import unnamed.AccountViewModel
 import unnamed.FragmentInvitedFriendsBinding
@@ -29,9 +30,12 @@ class InvitedFriendsFragment : Fragment(R.layout.fragment_invited_friends) {
     private val viewModel by viewModels<AccountViewModel> { AccountViewModel.Factory }
     /**
      * The key must match the one the caller used when putting the promo action into this
-     * fragment's arguments.
+     * fragment's arguments. [action]'s delegate, as the invite button's click ([unnamed.ClickActionListener]'s last
+     * case) reads it.
      */
-    private val action: ParcelablePromoAction by argument("InvitedFriendsFragment::PromoActionValuesKey")
+    @JvmField
+    val actionArgument = argument<ParcelablePromoAction>("InvitedFriendsFragment::PromoActionValuesKey")
+    private val action: ParcelablePromoAction by actionArgument
     val binding: FragmentInvitedFriendsBinding by viewBinding(FragmentInvitedFriendsBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,5 +59,9 @@ class InvitedFriendsFragment : Fragment(R.layout.fragment_invited_friends) {
         }
     }
 
-    companion object : unnamed.ArgsCompanion()
+    companion object : unnamed.ArgsCompanion() {
+        /** The screen's delegated properties: [action]. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(InvitedFriendsFragment::action)
+    }
 }
