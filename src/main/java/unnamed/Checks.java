@@ -55,6 +55,11 @@ public class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Kotlin's checkNotNullExpressionValue, the expression first. */
+    public static void requireValue(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
     public static void requireParam(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

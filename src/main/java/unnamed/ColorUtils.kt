@@ -3,6 +3,13 @@ package unnamed
 import androidx.compose.ui.platform.AbstractComposeView
 
 object ColorUtils {
+    /** Compose's Color(argb) as its packed value. */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    @JvmStatic
+    fun fromArgbInt(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
     /** The container of a feature the configuration does not hold: every key reads as itself. */
     @JvmField
     val EMPTY_CONTAINER = Container(emptyMap())

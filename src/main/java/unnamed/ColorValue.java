@@ -28,4 +28,6 @@ public final class ColorValue {
 
     /** Color's stability flag as the copies read it (g11.j). */
     public static final int DEFAULT = 0;
+    /** The compiled class's stability marker, read before its colours are made. */
+    public static final int marker = 0;
 }

@@ -3,8 +3,22 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Base the copied state holders extend; the copies' Compose state helpers. */
+/**
+ * Base the copied state holders extend; the copies' Compose state helpers; and kotlin-reflect's DFS node handler as
+ * MapHelper's walk calls it (each node entered, true to walk its neighbours; left; the walk's result).
+ */
 public class Dfs {
+    public boolean enter(Object node) {
+        return true;
+    }
+
+    public void leave(Object node) {
+    }
+
+    public Object result() {
+        return null;
+    }
+
     /** Compose's mutableStateOf(value) with structural equality. */
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

@@ -8,6 +8,7 @@ public final class EmptyAnnotations extends AbstractList implements RandomAccess
     public static final EmptyAnnotations INSTANCE = new EmptyAnnotations();
     public static final EmptyAnnotations a = INSTANCE;
     public static final EmptyAnnotations EMPTY = INSTANCE;
+    public static final EmptyAnnotations instance = INSTANCE;
 
     private EmptyAnnotations() {
     }

@@ -9,6 +9,10 @@ public final class ListUtilsKt {
     }
 
     /** Kotlin's first(): the list's first item; an empty list throws NoSuchElementException. */
+    public static Object firstOf(java.util.List items) {
+        return first(items);
+    }
+
     public static Object first(java.util.List items) {
         return kotlin.collections.CollectionsKt.first(items);
     }

@@ -23,7 +23,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.CachedNames;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 import telsanix.taxi.isq.pm.R;
@@ -113,10 +124,10 @@ public abstract class MapHelper {
         Object obj = null;
         Object failure;
         try {
-            Settings2 settings = ApiClient.settings;
+            Settings2 settings = ApiClient.session;
             String str;
             if (settings != null) {
-                str = settings.brand;
+                str = settings.flavorName;
             } else {
                 str = null;
             }
@@ -141,10 +152,10 @@ public abstract class MapHelper {
         Object obj = null;
         Object failure;
         try {
-            Settings2 settings = ApiClient.settings;
+            Settings2 settings = ApiClient.session;
             String str;
             if (settings != null) {
-                str = settings.brand;
+                str = settings.flavorName;
             } else {
                 str = null;
             }
@@ -177,10 +188,10 @@ public abstract class MapHelper {
         Object obj = null;
         Object failure;
         try {
-            Settings2 settings = ApiClient.settings;
+            Settings2 settings = ApiClient.session;
             String str;
             if (settings != null) {
-                str = settings.brand;
+                str = settings.flavorName;
             } else {
                 str = null;
             }
@@ -240,16 +251,16 @@ public abstract class MapHelper {
 
     }
 
-    public static final SearchFieldHost rememberScope(UiComposer composer) {
-        ComposeScope empty = ComposeScope.instance;
+    public static final CoroutineScope rememberScope(UiComposer composer) {
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         Checks.requireParam("composer", composer);
-        AppHelper jobKey = AppHelper.key;
+        Job.Key jobKey = Job.Key;
         empty.get(jobKey);
         TaskContext context = ((UiComposerImpl) composer).parentContext.effectContext();
-        HistoryJob parentJob = (HistoryJob) context.get(jobKey);
+        Job parentJob = (Job) context.get(jobKey);
         // The context is the composer's effect context, plus a JobKey wrapping the job found there
         // under AppHelper.key, then the empty ComposeScope.
-        return Checks.scopeOf(context.plus(new JobKey(parentJob)).plus(empty));
+        return CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parentJob)).plus(empty));
     }
 
     public static Object dfs(
@@ -357,27 +368,27 @@ public abstract class MapHelper {
         return false;
     }
 
-    public static final ClassRef requireKClass(RoutePathProvider type) {
+    public static final KClass requireKClass(KType type) {
         Checks.requireParam("<this>", type);
-        TypeClassifier classifier = type.classifier();
+        KClassifier classifier = type.getClassifier();
         // Only a concrete class resolves. A type parameter and any other classifier each throw
         // IllegalStateException.
-        if (classifier instanceof ClassRef) {
-            return (ClassRef) classifier;
+        if (classifier instanceof KClass) {
+            return (KClass) classifier;
         }
-        if (classifier instanceof TypeParameterRef) {
+        if (classifier instanceof KTypeParameter) {
             throw new IllegalStateException("Captured type parameter " + classifier + " from generic non-reified function. Such functionality cannot be supported as " + classifier + " is erased, either specify serializer explicitly or make calling function inline with reified " + classifier);
         }
 
         throw new IllegalStateException("Only KClass supported as classifier, got " + classifier);
     }
 
-    public static final ByteChunk peekChunk(SegmentLayoutAction input, int size) {
+    public static final ByteChunk peekChunk(BytePacket input, int size) {
         Checks.requireParam("<this>", input);
         return input.prepareRead(size, input.head());
     }
 
-    public static final ByteChunk prependChunk(SegmentLayoutAction input, ByteChunk chunk) {
+    public static final ByteChunk prependChunk(BytePacket input, ByteChunk chunk) {
         Checks.requireParam("<this>", input);
         // Passing the input itself returns it, or null once it has no bytes left in the head or
         // the tail.
@@ -466,11 +477,11 @@ public abstract class MapHelper {
         }
     }
 
-    public static final void throwSerializerNotFound(ClassRef type) {
+    public static final void throwSerializerNotFound(KClass type) {
         Checks.requireParam("<this>", type);
         String str;
         // A class with no simple name is reported with a placeholder.
-        throw new SerializationException("Serializer for class '" + ((str = type.simpleName()) == null ? "<local class name not available>" : str) + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
+        throw new SerializationException("Serializer for class '" + ((str = type.getSimpleName()) == null ? "<local class name not available>" : str) + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
 
     }
 
@@ -627,10 +638,10 @@ public abstract class MapHelper {
     /**
      * A null or unknown style leaves any existing touch listener in place.
      */
-    public static final void setTouchFeedback(View view, TouchStyle style) {
+    public static final void setTouchFeedback(View view, UiHelpers2 style) {
         Checks.requireParam("<this>", view);
-        if (style instanceof ScaleTouch) {
-            float scale = ((ScaleTouch) style).scale;
+        if (style instanceof ScaleTouchEffect) {
+            float scale = ((ScaleTouchEffect) style).scaleTouchStart;
             view.setOnTouchListener(new TouchAnimator(1.0f, scale, view, true, false));
         } else if (style instanceof FadeTouch) {
 
@@ -683,7 +694,7 @@ public abstract class MapHelper {
         composerImpl.endGroup(false);
     }
 
-    public static byte[] readAllBytes(InputStreamWrapper input) throws IOException {
+    public static byte[] readAllBytes(InputStream input) throws IOException {
         ArrayDeque<byte[]> bufs = new ArrayDeque(20);
 
         int current = 0;
@@ -1055,7 +1066,7 @@ public abstract class MapHelper {
                 Checks.requireParam("<this>", favoriteIconBase);
                 TextLayoutState favoriteIcon = favoriteIconBase.then(new AlignModifier(center));
                 ImagePainter heart;
-                if (state.favorite) {
+                if (state.isFavorite) {
                     composerImpl.startGroup(689750173);
                     heart = ColorUtils.loadPainter(R.drawable.ic_heart_fill, composerImpl);
                     composerImpl.endGroup(false);
@@ -1068,7 +1079,7 @@ public abstract class MapHelper {
                 IconView.draw(heart, null, favoriteIcon, getSuccessColor(), composerImpl, 56, 0);
                 float gap = 2;
                 ModifierOps.spacer(ModifierOps.inset(base, gap), composerImpl, 6);
-                String favoriteLabel = state.favoriteLabel;
+                String favoriteLabel = state.favoriteTitle;
                 TextLook baseStyle = TextLook.base;
                 TextLook favoriteStyle = TextLooks.styleOf(0L, FontSizes.bodySize(), true, composerImpl, 3);
                 AlignModifier favoriteAlign;
@@ -1110,7 +1121,7 @@ public abstract class MapHelper {
                 HorizontalAlign lockAlignment;
                 TextLayoutState lockIcon = lockIconBase.then(new AlignModifier(lockAlignment = center));
                 ImagePainter lock;
-                if (state.lockOpen) {
+                if (state.isBlack) {
                     composerImpl.startGroup(689751483);
                     lock = ColorUtils.loadPainter(R.drawable.ic_opened_lock, composerImpl);
                     composerImpl.endGroup(false);
@@ -1121,7 +1132,7 @@ public abstract class MapHelper {
                 }
                 IconView.draw(lock, null, lockIcon, getSuccessColor(), composerImpl, 56, 0);
                 ModifierOps.spacer(ModifierOps.inset(base, gap), composerImpl, 6);
-                String lockLabel = state.lockLabel;
+                String lockLabel = state.blackTitle;
                 TextLook lockStyle = TextLooks.styleOf(0L, FontSizes.bodySize(), true, composerImpl, 3);
                 AlignModifier lockAlign;
                 base.then(lockAlign = new AlignModifier(lockAlignment));
@@ -1277,8 +1288,8 @@ public abstract class MapHelper {
 
     public static final Set toSet(NodeCollection descriptor) {
         Checks.requireParam("<this>", descriptor);
-        if (descriptor instanceof NamedNodes) {
-            return ((NamedNodes) descriptor).names();
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).getSerialNames();
         }
         // When names repeat, only one copy is kept in the set.
         Set hashSet = new HashSet(descriptor.elementCount());
@@ -1354,7 +1365,7 @@ public abstract class MapHelper {
         return nodes != null ? nodes : emptyNodes;
     }
 
-    public static final void appendToBuffer(SegmentLayoutAction input, ByteChunk chunk) {
+    public static final void appendToBuffer(BytePacket input, ByteChunk chunk) {
         Checks.requireParam("<this>", input);
         if (chunk == input) {
             return;

@@ -10,4 +10,8 @@ public interface NodeCollection extends SerialDescriptor {
     default SerialDescriptor get(int index) { return getElementDescriptor(index); }
 
     default String getReversed(int index) { return getElementName(index); }
+
+    default int elementCount() { return getElementsCount(); }
+
+    default String elementName(int index) { return getElementName(index); }
 }

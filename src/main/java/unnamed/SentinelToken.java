@@ -8,6 +8,11 @@ public final class SentinelToken {
         this.name = name;
     }
 
+    /** [kind] is the merged class's case the token was made by; the token is its name all the same. */
+    public SentinelToken(String name, int kind) {
+        this(name);
+    }
+
     @Override
     public String toString() {
         return '<' + name + '>';

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Kotlin's helpers under the name the copies call them. */
+public final class KtHelpers {
+    private KtHelpers() {
+    }
+
+    /** Kotlin's createFailure: the failed result of [exception]. */
+    public static Object failureOf(Throwable exception) {
+        return new FailureResult(exception);
+    }
+
+    /** Kotlin's checkNotNull: [value], or an IllegalStateException when null. */
+    public static void requireNonNullValue(Object value) {
+        if (value == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+    }
+}
