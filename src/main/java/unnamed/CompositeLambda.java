@@ -56,7 +56,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
                     jobHolder.job = null;
                     return;
                 case 16:
-                    ((Cancellable) this.lambdaResolver).cancel(null);
+                    ((kotlinx.coroutines.Job) this.lambdaResolver).cancel(null);
                     return;
                 case 25:
                     // Only a non-null throwable triggers the call. A null argument is a no-op
@@ -96,7 +96,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
         switch (this.lambdaDepth) {
             case 18:
                 tu6.H("message", message);
-                AlertNavigation.show(AlertFragment.Companion, (BonusPickerHostFragment) this.lambdaResolver,
+                AlertNavigator.showAlert(AlertFragment.Companion, (BonusPickerHostFragment) this.lambdaResolver,
                         R.id.action_bonusPickerHostFragment_to_alertFragment, message, ct1.f0(AlertMessages.values), null, null, null, 56);
                 return;
             default:
@@ -184,7 +184,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
             case 11:
                 Event event = (Event) obj;
                 tu6.H("it", event);
-                ((EventSink) this.lambdaResolver).accept(event);
+                ((java.util.function.Consumer) this.lambdaResolver).accept(event);
                 return unit;
             case 12:
                 g08 graphicsLayerScope = (g08) obj;
@@ -227,7 +227,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
             case 13:
                 String key = (String) obj;
                 tu6.H("key", key);
-                SelectionState selectionState = (SelectionState) this.lambdaResolver;
+                TabsSelectionState selectionState = (TabsSelectionState) this.lambdaResolver;
                 ArrayList headers = selectionState.headers;
                 // Items from every tab entry are gathered into one list before being combined with
                 // headers.

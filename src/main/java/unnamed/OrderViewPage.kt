@@ -32,7 +32,10 @@ import telsanix.client.onerowsearch.showPickPointScreen
 import telsanix.taxi.isq.pm.R
 
 /** A fragment of the main screen's panels (the current order's pages). */
-open class TimedFragment(@LayoutRes layout: Int) : Fragment(layout)
+open class TimedFragment(@LayoutRes layout: Int) : Fragment(layout) {
+    /** The page's images let go of at a memory [level]. */
+    fun onMemoryLevel(level: Int) = trimImages(requireContext(), level)
+}
 
 /** A page of the main screen's orders pager. */
 interface OrderItemPage

@@ -4,6 +4,13 @@ import java.util.List;
 
 /** Kotlin's listOf(vararg). */
 public final class ct1 {
+    /** Kotlin's arrayListOf(element): a list of the one element. */
+    public static java.util.ArrayList f0(Object element) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        list.add(element);
+        return list;
+    }
+
     public static List g0(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

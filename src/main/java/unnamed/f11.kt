@@ -10,6 +10,10 @@ object f11 {
     @JvmStatic
     fun K1(items: Iterable<*>): MutableSet<Any?> = items.toMutableSet()
 
+    /** plus: [items] then [other], in a new list. */
+    @JvmStatic
+    fun u1(items: Iterable<*>, other: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>().apply { addAll(items); addAll(other) }
+
     /** getOrNull. */
     @JvmStatic
     fun h1(index: Int, items: List<*>): Any? = items.getOrNull(index)

@@ -4,6 +4,11 @@ package unnamed;
 public final class t19 {
     public static final ak4[] g = new ak4[0];
 
+    /** Compose's TransformOrigin(pivotX, pivotY), packed. */
+    public static long e(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
+
     /** A button of an icon and a text ({@link InfoCardPartsKt#IconTextButton}); the masks are the button's own. */
     public static void h(as5 modifier, kotlin.jvm.functions.Function0 onClick, String text, long textColor, bu6 icon, boolean enabled, long background,
             bu6 iconPainter, g11 iconTint, Object composer, int changed, int defaults) {

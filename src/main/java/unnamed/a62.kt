@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a disposable effect lets go of when it leaves the composition. */
+interface a62 {
+    fun dispose()
+}

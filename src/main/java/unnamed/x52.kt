@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's DisposableEffectScope. */
+interface x52

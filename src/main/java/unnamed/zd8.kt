@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+
+/** Compose's semantics properties: c sets a node's role. */
+object zd8 {
+    @JvmStatic
+    fun c(receiver: be8, role: Any?) {
+        receiver.role = role as Role
+    }
+}
