@@ -366,14 +366,14 @@ class CoroutineDispatchTask(val first: Any?, val second: Any?, val third: Any?, 
             )
 
             20 -> {
-                val result = first as OperationResult
+                val result = first as OperationResult<*>
                 // Only SuccessStatus counts as success. Any other status passes the whole result
                 // to the error callback.
                 if (result.status is SuccessStatus) {
                     val successLambda0 = second as () -> Any?
                     successLambda0()
                 } else {
-                    val errorLambda0 = third as (OperationResult) -> Any?
+                    val errorLambda0 = third as (OperationResult<*>) -> Any?
                     errorLambda0(result)
                 }
             }

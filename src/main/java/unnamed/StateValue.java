@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state a StateChangeListener is told of. */
-public interface StateValue {
+/** A state the copies read ([getValue]): Compose's State; a StateChangeListener is told of one. */
+public interface StateValue<T> extends androidx.compose.runtime.State<T> {
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The controller RouteBinding pairs with a route; no member of it is called. */
-public final class RouteController {
-}
