@@ -39,7 +39,7 @@ public final class RouteOverlayDrawer {
 
     public final ComponentHolder tooltipPresenter;
 
-    public RouteOverlayDrawer(ComponentActivity componentActivity, RouteMap routeMap, MarkerTimeTooltip markerTimeTooltip, boolean z) {
+    public RouteOverlayDrawer(ComponentActivity componentActivity, MapView routeMap, MarkerTimeTooltip markerTimeTooltip, boolean z) {
         Intrinsics.checkNotNullParameter("context", componentActivity);
         Intrinsics.checkNotNullParameter("mapView", routeMap);
         Intrinsics.checkNotNullParameter("markerTimeTooltip", markerTimeTooltip);
@@ -95,7 +95,7 @@ public final class RouteOverlayDrawer {
             List list = route.points;
             if (list.size() >= 2) {
                 if (z) {
-                    LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
+                    BoundsBuilder latLngBoundsBuilder = new BoundsBuilder();
                     latLngBoundsBuilder.includeAll(list);
                     // Fits every route point on screen with 72 dp padding on each side, animated
                     // over 500 ms.

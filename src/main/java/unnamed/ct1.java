@@ -28,6 +28,16 @@ public final class ct1 {
         return new g25(java.time.LocalDateTime.ofInstant(instant.a, java.time.ZoneId.of(zone.getId())));
     }
 
+    /** Kotlin's throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void A0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Kotlin's lastIndex of a list. */
+    public static int U(List list) {
+        return list.size() - 1;
+    }
+
     /** composableLambda(composer, key, tracked, block): the copies' [block] as a remembered composable lambda. */
     public static androidx.compose.runtime.internal.ComposableLambda A(Object composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(o61.real(composer), key, true, ComposerAdapter.forLibrary(block));
