@@ -148,6 +148,14 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         return t();
     }
 
+    public final o61 startRestartScope(int key) {
+        return a0(key);
+    }
+
+    public final lq7 endRestartScope() {
+        return t();
+    }
+
     public final boolean y() {
         sync();
         return composer.getSkipping();
@@ -211,6 +219,10 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         return e(value);
     }
 
+    public final boolean changedLong(long value) {
+        return e(value);
+    }
+
     public final boolean g(boolean value) {
         sync();
         return composer.changed(value);
@@ -233,6 +245,10 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         return c(value);
     }
 
+    public final boolean changedFloat(float value) {
+        return c(value);
+    }
+
     // Remembered values.
 
     /** The slot's value; the runtime's empty marker is given as the copies' ({@link ug2#EMPTY}). */
@@ -246,12 +262,20 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         return B();
     }
 
+    public final Object nextSlot() {
+        return B();
+    }
+
     public final void k0(Object value) {
         sync();
         composer.updateRememberedValue(value);
     }
 
     public final void updateRememberedValue(Object value) {
+        k0(value);
+    }
+
+    public final void updateSlot(Object value) {
         k0(value);
     }
 
@@ -282,10 +306,9 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         c0();
     }
 
+    /** The copies' name for c0, where their layouts start the reusable node. */
     public final void startNode() {
-        sync();
-        composer.startNode();
-        refresh();
+        c0();
     }
 
     /** Makes the node with [factory] (a function of no argument). */
@@ -312,8 +335,9 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
         enableReusing();
     }
 
+    /** The copies' name for q, where their layouts reuse again after the node's update (the node ends through r(true)). */
     public final void endNode() {
-        r(true);
+        q();
     }
 
     public final void enableReusing() {
