@@ -657,9 +657,24 @@ class TaxiState:
         return [d for d in self.drivers.values() if distance_km(here, (d["x"], d["y"])) <= 5]
 
     def driver_location(self, p):
+        """The driver's side: the driver is at (x latitude, y longitude); the driver of an order (order_id) moves on
+        its ride too: the order's driver_point changes and the connected sockets are told the order."""
         sign = need(p, "call_sign")
         self.drivers[sign] = {"call_sign": sign, "x": float(need(p, "x")), "y": float(need(p, "y")), "class_id": int(p.get("class_id") or 1)}
+        if p.get("order_id"):
+            order = self.order(p)
+            order.setdefault("driver", {})["driver_point"] = "%s,%s" % (float(p["x"]), float(p["y"]))
+            if p.get("target_x"):
+                order["driver"]["driver_target"] = "%s,%s" % (float(p["target_x"]), float(p["target_y"]))
+            if self.sockets is not None:
+                self.sockets.emit("order", dict(self.order_view(order), command="driver_location", order=order["order"]))
         return "1"
+
+    def map_route(self, p):
+        """The road through the points (road: straight legs), each [latitude, longitude], and its length in km."""
+        points = list(zip(json.loads(need(p, "x")), json.loads(need(p, "y"))))
+        line = road(points)
+        return {"points": [list(x) for x in line], "distance": sum(distance_km(a, b) for a, b in zip(line, line[1:]))}
 
     def terms(self, p):
         firm = self.firms.get(need(p, "id_firm"))
@@ -771,6 +786,8 @@ class TaxiState:
             "api/debug/log/any": lambda q: self.debug_logs.append(need(q, "log")) or "1",
             # The driver's side: where a driver is now.
             "driver/set/location": self.driver_location,
+            # The road through points: x their latitudes, y their longitudes (each a list's text, "[55.75, 55.76]").
+            "map/get/route": self.map_route,
             "services/get/terms_of_use": self.terms,
             "order/get/entrance": lambda q: [{"address_id": a["id"], "entrance": a["entrance"], "x": a["x"], "y": a["y"]}
                                              for a in self.addresses() if a.get("entrance")],

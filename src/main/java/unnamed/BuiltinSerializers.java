@@ -2,6 +2,11 @@ package unnamed;
 
 /** Kotlin's orZero/orFalse as the order mapping calls them. */
 public final class BuiltinSerializers {
+    /** Kotlin's Result.throwOnFailure over a resumed value. */
+    public static void throwOnFailure(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
+    }
+
     /** A number's text as an int, 0 when absent or not a number. */
     public static int toInt(String value) {
         Integer number = value == null ? null : kotlin.text.StringsKt.toIntOrNull(value.trim());
@@ -20,5 +25,10 @@ public final class BuiltinSerializers {
     /** Play services' certificate-lookup status as its 1-based constant: 0..5 give 1..6, any other value 1. */
     public static int toKindIndex(int value) {
         return value >= 0 && value < 6 ? value + 1 : 1;
+    }
+
+    /** Kotlin's ResultKt.throwOnFailure: a suspend lambda's resumed result rethrows its failure. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

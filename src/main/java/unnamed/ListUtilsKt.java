@@ -4,6 +4,11 @@ import java.util.Comparator;
 
 /** Kotlin's sortedWith. */
 public final class ListUtilsKt {
+    /** Kotlin's List.getOrNull(index). */
+    public static Object getOrNull(int index, java.util.List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
     public static java.util.ArrayList toMutableList(java.util.Collection items) {
         return new java.util.ArrayList(items);
     }
@@ -24,5 +29,10 @@ public final class ListUtilsKt {
 
     public static Object collect(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Kotlin's last(): the list's last item (it must have one). */
+    public static Object last(java.util.List items) {
+        return kotlin.collections.CollectionsKt.last(items);
     }
 }

@@ -225,6 +225,11 @@ object LifecycleScopes {
 typealias LifecycleState = Lifecycle.State
 
 object FlowUtilsKt {
+    /** The address editor's type row as the copies call it ([AddressTypeField]). */
+    @JvmStatic
+    fun addressTypeField(title: String, typeName: String, buttonText: String, onClick: Function0<*>, composer: Any?, changed: Int) =
+        compose(composer) { AddressTypeField(title, typeName, buttonText, onClick) }
+
     @JvmStatic
     fun <T> receiveAsFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 
@@ -265,6 +270,10 @@ object FlowUtilsKt {
     /** [flow] with [action] run on each value: kotlinx's onEach (the Java callers' name). */
     @JvmStatic
     fun <T> onEach(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+
+    /** [flow] with [action] run on each value: kotlinx's onEach (MarkerScaleController's name). */
+    @JvmStatic
+    fun <T> applyAction(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
 
     /** The first value of [flow]: kotlinx's first. */
     @JvmStatic

@@ -35,6 +35,16 @@ public final class ct1 {
         return new g25(java.time.LocalDateTime.ofInstant(instant.a, java.time.ZoneId.of(zone.getId())));
     }
 
+    /** Kotlin's throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void A0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Kotlin's lastIndex of a list. */
+    public static int U(List list) {
+        return list.size() - 1;
+    }
+
     /** composableLambda(composer, key, tracked, block): the copies' [block] as a remembered composable lambda. */
     public static androidx.compose.runtime.internal.ComposableLambda A(Object composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(o61.real(composer), key, true, ComposerAdapter.forLibrary(block));
@@ -43,5 +53,10 @@ public final class ct1 {
     /** composableLambdaInstance(key, tracked, block): the copies' [block] as a composable lambda. */
     public static androidx.compose.runtime.internal.ComposableLambda B(Object block, boolean tracked, int key) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerAdapter.forLibrary(block));
+    }
+
+    /** A size in pixels as dp at the composition's density. */
+    public static float D0(int pixels, Object composer) {
+        return pixels / ((j02) o61.of(composer).k(c71.e)).getDensity();
     }
 }

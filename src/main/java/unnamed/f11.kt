@@ -26,4 +26,8 @@ object f11 {
     @JvmStatic
     fun l1(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+
+    /** lastOrNull. */
+    @JvmStatic
+    fun n1(items: List<*>): Any? = items.lastOrNull()
 }
