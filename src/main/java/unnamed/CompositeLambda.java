@@ -290,7 +290,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
                 Context it3 = (Context) obj;
                 tu6.H("it", it3);
                 MapboxUniversalMapsPlugin mapboxUniversalMapsPlugin = (MapboxUniversalMapsPlugin) this.lambdaResolver;
-                return new MapController(it3, mapboxUniversalMapsPlugin.styleUrl, mapboxUniversalMapsPlugin.accessToken);
+                return new MapController(it3, mapboxUniversalMapsPlugin.styleURL, mapboxUniversalMapsPlugin.accessToken);
             case 25:
                 invokeSilent((Throwable) obj);
                 return unit;

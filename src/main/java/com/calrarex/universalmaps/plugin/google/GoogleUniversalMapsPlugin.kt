@@ -19,6 +19,7 @@ class GoogleUniversalMapsPlugin : UniversalMapsPlugin {
 	/**
 	 * Null when the plugin is built without a style resource.
 	 */
+	@get:JvmName("getStyleRes\$google_plugin_release")
 	internal val styleRes: Int?
 
 	constructor(context: Context) {

@@ -12,8 +12,8 @@ import unnamed.UrlTileLayer
  */
 class MapboxUniversalMapsPlugin(
 	context: Context,
-	private val styleURL: String,
-	private val accessToken: String
+	@JvmField internal val styleURL: String,
+	@JvmField internal val accessToken: String
 ) : UniversalMapsPlugin {
 	override val id = "Mapbox Android SDK Universal Maps Plugin"
 
