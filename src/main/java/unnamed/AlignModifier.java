@@ -9,4 +9,9 @@ public final class AlignModifier extends xr5 {
         super(matchParentSize ? BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion)
                 : BoxScopeInstance.INSTANCE.align(Modifier.Companion, ((m50) alignment).alignment));
     }
+
+    /** ColumnScope's Modifier.align(alignment): a column's child placed across the column. */
+    public AlignModifier(HorizontalAlign alignment) {
+        super(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment.alignment));
+    }
 }

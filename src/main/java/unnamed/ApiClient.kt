@@ -38,6 +38,14 @@ object ApiClient {
     @JvmField
     var session: Settings2? = null
 
+    /** Compose's empty slot, a row's top alignment and a column's centre, as MapHelper's layouts read them here. */
+    @JvmField
+    val emptySlot: EmptySlot = ug2.EMPTY
+    @JvmField
+    val topAlignment: VerticalAlign = Alignments.top
+    @JvmField
+    val centerAlignment = HorizontalAlign(androidx.compose.ui.Alignment.CenterHorizontally)
+
     /** The firm and service whose [session] is loaded. */
     var sessionService: FirmIdServiceIdKey? = null
 

@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.Color
 object BackgroundModifiers {
     @JvmStatic
     fun background(modifier: ModifierChain, color: Long): ModifierChain = xr5(modifier.background(Color(color.toULong())))
+
+    @JvmStatic
+    fun background(modifier: TextLayoutState, color: Long): TextLayoutState = xr5(modifier.background(Color(color.toULong())))
 }

@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.Shape
 object ClipModifiers {
     @JvmStatic
     fun clip(modifier: ModifierChain, shape: Shape): ModifierChain = xr5(modifier.clip(shape))
+
+    @JvmStatic
+    fun clip(modifier: TextLayoutState, shape: Shape): TextLayoutState = xr5(modifier.clip(shape))
 }

@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.ui.platform.AbstractComposeView
 
 object ColorUtils {
+    /** The drawable [id] as a composable's painter (painterResource). */
+    @JvmStatic
+    fun loadPainter(id: Int, composer: Any?): ImagePainter = MapComposables.painter(id, composer)
+
     /** Compose's Color(argb) as its packed value. */
     @JvmStatic
     fun fromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()

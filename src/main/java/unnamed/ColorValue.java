@@ -30,4 +30,6 @@ public final class ColorValue {
     public static final int DEFAULT = 0;
     /** The compiled class's stability marker, read before its colours are made. */
     public static final int marker = 0;
+    /** The divider's colour when none is given: Compose's light grey. */
+    public static final long defaultValue = 0xFFCCCCCCL << 32;
 }

@@ -5,6 +5,11 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    /** [columnMeasurePolicy] as MapHelper's columns call it. */
+    public static MeasureRule policy(Object composer) {
+        return columnMeasurePolicy(composer);
+    }
+
     public static MeasureRule columnMeasurePolicy(Object composer) {
         return (MeasureRule) t11.a(composer);
     }

@@ -5,4 +5,5 @@ public interface DefaultsHolder3 {
      * Interface fields are implicitly public static final, so this is one shared instance.
      */
     DefaultValues defaultEntry = DefaultValues.instance;
+    DefaultValues companion = defaultEntry;
 }

@@ -8,6 +8,16 @@ import androidx.compose.runtime.SnapshotStateKt;
  * MapHelper's walk calls it (each node entered, true to walk its neighbours; left; the walk's result).
  */
 public class Dfs {
+    /** Compose's invalidApplier: a node emitted outside a layout's applier. */
+    public static void invalidApplier() {
+        ComposeUtils.invalidApplier();
+    }
+
+    /** Compose's Updater.set: [value] set on the node at hand by [setter] when new or changed. */
+    public static void applyUpdate(Object composer, Object value, Object setter) {
+        ComposeUtils.set(composer, value, setter);
+    }
+
     public boolean enter(Object node) {
         return true;
     }

@@ -9,6 +9,11 @@ public final class FontSizes {
         return it9.a0(16f, 4294967296L);
     }
 
+    /** The body text size MapHelper's labels set: 14sp. */
+    public static long bodySize() {
+        return it9.a0(14f, 4294967296L);
+    }
+
     public static long small() {
         return it9.a0(12f, 4294967296L);
     }

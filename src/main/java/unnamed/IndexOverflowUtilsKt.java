@@ -7,6 +7,16 @@ public final class IndexOverflowUtilsKt {
     private IndexOverflowUtilsKt() {
     }
 
+    /** Compose's composableLambda: [block] as a composable lambda remembered under [key]. */
+    public static Object composableLambda(Object composer, int key, Object block) {
+        return ct1.A(composer, key, block);
+    }
+
+    /** [px] in dp at the composition's density. */
+    public static float toDp(int px, Object composer) {
+        return MapComposables.toDp(px, composer);
+    }
+
     /** Kotlin's last(): the list's last element. */
     public static Object pick(List list) {
         return kotlin.collections.CollectionsKt.last(list);

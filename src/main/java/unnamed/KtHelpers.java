@@ -10,6 +10,11 @@ public final class KtHelpers {
         return new FailureResult(exception);
     }
 
+    /** A sheet's header: its [title] ([navigation], [actions], [changed] and [defaults] are the compiled call's; none given). */
+    public static void header(Object navigation, String title, Object actions, Object composer, int changed, int defaults) {
+        MapComposables.header(title, composer);
+    }
+
     /** Kotlin's checkNotNull: [value], or an IllegalStateException when null. */
     public static void requireNonNullValue(Object value) {
         if (value == null) {

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import androidx.compose.runtime.State;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
@@ -67,12 +69,12 @@ public abstract class MapHelper {
         TaskScope coroutineScope = ((CoroutineScope2) holder).scope;
         composerImpl.endGroup(false);
 
-        ObservableValue comments = ViewFinder.collectState(new StateSource(viewModel.comments), composerImpl);
+        State comments = ViewFinder.collectState(new StateSource(viewModel.comments), composerImpl);
         // changed << 3 & 896 moves onDismiss's bits from slot 112 into 896, the slot of show's
         // third argument.
         ModalSheetKt.show(
                 null, null, onDismiss, null, false, false,
-                IndexOverflowUtilsKt.composableLambda(composerImpl, -709826982, new BottomSheetLamdba(comments, viewModel, coroutineScope)),
+                IndexOverflowUtilsKt.composableLambda(composerImpl, -709826982, new BottomSheetLambda(comments, viewModel, coroutineScope)),
                 composerImpl, (changed << 3 & 896) | 1572864, 59
         );
 
@@ -748,7 +750,7 @@ public abstract class MapHelper {
         }
     }
 
-    public static final void effectOnThreeKeys(JavaScriptBridge key1, Object key2, Object key3, BinaryFunction block, UiComposer composer) {
+    public static final void effectOnThreeKeys(DensityInfo key1, Object key2, Object key3, BinaryFunction block, UiComposer composer) {
         Checks.requireParam("block", block);
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(-54093371);
@@ -986,19 +988,19 @@ public abstract class MapHelper {
         if ((dirty & 5851) == 1170 && composerImpl.isSkipping()) {
             composerImpl.skipGroup();
         } else {
-            RowArrangement arrangement = Arrangements.start;
+            HorizontalArrangement arrangement = Arrangements.start;
             composerImpl.startGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.policy(arrangement, ApiClient.topAlignment, composerImpl);
+            MeasureRule rowPolicy = RowPolicies.policy(arrangement, ApiClient.topAlignment, composerImpl);
             composerImpl.startGroup(-1323940314);
             LocalKey densityKey = Locals.density;
-            JavaScriptBridge density = (JavaScriptBridge) composerImpl.consume(densityKey);
+            DensityInfo density = (DensityInfo) composerImpl.consume(densityKey);
             LocalKey directionKey = Locals.layoutDirection;
             LayoutDir direction = (LayoutDir) composerImpl.consume(directionKey);
             LocalKey configKey = Locals.viewConfiguration;
-            Stopwatch viewConfig = (Stopwatch) composerImpl.consume(configKey);
+            ViewConfig viewConfig = (ViewConfig) composerImpl.consume(configKey);
             DefaultsHolder3.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
-            ContentInfo2 rowContent = ViewFinder.materialize(modifier);
+            SkippableContent rowContent = ViewFinder.materialize(modifier);
             // This evaluates to 6 for every dirty value. The modifier bits shifted by 12 land
             // outside 7168, so rowFlags >> 3 & 112 is 0 and rowFlags >> 9 & 14 & 11 is 0.
             int rowFlags = ((dirty & 14 | 48) << 3 & 112) << 9 & 7168 | 6;
@@ -1042,12 +1044,12 @@ public abstract class MapHelper {
                 composerImpl.endGroup(false);
                 TextLayoutState favoriteCell = ModifierHelpers.weighted(rowScope, ModifierOps.clickable(favoritePadded, (PressSource) favoriteSource, Ripples.ripple(0.0F, composerImpl, 0, 7), false, null, onFavoriteClick, 28), 1.0F);
                 composerImpl.startGroup(-483455358);
-                LayoutPolicy favoritePolicy = ColumnPolicies.policy(composerImpl);
+                MeasureRule favoritePolicy = ColumnPolicies.policy(composerImpl);
                 composerImpl.startGroup(-1323940314);
-                JavaScriptBridge favoriteDensity = (JavaScriptBridge) composerImpl.consume(densityKey);
+                DensityInfo favoriteDensity = (DensityInfo) composerImpl.consume(densityKey);
                 LayoutDir favoriteDirection = (LayoutDir) composerImpl.consume(directionKey);
-                Stopwatch favoriteViewConfig = (Stopwatch) composerImpl.consume(configKey);
-                ContentInfo2 favoriteContent = ViewFinder.materialize(favoriteCell);
+                ViewConfig favoriteViewConfig = (ViewConfig) composerImpl.consume(configKey);
+                SkippableContent favoriteContent = ViewFinder.materialize(favoriteCell);
                 if (!validApplier) {
                     Dfs.invalidApplier();
                     throw null;
@@ -1098,12 +1100,12 @@ public abstract class MapHelper {
                 composerImpl.endGroup(false);
                 TextLayoutState lockCell = ModifierHelpers.weighted(rowScope, ModifierOps.clickable(lockPadded, (PressSource) lockSource, Ripples.ripple(0.0F, composerImpl, 0, 7), false, null, onBlackClick, 28), 1.0F);
                 composerImpl.startGroup(-483455358);
-                LayoutPolicy lockPolicy = ColumnPolicies.policy(composerImpl);
+                MeasureRule lockPolicy = ColumnPolicies.policy(composerImpl);
                 composerImpl.startGroup(-1323940314);
-                JavaScriptBridge lockDensity = (JavaScriptBridge) composerImpl.consume(densityKey);
+                DensityInfo lockDensity = (DensityInfo) composerImpl.consume(densityKey);
                 LayoutDir lockDirection = (LayoutDir) composerImpl.consume(directionKey);
-                Stopwatch lockViewConfig = (Stopwatch) composerImpl.consume(configKey);
-                ContentInfo2 lockContent = ViewFinder.materialize(lockCell);
+                ViewConfig lockViewConfig = (ViewConfig) composerImpl.consume(configKey);
+                SkippableContent lockContent = ViewFinder.materialize(lockCell);
                 if (!validApplier) {
                     Dfs.invalidApplier();
                     throw null;
@@ -1181,7 +1183,7 @@ public abstract class MapHelper {
             }
             composerImpl.endGroup(false);
 
-            ObservableValue text = (ObservableValue) textSlot;
+            State text = (State) textSlot;
 
             IntValueState keyboardHeight = InsetsHolder.of(composerImpl).imeHeight();
             BaseModifier base = BaseModifier.instance;
@@ -1190,14 +1192,14 @@ public abstract class MapHelper {
             TextLayoutState columnModifier = ModifierOps.paddingEdges(SizeModifiers.fillWidth(base), 0.0F, 0.0F, 0.0F, Math.max(0, IndexOverflowUtilsKt.toDp(((Number) keyboardHeight.getValue()).intValue(), composerImpl)), 7);
             composerImpl.startGroup(-483455358);
             ColumnArrangement arrangement = Arrangements.top;
-            LayoutPolicy columnPolicy = ColumnPolicies.policy(composerImpl);
+            MeasureRule columnPolicy = ColumnPolicies.policy(composerImpl);
             composerImpl.startGroup(-1323940314);
-            JavaScriptBridge density = (JavaScriptBridge) composerImpl.consume(Locals.density);
+            DensityInfo density = (DensityInfo) composerImpl.consume(Locals.density);
             LayoutDir direction = (LayoutDir) composerImpl.consume(Locals.layoutDirection);
-            Stopwatch viewConfig = (Stopwatch) composerImpl.consume(Locals.viewConfiguration);
+            ViewConfig viewConfig = (ViewConfig) composerImpl.consume(Locals.viewConfiguration);
             DefaultsHolder3.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
-            ContentInfo2 content = ViewFinder.materialize(columnModifier);
+            SkippableContent content = ViewFinder.materialize(columnModifier);
             if (!(composerImpl.applier instanceof UiApplier)) {
                 Dfs.invalidApplier();
                 throw null;
@@ -1419,4 +1421,97 @@ public abstract class MapHelper {
     public abstract boolean isAttached();
 
     public abstract boolean accepts(ZeroSuspend p0);
+
+    // The composables above composed again by the runtime (their restart scopes): each calls its composable with the
+    // same arguments, its changed flags marked forced (| 1).
+
+    public static final class DividerRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final TextLayoutState modifier;
+        private final long color;
+        private final float width;
+        private final float height;
+        private final int changed;
+        private final int defaults;
+
+        public DividerRestart(TextLayoutState modifier, long color, float width, float height, int changed, int defaults) {
+            this.modifier = modifier;
+            this.color = color;
+            this.width = width;
+            this.height = height;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DrawDivider(modifier, color, width, height, (UiComposer) composer, this.changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final class FavoriteRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final TextLayoutState modifier;
+        private final FavoriteState state;
+        private final Producer onFavoriteClick;
+        private final Producer onBlackClick;
+        private final int changed;
+        private final int defaults;
+
+        public FavoriteRestart(TextLayoutState modifier, FavoriteState state, Producer onFavoriteClick, Producer onBlackClick, int changed, int defaults, int kind) {
+            this.modifier = modifier;
+            this.state = state;
+            this.onFavoriteClick = onFavoriteClick;
+            this.onBlackClick = onBlackClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            FavoriteButtons(modifier, state, onFavoriteClick, onBlackClick, (UiComposer) composer, this.changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final class LockRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final TextLayoutState modifier;
+        private final FavoriteState state;
+        private final Producer onFavoriteClick;
+        private final Producer onBlackClick;
+
+        public LockRowRestart(int changed, int kind, TextLayoutState modifier, FavoriteState state, Producer onFavoriteClick, Producer onBlackClick) {
+            this.changed = changed;
+            this.modifier = modifier;
+            this.state = state;
+            this.onFavoriteClick = onFavoriteClick;
+            this.onBlackClick = onBlackClick;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            FavoriteLockRow(modifier, state, onFavoriteClick, onBlackClick, (UiComposer) composer, this.changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final class EditableRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final EditableState state;
+        private final UnaryFunction onValueChange;
+        private final Producer onToggleEdit;
+        private final int changed;
+
+        public EditableRestart(EditableState state, UnaryFunction onValueChange, Producer onToggleEdit, int changed, int kind) {
+            this.state = state;
+            this.onValueChange = onValueChange;
+            this.onToggleEdit = onToggleEdit;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            EditableField(state, onValueChange, onToggleEdit, (UiComposer) composer, this.changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

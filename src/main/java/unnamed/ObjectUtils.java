@@ -25,6 +25,20 @@ public final class ObjectUtils {
         return C(builder, value, suffix);
     }
 
+    /** A clickable cell's press source (Compose's MutableInteractionSource), remembered in the slot at hand. */
+    public static PressSource newPressSource(Object composer) {
+        PressSource source = new PressSource(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        ((o61) composer).updateRememberedValue(source);
+        return source;
+    }
+
+    /** A layout's [content] set by [updater] ([changed]), then its content's two groups ([key1], [key2]) started. */
+    public static void startContent(int changed, SkippableContent content, Object updater, Object composer, int key1, int key2) {
+        content.render(updater, composer, changed);
+        ((o61) composer).startGroup(key1);
+        ((o61) composer).startGroup(key2);
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

@@ -5,6 +5,11 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
+    /** [rowMeasurePolicy] as MapHelper's rows call it. */
+    public static MeasureRule policy(HorizontalArrangement arrangement, VerticalAlign alignment, Object composer) {
+        return rowMeasurePolicy(arrangement, alignment, composer);
+    }
+
     public static MeasureRule rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, Object composer) {
         return (MeasureRule) d38.a((ns) arrangement, (l50) alignment, composer);
     }

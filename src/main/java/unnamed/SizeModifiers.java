@@ -9,6 +9,18 @@ public final class SizeModifiers {
         return (ModifierChain) bo8.e(modifier);
     }
 
+    public static TextLayoutState fillWidth(TextLayoutState modifier) {
+        return (TextLayoutState) bo8.e(modifier);
+    }
+
+    public static TextLayoutState size(TextLayoutState modifier, float width, float height) {
+        return (TextLayoutState) bo8.i(modifier, width, height);
+    }
+
+    public static TextLayoutState sizeSquare(TextLayoutState modifier, float size) {
+        return (TextLayoutState) bo8.i(modifier, size, size);
+    }
+
     public static ModifierChain fillMax(ModifierChain modifier) {
         return (ModifierChain) bo8.d(modifier);
     }

@@ -3,6 +3,22 @@ package unnamed;
 /** Base the copied holders extend; no member of it is called by the built copies. */
 public class ViewFinder {
     /** A typed code as the server takes it: its spaces dropped. */
+    /** The skippable content a layout's [modifier] sets (Compose's materializerOf). */
+    public static SkippableContent materialize(ModifierChain modifier) {
+        return LayoutHelpers.materializerOf(modifier);
+    }
+
+    /** [source]'s flow collected as the composition's state. */
+    public static androidx.compose.runtime.State collectState(StateSource source, Object composer) {
+        return MapComposables.collectState(source, composer);
+    }
+
+    /** A text field of [value] across [modifier] (the other arguments are the compiled call's defaults). */
+    public static void inputField(as5 modifier, String value, UnaryFunction onValueChange, int keyboard, Object placeholder, long color, boolean singleLine,
+            Object visualTransformation, boolean readOnly, Object composer, int changed, int defaults) {
+        MapComposables.inputField(modifier, value, onValueChange, composer);
+    }
+
     public static String normalize(String code) {
         return code.replaceAll("\\s", "");
     }

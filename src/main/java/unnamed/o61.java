@@ -34,6 +34,7 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
     /** Left true; the copies write false to stop reusing while a node is updated (disableReusing). */
     public boolean x = true;
     public boolean reusing = true;
+    public boolean nodeExpected = true;
 
     protected o61(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
@@ -70,10 +71,11 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
     }
 
     private void sync() {
-        if (!x || !reusing) {
+        if (!x || !reusing || !nodeExpected) {
             composer.disableReusing();
             x = true;
             reusing = true;
+            nodeExpected = true;
         }
     }
 
