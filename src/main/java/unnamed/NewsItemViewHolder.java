@@ -2,6 +2,10 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.cardview.widget.CardView;
 
 public final class NewsItemViewHolder extends ViewHolder {
@@ -33,6 +37,6 @@ public final class NewsItemViewHolder extends ViewHolder {
       // afterwards on the same card.
       cardView.setOnClickListener(new ClickListenerAdapter(listener, 4, this));
       NullChecks.checkExpressionValue("newsItemCardView", cardView);
-      MapHelper.setTouchEffect(cardView, new ScaleTouchEffect(0.985F));
+      MapHelper.setTouchFeedback(cardView, new ScaleTouchEffect(0.985F));
    }
 }
