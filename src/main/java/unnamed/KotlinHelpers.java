@@ -27,4 +27,9 @@ public final class KotlinHelpers extends Checks {
     public static double unboxDouble(Double value) {
         return value == null ? 0.0 : value;
     }
+
+    /** Kotlin's equality of two references (Intrinsics.areEqual), under the name RemoteLogEntry calls. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }
