@@ -111,7 +111,7 @@ abstract class AddressListState : ContentState
 class SearchResults(val items: List<AddressSectionItem>) : AddressListState()
 
 /** A found place as the first commit's search results extend it ([SearchResultItem]). */
-abstract class SearchResult
+abstract class SearchResult : AddressListItem
 
 class ErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState()
 
@@ -129,14 +129,26 @@ fun describeError(error: SearchError): String = AppConfigManager.getFeatureConta
 interface AddressListItem
 
 sealed interface AddressSectionItem : AddressListItem
-class AddressItem(val point: GeoPoint, val addressWithEntrance: String, val subtitle: String, val index: Int) : AddressSectionItem
+class AddressItem(val point: GeoPoint, val addressWithEntrance: String, val subtitle: String, val index: Int) : AddressSectionItem {
+    /** The place a click on the row picks. */
+    @JvmField
+    val address: GeoPoint = point
+}
 class PlainAddressItem(val point: GeoPoint, val coordsItemTitle: String, val coordsItemSubtitle: String, val offset: String) : AddressSectionItem
 class NoAddressItem(val title: String, val tip: String) : AddressSectionItem
 class NearestHeaderItem(val text: String, val expanded: Boolean) : AddressSectionItem
-class NearestAddressItem(val index: Int, val point: GeoPoint) : AddressSectionItem
+class NearestAddressItem(val index: Int, val point: GeoPoint) : AddressSectionItem {
+    /** The place a click on the row picks. */
+    @JvmField
+    val address: GeoPoint = point
+}
 class AddFavoriteItem @JvmOverloads constructor(val text: String, val kind: FavoriteKind = FavoriteKind.Other) : AddressSectionItem, FavoriteListItem
 class FavoritesHeaderItem(val text: String, val expanded: Boolean) : AddressSectionItem
-class FavoriteAddressItem(val address: Any?, val index: Int) : AddressSectionItem
+class FavoriteAddressItem(val address: Any?, val index: Int) : AddressSectionItem {
+    /** The favourite the row shows (its place is what a click picks). */
+    @JvmField
+    val favorite: FavoriteAddress? = address as? FavoriteAddress
+}
 
 enum class SectionType { AddressHistory, Search }
 

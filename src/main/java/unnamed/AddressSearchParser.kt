@@ -206,6 +206,9 @@ class AddressSearchParser() : py7, ii1, ul1, s8a, lna, ze1, pya, us2, a41, wqa, 
     }
 
     companion object {
+        /** A large label's text size (22 sp), packed as Compose's TextUnit. */
+        @JvmStatic
+        fun textSize22Sp(): Long = it9.a0(22f, 0x100000000L)
         @JvmField val FIRST = AddressSearchParser()
         /** Crashlytics' custom key [key], as MessagingTokenProvider sets it on the class. */
         fun setCustomKey(key: CustomKeyEntry, value: Any?) = FIRST.setCustomKey(key, value)

@@ -42,6 +42,15 @@ object ApiClient {
     @JvmField
     val emptySlot: EmptySlot = ug2.EMPTY
     @JvmField
+    val pageSize: ug2 = ug2.EMPTY
+    @JvmField
+    val TOP_START: m50 = p.d
+    @JvmField
+    val BOTTOM_CENTER = m50(androidx.compose.ui.Alignment.BottomCenter)
+    /** A row's vertical centre (Alignment.CenterVertically). */
+    @JvmField
+    val HORIZONTAL_CENTER = l50(androidx.compose.ui.Alignment.CenterVertically)
+    @JvmField
     val topAlignment: VerticalAlign = Alignments.top
     @JvmField
     val centerAlignment = HorizontalAlign(androidx.compose.ui.Alignment.CenterHorizontally)

@@ -8,6 +8,8 @@ public final class Arrangements {
     public static final ns top = new ns(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 
+    public static final ns Top = top;
+
     private Arrangements() {
     }
 }

@@ -40,7 +40,7 @@ public final class BottomSheetLambda extends LambdaBase implements Lambda4 {
     /**
      * This constructor fixes kind to 2 and stores the view model as callback.
      */
-    public BottomSheetLambda(ResultSink state, AddCommentViewModel viewModel, TaskScope scope) {
+    public BottomSheetLambda(androidx.compose.runtime.State state, AddCommentViewModel viewModel, TaskScope scope) {
         super(4);
         this.kind = 2;
         this.state = state;
@@ -126,7 +126,7 @@ public final class BottomSheetLambda extends LambdaBase implements Lambda4 {
                     final TextOptions textStyle = CompatHelpers.rememberTextStyle(0L, TextUnits.titleSize(), false, composer, 11);
                     final int defaultColor = ColorValue.DEFAULT_COLOR;
                     final long accentColor = MapHelper.getAccentColor();
-                    TextRenderer.text(title, CommonHelpers.align(itemScope, ParcelWriter.padding(LayoutInflaterHolder.withPadding(ModifierUtils.toModifier(companion), MapHelper.getThemeColor()), 12)), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32760);
+                    TextRenderer.text(title, CommonHelpers.align(itemScope, ParcelWriter.padding(LayoutInflaterHolder.withPadding(ModifierUtils.toModifier(companion), MapHelper.getThemeSurfaceColor()), 12)), accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32760);
                     composerImpl.endReplaceGroup(false);
                 }
                 else if (listItem instanceof ItemWithRange) {
@@ -266,7 +266,7 @@ public final class BottomSheetLambda extends LambdaBase implements Lambda4 {
                 ResultTarget target;
                 // The effect key is the constant unit value, so it is the same on every call.
                 MapHelper.effectOnKey(UnitValue.INSTANCE, new ResultEffect(target = (ResultTarget) callback, sheetState, null), composer);
-                LayoutInflaterHolder.bindResult((ResultState) ((SnapshotValue) state).getValue(), new DeferredAction(3, target), new ResultCallback(scope, sheetState, 2), composer, 0);
+                LayoutInflaterHolder.bindResult((ResultState) ((SnapshotValue) state).getValue(), new DeferredAction(3, target), new SheetClose(scope, sheetState, 2), composer, 0);
 
                 return;
             }
@@ -289,7 +289,7 @@ public final class BottomSheetLambda extends LambdaBase implements Lambda4 {
 
                 final EditableState chooseCommentsType = (EditableState) ((SnapshotValue) state).getValue();
                 AddCommentViewModel viewModel;
-                MapHelper.EditableField(chooseCommentsType, new SelectionCallback(5, viewModel = (AddCommentViewModel) callback), new CoroutineDispatchTask(scope, viewModel, sheetState, 17), composer, 0);
+                MapHelper.EditableField(chooseCommentsType, new CommentChange(5, viewModel = (AddCommentViewModel) callback), new CoroutineDispatchTask(scope, viewModel, sheetState, 17), composer, 0);
 
                 return;
             }
@@ -314,7 +314,7 @@ public final class BottomSheetLambda extends LambdaBase implements Lambda4 {
                 final StateFlowSource stateFlow = apState.stateFlow;
                 // The state flow is wrapped read-only and then collected as state. Its current
                 // value must be a SheetState2.
-                LayoutInflaterHolder.bindFlow((SheetState2) ViewFinder.collectAsState(new ReadOnlyStateFlow(stateFlow), composer).getValue(), new CoroutineDispatchTask(scope, sheetState, (Producer) callback, 19), new DeferredAction(17, apState), composer, 0);
+                LayoutInflaterHolder.bindFlow((SheetState2) ViewFinder.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow), composer).getValue(), new CoroutineDispatchTask(scope, sheetState, (Producer) callback, 19), new DeferredAction(17, apState), composer, 0);
 
                 return;
             }

@@ -93,6 +93,18 @@ class SpannableTextBuilder(defaults: Int) {
 }
 
 object MessageFormatter {
+    /** Sets the view configuration on the new node, reuses again, and gives the updater its modifier is set through ([e2.h]). */
+    @JvmStatic
+    fun h(composer: o61, viewConfig: Any?, setter: Any?, updaterComposer: o61): io8 = e2.h(composer, viewConfig, setter, updaterComposer)
+
+    /** Ends a layout's groups in order ([e2.y]). */
+    @JvmStatic
+    fun y(composer: o61, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) = e2.y(composer, first, second, third, fourth)
+
+    /** Ends a layout's groups in order, under another of the copies' names. */
+    @JvmStatic
+    fun endRestartGroup(composer: o61, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) = e2.y(composer, first, second, third, fourth)
+
     /** The [parts] in a row. */
     fun concat(vararg parts: String): String = parts.joinToString("")
 

@@ -54,7 +54,7 @@ public abstract class CircularProgressIndicator {
             // The track is sized with ringRadius and baseSize, about 20.71 and 25.
             TextLayoutState sized = SizeModifiers.size(modifier, ringRadius, baseSize);
             Intrinsics.H("<this>", sized);
-            ParcelWriter.emptyBox(UiHelpers.applySpec(sized, LayoutSpec.track), r, 0);
+            ParcelWriter.emptyBox(UiHelpers.applySpec(sized, PointerShapes.track), r, 0);
         } else {
             r.S();
         }

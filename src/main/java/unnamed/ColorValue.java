@@ -25,9 +25,13 @@ public final class ColorValue {
 
     /** Color.Unspecified. */
     public static final long unspecified = 0x10L;
+    /** The colour a sheet's slots take when none is given: Color.Unspecified (the content's own). */
+    public static final long defaultColor = unspecified;
 
     /** Color's stability flag as the copies read it (g11.j). */
     public static final int DEFAULT = 0;
+    public static final int j = 0;
+    public static final int DEFAULT_COLOR = 0;
     /** The compiled class's stability marker, read before its colours are made. */
     public static final int marker = 0;
     /** The divider's colour when none is given: Compose's light grey. */

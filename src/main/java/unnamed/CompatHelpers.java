@@ -59,4 +59,14 @@ public class CompatHelpers {
     public static TextStyleSpec rememberTextStyle(long color, long fontSize, boolean bold, Object composer, int defaults) {
         return new TextStyleSpec(nj5.d1(color, fontSize, bold, composer, defaults).style);
     }
+
+    /** A text style of [color], [fontSize] and boldness, remembered (a set bit of [defaults] gives an argument's default). */
+    public static gf9 d1(long color, long fontSize, boolean bold, Object composer, int defaults) {
+        return nj5.d1(color, fontSize, bold, composer, defaults);
+    }
+
+    /** The app's body text style, remembered. */
+    public static TextOptions rememberDefaultTextStyle(Object composer) {
+        return rememberTextStyle(0L, 0L, false, composer, 7);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements BinaryFun
                 SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
                 // The long read from obj2 is used both to build the slot and as the constraints
                 // passed to measure below.
-                long j = ((MapHelper) obj2).value;
+                long j = ((ConstraintsValue) obj2).value;
                 CoreUtils.checkNotNullParameter("$this$SubcomposeLayout", subcomposeMeasureScope);
                 SubcompositionSlot subcompositionSlot = new SubcompositionSlot(subcomposeMeasureScope, j);
                 ChangeCallback config = (ChangeCallback) this.arg2;
@@ -197,7 +198,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements BinaryFun
                         return;
                     }
                 }
-                StateHolder holder = (StateHolder) obj;
+                StateHolder2 holder = (StateHolder2) obj;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer;
                 composerImpl15.startReplaceableGroup(15454635);
                 Object[] inputs = new Object[0];
@@ -249,7 +250,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements BinaryFun
                 composerImpl5.end(false);
                 return;
             case 6:
-                ColorSchemeHolder.KeyboardHost((KeyboardState) obj, (BinaryFunction) obj2, composer, i3 | 1);
+                ScreenComposables.KeyboardHost((KeyboardState) obj, (BinaryFunction) obj2, composer, i3 | 1);
                 return;
             case 7: {
                 if ((i & 11) == 2) {
@@ -264,7 +265,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements BinaryFun
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
                 composerImpl7.startReplaceableGroup(733328855);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                MeasurePolicy policy = BoxLayouts.rememberBoxMeasurePolicy(ApiClient.TOP_START, false, composer);
+                MeasureStrategy policy = BoxLayouts.rememberBoxMeasurePolicy(ApiClient.TOP_START, false, composer);
                 composerImpl7.startReplaceableGroup(-1323940314);
                 ScreenDensity density = (ScreenDensity) composerImpl7.consume(CompositionLocals.density);
                 LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composerImpl7.consume(CompositionLocals.layoutDirection);
@@ -289,7 +290,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements BinaryFun
                     ComposeNodes.set(composer, layoutDirection, LayoutNodeOps.SET_LAYOUT_DIRECTION);
                     ComposeNodes.set(composer, viewConfig, LayoutNodeOps.SET_VIEW_CONFIGURATION);
                     composerImpl7.enableReusing();
-                    ComposeHelpers.emitNode(0, content, new NodeFactory(composer), composer, composerImpl7, 2058660585);
+                    ComposeHelpers.emitNode(0, content, new BoxContent(composer), composer, composerImpl7, 2058660585);
                     // The group starts and ends from here on must stay balanced. An early return
                     // between them would leave groups open.
                     composerImpl7.startReplaceableGroup(-2137368960);
@@ -313,7 +314,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements BinaryFun
                         return;
                     }
                 }
-                ((ChangeCallback) obj).invoke(((ContentState) obj2).value, composer, (i3 >> 9) & 112);
+                ((ChangeCallback) obj).invoke(((ContentValue) obj2).value, composer, (i3 >> 9) & 112);
                 return;
             case 9:
                 if ((i & 11) == 2) {
@@ -354,7 +355,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements BinaryFun
                 ((ContentInfo2) obj).render(obj2, composer, i3 | 1);
                 return;
             case 14:
-                AndroidViewLocals.provide((AndroidComposeView) obj, (BinaryFunction) obj2, composer, i3 | 1);
+                AndroidViewLocals.provide((View) obj, (BinaryFunction) obj2, composer, i3 | 1);
                 return;
             case 15:
                 ComposeUtils.Label((String) obj2, (TextLayoutState) obj, composer, i3 | 1);
@@ -391,7 +392,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements BinaryFun
                 QrUtils.SelectionRow((ItemSelectionHandler) obj, (BinaryFunction) obj2, composer, i3 | 1);
                 return;
             case 21:
-                UiHelpers2.DriverCard((DriverItem) obj, (Producer) obj2, composer, i3 | 1);
+                UiHelpers2.DriverCard((Driver) obj, (Producer) obj2, composer, i3 | 1);
                 return;
             case 22:
                 ScreenComposables.PinCodeScreen((PinCodeSelector) obj, (Producer) obj2, composer, i3 | 1);

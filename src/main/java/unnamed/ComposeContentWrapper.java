@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for three composables, picked by variant. Variants 0 and 1 re-invoke a
  * composable with the captured arguments; any other value builds a container.

@@ -9,4 +9,19 @@ public final class ComposeHelpers {
     public static long toTextUnit(int value) {
         return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** Sets a layout node's modifier through [updater], then opens the content group [key]. */
+    public static void emitNode(int changed, ContentInfo2 content, io8 updater, Object composer, o61 handle, int key) {
+        content.u(updater, composer, changed);
+        handle.Z(key);
+    }
+
+    /** Reads a value whose use the compiled code only keeps. */
+    public static void use(Object value) {
+    }
+
+    /** A button-shaped container of [colors] holding [content]. */
+    public static void container(ContainerSpec spec, Object modifier, ButtonColorSet colors, Object border, Object content, Object composer, int changed, int defaults) {
+        AnchoredContent.container(spec, modifier, colors, border, content, composer, changed, defaults);
+    }
 }

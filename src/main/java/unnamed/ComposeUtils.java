@@ -14,4 +14,14 @@ public final class ComposeUtils {
     public static void set(Object composer, Object value, Object setter) {
         cm7.L0(composer, value, setter);
     }
+
+    /** Text(text, modifier). */
+    public static void Label(String text, TextLayoutState modifier, Object composer, int changed) {
+        ScreenComposables.Label(text, modifier, composer, changed);
+    }
+
+    /** rememberSaveable of the saveable store. */
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, Object factory, Object composer, int changed) {
+        return SaveableStores.rememberSaveable(inputs, saver, factory, composer, changed);
+    }
 }

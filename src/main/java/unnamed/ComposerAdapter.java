@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function4;
  * composer argument (last but one) is handed over as the side called expects it, a composer
  * handle ({@link o61}) for the copies' lambdas, the runtime's composer for the library's, and so is
  * a receiver (a layout's scope, a scaffold's padding: {@link it4}, {@link f38}, {@link u11},
- * {@link zk}, {@link cq6}). A lambda handed back to the side it came from is unwrapped.
+ * {@link zk}, {@link cq6}). A lambda handed back to the side it came from is unwrapped. A modal sheet takes one as
+ * its content ({@link SheetContent}, called through {@link nh3#Q}).
  */
 public final class ComposerAdapter extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, nh3, SheetContent {
     public final Object block;
     public final boolean toHandle;
 

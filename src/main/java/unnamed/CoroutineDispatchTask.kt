@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * One callable whose meaning depends on type: first, second and third are cast differently in each
  * branch, and a wrong type for the arguments throws ClassCastException.
  */
-class CoroutineDispatchTask(val first: Any?, val second: Any?, val third: Any?, val type: Int) : () -> Any? {
+class CoroutineDispatchTask(val first: Any?, val second: Any?, val third: Any?, val type: Int) : Producer {
 
     /**
      * The parameters are swapped: the first argument becomes the second field, and the second

@@ -72,7 +72,7 @@ typealias RouteAdapters = AnimationSpec<Float>
  * Material's ModalBottomSheetState as the sheet copies keep it: its value, its animation and the check a new value
  * passes ([confirmValueChange]); show and hide set the value the check allows.
  */
-class RouteController(initialValue: RouteArgs, val animationSpec: RouteAdapters, private val confirmValueChange: (Any?) -> Any?) {
+class RouteController(initialValue: RouteArgs, val animationSpec: RouteAdapters, private val confirmValueChange: (Any?) -> Any?) : BottomSheetHandle {
     var currentValue by mutableStateOf(initialValue)
         private set
 

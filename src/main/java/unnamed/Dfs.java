@@ -48,4 +48,29 @@ public class Dfs {
     public static String normalize(String text) {
         return text == null ? null : java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
     }
+
+    /** Compose's Updater.set under another of the copies' names ({@link #applyUpdate}). */
+    public static void L0(Object composer, Object value, Object setter) {
+        ComposeUtils.set(composer, value, setter);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void c(ProvidedCompositionValue[] values, Object content, Object composer, int changed) {
+        SlotComposables.provide(values, content, composer);
+    }
+
+    /** Compose's invalidApplier under another of the copies' names. */
+    public static void m0() {
+        ComposeUtils.invalidApplier();
+    }
+
+    /** Compose's invalidApplier under another of the copies' names. */
+    public static void throwInvalidApplier() {
+        ComposeUtils.invalidApplier();
+    }
+
+    /** Compose's Updater.set under another of the copies' names. */
+    public static void setValue(Object composer, Object value, Object setter) {
+        ComposeUtils.set(composer, value, setter);
+    }
 }

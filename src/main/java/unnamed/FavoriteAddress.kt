@@ -6,5 +6,6 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 data class FavoriteAddress(val id: Int, val type: AddressType, val title: String, val point: GeoPoint, val comment: String) {
     /** The names the favourites' screens read: the title and the place. */
     val name get() = title
-    val address get() = point
+    @JvmField
+    val address: GeoPoint = point
 }

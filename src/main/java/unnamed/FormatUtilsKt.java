@@ -59,4 +59,9 @@ public final class FormatUtilsKt {
     public static StyleModifier takeOrElse(StyleModifier self, Producer other) {
         return self != EmptyModifier.INSTANCE ? self : (StyleModifier) other.invoke();
     }
+
+    /** A top app bar's title row weighted in [scope] (RowScope.weight). */
+    public static as5 x(appBarScope scope, as5 modifier, float weight) {
+        return MapComposables.weighted(modifier, weight);
+    }
 }

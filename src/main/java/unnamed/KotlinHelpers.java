@@ -32,4 +32,8 @@ public final class KotlinHelpers extends Checks {
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static void EventScreen(EventPayload event, Producer onClose, Object composer, int changed) {
+        ScreenComposables.EventScreen(event, onClose, composer, changed);
+    }
 }

@@ -30,6 +30,17 @@ class ItemContentLambda(private val entries: List<Any?>, private val kind: Int) 
 
 /** Compose's composableLambdaInstance, arguments in the compiled call's order: a lazy list's row content. */
 object ComposableLambdas {
+    /** Compose's composableLambda: [block] (the copies') remembered under [key]. */
+    @JvmStatic
+    fun composableLambda(composer: Any?, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda = ct1.A(composer, key, block)
+
+    @JvmStatic
+    fun create(composer: Any?, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda = ct1.A(composer, key, block)
+
+    /** The list screen's composable. */
+    @JvmStatic
+    fun ItemList(state: OverlayState, items: ItemRepository, composer: Any?, changed: Int) = ScreenComposables.ItemList(state, items, composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun composableLambdaInstance(block: Any, tracked: Boolean, key: Int): (LazyItemScope, Int, Composer, Int) -> Unit =

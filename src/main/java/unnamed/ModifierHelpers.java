@@ -25,4 +25,9 @@ public final class ModifierHelpers {
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A modal sheet's handle across [modifier] (a short rounded bar). */
+    public static UiModifier decorate(as5 modifier) {
+        return SheetScaffold.handle(modifier);
+    }
 }

@@ -16,7 +16,14 @@ sealed class ListItemState : ListState() {
 /** A row of the nearest services list: a city's title ([TitleItem]) or a service ([ItemWithRange]). */
 abstract class ListItem
 
-class ItemWithRange(val value: TelsaNixFirm) : ListItem()
+class ItemWithRange(val value: TelsaNixFirm) : ListItem() {
+    /** What the row shows: the service's name over its city. */
+    @JvmField
+    val range = ServiceRange(value.name, value.city)
+}
+
+/** A service row's title and subtitle. */
+class ServiceRange(@JvmField val title: String, @JvmField val subtitle: String)
 
 /** Hands [viewModel] the services near the device (services/nearby, the nearest first) by city; the whole list while the location is not known. */
 suspend fun FirmsService.fetchFirmsFlow(viewModel: ServicesViewModel) = startRefresh(viewModel)

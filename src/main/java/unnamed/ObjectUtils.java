@@ -82,4 +82,21 @@ public final class ObjectUtils {
     public static String joinWithInts(String text, int first, String middle, int second) {
         return text + first + middle + second;
     }
+
+    /** Ends three of a layout's groups in order. */
+    public static void G(o61 composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
+
+    /** remember { MutableInteractionSource() } past the slot test ({@link p31#u}). */
+    public static ChannelHolder u(Object composer) {
+        return p31.u(composer);
+    }
+
+    /** Kotlin's checkNotNull of a value the compiled code reads. */
+    public static void checkValue(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -87,4 +87,59 @@ public final class ParcelWriter {
     public static com.mapbox.mapboxsdk.geometry.LatLng toMapboxLatLng(GeoCoordinate coordinate) {
         return new com.mapbox.mapboxsdk.geometry.LatLng(coordinate.latitude, coordinate.longitude);
     }
+
+    /** BackHandler(enabled, onBack); a set bit 0 of [defaults] gives enabled's default (true). */
+    public static void backHandler(boolean enabled, AlertCallback onBack, Object composer, int changed, int defaults) {
+        SheetScaffold.backHandler((defaults & 1) != 0 || enabled, onBack, composer);
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); [mask]: the compiled call's defaults. */
+    public static TextLayoutState clickable(as5 modifier, androidx.compose.foundation.interaction.MutableInteractionSource source, Object indication,
+            boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return SheetScaffold.clickable(modifier, source, indication, enabled, label, onClick, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) ({@link x44#T0}). */
+    public static as5 T0(as5 modifier, float horizontal, float vertical) {
+        return x44.T0(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults ({@link x44#W0}). */
+    public static as5 W0(as5 modifier, float start, float top, float end, float bottom, int mask) {
+        return x44.W0(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static as5 R0(as5 modifier, ColorSpec padding) {
+        return x44.R0(modifier, (androidx.compose.foundation.layout.PaddingValues) padding);
+    }
+
+    /** Modifier.padding(all). */
+    public static as5 S0(as5 modifier, float all) {
+        return x44.S0(modifier, all);
+    }
+
+    /** clickable with [source]'s presses shown by [indication] ({@link x44#d0}). */
+    public static as5 d0(as5 modifier, ChannelHolder source, c57 indication, boolean enabled, String label, Producer onClick, int mask) {
+        return x44.d0(modifier, source, indication == null ? null : indication.indication, enabled, label, onClick, mask);
+    }
+
+    /** Spacer(modifier). */
+    public static void U(as5 modifier, Object composer, int changed) {
+        x44.U(modifier, composer, changed);
+    }
+
+    /** Modifier.padding(all). */
+    public static as5 padding(as5 modifier, float all) {
+        return x44.S0(modifier, all);
+    }
+
+    public static void NewsScreen(NewsAbstract news, Producer onClose, Object composer, int changed) {
+        ScreenComposables.NewsScreen(news, onClose, composer, changed);
+    }
+
+    /** Box(modifier). */
+    public static void emptyBox(TextLayoutState modifier, Object composer, int changed) {
+        AnchoredContent.box(modifier, composer);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A function of no argument (Kotlin's Function0), as the copied lambdas implement it. */
-public interface Producer extends kotlin.jvm.functions.Function0<Object> {
+public interface Producer extends AlertCallback {
 }

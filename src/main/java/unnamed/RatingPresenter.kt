@@ -225,6 +225,13 @@ object LifecycleScopes {
 typealias LifecycleState = Lifecycle.State
 
 object FlowUtilsKt {
+    /** A collapsing header: its [toolbar] across [modifier] (a set bit of [defaults] gives an argument's default). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun m(modifier: as5?, state: Any?, scrollStrategy: Any?, enabled: Boolean, toolbarModifier: Any?, clipToBounds: Any?, scrollable: Any?,
+          toolbarScrollable: Boolean, toolbar: ChangeCallback, composer: Any?, changed: Int, defaults: Int) =
+        SlotComposables.collapsingHeader(modifier, toolbar, composer, changed, defaults)
+
     /** The address editor's type row as the copies call it ([AddressTypeField]). */
     @JvmStatic
     fun addressTypeField(title: String, typeName: String, buttonText: String, onClick: Function0<*>, composer: Any?, changed: Int) =

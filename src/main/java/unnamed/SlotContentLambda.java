@@ -75,7 +75,7 @@ public final class SlotContentLambda extends LambdaBase implements ChangeCallbac
                     impl.Z(-1323940314);
                     j02 density = (j02) impl.k(c71.e);
                     cr4 layoutDirection = (cr4) impl.k(c71.k);
-                    Stopwatch viewConfig = (Stopwatch) impl.k(c71.o);
+                    r4a viewConfig = (r4a) impl.k(c71.o);
                     DefaultsHolder3.defaultEntry.getClass();
                     wk4 constructor = q51.b;
                     ContentInfo2 contentInfo = ViewFinder.R0(layoutState);
@@ -101,7 +101,7 @@ public final class SlotContentLambda extends LambdaBase implements ChangeCallbac
                     impl.Z(2058660585);
                     impl.Z(-678309503);
                     impl.Z(1485618042);
-                    ProvidedCompositionValue localColor = ColorSchemeHolder.lazyDefaultColor.b(v9.D(composer));
+                    ProvidedCompositionValue localColor = AlphaLocals.lazyDefaultColor.b(v9.D(composer));
                     // Flags example: flags 0x80 gives (0x80 >> 3) & 0x70 = 0x10, then | 8 = 0x18.
                     Dfs.c(new ProvidedCompositionValue[]{localColor}, contentLambda, composer, flags >> 3 & 0x70 | 8);
                     impl.r(false);
@@ -120,7 +120,7 @@ public final class SlotContentLambda extends LambdaBase implements ChangeCallbac
                 impl.Z(-1323940314);
                 j02 density = (j02) impl.k(c71.e);
                 cr4 layoutDirection = (cr4) impl.k(c71.k);
-                Stopwatch viewConfig = (Stopwatch) impl.k(c71.o);
+                r4a viewConfig = (r4a) impl.k(c71.o);
                 DefaultsHolder3.defaultEntry.getClass();
                 wk4 constructor = q51.b;
                 ContentInfo2 contentInfo = ViewFinder.R0(x);
@@ -149,7 +149,7 @@ public final class SlotContentLambda extends LambdaBase implements ChangeCallbac
                 impl.r(true);
                 impl.r(false);
                 impl.r(false);
-                ProvidedCompositionValue localColor = ColorSchemeHolder.lazyDefaultColor.b(v9.E(impl));
+                ProvidedCompositionValue localColor = AlphaLocals.lazyDefaultColor.b(v9.E(impl));
                 // action must be a ChangeCallback. It is emitted last, after the r calls above
                 // have closed the title row.
                 Dfs.c(new ProvidedCompositionValue[]{localColor}, ct1.A(impl, 1157662914, new xw4((ChangeCallback) action, flags, 1)), impl, 56);
@@ -169,7 +169,7 @@ public final class SlotContentLambda extends LambdaBase implements ChangeCallbac
                         return unit;
                     }
                 }
-                ResultSink sink = (ResultSink) content;
+                mu5 sink = (mu5) content;
                 // The sink value must be a String, or this cast throws ClassCastException.
                 String value = (String) sink.getValue();
                 String text = ((oy2) arg).i;
@@ -225,7 +225,7 @@ public final class SlotContentLambda extends LambdaBase implements ChangeCallbac
                 impl.Z(-1323940314);
                 j02 density = (j02) impl.k(c71.e);
                 cr4 layoutDirection = (cr4) impl.k(c71.k);
-                Stopwatch viewConfig = (Stopwatch) impl.k(c71.o);
+                r4a viewConfig = (r4a) impl.k(c71.o);
                 DefaultsHolder3.defaultEntry.getClass();
                 wk4 constructor = q51.b;
                 ContentInfo2 contentInfo = ViewFinder.R0(layoutState);
@@ -255,7 +255,7 @@ public final class SlotContentLambda extends LambdaBase implements ChangeCallbac
                     // Example: flags 0x380000 gives sheetFlags 0, so the left part is 6. flags >>
                     // 12 & 0x380 is 0x380, so the result is 0x386.
                     int bottomPaddingFlags = (sheetFlags >> 6 & 0x70 | 6) & 0xe | (flags >> 12 & 0x380);
-                    sheetContent.Q(DefaultPaddingModifier.INSTANCE, config.b, impl, bottomPaddingFlags);
+                    sheetContent.Q(BoxScopeValue.INSTANCE, config.b, impl, bottomPaddingFlags);
                 }
                 MessageFormatter.y(impl, false, false, true, false);
                 impl.r(false);
@@ -287,7 +287,7 @@ public final class SlotContentLambda extends LambdaBase implements ChangeCallbac
                 impl.Z(-1323940314);
                 j02 density = (j02) impl.k(c71.e);
                 cr4 layoutDirection = (cr4) impl.k(c71.k);
-                Stopwatch viewConfig = (Stopwatch) impl.k(c71.o);
+                r4a viewConfig = (r4a) impl.k(c71.o);
                 DefaultsHolder3.defaultEntry.getClass();
                 wk4 constructor = q51.b;
                 ContentInfo2 contentInfo = ViewFinder.R0(paddedModifier);

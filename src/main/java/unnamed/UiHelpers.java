@@ -46,4 +46,14 @@ public class UiHelpers {
     public static void copyCharsFromString(String text, char[] destination, int destinationOffset, int startIndex, int endIndex) {
         text.getChars(startIndex, endIndex, destination, destinationOffset);
     }
+
+    /** The screens' surface colour. */
+    public static long surfaceColor() {
+        return ScreenComposables.surfaceColor();
+    }
+
+    /** [modifier] drawn in [shape]. */
+    public static TextLayoutState applySpec(TextLayoutState modifier, androidx.compose.ui.graphics.Shape shape) {
+        return AnchoredContent.applySpec(modifier, shape);
+    }
 }

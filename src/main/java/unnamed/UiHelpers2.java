@@ -42,4 +42,13 @@ public abstract class UiHelpers2 {
     public static kotlin.sequences.Sequence wrapViewGroup(android.view.ViewGroup group) {
         return androidx.core.view.ViewGroupKt.getChildren(group);
     }
+
+    /** An address's details block, a click on it told to [onItemClick]. */
+    public static void DetailsBlock(ne7 details, ih3 onItemClick, Object composer, int changed) {
+        SlotComposables.detailsBlock(details, onItemClick, composer);
+    }
+
+    public static void DriverCard(Driver driver, Producer onClose, Object composer, int changed) {
+        ScreenComposables.DriverCard(driver, onClose, composer, changed);
+    }
 }

@@ -10,7 +10,7 @@ public class ViewFinder {
 
     /** [source]'s flow collected as the composition's state. */
     public static androidx.compose.runtime.State collectState(StateSource source, Object composer) {
-        return MapComposables.collectState(source, composer);
+        return new CollectedState(MapComposables.collectState(source, composer));
     }
 
     /** A text field of [value] across [modifier] (the other arguments are the compiled call's defaults). */
@@ -94,5 +94,46 @@ public class ViewFinder {
     /** Whether the order has a driver assigned. */
     public static boolean hasAssignedDriver(Order order) {
         return order != null && order.driver != null && order.driver.id > 0;
+    }
+
+    /** The skippable content a layout's [modifier] sets, as the copies hold it. */
+    public static ContentInfo2 R0(as5 modifier) {
+        return r64.R0(modifier);
+    }
+
+    /** A text field row across [modifier] of [value] labelled [label]; the other arguments are its defaults. */
+    public static void t(as5 modifier, String value, ih3 onValueChange, int keyboard, String label, long color, boolean readOnly,
+            Object trailing, boolean error, Object composer, int changed, int defaults) {
+        SlotComposables.textField(modifier, value, onValueChange, label, composer);
+    }
+
+    /** [source]'s flow collected as the composition's state. */
+    public static CollectedState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return SheetComposables.collect(flow, composer);
+    }
+
+    /** The date and time sheet of [state]: accept closes it, the picks go to the host. */
+    public static void bindDateTimeState(DateTimeState state, kotlin.jvm.functions.Function0 onAccept, Producer onDate, Producer onTime, Object composer, int changed) {
+        SheetComposables.dateTime(state, onAccept, onDate, onTime, composer);
+    }
+
+    /** The skippable content a layout's [modifier] sets, under another of the copies' names ({@link #R0}). */
+    public static ContentInfo2 toNodeModifier(UiModifier modifier) {
+        return r64.R0(modifier);
+    }
+
+    /** The skippable content a layout's [modifier] sets, under another of the copies' names ({@link #R0}). */
+    public static ContentInfo2 createLayoutNode(ModifierCompanion modifier) {
+        return r64.R0(modifier);
+    }
+
+    /** Content anchored under a pointer at [position]. */
+    public static void anchoredContent(long color, AnchorPosition position, Object content, Object composer, int changed) {
+        AnchoredContent.anchored(color, position, content, composer);
+    }
+
+    /** The anchored content composed again. */
+    public static void render(long color, AnchorPosition position, BinaryFunction content, Object composer, int changed) {
+        AnchoredContent.anchored(color, position, content, composer);
     }
 }

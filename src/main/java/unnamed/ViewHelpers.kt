@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.background
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
@@ -50,6 +52,27 @@ object LayoutInflaterHolder {
         params.height = height
         view.layoutParams = params
     }
+
+    /** Modifier.background(color) under the name a sheet's rows call it. */
+    @JvmStatic
+    fun withPadding(modifier: UiModifier, color: Long): TextLayoutState = xr5(androidx.compose.ui.Modifier.then(modifier).then(
+        androidx.compose.ui.Modifier.background(androidx.compose.ui.graphics.Color(color.toULong()))))
+
+    /** Modifier.background(color) under its obfuscated name. */
+    @JvmStatic
+    fun s(modifier: as5, color: Long): as5 = withPadding(xr5(modifier) as UiModifier, color)
+
+    /** A result sheet of [state]: [onAction] its action, [onClose] its close. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun bindResult(state: ResultState, onAction: Function0<*>, onClose: Function0<*>, composer: Any?, changed: Int) =
+        SheetComposables.result(state, onAction, onClose, composer)
+
+    /** An accept sheet of [state]: [onClose] closes it, [onAccept] accepts. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun bindFlow(state: SheetState2, onClose: Function0<*>, onAccept: Function0<*>, composer: Any?, changed: Int) =
+        SheetComposables.accept(state, onClose, onAccept, composer)
 
     /** Material's MaterialAttributes.resolveBoolean: the theme's boolean [attr], else [default]. */
     @JvmStatic

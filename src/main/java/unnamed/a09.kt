@@ -21,6 +21,10 @@ object a09 {
         return CompositionScope(kotlinx.coroutines.CoroutineScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job])))
     }
 
+    /** LaunchedEffect(key, block). */
+    @JvmStatic
+    fun j(key: Any?, block: BinaryFunction, composer: Any?) = SheetScaffold.launchedEffect(key, block, composer)
+
     /** A form field's background (white). */
     @JvmStatic
     fun G(): Long = 0xFFFFFFFFL shl 32

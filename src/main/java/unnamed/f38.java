@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** Compose's RowScope as the copies' rows give it ({@link #a}); a(modifier) is alignByBaseline. */
-public final class f38 implements e38, ButtonScope, ButtonContentScope {
+public final class f38 implements appBarScope, ButtonScope, ButtonContentScope {
     public static final f38 a = new f38();
 
     private f38() {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * <p>The copies cast the composer to one of several names (ComposerImpl, UiComposerImpl,
  * ComposerCore, ComposerRuntime); those extend this class, and the handle made is the last of them.
  */
-public class o61 implements v51, Composer, UiComposer, ComposerApi {
+public class o61 implements v51, Composer, UiComposer, ComposerApi, ComposeContext {
     /** The runtime's composer. */
     public final androidx.compose.runtime.Composer composer;
 
@@ -127,6 +127,10 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
 
     public final void endReplaceGroup() {
         r(false);
+    }
+
+    public final void endReplaceGroup(boolean isNode) {
+        r(isNode);
     }
 
     public final o61 a0(int key) {

@@ -14,6 +14,11 @@ import androidx.compose.ui.unit.TextUnit
 
 /** Compose Material's Text under its obfuscated name; a set bit of [defaults] gives that argument's default. */
 object pe9 {
+    /** ProvideTextStyle(style, content). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(style: gf9, content: Any, composer: Any?, changed: Int) = SlotComposables.provideTextStyle(style, content, composer)
+
     @JvmStatic
     fun b(
         text: String, modifier: as5?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose UI's composition locals a layout reads, under the names the sheets' rows read them ({@link c71}). */
+public final class CompositionLocals {
+    public static final n09 LocalDensity = c71.e;
+    public static final n09 LocalLayoutDirection = c71.k;
+    public static final n09 LocalViewConfiguration = c71.o;
+    public static final n09 density = c71.e;
+    public static final n09 layoutDirection = c71.k;
+    public static final n09 viewConfiguration = c71.o;
+
+    private CompositionLocals() {
+    }
+}

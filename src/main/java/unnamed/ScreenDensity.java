@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Density under another of the copies' names ({@link j02}). */
+public interface ScreenDensity {
+}
