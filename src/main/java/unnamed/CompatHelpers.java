@@ -69,4 +69,14 @@ public class CompatHelpers {
     public static TextOptions rememberDefaultTextStyle(Object composer) {
         return rememberTextStyle(0L, 0L, false, composer, 7);
     }
+
+    /** The promo code's result (ComposeWrapperLambda composes it again). */
+    public static void ResultDialog(CodeActionOwner owner, UnaryFunction leading, float spacing, UnaryFunction trailing, Object composer, int changed) {
+        RestartTargets.resultDialog(owner, leading, spacing, trailing, composer);
+    }
+
+    /** An alert's content (ModifiedComposable composes it again). */
+    public static void AlertContent(DataHolder data, Producer onDismiss, float width, BinaryFunction content, UnaryFunction onEvent, Object composer, int changed) {
+        RestartTargets.alertContent(data, onDismiss, width, content, composer);
+    }
 }

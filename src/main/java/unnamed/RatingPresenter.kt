@@ -225,6 +225,13 @@ object LifecycleScopes {
 typealias LifecycleState = Lifecycle.State
 
 object FlowUtilsKt {
+    /** The address search field (ButtonContentLambda composes it again). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun searchField(state: SearchState, modifier: TextLayoutState, enabled: Boolean, colors: FieldColors, onValueChange: UnaryFunction,
+                    onLongClick: UnaryFunction, shape: FieldShape, elevation: FieldElevation, composer: Any?, changed: Int, changed1: Int) =
+        RestartTargets.searchField(state, modifier, enabled, colors, onValueChange, shape, composer)
+
     /** A collapsing header: its [toolbar] across [modifier] (a set bit of [defaults] gives an argument's default). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -51,4 +51,9 @@ public abstract class UiHelpers2 {
     public static void DriverCard(Driver driver, Producer onClose, Object composer, int changed) {
         ScreenComposables.DriverCard(driver, onClose, composer, changed);
     }
+
+    /** The nearest services' search (ComposableSlotLambda composes it again). */
+    public static void SearchField(NearestServicesEndpoints services, ih3 onSelected, ih3 onDetails, boolean enabled, Object composer, int changed) {
+        RestartTargets.servicesSearch(services, onSelected, enabled, composer);
+    }
 }

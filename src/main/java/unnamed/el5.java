@@ -19,4 +19,14 @@ public final class el5 {
     public static androidx.lifecycle.LifecycleCoroutineScopeImpl b0(androidx.lifecycle.LifecycleOwner owner) {
         return (androidx.lifecycle.LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** The profile's name and email form (ComposableSlotLambda composes it again). */
+    public static void AlertOverlay(boolean enabled, ProfileNameEmailViewModel viewModel, yg3 onSuccess, lh3 onSubmit, Object composer, int changed) {
+        RestartTargets.profileAlert(enabled, viewModel, onSuccess, onSubmit, composer);
+    }
+
+    /** A services' section (ComposableSlotLambda composes it again). */
+    public static void ContentSection(bh2 section, boolean enabled, yg3 onClick, ih3 onSelected, Object composer, int changed) {
+        RestartTargets.section(section, enabled, onClick, composer);
+    }
 }
