@@ -337,3 +337,11 @@ class TextContentLambda(private val text: String, @Suppress("UNUSED_PARAMETER") 
 
 /** A subcomposed layout's constraints, packed, as its measure block is given them. */
 class ConstraintsValue(@JvmField val value: Long)
+
+/** The pointer of anchored content composed again ([kind] 1). */
+class ModifierRestartLambda(private val modifier: TextLayoutState, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : LambdaBase(2), BinaryFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        CircularProgressIndicator.DrawCircularTrack(modifier, composer as Composer, this.changed or 1)
+        return Unit
+    }
+}

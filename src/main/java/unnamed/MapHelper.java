@@ -70,11 +70,11 @@ public abstract class MapHelper {
         composerImpl.endGroup(false);
 
         State comments = ViewFinder.collectState(new StateSource(viewModel.comments), composerImpl);
-        // changed << 3 & 896 moves onDismiss's bits from slot 112 into 896, the slot of show's
+        // changed << 3 & 896 moves onDismiss's bits from slot 112 into 896, the slot of ModalSheet's
         // third argument.
-        ModalSheetKt.show(
+        ModalSheetKt.ModalSheet(
                 null, null, onDismiss, null, false, false,
-                IndexOverflowUtilsKt.composableLambda(composerImpl, -709826982, new BottomSheetLambda(comments, viewModel, coroutineScope)),
+                (SheetContent) ComposerAdapter.forCopies(IndexOverflowUtilsKt.composableLambda(composerImpl, -709826982, new BottomSheetLambda(comments, viewModel, coroutineScope))),
                 composerImpl, (changed << 3 & 896) | 1572864, 59
         );
 

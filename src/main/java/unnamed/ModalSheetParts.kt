@@ -201,3 +201,67 @@ class BackPressAction(private val scope: ph1, private val config: SheetConfig) :
         return Unit
     }
 }
+
+/** ModalSheet composed again with the same arguments. */
+class ModalSheetRestart(
+    private val modifier: UiModifier?, private val sheetModifier: UiModifier?, private val alertCallback: AlertCallback?,
+    private val valueCallback: ValueCallback?, private val dismissible: Boolean, private val dismissOnTap: Boolean,
+    private val content: SheetContent, private val changed: Int, private val defaults: Int,
+) : LambdaBase(2), BinaryFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ModalSheetKt.ModalSheet(modifier, sheetModifier, alertCallback, valueCallback, dismissible, dismissOnTap, content, composer as ComposeContext, this.changed or 1, defaults)
+        return Unit
+    }
+}
+
+/** A restart lambda of the modal sheet's composables ([kind] 4: its handle) composed again with the same arguments. */
+class IndexedRestart(
+    private val modifier: UiModifier?, private val alertCallback: AlertCallback?, private val changed: Int, private val defaults: Int,
+    private val kind: Int,
+) : LambdaBase(2), BinaryFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            else -> ModalSheetKt.ModalSheetHeader(modifier, alertCallback, composer as ComposeContext, this.changed or 1, defaults)
+        }
+        return Unit
+    }
+}
+/**
+ * What shows behind the modal sheet ([content] of the scaffold): while the sheet is shown a scrim, whose tap
+ * closes it when [dismissOnTap]; each value the sheet takes is told to [onValue], and a sheet closed after it
+ * was shown is told to [onDismiss].
+ */
+class SheetBodyLambda(
+    private val config: SheetConfig, private val onDismiss: AlertCallback, private val onValue: ValueCallback?,
+    private val dismissOnTap: Boolean, @Suppress("UNUSED_PARAMETER") scope: ph1,
+) : LambdaBase(3), ChangeCallback {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        compose(composer) { Body() }
+        return Unit
+    }
+
+    @Composable
+    private fun Body() {
+        val route = config.b
+        LaunchedEffect(route) {
+            var shown = false
+            snapshotFlow { route.currentValue }.collect { value ->
+                onValue?.invoke(value)
+                if (value != ModalBottomSheetValue.Hidden) {
+                    shown = true
+                } else if (shown) {
+                    shown = false
+                    onDismiss.invoke()
+                }
+            }
+        }
+        if (route.currentValue != ModalBottomSheetValue.Hidden) {
+            val tap = if (dismissOnTap) {
+                Modifier.clickable(remember { MutableInteractionSource() }, null) { route.hide() }
+            } else {
+                Modifier
+            }
+            Box(Modifier.fillMaxSize().background(Color(ModalSheetKt.DefaultSize.toULong())).then(tap))
+        }
+    }
+}

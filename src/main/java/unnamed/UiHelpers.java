@@ -56,4 +56,9 @@ public class UiHelpers {
     public static TextLayoutState applySpec(TextLayoutState modifier, androidx.compose.ui.graphics.Shape shape) {
         return AnchoredContent.applySpec(modifier, shape);
     }
+
+    /** The comment sheet (MapHelper's DismissableSheet) composed again. */
+    public static void AddCommentScreen(AddCommentViewModel viewModel, Producer onDismiss, Object composer, int changed) {
+        MapHelper.DismissableSheet(viewModel, onDismiss, (UiComposer) composer, changed);
+    }
 }
