@@ -209,6 +209,14 @@ class AddressSearchParser() : py7, ii1, ul1, s8a, lna, ze1, pya, us2, a41, wqa, 
         /** A large label's text size (22 sp), packed as Compose's TextUnit. */
         @JvmStatic
         fun textSize22Sp(): Long = it9.a0(22f, 0x100000000L)
+
+        /** A dialog's first button's colour (the app's primary colour, [a09.P]). */
+        @JvmStatic
+        fun primaryColor(): Long = a09.P()
+
+        /** A dialog's second button's colour (grey). */
+        @JvmStatic
+        fun secondaryColor(): Long = 0xFF757575L shl 32
         @JvmField val FIRST = AddressSearchParser()
         /** Crashlytics' custom key [key], as MessagingTokenProvider sets it on the class. */
         fun setCustomKey(key: CustomKeyEntry, value: Any?) = FIRST.setCustomKey(key, value)

@@ -79,4 +79,9 @@ public class CompatHelpers {
     public static void AlertContent(DataHolder data, Producer onDismiss, float width, BinaryFunction content, UnaryFunction onEvent, Object composer, int changed) {
         RestartTargets.alertContent(data, onDismiss, width, content, composer);
     }
+
+    /** [style] with [color] (and bold), as a dialog's buttons merge the default style. */
+    public static gf9 mergeStyle(gf9 style, long color, boolean bold, Object composer, int defaults) {
+        return StyleMerges.merge(style, color, bold, defaults);
+    }
 }

@@ -36,7 +36,7 @@ public final class DrawBehindLambda extends LambdaBase implements UnaryFunction 
                 // example, width 300 and offset 3 give x 297.
                 LineDrawing.drawLine(
                         obj,
-                        MapHelper.getThemeColorByName(),
+                        MapHelper.getBorderColor(),
                         ParcelWriter.offsetOf(PackedSize.getWidth(obj.getSize()) - outlineOffset, 0.0F),
                         ParcelWriter.offsetOf(PackedSize.getWidth(obj.getSize()) - outlineOffset,
                                 PackedSize.getHeight(obj.getSize())),
@@ -49,7 +49,7 @@ public final class DrawBehindLambda extends LambdaBase implements UnaryFunction 
 
             LineDrawing.drawLine(obj,
 
-                    MapHelper.getThemeColorByName(),
+                    MapHelper.getBorderColor(),
 
                     ParcelWriter.offsetOf(0.0F, 0.0F),
 

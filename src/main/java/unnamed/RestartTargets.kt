@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -95,4 +96,80 @@ object RestartTargets {
         TextField(text, { text = it; onValueChange.invoke(it) }, modifier, enabled = enabled, shape = shape.shape, colors = colors.colors,
             placeholder = { Text(state.hint.orEmpty()) })
     }
+}
+
+/** A details block's state: its title. */
+class ComposeState(@JvmField val title: String)
+
+/** A top app bar's navigation icon ([kind] 3): a back button telling [onChange]. */
+class ChangeLambda(private val flags: Int, @Suppress("UNUSED_PARAMETER") kind: Int, private val onChange: ih3) : LambdaBase(2), BinaryFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            androidx.compose.material.IconButton({ onChange.invoke(Unit) }) {
+                androidx.compose.material.Icon(androidx.compose.ui.res.painterResource(telsanix.taxi.isq.pm.R.drawable.back_arrow_28dp_black), "back")
+            }
+        }
+        return Unit
+    }
+}
+
+/** A draw scope (Compose's DrawScope) as a copied draw lambda reads it: sizes in pixels, its size packed. */
+class DrawAreaScope(@JvmField val scope: androidx.compose.ui.graphics.drawscope.DrawScope) : DrawArea {
+    override fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    override fun getSize(): Long =
+        (java.lang.Float.floatToRawIntBits(scope.size.width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(scope.size.height).toLong() and 0xFFFFFFFFL)
+
+    override fun getDensity(): Float = scope.density
+}
+
+/** DrawScope.drawLine under the name the copies call it: [start] and [end] packed offsets, [color] a packed colour. */
+object LineDrawing {
+    private fun unpack(packed: Long) = androidx.compose.ui.geometry.Offset(
+        java.lang.Float.intBitsToFloat((packed shr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun drawLine(area: DrawArea, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) {
+        (area as DrawAreaScope).scope.drawLine(androidx.compose.ui.graphics.Color(color.toULong()), unpack(start), unpack(end), strokeWidth)
+    }
+}
+
+/** A details block of [state]: its title, a click telling [onClick]. */
+object DetailsBlocks {
+    @JvmStatic
+    fun block(state: ComposeState, onClick: ih3, composer: Any?) = compose(composer) {
+        Text(state.title, Modifier.fillMaxWidth().padding(16.dp).then(
+            androidx.compose.ui.Modifier.clickable { onClick.invoke(state) }))
+    }
+}
+
+/** A dialog's submissions as its model collects them ([kind] 1): each one closes the dialog. */
+class DialogCollector(private val viewModel: DialogViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = viewModel.close()
+}
+
+/** A dialog's two buttons' texts. */
+class DialogState(@JvmField val firstButtonText: String, @JvmField val secondButtonText: String)
+
+/** A text's weight as the copies pass it (Compose's FontWeight); [normal] is FontWeight.Normal. */
+class TextWeight(@JvmField val weight: androidx.compose.ui.text.font.FontWeight) {
+    companion object {
+        @JvmField
+        val normal = TextWeight(androidx.compose.ui.text.font.FontWeight.Normal)
+    }
+}
+
+/** Colours' markers as the copies read them: [unspecified], Color.Unspecified's stability marker. */
+object ColorConstants {
+    const val unspecified = 0
+}
+
+/** [style] with [color] (and bold), as a dialog's buttons merge the default style. */
+object StyleMerges {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun merge(style: gf9, color: Long, bold: Boolean, defaults: Int): gf9 = gf9(style.style.merge(androidx.compose.ui.text.TextStyle(
+        color = androidx.compose.ui.graphics.Color(color.toULong()),
+        fontWeight = if (bold) androidx.compose.ui.text.font.FontWeight.Bold else null)))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of a dialog text button. Index 0 draws firstButtonText in the primary color, and any
  * other index draws secondButtonText in the secondary color.
@@ -28,7 +30,7 @@ public final class TextButtonLambda extends LambdaBase implements ChangeCallback
                     int unspecified = ColorConstants.unspecified;
                     // Only the text and the merged style are set here. Color and weight come from
                     // the style built by mergeStyle.
-                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, CompatHelpers.mergeStyle(MapHelper.defaultTextStyle(), AddressSearchParser.primaryColor(), false, composer, 9), composer, 0, 0, 32766);
+                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, CompatHelpers.mergeStyle(TextStyleSpec.DEFAULT, AddressSearchParser.primaryColor(), false, composer, 9), composer, 0, 0, 32766);
                     return;
                 }
                 ((ComposerImpl) composer).S();
@@ -39,7 +41,7 @@ public final class TextButtonLambda extends LambdaBase implements ChangeCallback
                     String text2 = data.secondButtonText;
                     TextWeight weight2 = TextWeight.normal;
                     int unspecified2 = ColorConstants.unspecified;
-                    TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, CompatHelpers.mergeStyle(MapHelper.defaultTextStyle(), AddressSearchParser.secondaryColor(), false, composer, 9), composer, 0, 0, 32766);
+                    TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, CompatHelpers.mergeStyle(TextStyleSpec.DEFAULT, AddressSearchParser.secondaryColor(), false, composer, 9), composer, 0, 0, 32766);
                     return;
                 }
                 ((ComposerImpl) composer).S();

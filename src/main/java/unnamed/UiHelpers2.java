@@ -56,4 +56,9 @@ public abstract class UiHelpers2 {
     public static void SearchField(NearestServicesEndpoints services, ih3 onSelected, ih3 onDetails, boolean enabled, Object composer, int changed) {
         RestartTargets.servicesSearch(services, onSelected, enabled, composer);
     }
+
+    /** A details block (ComposeLambdaWrapper composes it again). */
+    public static void DetailsBlock(ComposeState state, ih3 onClick, Object composer, int changed) {
+        DetailsBlocks.block(state, onClick, composer);
+    }
 }
