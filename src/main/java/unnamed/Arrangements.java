@@ -4,6 +4,12 @@ package unnamed;
 public final class Arrangements {
     public static final ns start = ts.a;
 
+    /** A column's children from its top. */
+    public static final ns top = new ns(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+
+    public static final ns Top = top;
+
     private Arrangements() {
     }
 }

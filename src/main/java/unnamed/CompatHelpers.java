@@ -14,6 +14,11 @@ public class CompatHelpers {
     }
 
     /** kotlinx.coroutines' systemProp: the int system property name in [min, max], else the default (mask picks the defaulted bounds). */
+    /** The promo actions' strings. */
+    public static Container getPromoActionsKey() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("promo-actions");
+    }
+
     /** The custom address editor's strings. */
     public static Container getCustomAddressKey() {
         return AppConfigManager.INSTANCE.getFeatureContainer("custom-address");
@@ -53,5 +58,30 @@ public class CompatHelpers {
     /** The app's body text style with a colour, a size and bold ({@link nj5#d1}). */
     public static TextStyleSpec rememberTextStyle(long color, long fontSize, boolean bold, Object composer, int defaults) {
         return new TextStyleSpec(nj5.d1(color, fontSize, bold, composer, defaults).style);
+    }
+
+    /** A text style of [color], [fontSize] and boldness, remembered (a set bit of [defaults] gives an argument's default). */
+    public static gf9 d1(long color, long fontSize, boolean bold, Object composer, int defaults) {
+        return nj5.d1(color, fontSize, bold, composer, defaults);
+    }
+
+    /** The app's body text style, remembered. */
+    public static TextOptions rememberDefaultTextStyle(Object composer) {
+        return rememberTextStyle(0L, 0L, false, composer, 7);
+    }
+
+    /** The promo code's result (ComposeWrapperLambda composes it again). */
+    public static void ResultDialog(CodeActionOwner owner, UnaryFunction leading, float spacing, UnaryFunction trailing, Object composer, int changed) {
+        RestartTargets.resultDialog(owner, leading, spacing, trailing, composer);
+    }
+
+    /** An alert's content (ModifiedComposable composes it again). */
+    public static void AlertContent(DataHolder data, Producer onDismiss, float width, BinaryFunction content, UnaryFunction onEvent, Object composer, int changed) {
+        RestartTargets.alertContent(data, onDismiss, width, content, composer);
+    }
+
+    /** [style] with [color] (and bold), as a dialog's buttons merge the default style. */
+    public static gf9 mergeStyle(gf9 style, long color, boolean bold, Object composer, int defaults) {
+        return StyleMerges.merge(style, color, bold, defaults);
     }
 }

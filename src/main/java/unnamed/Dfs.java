@@ -3,8 +3,32 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Base the copied state holders extend; the copies' Compose state helpers. */
+/**
+ * Base the copied state holders extend; the copies' Compose state helpers; and kotlin-reflect's DFS node handler as
+ * MapHelper's walk calls it (each node entered, true to walk its neighbours; left; the walk's result).
+ */
 public class Dfs {
+    /** Compose's invalidApplier: a node emitted outside a layout's applier. */
+    public static void invalidApplier() {
+        ComposeUtils.invalidApplier();
+    }
+
+    /** Compose's Updater.set: [value] set on the node at hand by [setter] when new or changed. */
+    public static void applyUpdate(Object composer, Object value, Object setter) {
+        ComposeUtils.set(composer, value, setter);
+    }
+
+    public boolean enter(Object node) {
+        return true;
+    }
+
+    public void leave(Object node) {
+    }
+
+    public Object result() {
+        return null;
+    }
+
     /** Compose's mutableStateOf(value) with structural equality. */
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -28,5 +52,30 @@ public class Dfs {
     /** Compose's mutableIntStateOf(value). */
     public static androidx.compose.runtime.MutableIntState intStateOf(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** Compose's Updater.set under another of the copies' names ({@link #applyUpdate}). */
+    public static void L0(Object composer, Object value, Object setter) {
+        ComposeUtils.set(composer, value, setter);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void c(ProvidedCompositionValue[] values, Object content, Object composer, int changed) {
+        SlotComposables.provide(values, content, composer);
+    }
+
+    /** Compose's invalidApplier under another of the copies' names. */
+    public static void m0() {
+        ComposeUtils.invalidApplier();
+    }
+
+    /** Compose's invalidApplier under another of the copies' names. */
+    public static void throwInvalidApplier() {
+        ComposeUtils.invalidApplier();
+    }
+
+    /** Compose's Updater.set under another of the copies' names. */
+    public static void setValue(Object composer, Object value, Object setter) {
+        ComposeUtils.set(composer, value, setter);
     }
 }

@@ -23,7 +23,20 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.CachedNames;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 import telsanix.taxi.isq.pm.R;
@@ -56,12 +69,12 @@ public abstract class MapHelper {
         TaskScope coroutineScope = ((CoroutineScope2) holder).scope;
         composerImpl.endGroup(false);
 
-        ObservableValue comments = ViewFinder.collectState(new StateSource(viewModel.comments), composerImpl);
-        // changed << 3 & 896 moves onDismiss's bits from slot 112 into 896, the slot of show's
+        State comments = ViewFinder.collectState(new StateSource(viewModel.comments), composerImpl);
+        // changed << 3 & 896 moves onDismiss's bits from slot 112 into 896, the slot of ModalSheet's
         // third argument.
-        ModalSheetKt.show(
+        ModalSheetKt.ModalSheet(
                 null, null, onDismiss, null, false, false,
-                IndexOverflowUtilsKt.composableLambda(composerImpl, -709826982, new BottomSheetLamdba(comments, viewModel, coroutineScope)),
+                (SheetContent) ComposerAdapter.forCopies(IndexOverflowUtilsKt.composableLambda(composerImpl, -709826982, new BottomSheetLambda(comments, viewModel, coroutineScope))),
                 composerImpl, (changed << 3 & 896) | 1572864, 59
         );
 
@@ -113,10 +126,10 @@ public abstract class MapHelper {
         Object obj = null;
         Object failure;
         try {
-            Settings2 settings = ApiClient.settings;
+            Settings2 settings = ApiClient.session;
             String str;
             if (settings != null) {
-                str = settings.brand;
+                str = settings.flavorName;
             } else {
                 str = null;
             }
@@ -141,10 +154,10 @@ public abstract class MapHelper {
         Object obj = null;
         Object failure;
         try {
-            Settings2 settings = ApiClient.settings;
+            Settings2 settings = ApiClient.session;
             String str;
             if (settings != null) {
-                str = settings.brand;
+                str = settings.flavorName;
             } else {
                 str = null;
             }
@@ -177,10 +190,10 @@ public abstract class MapHelper {
         Object obj = null;
         Object failure;
         try {
-            Settings2 settings = ApiClient.settings;
+            Settings2 settings = ApiClient.session;
             String str;
             if (settings != null) {
-                str = settings.brand;
+                str = settings.flavorName;
             } else {
                 str = null;
             }
@@ -240,16 +253,16 @@ public abstract class MapHelper {
 
     }
 
-    public static final SearchFieldHost rememberScope(UiComposer composer) {
-        ComposeScope empty = ComposeScope.instance;
+    public static final CoroutineScope rememberScope(UiComposer composer) {
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         Checks.requireParam("composer", composer);
-        AppHelper jobKey = AppHelper.key;
+        Job.Key jobKey = Job.Key;
         empty.get(jobKey);
         TaskContext context = ((UiComposerImpl) composer).parentContext.effectContext();
-        HistoryJob parentJob = (HistoryJob) context.get(jobKey);
+        Job parentJob = (Job) context.get(jobKey);
         // The context is the composer's effect context, plus a JobKey wrapping the job found there
         // under AppHelper.key, then the empty ComposeScope.
-        return Checks.scopeOf(context.plus(new JobKey(parentJob)).plus(empty));
+        return CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parentJob)).plus(empty));
     }
 
     public static Object dfs(
@@ -357,27 +370,27 @@ public abstract class MapHelper {
         return false;
     }
 
-    public static final ClassRef requireKClass(RoutePathProvider type) {
+    public static final KClass requireKClass(KType type) {
         Checks.requireParam("<this>", type);
-        TypeClassifier classifier = type.classifier();
+        KClassifier classifier = type.getClassifier();
         // Only a concrete class resolves. A type parameter and any other classifier each throw
         // IllegalStateException.
-        if (classifier instanceof ClassRef) {
-            return (ClassRef) classifier;
+        if (classifier instanceof KClass) {
+            return (KClass) classifier;
         }
-        if (classifier instanceof TypeParameterRef) {
+        if (classifier instanceof KTypeParameter) {
             throw new IllegalStateException("Captured type parameter " + classifier + " from generic non-reified function. Such functionality cannot be supported as " + classifier + " is erased, either specify serializer explicitly or make calling function inline with reified " + classifier);
         }
 
         throw new IllegalStateException("Only KClass supported as classifier, got " + classifier);
     }
 
-    public static final ByteChunk peekChunk(SegmentLayoutAction input, int size) {
+    public static final ByteChunk peekChunk(BytePacket input, int size) {
         Checks.requireParam("<this>", input);
         return input.prepareRead(size, input.head());
     }
 
-    public static final ByteChunk prependChunk(SegmentLayoutAction input, ByteChunk chunk) {
+    public static final ByteChunk prependChunk(BytePacket input, ByteChunk chunk) {
         Checks.requireParam("<this>", input);
         // Passing the input itself returns it, or null once it has no bytes left in the head or
         // the tail.
@@ -466,11 +479,11 @@ public abstract class MapHelper {
         }
     }
 
-    public static final void throwSerializerNotFound(ClassRef type) {
+    public static final void throwSerializerNotFound(KClass type) {
         Checks.requireParam("<this>", type);
         String str;
         // A class with no simple name is reported with a placeholder.
-        throw new SerializationException("Serializer for class '" + ((str = type.simpleName()) == null ? "<local class name not available>" : str) + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
+        throw new SerializationException("Serializer for class '" + ((str = type.getSimpleName()) == null ? "<local class name not available>" : str) + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
 
     }
 
@@ -627,10 +640,10 @@ public abstract class MapHelper {
     /**
      * A null or unknown style leaves any existing touch listener in place.
      */
-    public static final void setTouchFeedback(View view, TouchStyle style) {
+    public static final void setTouchFeedback(View view, UiHelpers2 style) {
         Checks.requireParam("<this>", view);
-        if (style instanceof ScaleTouch) {
-            float scale = ((ScaleTouch) style).scale;
+        if (style instanceof ScaleTouchEffect) {
+            float scale = ((ScaleTouchEffect) style).scaleTouchStart;
             view.setOnTouchListener(new TouchAnimator(1.0f, scale, view, true, false));
         } else if (style instanceof FadeTouch) {
 
@@ -683,7 +696,7 @@ public abstract class MapHelper {
         composerImpl.endGroup(false);
     }
 
-    public static byte[] readAllBytes(InputStreamWrapper input) throws IOException {
+    public static byte[] readAllBytes(InputStream input) throws IOException {
         ArrayDeque<byte[]> bufs = new ArrayDeque(20);
 
         int current = 0;
@@ -737,7 +750,7 @@ public abstract class MapHelper {
         }
     }
 
-    public static final void effectOnThreeKeys(JavaScriptBridge key1, Object key2, Object key3, BinaryFunction block, UiComposer composer) {
+    public static final void effectOnThreeKeys(DensityInfo key1, Object key2, Object key3, BinaryFunction block, UiComposer composer) {
         Checks.requireParam("block", block);
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(-54093371);
@@ -975,19 +988,19 @@ public abstract class MapHelper {
         if ((dirty & 5851) == 1170 && composerImpl.isSkipping()) {
             composerImpl.skipGroup();
         } else {
-            RowArrangement arrangement = Arrangements.start;
+            HorizontalArrangement arrangement = Arrangements.start;
             composerImpl.startGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.policy(arrangement, ApiClient.topAlignment, composerImpl);
+            MeasureRule rowPolicy = RowPolicies.policy(arrangement, ApiClient.topAlignment, composerImpl);
             composerImpl.startGroup(-1323940314);
             LocalKey densityKey = Locals.density;
-            JavaScriptBridge density = (JavaScriptBridge) composerImpl.consume(densityKey);
+            DensityInfo density = (DensityInfo) composerImpl.consume(densityKey);
             LocalKey directionKey = Locals.layoutDirection;
             LayoutDir direction = (LayoutDir) composerImpl.consume(directionKey);
             LocalKey configKey = Locals.viewConfiguration;
-            Stopwatch viewConfig = (Stopwatch) composerImpl.consume(configKey);
+            ViewConfig viewConfig = (ViewConfig) composerImpl.consume(configKey);
             DefaultsHolder3.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
-            ContentInfo2 rowContent = ViewFinder.materialize(modifier);
+            SkippableContent rowContent = ViewFinder.materialize(modifier);
             // This evaluates to 6 for every dirty value. The modifier bits shifted by 12 land
             // outside 7168, so rowFlags >> 3 & 112 is 0 and rowFlags >> 9 & 14 & 11 is 0.
             int rowFlags = ((dirty & 14 | 48) << 3 & 112) << 9 & 7168 | 6;
@@ -1031,12 +1044,12 @@ public abstract class MapHelper {
                 composerImpl.endGroup(false);
                 TextLayoutState favoriteCell = ModifierHelpers.weighted(rowScope, ModifierOps.clickable(favoritePadded, (PressSource) favoriteSource, Ripples.ripple(0.0F, composerImpl, 0, 7), false, null, onFavoriteClick, 28), 1.0F);
                 composerImpl.startGroup(-483455358);
-                LayoutPolicy favoritePolicy = ColumnPolicies.policy(composerImpl);
+                MeasureRule favoritePolicy = ColumnPolicies.policy(composerImpl);
                 composerImpl.startGroup(-1323940314);
-                JavaScriptBridge favoriteDensity = (JavaScriptBridge) composerImpl.consume(densityKey);
+                DensityInfo favoriteDensity = (DensityInfo) composerImpl.consume(densityKey);
                 LayoutDir favoriteDirection = (LayoutDir) composerImpl.consume(directionKey);
-                Stopwatch favoriteViewConfig = (Stopwatch) composerImpl.consume(configKey);
-                ContentInfo2 favoriteContent = ViewFinder.materialize(favoriteCell);
+                ViewConfig favoriteViewConfig = (ViewConfig) composerImpl.consume(configKey);
+                SkippableContent favoriteContent = ViewFinder.materialize(favoriteCell);
                 if (!validApplier) {
                     Dfs.invalidApplier();
                     throw null;
@@ -1055,7 +1068,7 @@ public abstract class MapHelper {
                 Checks.requireParam("<this>", favoriteIconBase);
                 TextLayoutState favoriteIcon = favoriteIconBase.then(new AlignModifier(center));
                 ImagePainter heart;
-                if (state.favorite) {
+                if (state.isFavorite) {
                     composerImpl.startGroup(689750173);
                     heart = ColorUtils.loadPainter(R.drawable.ic_heart_fill, composerImpl);
                     composerImpl.endGroup(false);
@@ -1068,7 +1081,7 @@ public abstract class MapHelper {
                 IconView.draw(heart, null, favoriteIcon, getSuccessColor(), composerImpl, 56, 0);
                 float gap = 2;
                 ModifierOps.spacer(ModifierOps.inset(base, gap), composerImpl, 6);
-                String favoriteLabel = state.favoriteLabel;
+                String favoriteLabel = state.favoriteTitle;
                 TextLook baseStyle = TextLook.base;
                 TextLook favoriteStyle = TextLooks.styleOf(0L, FontSizes.bodySize(), true, composerImpl, 3);
                 AlignModifier favoriteAlign;
@@ -1087,12 +1100,12 @@ public abstract class MapHelper {
                 composerImpl.endGroup(false);
                 TextLayoutState lockCell = ModifierHelpers.weighted(rowScope, ModifierOps.clickable(lockPadded, (PressSource) lockSource, Ripples.ripple(0.0F, composerImpl, 0, 7), false, null, onBlackClick, 28), 1.0F);
                 composerImpl.startGroup(-483455358);
-                LayoutPolicy lockPolicy = ColumnPolicies.policy(composerImpl);
+                MeasureRule lockPolicy = ColumnPolicies.policy(composerImpl);
                 composerImpl.startGroup(-1323940314);
-                JavaScriptBridge lockDensity = (JavaScriptBridge) composerImpl.consume(densityKey);
+                DensityInfo lockDensity = (DensityInfo) composerImpl.consume(densityKey);
                 LayoutDir lockDirection = (LayoutDir) composerImpl.consume(directionKey);
-                Stopwatch lockViewConfig = (Stopwatch) composerImpl.consume(configKey);
-                ContentInfo2 lockContent = ViewFinder.materialize(lockCell);
+                ViewConfig lockViewConfig = (ViewConfig) composerImpl.consume(configKey);
+                SkippableContent lockContent = ViewFinder.materialize(lockCell);
                 if (!validApplier) {
                     Dfs.invalidApplier();
                     throw null;
@@ -1110,7 +1123,7 @@ public abstract class MapHelper {
                 HorizontalAlign lockAlignment;
                 TextLayoutState lockIcon = lockIconBase.then(new AlignModifier(lockAlignment = center));
                 ImagePainter lock;
-                if (state.lockOpen) {
+                if (state.isBlack) {
                     composerImpl.startGroup(689751483);
                     lock = ColorUtils.loadPainter(R.drawable.ic_opened_lock, composerImpl);
                     composerImpl.endGroup(false);
@@ -1121,7 +1134,7 @@ public abstract class MapHelper {
                 }
                 IconView.draw(lock, null, lockIcon, getSuccessColor(), composerImpl, 56, 0);
                 ModifierOps.spacer(ModifierOps.inset(base, gap), composerImpl, 6);
-                String lockLabel = state.lockLabel;
+                String lockLabel = state.blackTitle;
                 TextLook lockStyle = TextLooks.styleOf(0L, FontSizes.bodySize(), true, composerImpl, 3);
                 AlignModifier lockAlign;
                 base.then(lockAlign = new AlignModifier(lockAlignment));
@@ -1170,7 +1183,7 @@ public abstract class MapHelper {
             }
             composerImpl.endGroup(false);
 
-            ObservableValue text = (ObservableValue) textSlot;
+            State text = (State) textSlot;
 
             IntValueState keyboardHeight = InsetsHolder.of(composerImpl).imeHeight();
             BaseModifier base = BaseModifier.instance;
@@ -1179,14 +1192,14 @@ public abstract class MapHelper {
             TextLayoutState columnModifier = ModifierOps.paddingEdges(SizeModifiers.fillWidth(base), 0.0F, 0.0F, 0.0F, Math.max(0, IndexOverflowUtilsKt.toDp(((Number) keyboardHeight.getValue()).intValue(), composerImpl)), 7);
             composerImpl.startGroup(-483455358);
             ColumnArrangement arrangement = Arrangements.top;
-            LayoutPolicy columnPolicy = ColumnPolicies.policy(composerImpl);
+            MeasureRule columnPolicy = ColumnPolicies.policy(composerImpl);
             composerImpl.startGroup(-1323940314);
-            JavaScriptBridge density = (JavaScriptBridge) composerImpl.consume(Locals.density);
+            DensityInfo density = (DensityInfo) composerImpl.consume(Locals.density);
             LayoutDir direction = (LayoutDir) composerImpl.consume(Locals.layoutDirection);
-            Stopwatch viewConfig = (Stopwatch) composerImpl.consume(Locals.viewConfiguration);
+            ViewConfig viewConfig = (ViewConfig) composerImpl.consume(Locals.viewConfiguration);
             DefaultsHolder3.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
-            ContentInfo2 content = ViewFinder.materialize(columnModifier);
+            SkippableContent content = ViewFinder.materialize(columnModifier);
             if (!(composerImpl.applier instanceof UiApplier)) {
                 Dfs.invalidApplier();
                 throw null;
@@ -1277,8 +1290,8 @@ public abstract class MapHelper {
 
     public static final Set toSet(NodeCollection descriptor) {
         Checks.requireParam("<this>", descriptor);
-        if (descriptor instanceof NamedNodes) {
-            return ((NamedNodes) descriptor).names();
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).getSerialNames();
         }
         // When names repeat, only one copy is kept in the set.
         Set hashSet = new HashSet(descriptor.elementCount());
@@ -1354,7 +1367,7 @@ public abstract class MapHelper {
         return nodes != null ? nodes : emptyNodes;
     }
 
-    public static final void appendToBuffer(SegmentLayoutAction input, ByteChunk chunk) {
+    public static final void appendToBuffer(BytePacket input, ByteChunk chunk) {
         Checks.requireParam("<this>", input);
         if (chunk == input) {
             return;
@@ -1408,4 +1421,97 @@ public abstract class MapHelper {
     public abstract boolean isAttached();
 
     public abstract boolean accepts(ZeroSuspend p0);
+
+    // The composables above composed again by the runtime (their restart scopes): each calls its composable with the
+    // same arguments, its changed flags marked forced (| 1).
+
+    public static final class DividerRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final TextLayoutState modifier;
+        private final long color;
+        private final float width;
+        private final float height;
+        private final int changed;
+        private final int defaults;
+
+        public DividerRestart(TextLayoutState modifier, long color, float width, float height, int changed, int defaults) {
+            this.modifier = modifier;
+            this.color = color;
+            this.width = width;
+            this.height = height;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DrawDivider(modifier, color, width, height, (UiComposer) composer, this.changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final class FavoriteRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final TextLayoutState modifier;
+        private final FavoriteState state;
+        private final Producer onFavoriteClick;
+        private final Producer onBlackClick;
+        private final int changed;
+        private final int defaults;
+
+        public FavoriteRestart(TextLayoutState modifier, FavoriteState state, Producer onFavoriteClick, Producer onBlackClick, int changed, int defaults, int kind) {
+            this.modifier = modifier;
+            this.state = state;
+            this.onFavoriteClick = onFavoriteClick;
+            this.onBlackClick = onBlackClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            FavoriteButtons(modifier, state, onFavoriteClick, onBlackClick, (UiComposer) composer, this.changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final class LockRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final TextLayoutState modifier;
+        private final FavoriteState state;
+        private final Producer onFavoriteClick;
+        private final Producer onBlackClick;
+
+        public LockRowRestart(int changed, int kind, TextLayoutState modifier, FavoriteState state, Producer onFavoriteClick, Producer onBlackClick) {
+            this.changed = changed;
+            this.modifier = modifier;
+            this.state = state;
+            this.onFavoriteClick = onFavoriteClick;
+            this.onBlackClick = onBlackClick;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            FavoriteLockRow(modifier, state, onFavoriteClick, onBlackClick, (UiComposer) composer, this.changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final class EditableRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final EditableState state;
+        private final UnaryFunction onValueChange;
+        private final Producer onToggleEdit;
+        private final int changed;
+
+        public EditableRestart(EditableState state, UnaryFunction onValueChange, Producer onToggleEdit, int changed, int kind) {
+            this.state = state;
+            this.onValueChange = onValueChange;
+            this.onToggleEdit = onToggleEdit;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            EditableField(state, onValueChange, onToggleEdit, (UiComposer) composer, this.changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -223,6 +223,20 @@ object FlowUtilsKt {
     @JvmStatic
     fun setIcon(view: android.widget.TextView, drawable: android.graphics.drawable.Drawable?) = view.setStartDrawable(drawable)
 
+    /** The address search field (ButtonContentLambda composes it again). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun searchField(state: SearchState, modifier: TextLayoutState, enabled: Boolean, colors: FieldColors, onValueChange: UnaryFunction,
+                    onLongClick: UnaryFunction, shape: FieldShape, elevation: FieldElevation, composer: Any?, changed: Int, changed1: Int) =
+        RestartTargets.searchField(state, modifier, enabled, colors, onValueChange, shape, composer)
+
+    /** A collapsing header: its [toolbar] across [modifier] (a set bit of [defaults] gives an argument's default). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun m(modifier: as5?, state: Any?, scrollStrategy: Any?, enabled: Boolean, toolbarModifier: Any?, clipToBounds: Any?, scrollable: Any?,
+          toolbarScrollable: Boolean, toolbar: ChangeCallback, composer: Any?, changed: Int, defaults: Int) =
+        SlotComposables.collapsingHeader(modifier, toolbar, composer, changed, defaults)
+
     /** The address editor's type row as the copies call it ([AddressTypeField]). */
     @JvmStatic
     fun addressTypeField(title: String, typeName: String, buttonText: String, onClick: Function0<*>, composer: Any?, changed: Int) =

@@ -46,4 +46,19 @@ public class UiHelpers {
     public static void copyCharsFromString(String text, char[] destination, int destinationOffset, int startIndex, int endIndex) {
         text.getChars(startIndex, endIndex, destination, destinationOffset);
     }
+
+    /** The screens' surface colour. */
+    public static long surfaceColor() {
+        return ScreenComposables.surfaceColor();
+    }
+
+    /** [modifier] drawn in [shape]. */
+    public static TextLayoutState applySpec(TextLayoutState modifier, androidx.compose.ui.graphics.Shape shape) {
+        return AnchoredContent.applySpec(modifier, shape);
+    }
+
+    /** The comment sheet (MapHelper's DismissableSheet) composed again. */
+    public static void AddCommentScreen(AddCommentViewModel viewModel, Producer onDismiss, Object composer, int changed) {
+        MapHelper.DismissableSheet(viewModel, onDismiss, (UiComposer) composer, changed);
+    }
 }

@@ -42,4 +42,23 @@ public abstract class UiHelpers2 {
     public static kotlin.sequences.Sequence wrapViewGroup(android.view.ViewGroup group) {
         return androidx.core.view.ViewGroupKt.getChildren(group);
     }
+
+    /** An address's details block, a click on it told to [onItemClick]. */
+    public static void DetailsBlock(ne7 details, ih3 onItemClick, Object composer, int changed) {
+        SlotComposables.detailsBlock(details, onItemClick, composer);
+    }
+
+    public static void DriverCard(Driver driver, Producer onClose, Object composer, int changed) {
+        ScreenComposables.DriverCard(driver, onClose, composer, changed);
+    }
+
+    /** The nearest services' search (ComposableSlotLambda composes it again). */
+    public static void SearchField(NearestServicesEndpoints services, ih3 onSelected, ih3 onDetails, boolean enabled, Object composer, int changed) {
+        RestartTargets.servicesSearch(services, onSelected, enabled, composer);
+    }
+
+    /** A details block (ComposeLambdaWrapper composes it again). */
+    public static void DetailsBlock(ComposeState state, ih3 onClick, Object composer, int changed) {
+        DetailsBlocks.block(state, onClick, composer);
+    }
 }

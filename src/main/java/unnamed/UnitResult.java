@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Kotlin's Unit under the name the decompiled suspend blocks use (SuspendToggleAction): the one value a block without a result returns. */
+/** Kotlin's Unit as a compiled lambda returns it. */
 public final class UnitResult {
-    public static final UnitResult INSTANCE = new UnitResult();
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private UnitResult() {
     }

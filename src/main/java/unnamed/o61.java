@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * <p>The copies cast the composer to one of several names (ComposerImpl, UiComposerImpl,
  * ComposerCore, ComposerRuntime); those extend this class, and the handle made is the last of them.
  */
-public class o61 implements v51, Composer, UiComposer, ComposerApi {
+public class o61 implements v51, Composer, UiComposer, ComposerApi, ComposeContext {
     /** The runtime's composer. */
     public final androidx.compose.runtime.Composer composer;
 
@@ -34,6 +34,7 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
     /** Left true; the copies write false to stop reusing while a node is updated (disableReusing). */
     public boolean x = true;
     public boolean reusing = true;
+    public boolean nodeExpected = true;
 
     protected o61(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
@@ -70,10 +71,11 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
     }
 
     private void sync() {
-        if (!x || !reusing) {
+        if (!x || !reusing || !nodeExpected) {
             composer.disableReusing();
             x = true;
             reusing = true;
+            nodeExpected = true;
         }
     }
 
@@ -125,6 +127,10 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi {
 
     public final void endReplaceGroup() {
         r(false);
+    }
+
+    public final void endReplaceGroup(boolean isNode) {
+        r(isNode);
     }
 
     public final o61 a0(int key) {
