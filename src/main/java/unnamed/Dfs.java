@@ -3,10 +3,49 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Base the copied state holders extend; the copies' Compose state helpers. */
+/**
+ * Base the copied state holders extend; the copies' Compose state helpers; and kotlin-reflect's DFS node handler as
+ * MapHelper's walk calls it (each node entered, true to walk its neighbours; left; the walk's result).
+ */
 public class Dfs {
+    /** Compose's invalidApplier: a node emitted outside a layout's applier. */
+    public static void invalidApplier() {
+        ComposeUtils.invalidApplier();
+    }
+
+    /** Compose's Updater.set: [value] set on the node at hand by [setter] when new or changed. */
+    public static void applyUpdate(Object composer, Object value, Object setter) {
+        ComposeUtils.set(composer, value, setter);
+    }
+
+    public boolean enter(Object node) {
+        return true;
+    }
+
+    public void leave(Object node) {
+    }
+
+    public Object result() {
+        return null;
+    }
+
     /** Compose's mutableStateOf(value) with structural equality. */
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The app's coordinate as a Yandex MapKit point. */
+    public static com.yandex.mapkit.geometry.Point toPoint(GeoCoordinate coordinate) {
+        return new com.yandex.mapkit.geometry.Point(coordinate.latitude, coordinate.longitude);
+    }
+
+    /** The app's coordinate as a Yandex MapKit point. */
+    public static com.yandex.mapkit.geometry.Point toYandexPoint(GeoCoordinate coordinate) {
+        return toPoint(coordinate);
+    }
+
+    /** The text in Unicode's composed normal form (NFC). */
+    public static String normalize(String text) {
+        return text == null ? null : java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
     }
 }

@@ -14,6 +14,10 @@ public final class ListUtilsKt {
     }
 
     /** Kotlin's first(): the list's first item; an empty list throws NoSuchElementException. */
+    public static Object firstOf(java.util.List items) {
+        return first(items);
+    }
+
     public static Object first(java.util.List items) {
         return kotlin.collections.CollectionsKt.first(items);
     }
@@ -25,5 +29,10 @@ public final class ListUtilsKt {
 
     public static Object collect(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Kotlin's last(): the list's last item (it must have one). */
+    public static Object last(java.util.List items) {
+        return kotlin.collections.CollectionsKt.last(items);
     }
 }

@@ -4,6 +4,13 @@ import java.util.List;
 
 /** Kotlin's listOf(vararg). */
 public final class ct1 {
+    /** Kotlin's arrayListOf(element): a list of the one element. */
+    public static java.util.ArrayList f0(Object element) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        list.add(element);
+        return list;
+    }
+
     public static List g0(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
@@ -26,6 +33,16 @@ public final class ct1 {
     /** kotlinx-datetime's Instant.toLocalDateTime(zone). */
     public static g25 H0(w44 instant, kotlinx.datetime.TimeZone zone) {
         return new g25(java.time.LocalDateTime.ofInstant(instant.a, java.time.ZoneId.of(zone.getId())));
+    }
+
+    /** Kotlin's throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void A0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Kotlin's lastIndex of a list. */
+    public static int U(List list) {
+        return list.size() - 1;
     }
 
     /** composableLambda(composer, key, tracked, block): the copies' [block] as a remembered composable lambda. */
