@@ -554,6 +554,16 @@ class TaxiState:
             raise ApiError(400, "Wrong email")
         return self.account_set(p, "email", ["email"])
 
+    def set_phone(self, p):
+        # A phone change: the account's phone becomes the one sent (+ and its digits); a new phone must differ from it.
+        phone = "+" + "".join(c for c in need(p, "phone") if c.isdigit())
+        if len(phone) < 11:
+            raise ApiError(400, "Wrong phone")
+        if p.get("new") == "1" and phone == self.account.get("phone"):
+            raise ApiError(409, "This is already your phone")
+        self.account["phone"] = phone
+        return True
+
     def account_set(self, p, key, fields):
         self.account[key] = {k: p.get(k) for k in fields}
         return True
@@ -777,6 +787,7 @@ class TaxiState:
             "support/reasons": lambda q: [{"id": i + 1, "title": t} for i, t in enumerate(self.support_reasons.get(need(q, "recipient"), []))],
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
             "account/set/user_email": self.set_email,
+            "account/set/phone": self.set_phone,
             # The account's profile: the name and e-mail it set, the phone it signed in with, its id (the one account
             # held is 1) and whether it is enabled.
             "account/get/user_data": lambda q: dict({k: (self.account.get(k) or {}).get(k) for k in ("name", "email")},

@@ -39,6 +39,21 @@ class AccountServiceImpl : AccountService {
         exceptionOutcome(e)
     }
 
+    /** Changes the account's phone to [phone] (account/set/phone); the profile is loaded again with it. */
+    suspend fun sendPhoneRequest(phone: String): ji8 = changePhone(phone, false)
+
+    /** [sendPhoneRequest] for a new phone: the server refuses the one the account has. */
+    suspend fun sendNewPhoneRequest(phone: String): ji8 = changePhone(phone, true)
+
+    private suspend fun changePhone(phone: String, isNew: Boolean): ji8 = try {
+        ApiClient.postForm("account/set/phone", mapOf("phone" to phone, "new" to if (isNew) "1" else "0"),
+            ApiResponse.serializer(kotlinx.serialization.json.JsonElement.serializer()))
+        runCatching { loadProfile() }
+        OperationResult(true)
+    } catch (e: Exception) {
+        e.toErrorResult()
+    }
+
     /** [verifyCode], as FlowResumeContinuation re-enters it. */
     suspend fun execute(phone: String, code: String): Any? = verifyCode(phone, code)
 

@@ -78,3 +78,16 @@ fun AddressTypeField(title: String, typeName: String, buttonText: String, onClic
         TextButton(onClick = { onClick.invoke() }) { Text(buttonText) }
     }
 }
+
+/** A request's row ([ComposeLambdaWrapper2]): its [title], the time of [timestamp] (HH:mm) and a button that runs [onAction] while [enabled]. */
+@Composable
+fun RequestRow(title: String, timestamp: Long, enabled: Boolean, onAction: AlertCallback) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            Text(java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(timestamp)),
+                style = MaterialTheme.typography.caption)
+        }
+        TextButton(onClick = { onAction.invoke() }, enabled = enabled) { Text(title) }
+    }
+}

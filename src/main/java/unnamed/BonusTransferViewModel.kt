@@ -49,6 +49,14 @@ fun errorMessage(error: Throwable) = error.message ?: ""
 object AppUtils {
     /** The bonus screens' strings. */
     fun strings() = AppConfigManager.getFeatureContainer("bonuses")
+
+    /** A resumed frame's value: a [ResumeFailure] rethrows its exception. */
+    fun throwOnFailure(result: Any?) {
+        if (result is ResumeFailure) throw result.exception
+    }
+
+    /** An error's text as the screens show it. */
+    fun toUiError(error: Any): String = error.toText()
 }
 
 fun Container.text(key: String) = getString(key)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
-class ProfileNameEmailViewModel(private val accountService: AccountService) : BaseViewModel() {
+class ProfileNameEmailViewModel(val accountService: AccountService) : BaseViewModel() {
     val events: MutableSharedFlow<Any> = MutableSharedFlow()
 
     /**

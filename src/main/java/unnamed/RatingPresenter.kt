@@ -225,6 +225,11 @@ object LifecycleScopes {
 typealias LifecycleState = Lifecycle.State
 
 object FlowUtilsKt {
+    /** A request's row as the copies call it ([RequestRow]; [request] is the row's own). */
+    @JvmStatic
+    fun RequestRow(request: Request, title: String, onAction: AlertCallback, timestamp: Long, enabled: Boolean, composer: Any?, flags: Int, changed: Int) =
+        compose(composer) { RequestRow(title, timestamp, enabled, onAction) }
+
     /** The address editor's type row as the copies call it ([AddressTypeField]). */
     @JvmStatic
     fun addressTypeField(title: String, typeName: String, buttonText: String, onClick: Function0<*>, composer: Any?, changed: Int) =

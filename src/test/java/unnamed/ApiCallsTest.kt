@@ -47,6 +47,14 @@ class ApiCallsTest {
     }
 
     @Test
+    fun aNewPhoneMustDifferFromTheAccountsOne() = runBlocking {
+        val account = AccountServiceImpl()
+        assertEquals(true, account.sendNewPhoneRequest("+7 900 000-11-22").value)
+        assertTrue(account.sendNewPhoneRequest("79000001122").error != null)
+        assertEquals(true, account.sendPhoneRequest("79000001122").value)
+    }
+
+    @Test
     fun thePinCodeSetIsTheOneCheckedOut() = runBlocking {
         assertEquals("4321", api.setPcode("4321").data!!.pcode)
         assertEquals("ok", api.checkoutPinCode("4321").status)
