@@ -5,7 +5,7 @@ class HttpRequestSender {
         /**
          * lazy builds the provider on first access, synchronized by default.
          */
-        val clientProvider = lazy(LambdaDispatch.jsonConfigD)
+        val clientProvider = lazy { ct1.e(LambdaDispatch.jsonConfigD) }
         val instance = HttpRequestSender()
     }
 

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 // Holds several single-argument lambda bodies; the id picks which one runs.
-public final class LambdaDispatch extends LambdaBase implements Function1 {
+public final class LambdaDispatch extends LambdaBase implements Function1<Object, Object> {
     public static final LambdaDispatch INSTANCE_0 = new LambdaDispatch(0);
     public static final LambdaDispatch INSTANCE_1 = new LambdaDispatch(1);
     public static final LambdaDispatch INSTANCE_2 = new LambdaDispatch(2);
@@ -39,6 +39,12 @@ public final class LambdaDispatch extends LambdaBase implements Function1 {
     public static final LambdaDispatch INSTANCE_27 = new LambdaDispatch(27);
     public static final LambdaDispatch INSTANCE_28 = new LambdaDispatch(28);
     public static final LambdaDispatch INSTANCE_29 = new LambdaDispatch(29);
+    // The names other files read instances by: the phone mask's digit and letter tests, two JSON blocks, the OkHttp block.
+    public static final LambdaDispatch digitTest = INSTANCE_0;
+    public static final LambdaDispatch letterTest = INSTANCE_1;
+    public static final LambdaDispatch jsonConfigA = INSTANCE_4;
+    public static final LambdaDispatch jsonConfigD = INSTANCE_11;
+    public static final LambdaDispatch builderConfig = INSTANCE_19;
     public final int id;
 
     public LambdaDispatch(int id) {
@@ -155,18 +161,18 @@ public final class LambdaDispatch extends LambdaBase implements Function1 {
             // placeholder symbols, e.g. literal 'D' gives \D and 'x' gives x. Any other dm5
             // subtype throws.
             case 3: {
-                dm5 symbol = (dm5) value;
+                MaskSlot symbol = (MaskSlot) value;
                 tu6.H("it", symbol);
                 String result;
-                if (tu6.v(symbol, am5.a)) {
+                if (tu6.v(symbol, EmptyParcelable.INSTANCE)) {
                     result = "D";
-                } else if (tu6.v(symbol, cm5.a)) {
+                } else if (tu6.v(symbol, LetterSlot.INSTANCE)) {
                     result = "L";
                 } else {
-                    if (!(symbol instanceof bm5)) {
+                    if (!(symbol instanceof LiteralSlot)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    char literal = ((bm5) symbol).a;
+                    char literal = ((LiteralSlot) symbol).character;
                     result = literal == 'D' ? "\\D" : (literal == 'L' ? "\\L" : String.valueOf(literal));
                 }
                 return result;
@@ -181,7 +187,7 @@ public final class LambdaDispatch extends LambdaBase implements Function1 {
                 tu6.H("$this$install", installer);
                 jd4 json = kw3.a;
                 int setting = ce4.a;
-                he1 contentType = fe1.a;
+                io.ktor.http.ContentType contentType = fe1.a;
                 tu6.H("json", json);
                 tu6.H("contentType", contentType);
                 FiveArgSuspendFunction converter = new FiveArgSuspendFunction(json);
@@ -221,7 +227,7 @@ public final class LambdaDispatch extends LambdaBase implements Function1 {
             // Both fields use default string conversion with no rounding or spaces, e.g.
             // "52.5,13.4".
             case 12: {
-                LatLngPoint point = (LatLngPoint) value;
+                GeoCoordinate point = (GeoCoordinate) value;
                 tu6.H("it", point);
                 return point.latitude + "," + point.longitude;
             }
@@ -283,7 +289,7 @@ public final class LambdaDispatch extends LambdaBase implements Function1 {
                 return registration.a.toString();
             }
             case 22: {
-                RequestBuilder request = (RequestBuilder) value;
+                io.ktor.client.request.HttpRequestBuilder request = (io.ktor.client.request.HttpRequestBuilder) value;
                 tu6.H("$this$null", request);
                 return vu9.a;
             }

@@ -8,5 +8,9 @@ data class OptionGroup<out A, out B>(@JvmField val first: A, @JvmField val secon
     @JvmField
     val value: B = second
 
+    /** The first value, as a header entry's name (LambdaDispatch's formatters read it). */
+    @JvmField
+    val key: A = first
+
     override fun toString(): String = "($first, $second)"
 }

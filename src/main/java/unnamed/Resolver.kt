@@ -5,8 +5,8 @@ abstract class Resolver {
         val defaultState = ct1.e(LambdaDispatch.jsonConfigA)
 
         suspend fun awaitResult(
-            response: HttpResponseBase,
-            serializer: ak4,
+            response: io.ktor.client.statement.HttpResponse,
+            serializer: ak4<*>,
             decoder: ResponseDecoder
         ): Any? {
             // The body is cast to String; any other type throws before decoding.
@@ -14,7 +14,7 @@ abstract class Resolver {
             return decoder.decode(serializer, body as String)
         }
 
-        suspend fun resolveDefault(response: HttpResponseBase, serializer: ak4): Any? {
+        suspend fun resolveDefault(response: io.ktor.client.statement.HttpResponse, serializer: ak4<*>): Any? {
             return awaitResult(response, serializer, defaultState)
         }
     }

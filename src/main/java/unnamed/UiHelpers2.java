@@ -6,6 +6,11 @@ import androidx.compose.ui.unit.Density;
 
 /** The base the copied touch effects extend (ScaleTouchEffect); the overscroll copy reads its density scale here. */
 public abstract class UiHelpers2 {
+    /** ktor's caseInsensitive(): [name] as a header name compared regardless of case. */
+    public static lp0 asText(String name) {
+        return new lp0(name);
+    }
+
     /** Compose's Density(context); scaleDp(n) is n.dp.toPx(). */
     public static DensityScale createDensityScale(Context context) {
         Density density = AndroidDensity_androidKt.Density(context);

@@ -4,6 +4,11 @@ import java.util.List;
 
 /** Kotlin's listOf(vararg). */
 public final class ct1 {
+    /** kotlinx' Json { } with [configure] (a JSON block) run on its builder, as the answers' decoder. */
+    public static ResponseDecoder e(kotlin.jvm.functions.Function1 configure) {
+        return ResponseDecoder.configured(configure);
+    }
+
     /** Kotlin's arrayListOf(element): a list of the one element. */
     public static java.util.ArrayList f0(Object element) {
         java.util.ArrayList list = new java.util.ArrayList();

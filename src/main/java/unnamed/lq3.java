@@ -13,6 +13,10 @@ public class lq3 implements CoroutineContext.Key<CoroutineContext.Element> {
     public static final ApiClient b = ApiClient.INSTANCE;
     public static final ApiClient u = ApiClient.INSTANCE;
 
+    /** ktor's JSON content-type matcher: application/json, or an application type ending in +json. */
+    public static final ie1 m = contentType -> contentType.match(io.ktor.http.ContentType.Application.INSTANCE.getJson())
+        || (contentType.getContentType().equals("application") && contentType.getContentSubtype().endsWith("+json"));
+
     /** KotlinTypeFactory.flexibleType: the type between [lower] and [upper]. */
     public static jm4 v(km8 lower, km8 upper) {
         return new FlexibleType(lower, upper);
