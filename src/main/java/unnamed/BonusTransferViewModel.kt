@@ -50,8 +50,14 @@ object AppUtils {
     /** The bonus screens' strings. */
     fun strings() = AppConfigManager.getFeatureContainer("bonuses")
 
-    /** Rethrows the failure a coroutine resumes with (Kotlin's Result.throwOnFailure). */
-    fun throwOnFailure(result: Any?) = Checks.throwOnFailure(result)
+    /** Rethrows the failure a coroutine resumes with (a [ResumeFailure]'s exception, or Kotlin's Result.throwOnFailure). */
+    fun throwOnFailure(result: Any?) {
+        if (result is ResumeFailure) throw result.exception
+        Checks.throwOnFailure(result)
+    }
+
+    /** An error's text as the screens show it. */
+    fun toUiError(error: Any): String = error.toText()
 }
 
 fun Container.text(key: String) = getString(key)
