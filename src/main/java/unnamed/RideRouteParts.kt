@@ -55,3 +55,24 @@ fun PhoneInputViewModel.showDriverRoute(): StateFlow<Boolean> = driverRouteShown
 /** This order with [route] (every other field kept: Order.copy$default's mask with the route's bit clear). */
 fun Order.copy(route: Route): Order =
     Order.`copy$default`(this, 0, null, route, null, 0.0, 0.0, null, false, null, 134217727 and 8.inv())
+
+/**
+ * The main screen's route load (loadRoutesInState's block, run while the screen's view is in its state): on each value
+ * of [flow] (the account) the current order's route (the orders' sheet's selected one), while its driver comes or its
+ * ride runs, is asked again; RideRouteLoadCoroutine saves it with the order, which draws it on [fragment]'s map.
+ */
+class LoadRouteAction(
+    private val flow: AccountRepository,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: telsanix.client.main.MainHostFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        flow.collect {
+            val store = component.eventBus
+            val orders = store.orders.value
+            val order = orders.getOrNull(store.selectedIndex.value ?: 0) ?: orders.firstOrNull() ?: return@collect
+            if (fragment.view != null && (order.status == OrderStatus.WAITING_FOR_DRIVER || order.status == OrderStatus.RUNNING))
+                RideRouteLoadCoroutine(component.taxiOrder, order).run()
+        }
+    }
+}
