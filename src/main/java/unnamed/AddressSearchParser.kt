@@ -158,7 +158,7 @@ class AddressSearchParser() : py7, ii1, ul1, s8a, lna, ze1, pya, us2, a41, wqa, 
      */
     suspend fun fetchAddress(coordinate: GeoCoordinate, zoom: Int): SearchResult {
         val result = runCatching {
-            val response = HtmlPageLoader.load(coordinate, zoom)
+            val response = WhatsHereLoader.fetchWhatsHere(coordinate, zoom)
             println("kkv 5.0002 response=$response")
             val mappedResponse = mapResponse(response)
             println("kkv 5.0003 mappedResponse=$mappedResponse")

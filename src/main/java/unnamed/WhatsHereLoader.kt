@@ -3,7 +3,7 @@ package unnamed
 import kotlin.random.Random
 
 object WhatsHereLoader {
-    var client: StepRunner = StepRunner.DEFAULT
+    var client: StepRunner = StepRunner.COMPANION.DEFAULT
 
     suspend fun fetchWhatsHere(point: GeoCoordinate, scaleFactor: Int): Response {
         val latitude = point.latitude
