@@ -30,7 +30,7 @@ object ServerClient {
      */
     suspend fun handleConnectResponse(request: MappingRequest) {
         val url = request.url
-        val response = withTimeoutOrNull(request.timeout) { ClientProxy.execute(NetworkRequest(url.orEmpty(), url, "GET", null, null, null)) }
+        val response = withTimeoutOrNull(request.timeout) { ClientProxy.execute(NetworkRequest(0L, url, "GET", null, null, null)) }
         channel.send(if (response == null) "Timeout ${request.timeout} ms for request $url" else "Response ${response.code} for request $url")
     }
 }

@@ -68,6 +68,6 @@ object KtorStepRunner : StepRunner {
             else request.parameters?.let { setBody(io.ktor.client.request.forms.FormDataContent(io.ktor.http.Parameters.build { it.forEach { (k, v) -> append(k, v) } })) }
             request.body?.let { setBody(it) }
         }
-        return NetworkResponse(request.id.toString(), answer.status.value.toLong(), answer.bodyAsText(), emptyMap())
+        return NetworkResponse(request.id, answer.status.value.toLong(), answer.bodyAsText(), emptyMap())
     }
 }
