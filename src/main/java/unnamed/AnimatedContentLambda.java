@@ -35,13 +35,13 @@ public final class AnimatedContentLambda extends LambdaBase implements QuadFunct
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
         LoginTexts actualState = (LoginTexts) obj2;
         ((Number) obj4).intValue();
         Intrinsics.checkParameterNotNull("$this$AnimatedContent", scope);
         Intrinsics.checkParameterNotNull("actualState", actualState);
-        SharedValue sharedValue = Intrinsics.sharedValue;
+        EmptySlot sharedValue = ug2.EMPTY;
         if (actualState instanceof PrimaryLoginTexts) {
             ComposerImpl composerImpl = (ComposerImpl) obj3;
             // Each branch has its own group key, so switching the state type never reuses another
@@ -80,6 +80,6 @@ public final class AnimatedContentLambda extends LambdaBase implements QuadFunct
             composerImpl3.startGroup(1049797232);
             composerImpl3.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,4 +37,21 @@ public final class Intrinsics extends tu6 {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** The sign-in screen's first state, drawn by {@link LoginStatesKt#PrimaryLoginContent} (the runtime's composer; changed flags uncertain). */
+    public static void renderPrimaryState(PrimaryLoginTexts texts, Producer first, Producer second, Producer third, Producer fourth,
+            Producer fifth, Producer sixth, ComposerImpl composer, int changed) {
+        LoginStatesKt.PrimaryLoginContent(texts, first, second, third, fourth, fifth, sixth, composer.composer, 0);
+    }
+
+    /** The sign-in screen's phone-number state, drawn by {@link LoginStatesKt#SecondaryLoginContent}; [content] is the copies' phone field. */
+    public static void renderSecondaryState(SecondaryLoginTexts texts, Producer first, Producer second, Producer third, Producer fourth,
+            Producer fifth, BinaryFunction content, ComposerImpl composer, int changed) {
+        LoginStatesKt.SecondaryLoginContent(texts, first, second, third, fourth, fifth,
+                (kotlin.jvm.functions.Function2) ComposerAdapter.forLibrary(content), composer.composer, 0);
+    }
 }
