@@ -29,6 +29,7 @@ import telsanix.client.core.parcelable.ParcelableGeoPoint
 import telsanix.client.core.widgets.BottomSheetArrow
 import telsanix.client.domain.configuration.Configuration
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.entrances.EntrancesHostFragment
 import telsanix.client.entrances.ui.EntrancesViewModel
 import telsanix.client.main.MainHostFragment
@@ -212,6 +213,59 @@ class MainMapController(val scope: CoroutineScope, val activity: Activity, val m
     MapView by map {
     /** The map's padding becomes [insets] (over [duration] ms; -1: at once). */
     fun setCameraInsets(insets: EdgeInsets, duration: Int) = map.setPadding(insets, duration)
+
+    /** The ride map the screen attached over this map (RideMapHost.attach): its presenter, drivers and route. */
+    @JvmField var rideMap: RideMapHost? = null
+
+    /** The current order's drawing on the map (the hub shows or hides the ride by the screen's state). */
+    @JvmField val paddingHolder: Lazy<RideMapPresenter> = lazy { rideMap!!.presenter }
+
+    /** The drivers near the pickup, one marker each. */
+    val driversLayer by lazy { DriversLayer(rideMap!!.drivers) }
+
+    /** The route's points as markers, the first carrying the arrival time. */
+    val routeLayer by lazy { RouteLayer(TimeMarkerView(activity)) }
+
+    /** Marks [points] on the map in place of those marked before: the first a pickup's ring, the others a stop's. */
+    fun showPoints(points: List<GeoPoint>) {
+        val markers = routeLayer.pickupMarkers.items
+        markers.forEach { map.removeObject(it) }
+        markers.clear()
+        points.forEachIndexed { index, point ->
+            val marker = MarkerEvent(point.location, "routePoint$index")
+            marker.setIcon(DrawableMarkerIcon(if (index == 0) R.drawable.white_ring_with_red_stroke_for_first_point
+                else R.drawable.white_ring_with_black_stroke_for_intermediate_point))
+            map.addObject(marker)
+            markers += marker
+        }
+    }
+
+    /** The camera moves over [duration] ms so that the points in [bounds] show inside [insets]. */
+    fun animateToBounds(bounds: BoundsBuilder, insets: EdgeInsets, duration: Int) = map.showBounds(bounds, insets, duration)
+}
+
+/** The drivers' markers by driver id over the ride map's drivers ([viewer], whose markers grow with the zoom). */
+class DriversLayer(@JvmField val viewer: MarkerScaleController) {
+    /** The drivers last shown. */
+    @JvmField var drivers: List<*> = emptyList<Any>()
+    @JvmField val markers: android.util.SparseArray<MapEvent> = viewer.markerViews
+    @JvmField val markerManager: MapView2 = viewer.mapView
+    @JvmField val flavor: FirmType = viewer.initialFirmType
+    /** A car turns about its middle. */
+    @JvmField val markerAnchor = MarkerAnchor(0, 0)
+}
+
+/** An icon's anchor on each axis: -1 its start, 0 its middle, 1 its end. */
+class MarkerAnchor(@JvmField val x: Int, @JvmField val y: Int)
+
+/** The route's point markers ([pickupMarkers]) and the arrival time shown over the first. */
+class RouteLayer(@JvmField val timeMarker: TimeMarkerView) {
+    @JvmField val pickupMarkers = MarkerItems()
+}
+
+/** Markers a layer shows, in order. */
+class MarkerItems {
+    @JvmField val items: MutableList<MarkerEvent> = mutableListOf()
 }
 
 /** The map's action button (centres the map on the device). */

@@ -708,7 +708,7 @@ public final class MainHostStateCollector implements d73 {
                driversLayer.drivers = drivers;
                Iterator iterator = ((Iterable) drivers).iterator();
                SparseArray markers;
-               MarkerManager markerManager;
+               MapView2 markerManager;
                while (true) {
                   boolean hasNext = iterator.hasNext();
                   markers = driversLayer.markers;
@@ -724,34 +724,34 @@ public final class MainHostStateCollector implements d73 {
                   // Markers are keyed by driver id. A known id is moved to its new position and
                   // bearing, and an unknown id gets a new marker.
                   if (existing != null) {
-                     NavigationHelper.moveMarker(position.latitude, position.longitude, (MapObject) markers.get(driverId), bearing);
+                     MarkerMotion.moveTo(position.latitude, position.longitude, (MarkerEvent) markers.get(driverId), bearing);
                      continue;
                   }
                   String tag = e2.k("showDrivers", driverId);
-                  MapMarker marker = new MapMarker(position, tag);
+                  MarkerEvent marker = new MarkerEvent(position, tag);
                   // The Builder flavor uses its own car icon, and every other flavor uses
                   // ic_car_icon_new.
-                  int iconRes = driversLayer.flavor == AppFlavor.Builder ? R.drawable.ic_car_icon_builder : R.drawable.ic_car_icon_new;
-                  MarkerIcon icon = new MarkerIcon(iconRes);
-                  icon.resetTint();
-                  icon.resetScale();
+                  int iconRes = driversLayer.flavor == FirmType.Builder ? R.drawable.ic_car_icon_builder : R.drawable.ic_car_icon_new;
+                  DrawableMarkerIcon icon = new DrawableMarkerIcon(iconRes);
+                  icon.resetAnchorX();
+                  icon.resetAnchorY();
                   icon.rotation = bearing;
-                  MarkerIconHolder holder = icon.holder;
+                  MarkerBinding holder = icon.rate;
                   if (holder != null) {
-                     MapMarker heldMarker = holder.marker;
-                     MarkerListener listener = heldMarker.listener;
+                     MarkerEvent heldMarker = holder.marker;
+                     TransitionListener listener = heldMarker.listener;
                      if (listener != null) {
-                        listener.onIconChanged(heldMarker);
+                        listener.onPause(heldMarker);
                      }
                   }
                   int width = ViewUtils.dp(48);
                   // The marker icon is 1.5 times as tall as it is wide. For example, 48 dp wide
                   // gives 72 dp tall.
                   int height = (int) (ViewUtils.dpF(48.0F) * 1.5F);
-                  icon.setSize(new PixelSize(width, height));
+                  icon.setSize(new IntSize(width, height));
                   icon.setAnchor(driversLayer.markerAnchor);
                   marker.setIcon(icon);
-                  markerManager.add(marker);
+                  markerManager.addObject(marker);
                   markers.append(driverId, marker);
                }
                // Ids that have a marker but are absent from the current list are removed. For
@@ -772,9 +772,9 @@ public final class MainHostStateCollector implements d73 {
                Iterator removedIterator = removedIds.iterator();
                while (removedIterator.hasNext()) {
                   int driverId = ((Number) removedIterator.next()).intValue();
-                  MapObject mapObject = (MapObject) markers.get(driverId);
+                  MapEvent mapObject = (MapEvent) markers.get(driverId);
                   if (mapObject != null) {
-                     markerManager.remove(mapObject);
+                     markerManager.removeObject(mapObject);
                   }
                   // The id is removed from markers even when no map object was stored for it.
                   markers.remove(driverId);
@@ -784,17 +784,17 @@ public final class MainHostStateCollector implements d73 {
                statusHint.driversState = driversState;
                statusHint.render();
                RouteLayer routeLayer = fragment.getMapController().getRouteLayer();
-               MapObject firstMarker = (MapObject) f11.h1(0, (List) routeLayer.pickupMarkers.items);
+               MapEvent firstMarker = (MapEvent) f11.h1(0, (List) routeLayer.pickupMarkers.items);
                // The time marker view is attached to the first pickup marker only. With no pickup
                // markers, only the time value is updated.
                if (firstMarker != null) {
                   TimeMarkerView timeMarker = routeLayer.timeMarker;
-                  ViewIcon viewIcon = new ViewIcon(timeMarker);
-                  MapMarker marker = (MapMarker) firstMarker;
-                  marker.viewIcon = viewIcon;
-                  MarkerListener listener = marker.listener;
+                  ViewRef viewIcon = new ViewRef(timeMarker);
+                  MarkerEvent marker = (MarkerEvent) firstMarker;
+                  marker.infoWindow = viewIcon;
+                  TransitionListener listener = marker.listener;
                   if (listener != null) {
-                     listener.onViewIconChanged(marker);
+                     listener.onSelected(marker);
                   }
                }
                // hasActiveOrder is checked again here, and suppressButtonUpdate also keeps the

@@ -77,6 +77,13 @@ class DrawableMarkerIcon(@JvmField val res: Int) : AbstractMarkerIcon(res.toStri
     @JvmField val id: String = res.toString()
     @JvmField val key: String = res.toString()
     @JvmField val drawable: Drawable = ContextCompat.getDrawable(CoreAndroidExtensionsInitializer.appContext, res)!!
+
+    /** The point of the icon at the marker's place; the marker's map redraws it. */
+    fun setAnchor(anchor: MarkerAnchor) {
+        anchorX = anchor.x
+        anchorY = anchor.y
+        rate?.marker?.let { it.listener?.onResume(it) }
+    }
 }
 
 /** A marker icon as a bitmap: its drawable at its size, scaled and turned as the icon says. */

@@ -35,6 +35,9 @@ public final class RideMapPresenter {
 
     public Order currentRide;
 
+    /** Whether the screen shows the current orders, where the ride is drawn (the main screen's hub sets it). */
+    public boolean rideVisible;
+
     public boolean initialized;
 
     public GeoCoordinate lastTargetLocation;

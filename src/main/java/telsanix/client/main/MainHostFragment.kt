@@ -400,7 +400,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         component.configurationService.currentMapType().onEach { it?.let { type -> map.addLayer(tileLayerOf(type)) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The current order's markers and route on the map (RideMapPresenter over the screen's map).
-        unnamed.RideMapHost.attach(this)
+        mapController.rideMap = unnamed.RideMapHost.attach(this)
         // The zoom buttons show when the settings say so, and change the map's zoom by half a level.
         component.configurationService.showZoomButtons
             .onEach { binding.zoomButtonsCardView.visibility = if (it) View.VISIBLE else View.GONE }
@@ -714,7 +714,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     @JvmField val shimmer = mk8()
     @JvmField var actionSnackbar: Snackbar? = null
     @JvmField var suppressButtonUpdate = false
-    @JvmField val timeMarkerLazy: Lazy<TimeMarkerView> = lazy { TimeMarkerView(requireContext()) }
+    /** The arrival time over the route's first point: the route layer's marker view. */
+    @JvmField val timeMarkerLazy: Lazy<TimeMarkerView> = lazy { mapController.routeLayer.timeMarker }
 
     fun updateMapPadding() = refreshMapPadding()
 
