@@ -232,6 +232,11 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
       }
    }
 
+   /** nextMatching for a predicate given as a Kotlin function (the mask formatter's digit and letter tests). */
+   public final Character findFirstMatching(kotlin.jvm.functions.Function1 predicate) {
+      return nextMatching(predicate::invoke);
+   }
+
    @Override
    public final void onVisit(TreeElement element, int depth) {
    }

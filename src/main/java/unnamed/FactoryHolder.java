@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FactoryHolder {
+public interface FactoryHolder {
    /**
     * One shared FactoryImpl, created when the class loads.
     */

@@ -89,7 +89,7 @@ public final class MaskFormatter {
         }
 
         // An empty third means all input was consumed.
-        boolean remainingEmpty = ((ElementDeque) maskResolver.third).isEmpty();
+        boolean remainingEmpty = ((java.util.ArrayDeque) maskResolver.third).isEmpty();
 
         FormatState parseResult;
 

@@ -17,7 +17,7 @@ public final class SimpleTextViewHolder extends ItemViewHolder {
         RuntimeHelpers.checkNotNullExpressionValue("simpleText", appCompatTextView);
         this.textView = appCompatTextView;
         if (function1 != null) {
-            appCompatTextView.setOnClickListener(new ItemClickListener(function1, 1, this));
+            appCompatTextView.setOnClickListener(new ClickListenerAdapter(function1, 1, this));
         }
     }
 }
