@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
-import telsanix.client.onerowsearch.domain.OneRowSearchResult$Companion;
+import telsanix.client.onerowsearch.domain.OneRowSearchResult.Companion;
 
 @SerializableAnnotation
 public final class OneRowSearchResult {
@@ -12,7 +12,7 @@ public final class OneRowSearchResult {
      */
     public static final ValueSerializer[] childSerializers;
 
-    public static final OneRowSearchResult$Companion Companion;
+    public static final Companion Companion;
 
     public final List data;
     public final MainScreenTab type;
@@ -26,7 +26,7 @@ public final class OneRowSearchResult {
                 "telsanix.client.onerowsearch.domain.OneRowSearchResult.Type",
                 values);
         childSerializers = serializers;
-        Companion = new OneRowSearchResult$Companion();
+        Companion = telsanix.client.onerowsearch.domain.OneRowSearchResult.Companion;
     }
 
     public OneRowSearchResult(
