@@ -32,6 +32,9 @@ class RequestData(
 
     fun data() = this
 
+    /** The rides this row saves ([saveOrderJob]): the row itself, made from one order ([RideDetailsMapper]). */
+    val orders get() = listOf(this)
+
     /** The ride's rating as a form: its number, score and comment. */
     fun toBody() = mapOf("id" to id, "score" to score, "comment" to comment)
 }
