@@ -4,7 +4,7 @@ import telsanix.client.driver.management.add.DriverManagementAddToListHostFragme
 
 /**
  * kind selects the behavior. Kind 0 calls o() on el5.Y(fragment) and returns unit. Kind 1 builds a
- * DriverListState from the fragment's list type argument. Any other kind passes a kind-1 instance
+ * DriverManagementAddToListViewModel from the fragment's list type argument. Any other kind passes a kind-1 instance
  * to t19.c.
  */
 public final class DriverListFragmentLambda extends pn4 implements yg3 {
@@ -25,7 +25,7 @@ public final class DriverListFragmentLambda extends pn4 implements yg3 {
                 el5.Y(fragment).o();
                 return vu9.a;
             case 1:
-                return new DriverListState((DriverListType) fragment.listTypeArgument.e(fragment, DriverManagementAddToListHostFragment.delegatedProperties[0]));
+                return new DriverManagementAddToListViewModel(fragment.getListType());
             default:
                 return t19.c(new DriverListFragmentLambda(fragment, 1));
         }

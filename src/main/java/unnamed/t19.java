@@ -14,4 +14,15 @@ public final class t19 {
             bu6 iconPainter, g11 iconTint, Object composer, int changed, int defaults) {
         InfoCardPartsKt.IconTextButton(modifier, onClick, text, textColor, icon, enabled, background, iconPainter, iconTint, o61.real(composer), changed, defaults);
     }
+
+    /** A view-model factory whose models are made by [create] (the lifecycle's viewModelFactory { initializer { ... } }). */
+    public static androidx.lifecycle.ViewModelProvider.Factory c(kotlin.jvm.functions.Function0 create) {
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return (T) create.invoke();
+            }
+        };
+    }
 }

@@ -17,7 +17,7 @@ class DriverManagementAddToListHostFragment : Fragment() {
     /**
      * Read from the fragment arguments under the LIST_TYPE key.
      */
-    private val listType: DriversService.ListType by argument("LIST_TYPE")
+    val listType: DriversService.ListType by argument("LIST_TYPE")
 
     private val viewModel: DriverManagementAddToListViewModel by viewModels(
         factoryProducer = {
