@@ -31,4 +31,9 @@ public final class BuiltinSerializers {
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The screen's result [value] under [key] to the screen below ({@link FragmentResults#setResult}). */
+    public static void setFragmentResult(androidx.fragment.app.Fragment fragment, String key, android.os.Parcelable value) {
+        FragmentResults.setResult(fragment, key, value);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import telsanix.client.driver.management.add.DriverManagementAddToListHostFragment;
+import telsanix.client.driver.management.add.DriverManagementAddToListRouteKt;
 
 /**
  * Two-argument lambda: index 0 handles a chosen call sign, and any other index renders the apply
@@ -42,7 +43,7 @@ public final class DriverManagementAddToListLambda extends LambdaBase implements
                 }
                 // The confirm callback is this class with index 0, so a picked call sign comes
                 // back through the first case.
-                ParcelUtils.showApplyDialog((ApplyDialogState) driverManagementAddToListHostFragment.viewModel.getValue(), new DriverManagementAddToListLambda(driverManagementAddToListHostFragment, 0), new DriverListFragmentLambda(driverManagementAddToListHostFragment, 0), composer, 8);
+                DriverManagementAddToListRouteKt.showApplyDialog(driverManagementAddToListHostFragment.getViewModel(), new DriverManagementAddToListLambda(driverManagementAddToListHostFragment, 0), new DriverListFragmentLambda(driverManagementAddToListHostFragment, 0), o61.real(composer), 8);
                 return unit;
         }
     }

@@ -19,7 +19,7 @@ class DriverManagementAddToListHostFragment : Fragment() {
      */
     val listType: DriversService.ListType by argument("LIST_TYPE")
 
-    private val viewModel: DriverManagementAddToListViewModel by viewModels(
+    val viewModel: DriverManagementAddToListViewModel by viewModels(
         factoryProducer = {
             viewModelFactory {
                 // listType is read only when the view model is first created. viewModels keeps

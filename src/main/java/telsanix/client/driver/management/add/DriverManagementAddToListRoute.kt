@@ -21,16 +21,25 @@ import unnamed.listTitle
 /** The add-a-driver screen of [viewModel]: call sign and comment, add; it closes once the driver is added. */
 @Composable
 fun DriverManagementAddToListRoute(viewModel: DriverManagementAddToListViewModel) {
+    val view = LocalView.current
+    showApplyDialog(viewModel, { callSign, comment -> viewModel.add(callSign, comment) }, { view.findNavController().popBackStack() })
+}
+
+/**
+ * The add form of [state] (DriverManagementAddToListLambda shows it too): call sign and comment; add hands both to
+ * [onApply]; once [state] has the driver added, [onBack] closes the screen.
+ */
+@Composable
+fun showApplyDialog(state: DriverManagementAddToListViewModel, onApply: (String, String) -> Any?, onBack: () -> Any?) {
     var callSign by remember { mutableStateOf("") }
     var comment by remember { mutableStateOf("") }
-    val added by viewModel.added.collectAsState()
-    val view = LocalView.current
-    LaunchedEffect(added) { if (added) view.findNavController().popBackStack() }
+    val added by state.added.collectAsState()
+    LaunchedEffect(added) { if (added) onBack() }
     Column {
-        Text(listTitle(viewModel.listType))
+        Text(listTitle(state.listType))
         TextField(callSign, { callSign = it }, label = { Text(stringResource(R.string.driver_call_sign)) })
         TextField(comment, { comment = it }, label = { Text(stringResource(R.string.driver_comment)) })
-        Button(onClick = { viewModel.add(callSign.trim(), comment.trim()) }, enabled = callSign.isNotBlank()) {
+        Button(onClick = { onApply(callSign.trim(), comment.trim()) }, enabled = callSign.isNotBlank()) {
             Text(stringResource(R.string.driver_list_add))
         }
     }
