@@ -17,9 +17,9 @@ class DriverManagementAddToListHostFragment : Fragment() {
     /**
      * Read from the fragment arguments under the LIST_TYPE key.
      */
-    private val listType: DriversService.ListType by argument("LIST_TYPE")
+    val listType: DriversService.ListType by argument("LIST_TYPE")
 
-    private val viewModel: DriverManagementAddToListViewModel by viewModels(
+    val viewModel: DriverManagementAddToListViewModel by viewModels(
         factoryProducer = {
             viewModelFactory {
                 // listType is read only when the view model is first created. viewModels keeps
