@@ -12,7 +12,7 @@ import telsanix.client.options.critical.CriticalOptionsAlertFragment
  * Single-step suspend block that collects scope into a FragmentFlowCollector bound to fragment. It
  * returns Unit only once that collection ends.
  */
-class CriticalOptionsAlertCoroutine(
+internal class CriticalOptionsAlertCoroutine(
     val scope: AccountRepository,
     completion: Continuation<Any?>?,
     val fragment: CriticalOptionsAlertFragment

@@ -2,7 +2,7 @@ package unnamed
 
 import telsanix.client.options.critical.CriticalOptionsAlertFragment
 
-class CriticalOptionsAlertLauncher(
+internal class CriticalOptionsAlertLauncher(
     private val scope: FlowSource2,
     private val fragment: CriticalOptionsAlertFragment
 ) {

@@ -2,7 +2,7 @@ package unnamed
 
 import telsanix.client.options.critical.CriticalOptionsAlertFragment
 
-suspend fun criticalOptionsCollect(repository: Repository, dispatcher: Collector, host: AccountRepository, fragment: CriticalOptionsAlertFragment) {
+internal suspend fun criticalOptionsCollect(repository: Repository, dispatcher: Collector, host: AccountRepository, fragment: CriticalOptionsAlertFragment) {
     val flow = repository.resultFlow()
     val block = criticalOptionsAlert(host, fragment)
     collectOn(flow, dispatcher, block)

@@ -10,7 +10,7 @@ import telsanix.client.options.critical.CriticalOptionsAlertFragment
  * Collects flow into the alert fragment, driven by repeatOnLifecycle on the host's view lifecycle
  * with state as the threshold.
  */
-class CriticalOptionsCollector(
+internal class CriticalOptionsCollector(
     val hostFragment: Fragment,
     val state: Lifecycle.State,
     val flow: FlowSource2,

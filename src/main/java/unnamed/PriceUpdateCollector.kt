@@ -13,7 +13,7 @@ public class PriceUpdateCollector(
         // value.
         val price = priceHolder.getPrice().value
             ?: withTimeoutOrNull(2500L, AwaitLocationBlock(null))
-            ?: source.state.locationFlow().value
+            ?: source.state.getLocationState().value
         // The wait above still happens when updates are disabled.
         if (!source.source.enabled.value) {
             return

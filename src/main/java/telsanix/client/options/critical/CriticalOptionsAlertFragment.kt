@@ -34,7 +34,7 @@ internal class CriticalOptionsAlertFragment : YandexLikeBottomSheetFragment() {
     override val contentLayoutId: Int
         get() = R.layout.fragment_options_alert
 
-    private val binding by viewBinding { FragmentOptionsAlertBinding.bind(requireView()) }
+    val binding by viewBinding { FragmentOptionsAlertBinding.bind(requireView()) }
 
     val viewModel: CriticalOptionsAlertViewModel by viewModels {
         AppGraph.appGraph.criticalOptionsViewModelFactory
@@ -152,6 +152,12 @@ internal class CriticalOptionsAlertFragment : YandexLikeBottomSheetFragment() {
         }
     }
 
+    /** Tells the parent under the "result" key whether the user wants to choose options, and closes the sheet. */
+    fun closeDialog(choose: Boolean) {
+        setFragmentResult("result", bundleOf("choose" to choose))
+        dismissAllowingStateLoss()
+    }
+
     private fun updateOrderButton() =
         setOrderText(costStr = viewModel.costString.value, isAvailable = viewModel.isAvailable.value)
 
@@ -169,6 +175,6 @@ internal class CriticalOptionsAlertFragment : YandexLikeBottomSheetFragment() {
     companion object {
         /** The fragment's delegated properties, as its merged lambdas (DeferredAction) read them. */
         @JvmField
-        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(CriticalOptionsAlertFragment::binding, CriticalOptionsAlertFragment::viewModel)
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(unnamed.DelegatedProperty(CriticalOptionsAlertFragment::binding), unnamed.DelegatedProperty(CriticalOptionsAlertFragment::viewModel))
     }
 }

@@ -1,6 +1,7 @@
 package telsanix.client.critical.options.ui.android.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import telsanix.taxi.isq.pm.R;
 public final class FragmentOptionsAlertBinding implements ViewBinding {
     private final View rootView;
     public final TextView btnRetry;
+    public final CheckBox checkBox;
     public final ImageView close;
     public final LinearLayout container;
     public final TextView description;
@@ -29,6 +31,7 @@ public final class FragmentOptionsAlertBinding implements ViewBinding {
     private FragmentOptionsAlertBinding(View root) {
         rootView = root;
         btnRetry = root.findViewById(R.id.btn_retry);
+        checkBox = root.findViewById(R.id.check_box);
         close = root.findViewById(R.id.close);
         container = root.findViewById(R.id.container);
         description = root.findViewById(R.id.description);
