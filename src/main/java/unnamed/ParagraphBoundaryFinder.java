@@ -36,6 +36,11 @@ public final class ParagraphBoundaryFinder {
         return new ServiceValue(creator);
     }
 
+    /** The same factory, as the price regulator's factory lambda (PriceChangeLambda) names it. */
+    public static ServiceValue factoryOf(Producer creator) {
+        return new ServiceValue(creator);
+    }
+
     private ParagraphBoundaryFinder() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import telsanix.client.price.additional.AdditionalPriceChangeHostFragment;
+import telsanix.client.price.additional.AdditionalPriceChangeViewModel;
 
 /**
  * One class serves three producers picked by index. 0 navigates up, 1 builds the view model, and
@@ -23,9 +24,9 @@ public final class PriceChangeLambda extends LambdaBase implements Producer {
         AdditionalPriceChangeHostFragment additionalPriceChangeHostFragment = this.fragment;
         // propertyDelegates[0] backs the initial value and [1] backs the mode params, so this
         // order must match the fragment's delegates.
-        int intValue = ((Number) additionalPriceChangeHostFragment.initialValue.getValue(additionalPriceChangeHostFragment, AdditionalPriceChangeHostFragment.propertyDelegates[0])).intValue();
+        int intValue = ((Number) additionalPriceChangeHostFragment.initialValueDelegate.getValue(additionalPriceChangeHostFragment, AdditionalPriceChangeHostFragment.propertyDelegates[0])).intValue();
         AdditionalPriceChangeHostFragment additionalPriceChangeHostFragment2 = this.fragment;
-        PriceChangeParams params = (PriceChangeParams) additionalPriceChangeHostFragment2.mode.getValue(additionalPriceChangeHostFragment2, AdditionalPriceChangeHostFragment.propertyDelegates[1]);
+        AdditionalPriceChangeViewModel.Mode params = (AdditionalPriceChangeViewModel.Mode) additionalPriceChangeHostFragment2.modeDelegate.getValue(additionalPriceChangeHostFragment2, AdditionalPriceChangeHostFragment.propertyDelegates[1]);
         return new PriceRegulatorViewModel(configurationService, newOrderService, ordersService, intValue, params);
     }
 

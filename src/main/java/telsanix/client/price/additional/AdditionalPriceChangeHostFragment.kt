@@ -22,8 +22,10 @@ class AdditionalPriceChangeHostFragment : Fragment2() {
      * Both argument keys are plain strings, so they must match exactly the keys used when the
      * arguments were built.
      */
-    private val initialValue: Int by FragmentArgs.argument(this, "AdditionalPriceChangeHostFragment::INITIAL_VALUE_KEY")
-    private val mode: AdditionalPriceChangeViewModel.Mode by FragmentArgs.argument(this, "AdditionalPriceChangeHostFragment::MODE_KEY")
+    @JvmField val initialValueDelegate = FragmentArgs.argument<Int>(this, "AdditionalPriceChangeHostFragment::INITIAL_VALUE_KEY")
+    private val initialValue: Int by initialValueDelegate
+    @JvmField val modeDelegate = FragmentArgs.argument<AdditionalPriceChangeViewModel.Mode>(this, "AdditionalPriceChangeHostFragment::MODE_KEY")
+    private val mode: AdditionalPriceChangeViewModel.Mode by modeDelegate
 
     private val viewModel: ViewModelHolder
 
@@ -54,5 +56,12 @@ class AdditionalPriceChangeHostFragment : Fragment2() {
         }
     }
 
-    companion object
+    companion object {
+        /** The fragment's delegated properties, as the decompiled factory ([unnamed.PriceChangeLambda]) reads them. */
+        @JvmField
+        val propertyDelegates: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.DelegatedProperty(AdditionalPriceChangeHostFragment::initialValue),
+            unnamed.DelegatedProperty(AdditionalPriceChangeHostFragment::mode)
+        )
+    }
 }
