@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import telsanix.client.price.additional.AdditionalPriceChangeViewModel
 
 /** Creates the app's view models for [fragment]'s screen through the dependency graph ([component]). */
 class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Factory {
@@ -36,11 +35,6 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
             fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ORDER_KEY")!!.toOrder())
         RatingPresenter::class.java -> RatingPresenter(
             fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ARGS")!!.toOrder()
-        )
-        PriceRegulatorViewModel::class.java -> PriceRegulatorViewModel(
-            component.configurationService, component.orderService, component.dialogService,
-            fragment.requireArguments().getInt("AdditionalPriceChangeHostFragment::INITIAL_VALUE_KEY"),
-            fragment.requireArguments().getSerializable("AdditionalPriceChangeHostFragment::MODE_KEY") as AdditionalPriceChangeViewModel.Mode,
         )
         ChatViewModel::class.java -> ChatViewModel(
             component.requestRepository, component.dialogService, component.firmsService, component.configurationService,

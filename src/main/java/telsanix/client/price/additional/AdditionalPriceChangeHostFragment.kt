@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calrarex.coremobile.FragmentArgs
 import unnamed.ExtrasProducerLambda
 import unnamed.Fragment2
-import unnamed.FragmentFactoryLambda
+import unnamed.PriceChangeLambda
 import unnamed.FragmentOwnerLambda
 import unnamed.LazyThreadMode
 import unnamed.OwnerLazies
@@ -31,7 +31,7 @@ class AdditionalPriceChangeHostFragment : Fragment2() {
 
     init {
         // The view model is resolved lazily, with this fragment as its owner
-        val factoryProducer = FragmentFactoryLambda(this, 2)
+        val factoryProducer = { PriceChangeLambda(this, 2).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
         val owner = OwnerLazies.create(6, FragmentOwnerLambda(10, this), LazyThreadMode.NONE)
         viewModel = ViewModelLazies.create(
             this,
