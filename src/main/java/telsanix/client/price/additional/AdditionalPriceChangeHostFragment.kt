@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calrarex.coremobile.FragmentArgs
 import unnamed.ExtrasProducerLambda
 import unnamed.Fragment2
-import unnamed.FragmentFactoryLambda
+import unnamed.PriceChangeLambda
 import unnamed.FragmentOwnerLambda
 import unnamed.LazyThreadMode
 import unnamed.OwnerLazies
@@ -22,14 +22,16 @@ class AdditionalPriceChangeHostFragment : Fragment2() {
      * Both argument keys are plain strings, so they must match exactly the keys used when the
      * arguments were built.
      */
-    private val initialValue: Int by FragmentArgs.argument(this, "AdditionalPriceChangeHostFragment::INITIAL_VALUE_KEY")
-    private val mode: AdditionalPriceChangeViewModel.Mode by FragmentArgs.argument(this, "AdditionalPriceChangeHostFragment::MODE_KEY")
+    @JvmField val initialValueDelegate = FragmentArgs.argument<Int>(this, "AdditionalPriceChangeHostFragment::INITIAL_VALUE_KEY")
+    private val initialValue: Int by initialValueDelegate
+    @JvmField val modeDelegate = FragmentArgs.argument<AdditionalPriceChangeViewModel.Mode>(this, "AdditionalPriceChangeHostFragment::MODE_KEY")
+    private val mode: AdditionalPriceChangeViewModel.Mode by modeDelegate
 
     private val viewModel: ViewModelHolder
 
     init {
         // The view model is resolved lazily, with this fragment as its owner
-        val factoryProducer = FragmentFactoryLambda(this, 2)
+        val factoryProducer = { PriceChangeLambda(this, 2).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
         val owner = OwnerLazies.create(6, FragmentOwnerLambda(10, this), LazyThreadMode.NONE)
         viewModel = ViewModelLazies.create(
             this,
@@ -54,5 +56,12 @@ class AdditionalPriceChangeHostFragment : Fragment2() {
         }
     }
 
-    companion object
+    companion object {
+        /** The fragment's delegated properties, as the decompiled factory ([unnamed.PriceChangeLambda]) reads them. */
+        @JvmField
+        val propertyDelegates: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.DelegatedProperty(AdditionalPriceChangeHostFragment::initialValue),
+            unnamed.DelegatedProperty(AdditionalPriceChangeHostFragment::mode)
+        )
+    }
 }
