@@ -23,6 +23,11 @@ public final class KotlinHelpers extends Checks {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** A nullable Double's value, 0 when absent. */
+    public static double unboxDouble(Double value) {
+        return value == null ? 0.0 : value;
+    }
+
     /** Kotlin's equality of two references (Intrinsics.areEqual), under the name RemoteLogEntry calls. */
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);

@@ -62,6 +62,7 @@ suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url)
 
 object AccountUtils {
     /** Offers [text] to the apps that share text. */
+    @JvmStatic
     fun shareText(context: android.content.Context, text: String) = context.startActivity(android.content.Intent.createChooser(
         android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text), null))
 
@@ -119,6 +120,18 @@ object AccountUtils {
     /** The colour resource [id] as a colour. */
     @JvmStatic
     fun color(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
+
+    /** The app's font (the ride map's bubbles). */
+    @JvmStatic
+    fun fontFamily(context: android.content.Context): android.graphics.Typeface? = context.appTypeface()
+
+    /** The app's font (the ride map's marker labels). */
+    @JvmStatic
+    fun appTypeface(context: android.content.Context): android.graphics.Typeface? = context.appTypeface()
+
+    /** The colour resource [id] as a colour. */
+    @JvmStatic
+    fun resolveColor(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
 
     /** Play services' Objects.equal: both null or equal. */
     @JvmStatic
