@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 /**

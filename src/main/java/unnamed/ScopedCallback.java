@@ -192,9 +192,9 @@ public final class ScopedCallback extends pn4 implements ih3 {
                         RouteMap routeMap = (RouteMap) owner;
                         // The zoom handed on is capped at 17
                         if (routeMap.getZoom() > 17.0d) {
-                            routeMap.getZoomState().update(17.0f);
+                            routeMap.getFirmTypeOverlay().applyZoom(17.0f);
                         } else {
-                            routeMap.getZoomState().update((float) routeMap.getZoom());
+                            routeMap.getFirmTypeOverlay().applyZoom((float) routeMap.getZoom());
                         }
                         ih3 listener = (ih3) target;
                         if (listener != null) {
@@ -250,7 +250,7 @@ public final class ScopedCallback extends pn4 implements ih3 {
                 ArrayList colors = qx9.a;
                 ((mu5) target).setValue(new b72(elevation));
                 int colorSpace = g11.j;
-                ((mu5) owner).setValue(new g11(focusState.isFocused() ? MapHelper.getFocusedColor() : MapHelper.getBorderColor()));
+                ((mu5) owner).setValue(new g11(focusState.isFocused() ? MapHelper.getPrimaryColor() : MapHelper.getBorderColor()));
                 return unit;
             }
             case 8:

@@ -4,12 +4,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.AppBarDefaults
+import androidx.compose.material.BottomAppBar
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -19,6 +22,8 @@ import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.Typography
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.primarySurface
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -26,6 +31,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import telsanix.taxi.isq.pm.R
@@ -89,6 +96,28 @@ object ComposableHelper {
     fun appBar(title: Any, modifier: Any?, navigationIcon: Any?, actions: Any?, backgroundColor: Long, contentColor: Long, elevation: Float,
                composer: Any?, changed: Int, defaults: Int) =
         ScreenComposables.appBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation, composer, changed, defaults)
+
+    /** Material's BottomAppBar of [content] (a row); a set bit of [defaults] gives that argument's default (modifier, colours, cutout, elevation, padding). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Chip(backgroundColor: Long, contentColor: Long, elevation: Float, contentPadding: ColorSpec?, cutoutShape: Shape?, modifier: TextLayoutState?,
+             content: ChangeCallback, composer: Any?, changed: Int, defaults: Int) = compose(composer) {
+        BottomAppBar(
+            modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+            backgroundColor = if (defaults and 2 == 0) Color(backgroundColor.toULong()) else MaterialTheme.colors.primarySurface,
+            contentColor = if (defaults and 4 == 0) Color(contentColor.toULong()) else contentColorFor(MaterialTheme.colors.primarySurface),
+            cutoutShape = if (defaults and 8 == 0) cutoutShape else null,
+            elevation = if (defaults and 16 == 0) elevation.dp else AppBarDefaults.BottomAppBarElevation,
+            contentPadding = if (defaults and 32 == 0 && contentPadding is PaddingValues) contentPadding else AppBarDefaults.ContentPadding,
+            content = ComposerAdapter.typed<@Composable RowScope.() -> Unit>(ComposerAdapter.forLibrary(content)),
+        )
+    }
+
+    /** Material's TopAppBar of [title], [navigationIcon] and [actions] (a row), as [appBar] with the arguments in the restart lambda's order. */
+    @JvmStatic
+    fun ChipGroup(title: BinaryFunction, modifier: TextLayoutState?, navigationIcon: BinaryFunction?, actions: ChangeCallback?, backgroundColor: Long,
+                  contentColor: Long, elevation: Float, composer: Any?, changed: Int, defaults: Int) =
+        appBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation, composer, changed, defaults)
 }
 
 /** A top app bar's title: [content] at the high content alpha ([kind] 0). */
