@@ -117,7 +117,7 @@ SEED = {
     # Car classes with their tariff: a base price plus a price per kilometre of the route.
     "car_classes": [
         {"id": 1, "name": "Economy", "base": 100.0, "per_km": 20.0},
-        {"id": 2, "name": "Comfort", "base": 150.0, "per_km": 30.0},
+        {"id": 2, "name": "Comfort", "base": 150.0, "per_km": 30.0, "img": "comfort.png", "forbidden_options": [2], "included_options": [1]},
     ],
 }
 
@@ -554,6 +554,16 @@ class TaxiState:
             raise ApiError(400, "Wrong email")
         return self.account_set(p, "email", ["email"])
 
+    def set_phone(self, p):
+        # A phone change: the account's phone becomes the one sent (+ and its digits); a new phone must differ from it.
+        phone = "+" + "".join(c for c in need(p, "phone") if c.isdigit())
+        if len(phone) < 11:
+            raise ApiError(400, "Wrong phone")
+        if p.get("new") == "1" and phone == self.account.get("phone"):
+            raise ApiError(409, "This is already your phone")
+        self.account["phone"] = phone
+        return True
+
     def account_set(self, p, key, fields):
         self.account[key] = {k: p.get(k) for k in fields}
         return True
@@ -724,7 +734,12 @@ class TaxiState:
             "order/get/rating_reason": lambda q: dict(self.rating_reasons, reasons=list(dict.fromkeys(sum(self.rating_reasons.values(), [])))),
             "order/get/cancel_reason": lambda q: {"reasons": self.cancel_reasons},
             "order/get/options": lambda q: self.order_options,
-            "order/get/car_classes": lambda q: [{"id": c["id"], "name": c["name"], "model_desc": c.get("model_desc")} for c in self.car_classes.values()],
+            # A car class in the app's CarClassApiModel fields: its picture's name on the firm's host (img/), the firm and
+            # service an order of it goes to, its extra-info elements and the order options it forbids or includes.
+            "order/get/car_classes": lambda q: [{"id": c["id"], "name": c["name"], "img": c.get("img"), "modelDesc": c.get("model_desc"),
+                                                 "destinationFirmId": c.get("destination_firm_id"), "destinationServiceId": c.get("destination_service_id"),
+                                                 "addInfoJson": c.get("add_info"), "forbiddenOptions": c.get("forbidden_options", []),
+                                                 "includedOptions": c.get("included_options", [])} for c in self.car_classes.values()],
             "favorite_list/drivers": lambda q: list(self.favorite_drivers.values()),
             "favorite_list/add": lambda q: self.list_store(self.favorite_drivers, self.black_list, q),
             "favorite_list/remove": lambda q: self.remove_from(self.favorite_drivers, "remove_id", q),
@@ -774,6 +789,7 @@ class TaxiState:
             "support/reasons": lambda q: [{"id": i + 1, "title": t} for i, t in enumerate(self.support_reasons.get(need(q, "recipient"), []))],
             "account/set/user_name": lambda q: self.account_set(q, "name", ["name"]),
             "account/set/user_email": self.set_email,
+            "account/set/phone": self.set_phone,
             # The account's profile: the name and e-mail it set, the phone it signed in with, its id (the one account
             # held is 1) and whether it is enabled.
             "account/get/user_data": lambda q: dict({k: (self.account.get(k) or {}).get(k) for k in ("name", "email")},

@@ -16,12 +16,12 @@ public final class ClassReferences {
         return new KotlinClassRef(kotlinClass(javaClass));
     }
 
-    /** The Kotlin class of a Java class as a ClassRef, as the decompiled sealed-serializer factories name it. */
+    /** The Kotlin class of a Java class as a ClassRef (the decompiled serializers' name for classRefOf). */
     public static ClassRef classOf(Class javaClass) {
         return classRefOf(javaClass);
     }
 
-    /** The Kotlin class a ClassRef of {@link #classRefOf} holds. */
+    /** The Kotlin class a ClassRef of classRefOf stands for. */
     public static KClass kotlinClassOf(ClassRef ref) {
         return ((KotlinClassRef) ref).kotlinClass;
     }

@@ -49,6 +49,11 @@ public class Dfs {
         return text == null ? null : java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
     }
 
+    /** Compose's mutableIntStateOf(value). */
+    public static androidx.compose.runtime.MutableIntState intStateOf(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
     /** Compose's Updater.set under another of the copies' names ({@link #applyUpdate}). */
     public static void L0(Object composer, Object value, Object setter) {
         ComposeUtils.set(composer, value, setter);

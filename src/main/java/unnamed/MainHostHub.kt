@@ -343,6 +343,10 @@ class Stroke(@JvmField val color: Int, @JvmField val radii: CornerRadii)
 
 /** A shape filled with a colour resource, with an optional border ([mask]: the compiled defaults). */
 class ShapeBackground(private val color: Int, private val radii: CornerRadii?, private val stroke: Stroke?, private val padding: Int, mask: Int) {
+    /** A shape with a [StrokeSpec] border (the chip rows' form): its colour along the same corners. */
+    constructor(color: Int, radii: CornerRadii?, stroke: StrokeSpec?, padding: Int?, mask: Int) :
+        this(color, radii, stroke?.let { Stroke(it.colorId, radii ?: CornerRadii()) }, padding ?: 0, mask)
+
     fun toDrawable(): GradientDrawable {
         val context = com.calrarex.coremobile.CoreAndroidExtensionsInitializer.appContext
         return GradientDrawable().apply {
@@ -426,13 +430,10 @@ object CrashReporter {
     fun recordException(e: Throwable) = LogManager.warn(e.toString())
 }
 
-/** The screen's reveal after the first state: the fades open once [delay] ms have passed. */
+/** The hub's name of the screen's reveal after the first state: the first commit's startLocationCoroutine. */
 class RevealDelayBlock(private val delay: Long, private val fragment: MainHostFragment, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        delay(delay)
-        if (fragment.view == null) return
-        fragment.getRootBinding().fadeViewPrimary.animate().alpha(0f).start()
-        fragment.getRootBinding().fadeViewSecondary.animate().alpha(0f).start()
+        startLocationCoroutine(delay, fragment)
     }
 }
 

@@ -77,8 +77,6 @@ class RatingPresenter(val order: Order) : ViewModel() {
     /** Stars outside 1..5 are brought to the nearest bound: the bar's 0 counts as one star. */
     fun setStars(stars: Int) = uiState.update { it.copy(stars = stars.coerceIn(1, 5), reasons = reasonsByRating[stars.coerceIn(1, 5)].orEmpty()) }
 
-    fun setComment(comment: String) = uiState.update { it.copy(comment = comment) }
-
     fun openComment() {
         requestEvents.trySend(RatingRequest.OpenComment)
     }
@@ -97,7 +95,10 @@ class RatingPresenter(val order: Order) : ViewModel() {
 
     fun log(text: String) = LogManager.log(text, "Оценка поездки")
 
-    override fun onCleared() = orderRef.scope.cancel()
+    override fun onCleared() {
+        orderRef.scope.cancel()
+        OrderRatingLocator.instance.close(this)
+    }
 
     /** The reasons for each rating, from the graph's cache (loginStore); the sheet shows those of the stars chosen. */
     private var reasonsByRating = emptyMap<Int, List<String>>()
@@ -109,7 +110,7 @@ class RatingPresenter(val order: Order) : ViewModel() {
 }
 
 /** A suspend block as launch takes it (CoroutineScope receiver, its continuation). */
-abstract class SuspendBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
+abstract class LaunchBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")
@@ -120,12 +121,12 @@ abstract class SuspendBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
 }
 
 /** Asks the rating screens to load their ratings (RatingEvents.changes). */
-class RatingLoadCoroutine(continuation: Continuation<*>?) : SuspendBlock() {
+class RatingLoadCoroutine(continuation: Continuation<*>?) : LaunchBlock() {
     override suspend fun run() = RatingEvents.changes.emit(Unit)
 }
 
 /** Shows each title [flow] gives (the rated order's) in [fragment]'s toolbar ([loadRating]'s block). */
-class OrderRatingLoadCoroutine(private val flow: FlowSource2, continuation: Continuation<*>?, private val fragment: OrderRatingFragment) : SuspendBlock() {
+class OrderRatingLoadCoroutine(private val flow: FlowSource2, continuation: Continuation<*>?, private val fragment: OrderRatingFragment) : LaunchBlock() {
     override suspend fun run() = flow.collect { fragment.updateToolbarTitle(it as CharSequence) }
 }
 
@@ -136,7 +137,7 @@ class UiStateCollector(
     private val flow: StateFlow<RatingUiState>,
     continuation: Continuation<*>?,
     private val owner: LifecycleOwner,
-) : SuspendBlock() {
+) : LaunchBlock() {
     override suspend fun run() = owner.viewLifecycle().repeatOnLifecycle(minState) {
         flow.collect { state ->
             val binding = fragment.binding
@@ -154,7 +155,7 @@ class RequestEventsCollector(
     private val flow: Flow<RatingRequest>,
     continuation: Continuation<*>?,
     private val owner: LifecycleOwner,
-) : SuspendBlock() {
+) : LaunchBlock() {
     override suspend fun run() = owner.viewLifecycle().repeatOnLifecycle(minState) {
         flow.collect { request ->
             when (request) {
@@ -164,9 +165,9 @@ class RequestEventsCollector(
                     fragment.parentFragmentManager.setFragmentResult(key, androidx.core.os.bundleOf(key to VoidResult))
                     fragment.dismiss()
                 }
-                // The comment typed there becomes the rating's comment when that sheet hides.
+                // The comment sheet's save hands its text to this sheet's model (OrderRatingLocator finds it).
                 RatingRequest.OpenComment -> OrderRatingComment().also { comment ->
-                    fragment.childFragmentManager.registerFragmentLifecycleCallbacks(CommentSheetCallbacks(fragment.viewModel), false)
+                    OrderRatingLocator.instance.open(fragment.viewModel)
                     comment.show(fragment.childFragmentManager, null)
                 }
                 is RatingError -> Toast.makeText(fragment.requireContext(), request.text, Toast.LENGTH_SHORT).show()
@@ -177,13 +178,6 @@ class RequestEventsCollector(
 
 private fun LifecycleOwner.viewLifecycle(): Lifecycle =
     ((this as? androidx.fragment.app.Fragment)?.viewLifecycleOwner ?: this).lifecycle
-
-/** Hands the comment sheet's text to [presenter] when the sheet hides. */
-private class CommentSheetCallbacks(private val presenter: RatingPresenter) : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-    override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, v: View, savedInstanceState: android.os.Bundle?) {
-        if (f is OrderRatingComment) f.onHideCallback = { presenter.setComment(f.binding.commentInput.text.toString()) }
-    }
-}
 
 /** The rating sheet's clicks: 0 the toolbar's close icon, 1 submit, 2 the comment box, 3 close, 4 about the ride. */
 class RatingClickListener(private val fragment: OrderRatingFragment, private val index: Int) : View.OnClickListener {
@@ -225,6 +219,10 @@ object LifecycleScopes {
 typealias LifecycleState = Lifecycle.State
 
 object FlowUtilsKt {
+    /** A chip's icon, at the start of its text. */
+    @JvmStatic
+    fun setIcon(view: android.widget.TextView, drawable: android.graphics.drawable.Drawable?) = view.setStartDrawable(drawable)
+
     /** The address search field (ButtonContentLambda composes it again). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -238,6 +236,11 @@ object FlowUtilsKt {
     fun m(modifier: as5?, state: Any?, scrollStrategy: Any?, enabled: Boolean, toolbarModifier: Any?, clipToBounds: Any?, scrollable: Any?,
           toolbarScrollable: Boolean, toolbar: ChangeCallback, composer: Any?, changed: Int, defaults: Int) =
         SlotComposables.collapsingHeader(modifier, toolbar, composer, changed, defaults)
+
+    /** A request's row as the copies call it ([RequestRow]; [request] is the row's own). */
+    @JvmStatic
+    fun RequestRow(request: Request, title: String, onAction: AlertCallback, timestamp: Long, enabled: Boolean, composer: Any?, flags: Int, changed: Int) =
+        compose(composer) { RequestRow(title, timestamp, enabled, onAction) }
 
     /** The address editor's type row as the copies call it ([AddressTypeField]). */
     @JvmStatic

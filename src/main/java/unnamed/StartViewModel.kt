@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 sealed interface StartScreenEvent {
     /** Opens the dialer with the firm's phone. */
     data class CallOperator(val phone: String) : StartScreenEvent
-    data class Error(val message: String) : StartScreenEvent
     /** No taxi service is chosen yet and the session offers several: the user picks one. */
     data object ChooseService : StartScreenEvent
 }
@@ -31,10 +30,22 @@ class StartViewModel : ViewModel() {
     private val events = MutableSharedFlow<StartScreenEvent>(extraBufferCapacity = 1)
     val eventFlow: Flow<StartScreenEvent> = events.asSharedFlow()
 
+    private val screenEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
+
+    /** The screen's UiEvents for the first commit's events handler (StartFragmentEventHandler): a failed load's ErrorEvent. */
+    val uiEvents: Flow<UiEvent> = screenEvents.asSharedFlow()
+
     private val state = MutableStateFlow<StartUserState>(StartUserState.Loading)
     val userState: StateFlow<StartUserState> = state.asStateFlow()
 
     private var loading: PendingJob? = null
+
+    /** The events handler's (StartFragmentEventHandler) marks: a state waiting to be shown, cleared when the screen is left; whether it went on signed in. */
+    @JvmField
+    var pendingState: Any? = null
+
+    @JvmField
+    var navigatedToAuthorized = false
 
     /** The link the start screen's settings item opens; nothing in the tree names one, so it holds none. */
     @JvmField
@@ -96,7 +107,7 @@ class StartViewModel : ViewModel() {
                 val message = e.message ?: e.toString()
                 log("Ошибка загрузки сессии: $message")
                 state.value = StartUserState.Failed(message)
-                events.emit(StartScreenEvent.Error(message))
+                screenEvents.emit(ErrorEvent(message))
             }
         }
     }

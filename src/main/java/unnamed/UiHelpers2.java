@@ -6,6 +6,11 @@ import androidx.compose.ui.unit.Density;
 
 /** The base the copied touch effects extend (ScaleTouchEffect); the overscroll copy reads its density scale here. */
 public abstract class UiHelpers2 {
+    /** ktor's caseInsensitive(): [name] as a header name compared regardless of case. */
+    public static lp0 asText(String name) {
+        return new lp0(name);
+    }
+
     /** Compose's Density(context); scaleDp(n) is n.dp.toPx(). */
     public static DensityScale createDensityScale(Context context) {
         Density density = AndroidDensity_androidKt.Density(context);
@@ -55,5 +60,10 @@ public abstract class UiHelpers2 {
     /** The nearest services' search (ComposableSlotLambda composes it again). */
     public static void SearchField(NearestServicesEndpoints services, ih3 onSelected, ih3 onDetails, boolean enabled, Object composer, int changed) {
         RestartTargets.servicesSearch(services, onSelected, enabled, composer);
+    }
+
+    /** A details block (ComposeLambdaWrapper composes it again). */
+    public static void DetailsBlock(ComposeState state, ih3 onClick, Object composer, int changed) {
+        DetailsBlocks.block(state, onClick, composer);
     }
 }

@@ -47,6 +47,14 @@ class ApiCallsTest {
     }
 
     @Test
+    fun aNewPhoneMustDifferFromTheAccountsOne() = runBlocking {
+        val account = AccountServiceImpl()
+        assertEquals(true, account.sendNewPhoneRequest("+7 900 000-11-22").value)
+        assertTrue(account.sendNewPhoneRequest("79000001122").error != null)
+        assertEquals(true, account.sendPhoneRequest("79000001122").value)
+    }
+
+    @Test
     fun thePinCodeSetIsTheOneCheckedOut() = runBlocking {
         assertEquals("4321", api.setPcode("4321").data!!.pcode)
         assertEquals("ok", api.checkoutPinCode("4321").status)
@@ -89,7 +97,7 @@ class ApiCallsTest {
     fun theRelayRunsTheRequestItIsGiven() = runBlocking {
         System.setProperty("telsanix.relay.host", "127.0.0.1")
         System.setProperty("telsanix.relay.port", server.port.toString())
-        val response = RemoteCurlSource.execute(NetworkRequest("7", server.url + "order/get/rating_reason", "POST", mapOf(), null, null))
+        val response = RemoteCurlSource.execute(NetworkRequest(7L, server.url + "order/get/rating_reason", "POST", mapOf(), null, null))
         assertEquals(200L, response.code)
         val answer = ApiClient.json.decodeFromString(ApiResponse.serializer(RatingReasons.serializer()), response.body)
         assertEquals("Late arrival", answer.data!!.reasons.first())
