@@ -1,13 +1,9 @@
 package unnamed;
 
-/** Kotlin's IntRange: the ints from [first] to [last]. */
-public final class IntSpan implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-
+/** Kotlin's IntRange under the name MapHelper gives it: the built NumberProgression, its iterator an IntSpanIterator. */
+public final class IntSpan extends NumberProgression {
     public IntSpan(int first, int last) {
-        this.first = first;
-        this.last = last;
+        super(first, last);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Kotlin's IntProgressionIterator: hasMore while ints are left. */
-public final class ProgressionIterator implements Iterator<Integer> {
+public class ProgressionIterator implements Iterator<Integer> {
     private final int last;
     private int next;
     public boolean hasMore;
