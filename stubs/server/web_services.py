@@ -67,7 +67,7 @@ def yandex_route_page(q):
         stops.append({"pointCount": 4, "level": "FREE"})
         seconds = distance_m(lat1, lon1, lat2, lon2) * 1.3 / 500 * 60
         legs.append({"steps": [{"duration": {"value": seconds}, "durationInTraffic": {"value": seconds}}]})
-    state = {"state": {"routeData": {"routes": [{"stops": stops, "segments": segments, "legs": legs}]}}}
+    state = {"config": {"routerResponse": {"routes": [{"stops": stops, "segments": segments, "legs": legs}]}}}
     return ('<html><body><script type="application/json" class="state-view">%s</script></body></html>'
             % json.dumps(state))
 

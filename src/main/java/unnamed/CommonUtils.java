@@ -12,6 +12,11 @@ public final class CommonUtils extends Checks {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Kotlin's throwOnFailure under the name other suspend blocks give it (PreferredMapValueSaver). */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** NavController.navigate(actionId, args) ([mask]: the compiled defaults: no options, no extras). */
     public static void navigateWithArgs(androidx.navigation.NavController controller, int actionId, android.os.Bundle args, int mask) {
         controller.navigate(actionId, args);

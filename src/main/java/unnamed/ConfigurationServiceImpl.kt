@@ -1,6 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -20,6 +26,18 @@ class ConfigurationServiceImpl(
     private val mapType = MutableStateFlow<MapType?>(null)
     override fun availableMapTypes() = mapTypes
     override fun currentMapType() = mapType
+
+    init {
+        // Each map type shown is kept (the first commit's PreferredMapValueSaver) and comes back on the next start.
+        // The block runs on its own continuation type (CoroutineCallback) and never suspends.
+        val saver = PreferredMapValueSaver(this, null)
+        mapType.drop(1).onEach { type -> suspendCoroutineUninterceptedOrReturn<Any?> { saver.invoke(type, CoroutineCallback.of(it)) } }
+            .launchIn(CoroutineScope(Dispatchers.Unconfined))
+    }
+
+    /** The map type kept by PreferredMapValueSaver; null when none is kept. */
+    private fun preferredMapType(): MapType? = AppSettingsService.preferences.getString("SettingsServiceImpl::preferredMapValue")
+        ?.let { runCatching { JsonFormat.Default.decodeFromString(MapType.serializer(), it) }.getOrNull() }
     override val appTitle: StateFlow<String> get() = MutableStateFlow(ApiClient.session?.appName.orEmpty())
     override val confirmOrderCreate: MutableStateFlow<Boolean> by lazy { StoredFlag("confirmOrderCreate", false) }
     override val showZoomButtons: MutableStateFlow<Boolean> by lazy { StoredFlag("showZoomButtons", false) }
@@ -41,9 +59,9 @@ class ConfigurationServiceImpl(
     /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, orders without drivers near, the free ride, the address sources, the route-time sources. */
     suspend fun apply(configuration: Configuration2) {
         mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()
-        // Yandex MapKit's maps take the firm's key (its map key); the map shows the firm's first map type until one is picked.
+        // Yandex MapKit's maps take the firm's key (its map key); the map shows the kept map type, else the firm's first, until one is picked.
         com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin.setApiKey(configuration.yandexMapsApiKey.orEmpty())
-        if (mapType.value == null) mapType.value = mapTypes.value.firstOrNull()
+        if (mapType.value == null) mapType.value = preferredMapType() ?: mapTypes.value.firstOrNull()
         firmType.value = configuration.firmType
         regulatorConfig.value = configuration.regulatorConfig
         OrderCreationSettings.orderCreationConfig.value = configuration.isOrderCreationWithoutDriversAllowed

@@ -5,19 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /** kotlinx.serialization's CompositeDecoder under the descriptive name the decoded serializers use: a wrapper of the public one. */
-public final class ElementDecoder {
-    public final CompositeDecoder decoder;
-
+public final class ElementDecoder extends StructureDecoder {
     public ElementDecoder(CompositeDecoder decoder) {
-        this.decoder = decoder;
-    }
-
-    public final boolean decodeSequentially() {
-        return decoder.decodeSequentially();
-    }
-
-    public final int decodeElementIndex(SerialDescriptor descriptor) {
-        return decoder.decodeElementIndex(descriptor);
+        super(decoder);
     }
 
     public final int decodeIntElement(SerialDescriptor descriptor, int index) {
@@ -32,15 +22,7 @@ public final class ElementDecoder {
         return decoder.decodeDoubleElement(descriptor, index);
     }
 
-    public final Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
-        return decoder.decodeSerializableElement(descriptor, index, deserializer, previousValue);
-    }
-
     public final Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         return decoder.decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
-    }
-
-    public final void endStructure(SerialDescriptor descriptor) {
-        decoder.endStructure(descriptor);
     }
 }

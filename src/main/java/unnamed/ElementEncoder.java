@@ -8,11 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * kotlinx.serialization's CompositeEncoder under the descriptive name the decoded serializers use: a
  * wrapper of the public one (the int and string writers take the index and value first).
  */
-public final class ElementEncoder {
-    public final CompositeEncoder encoder;
-
+public final class ElementEncoder extends StructureEncoder {
     public ElementEncoder(CompositeEncoder encoder) {
-        this.encoder = encoder;
+        super(encoder);
     }
 
     public final void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
@@ -32,10 +30,6 @@ public final class ElementEncoder {
         encoder.encodeDoubleElement(descriptor, index, value);
     }
 
-    public final void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        encoder.encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
     public final void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         encoder.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
@@ -43,9 +37,5 @@ public final class ElementEncoder {
     public final boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         // The decoded serializers ask about the element they may skip: the last of Driver's (rating).
         return encoder.shouldEncodeElementDefault(descriptor, descriptor.getElementsCount() - 1);
-    }
-
-    public final void endStructure(SerialDescriptor descriptor) {
-        encoder.endStructure(descriptor);
     }
 }

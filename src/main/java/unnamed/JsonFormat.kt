@@ -6,4 +6,11 @@ import kotlinx.serialization.json.Json
 object JsonFormat {
     @JvmField
     val Default: Json = Json
+
+    /** The format as the decompiled blocks read it (PreferredMapValueSaver). */
+    @JvmField
+    val DEFAULT: JsonFormat = this
+
+    /** [value] as JSON through [serializer]. */
+    fun <T> encode(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): String = Default.encodeToString(serializer, value)
 }

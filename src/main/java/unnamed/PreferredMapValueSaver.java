@@ -1,5 +1,7 @@
 package unnamed;
 
+import telsanix.client.domain.configuration.Configuration;
+
 /**
  * Coroutine block that stores or clears the preferred map option in preferences.
  */
@@ -16,7 +18,7 @@ public final class PreferredMapValueSaver extends SuspendBlock implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the argument, then runs it at once with a Unit resume
         // value.
-        return ((PreferredMapValueSaver) create((MapOption) obj, (CoroutineCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PreferredMapValueSaver) create((Configuration.MapType) obj, (CoroutineCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // unnamed.SuspendBlock
@@ -31,7 +33,7 @@ public final class PreferredMapValueSaver extends SuspendBlock implements Binary
         CoroutineState2 coroutineState2 = CoroutineState2.COROUTINE_SUSPENDED;
         CommonUtils.checkResult(obj);
         AppSettingsService appSettingsService = this.service;
-        MapOption mapOption = (MapOption) this.value;
+        Configuration.MapType mapOption = (Configuration.MapType) this.value;
         // A null option removes the key, so readers find no stored value at all.
         if (mapOption == null) {
             appSettingsService.preferences.remove("SettingsServiceImpl::preferredMapValue");
@@ -41,7 +43,7 @@ public final class PreferredMapValueSaver extends SuspendBlock implements Binary
             json.getClass();
             // Stored as JSON through the MapOption serializer; readers must use the same key and
             // serializer.
-            preferenceStore.putString("SettingsServiceImpl::preferredMapValue", json.encode(MapOption.Companion.serializer(), mapOption));
+            preferenceStore.putString("SettingsServiceImpl::preferredMapValue", json.encode(Configuration.MapType.Companion.serializer(), mapOption));
         }
         // Completes without suspending, always returning Unit.
         return UnitValue.INSTANCE;

@@ -32,6 +32,10 @@ interface AppSettingsService {
     val tariffs: StateFlow<List<RouteSource>>
 
     companion object {
+        /** The app's stored values, as the settings' savers write them (PreferredMapValueSaver). */
+        @JvmField
+        val preferences: PreferenceStore = keyValueStorage()
+
         /** Loads the saved firm's configuration again (the settings service's reloadSettings, waited for). */
         @JvmStatic
         suspend fun reloadSettingsSuspend(service: AppSettingsService) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** kotlinx.serialization's KSerializer under the descriptive name the decoded serializers use. */
-public interface TypeSerializer<T> extends KSerializer<T> {
+public interface TypeSerializer<T> extends Serializer<T> {
 
     /** A library serializer seen as a TypeSerializer. */
     class Of<T> implements TypeSerializer<T> {

@@ -3,22 +3,32 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.math.roundToInt
 
 /**
- * The route state the Yandex map page embeds in its state-view script, as YandexRouteProvider reads
- * it (the Kotlin twin of StateView.java): per route the stops (how many segment points each covers
- * and its traffic level), the segments' points as [longitude, latitude] and the legs' steps' durations
- * in seconds.
+ * The route state the Yandex map page embeds in its state-view script, as YandexRouteProvider reads it (the Kotlin twin
+ * of StateView.java): its config (read and written by the first commit's StateViewSerializer), whose router response
+ * holds per route the stops (how many segment points each covers and its traffic level), the segments' points as
+ * [longitude, latitude] and the legs' steps' durations in seconds.
  */
-@Serializable
-class StateView(val state: State) {
-    @Serializable
-    class State(val routeData: RouteData)
+class StateView(seenMask: Int, state: ConfigView?) {
+    /** The page's config ("config"). */
+    @JvmField
+    val state: ConfigView
 
-    @Serializable
-    class RouteData(val routes: List<Route>)
+    init {
+        if (1 != seenMask and 1) tu6.h1(seenMask, 1, StateViewSerializer.descriptor)
+        this.state = state!!
+    }
+
+    companion object {
+        /** The first commit's StateViewSerializer. */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<StateView> = StateViewSerializer.INSTANCE as KSerializer<StateView>
+    }
 
     @Serializable
     class Route(val stops: List<Stop>, val segments: List<List<Double>>, val legs: List<Leg>)
@@ -34,6 +44,33 @@ class StateView(val state: State) {
 
     @Serializable
     class Value(val value: Double)
+}
+
+/** The page's config as the first commit's ConfigViewSerializer reads it: the router's response ([routeData]). */
+class ConfigView(seenMask: Int, routerResponse: RouteResponse?) {
+    @JvmField
+    val routerResponse: RouteResponse
+
+    init {
+        if (1 != seenMask and 1) tu6.h1(seenMask, 1, ConfigViewSerializer.descriptor)
+        this.routerResponse = routerResponse!!
+    }
+
+    /** [routerResponse] under the name YandexRouteProvider reads it. */
+    val routeData: RouteResponse get() = routerResponse
+}
+
+/** The router's response: its routes. */
+@Serializable
+class RouteResponse(val routes: List<StateView.Route>)
+
+/** The router response's serializer, as ConfigViewSerializer names it: the plugin's for [RouteResponse]. */
+object RouteResponseSerializer : ak4<RouteResponse> {
+    override val descriptor: SerialDescriptor get() = RouteResponse.serializer().descriptor
+
+    override fun deserialize(decoder: au1): RouteResponse = RouteResponse.serializer().deserialize(decoder.decoder)
+
+    override fun serialize(encoder: hk2, value: RouteResponse) = RouteResponse.serializer().serialize(encoder.encoder, value)
 }
 
 /** An HTML page's text, read for its scripts. */

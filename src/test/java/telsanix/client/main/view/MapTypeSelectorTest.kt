@@ -12,7 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.configuration.Configuration
 import telsanix.taxi.isq.pm.R
+import kotlinx.coroutines.runBlocking
+import unnamed.ConfigurationServiceImpl
 import unnamed.TaxiServer
+import unnamed.closeApp
 import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
@@ -41,6 +44,22 @@ class MapTypeSelectorTest {
         assertEquals("tiles", (component.configurationService.availableMapTypes().value[0] as Configuration.MapType.OSM).serverURL)
         assertFalse(main.mapTypeSelector.isShown)
         assertTrue(button.isShown)
+    }
+
+    /** The map type picked is kept: a settings service started anew shows it rather than the firm's first. */
+    @Test
+    fun thePickedMapTypeIsKept() {
+        serverPost("services/settings", "id_firm=1&mapKey=tiles&mapTypes=" + URLEncoder.encode("""{"osm":1,"google":0,"Yandex":1}""", "UTF-8"))
+        val main = launchApp().mainScreen()
+        main.requireView().findViewById<View>(R.id.general_view_choose_map_type_button).performClick()
+        val list = main.requireView().findViewById<RecyclerView>(R.id.map_types_list)
+        idleUntil { list.childCount == 2 }
+        list.getChildAt(1).performClick()
+        closeApp()
+
+        val restarted = ConfigurationServiceImpl()
+        runBlocking { restarted.apply(component.settingsService.configuration.value!!) }
+        assertEquals(Configuration.MapType.Yandex, restarted.currentMapType().value)
     }
 
     /** Without map types the button goes and nothing opens. */
