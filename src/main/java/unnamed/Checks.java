@@ -133,6 +133,11 @@ public class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** The end of a data class's toString: the builder's text, [value] and [suffix]. */
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** Kotlin's string template "$prefix$value". */
     public static String concat(String prefix, int value) {
         return prefix + value;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.calrarex.core.kotlin.extensions.entities.spatial.ExtendedLatLng$Companion;
 
 @SerializableAnnotation
 public final class ExtendedLatLng {
-    public static final ExtendedLatLng$Companion Companion = new ExtendedLatLng$Companion();
+    public static final com.calrarex.core.kotlin.extensions.entities.spatial.ExtendedLatLng.Companion Companion = com.calrarex.core.kotlin.extensions.entities.spatial.ExtendedLatLng.Companion;
     /**
      * ZERO is matched by value, so any instance with these exact fields counts as ZERO in
      * toString.
@@ -118,7 +117,7 @@ public final class ExtendedLatLng {
         // Bits 0-7 must all be set, and higher bits are ignored. For example, 0x7f lacks bit 7 and
         // throws, while 0x1ff passes.
         if (255 != (seenMask & 0xff)) {
-            Intrinsics.throwMissingFields(seenMask, 255, ExtendedLatLngSerializer.descriptor);
+            Intrinsics.throwMissingFields(seenMask, 255, ExtendedLatLngSerializer.INSTANCE.getDescriptor());
             // throw null guarantees the constructor never goes on with missing fields if the call
             // above returns.
             throw null;

@@ -6,6 +6,11 @@ public final class HashUtils {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
+    /** {@link #combine} under the name ExtendedLatLng gives it. */
+    public static int mix(String field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
     public static int combineString(String field, int hash, int multiplier) {
         return combine(field, hash, multiplier);
     }

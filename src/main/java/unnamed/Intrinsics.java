@@ -13,6 +13,11 @@ public final class Intrinsics extends tu6 {
         return new SharedChannelSender();
     }
 
+    /** The serialization plugin's missing-field error: the fields of [required] not in [seen]. */
+    public static void throwMissingFieldException(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        h1(seen, required, descriptor);
+    }
+
     public static void checkParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

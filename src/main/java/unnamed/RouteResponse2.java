@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.calrarex.webservices.routes.impls.YandexRouteProvider$Route$Companion;
 
 import java.util.List;
 
 @SerializableAnnotation
 public final class RouteResponse2 {
-    public static final YandexRouteProvider$Route$Companion Companion = new YandexRouteProvider$Route$Companion();
+    public static final com.calrarex.webservices.routes.impls.YandexRouteProvider.Route.Companion Companion = com.calrarex.webservices.routes.impls.YandexRouteProvider.Route.Companion;
     /**
      * legs is decoded as a list of lists of legs.
      */

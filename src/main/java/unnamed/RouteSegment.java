@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-import telsanix.client.webapi.address.search.main.YandexRouteByLocationsApiModel$Segment$Companion;
 
 @SerializableAnnotation
 public final class RouteSegment {
     public final String color;
     public final List locations;
-    public static final YandexRouteByLocationsApiModel$Segment$Companion Companion = new YandexRouteByLocationsApiModel$Segment$Companion();
+    public static final telsanix.client.webapi.address.search.main.YandexRouteByLocationsApiModel.Segment.Companion Companion = telsanix.client.webapi.address.search.main.YandexRouteByLocationsApiModel.Segment.Companion;
     /**
      * One entry per field: locations use a LocationSerializer-based child serializer, and color
      * needs none.
@@ -19,7 +18,7 @@ public final class RouteSegment {
         // The mask must have both low bits set, one per required field; otherwise
         // throwMissingFields raises the error.
         if (3 != (i & 3)) {
-            tu6.throwMissingFields(i, 3, SegmentSerializer.descriptor);
+            tu6.throwMissingFields(i, 3, SegmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.locations = locations;

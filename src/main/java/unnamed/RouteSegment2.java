@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.calrarex.webservices.routes.impls.YandexRouteProvider$Segment$Companion;
 
 @ff8
 public final class RouteSegment2 {
 
-    public static final YandexRouteProvider$Segment$Companion Companion = new YandexRouteProvider$Segment$Companion();
+    public static final com.calrarex.webservices.routes.impls.YandexRouteProvider.Segment.Companion Companion = com.calrarex.webservices.routes.impls.YandexRouteProvider.Segment.Companion;
 
     public final RoutePoint start;
 
@@ -18,7 +17,7 @@ public final class RouteSegment2 {
     public RouteSegment2(int i, RoutePoint start, RoutePoint end) {
         // both fields must have been present in the serialized data
         if (3 != (i & 3)) {
-            tu6.h1(i, 3, SegmentSerializer.descriptor);
+            tu6.h1(i, 3, SegmentSerializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so construction never completes with a field
             // missing.
             throw null;

@@ -5,7 +5,6 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.math.roundToInt
 
 /**
@@ -27,7 +26,7 @@ class StateView(seenMask: Int, state: ConfigView?) {
     companion object {
         /** The first commit's StateViewSerializer. */
         @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<StateView> = StateViewSerializer.INSTANCE as KSerializer<StateView>
+        fun serializer(): KSerializer<StateView> = unnamed.StateViewSerializer.INSTANCE as KSerializer<StateView>
     }
 
     @Serializable
@@ -63,15 +62,6 @@ class ConfigView(seenMask: Int, routerResponse: RouteResponse?) {
 /** The router's response: its routes. */
 @Serializable
 class RouteResponse(val routes: List<StateView.Route>)
-
-/** The router response's serializer, as ConfigViewSerializer names it: the plugin's for [RouteResponse]. */
-object RouteResponseSerializer : ak4<RouteResponse> {
-    override val descriptor: SerialDescriptor get() = RouteResponse.serializer().descriptor
-
-    override fun deserialize(decoder: au1): RouteResponse = RouteResponse.serializer().deserialize(decoder.decoder)
-
-    override fun serialize(encoder: hk2, value: RouteResponse) = RouteResponse.serializer().serialize(encoder.encoder, value)
-}
 
 /** An HTML page's text, read for its scripts. */
 class HtmlDocument(val html: String)
