@@ -5,53 +5,36 @@ package unnamed
 import com.calrarex.webservices.routes.RouteInfo
 import com.calrarex.webservices.routes.impls.YandexRouteProvider
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.encoding.decodeStructure
-import kotlinx.serialization.encoding.encodeStructure
 
 /**
  * The serializers the route shells' companions hand out (com.calrarex.webservices.routes: RouteInfo, and
- * impls.YandexRouteProvider). Where the first commit holds a class's body and serializer in Java
- * (ConfigView, StateView: ConfigViewSerializer, StateViewSerializer, whose values stand in the shell's package:
- * YandexRouteSerializers.kt; RouterResponse: RouteResponseSerializer) the shell's serializer is that one; the shells' other classes hold no fields, and theirs read and write an
- * empty structure of the class's serial name.
+ * impls.YandexRouteProvider). Where the first commit holds a class's body and serializer in Java (ConfigView,
+ * StateView: ConfigViewSerializer, StateViewSerializer, whose values stand in the shells' package,
+ * YandexRouteSerializers.kt; RouterResponse: RouteResponseSerializer) the shell's serializer is that one; the
+ * shells' other classes hold no fields, and theirs is a [ShellSerializer].
  */
-class EmptyClassSerializer<T : Any>(serialName: String, private val make: () -> T) : KSerializer<T> {
-    override val descriptor = buildClassSerialDescriptor(serialName)
-
-    override fun deserialize(decoder: Decoder): T {
-        decoder.decodeStructure(descriptor) { while (decodeElementIndex(descriptor) != CompositeDecoder.DECODE_DONE) Unit }
-        return make()
-    }
-
-    override fun serialize(encoder: Encoder, value: T) = encoder.encodeStructure(descriptor) {}
-}
-
 private const val YANDEX = "com.calrarex.webservices.routes.impls.YandexRouteProvider"
 private const val ROUTE_INFO = "com.calrarex.webservices.routes.RouteInfo"
 
 val ColorizeInfoElementSerializer: KSerializer<YandexRouteProvider.ColorizeInfoElement> =
-    EmptyClassSerializer("$YANDEX.ColorizeInfoElement") { YandexRouteProvider.ColorizeInfoElement() }
+    ShellSerializer("$YANDEX.ColorizeInfoElement") { YandexRouteProvider.ColorizeInfoElement() }
 
-val DurationSerializer: KSerializer<YandexRouteProvider.Duration> = EmptyClassSerializer("$YANDEX.Duration") { YandexRouteProvider.Duration() }
+val DurationSerializer: KSerializer<YandexRouteProvider.Duration> = ShellSerializer("$YANDEX.Duration") { YandexRouteProvider.Duration() }
 
-val PathSerializer: KSerializer<YandexRouteProvider.Path> = EmptyClassSerializer("$YANDEX.Path") { YandexRouteProvider.Path() }
+val PathSerializer: KSerializer<YandexRouteProvider.Path> = ShellSerializer("$YANDEX.Path") { YandexRouteProvider.Path() }
 
-val YandexRouteSerializer: KSerializer<YandexRouteProvider.Route> = EmptyClassSerializer("$YANDEX.Route") { YandexRouteProvider.Route() }
+val YandexRouteSerializer: KSerializer<YandexRouteProvider.Route> = ShellSerializer("$YANDEX.Route") { YandexRouteProvider.Route() }
 
 internal val RouterResponseSerializer: KSerializer<YandexRouteProvider.RouterResponse>
     get() = unnamed.RouteResponseSerializer.INSTANCE as KSerializer<YandexRouteProvider.RouterResponse>
 
-val YandexSegmentSerializer: KSerializer<YandexRouteProvider.Segment> = EmptyClassSerializer("$YANDEX.Segment") { YandexRouteProvider.Segment() }
+val YandexSegmentSerializer: KSerializer<YandexRouteProvider.Segment> = ShellSerializer("$YANDEX.Segment") { YandexRouteProvider.Segment() }
 
-val RouteInfoSerializer: KSerializer<RouteInfo> = EmptyClassSerializer(ROUTE_INFO) { RouteInfo() }
+val RouteInfoSerializer: KSerializer<RouteInfo> = ShellSerializer(ROUTE_INFO) { RouteInfo() }
 
-val RouteSerializer: KSerializer<RouteInfo.Route> = EmptyClassSerializer("$ROUTE_INFO.Route") { RouteInfo.Route() }
+val RouteSerializer: KSerializer<RouteInfo.Route> = ShellSerializer("$ROUTE_INFO.Route") { RouteInfo.Route() }
 
-val RouteSegmentSerializer: KSerializer<RouteInfo.Route.Segment> = EmptyClassSerializer("$ROUTE_INFO.Route.Segment") { RouteInfo.Route.Segment() }
+val RouteSegmentSerializer: KSerializer<RouteInfo.Route.Segment> = ShellSerializer("$ROUTE_INFO.Route.Segment") { RouteInfo.Route.Segment() }
 
 /** RouteInfo.Route.TrafficLevel's serializer (by its constants' names), made once on first use. */
 object TrafficLevelSerializer {
