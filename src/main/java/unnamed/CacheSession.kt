@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 class DefaultPolicy
 
 /** How long a loaded value is kept: DEFAULT, for the life of the owner. */
-enum class Policies { DEFAULT }
+enum class Policies : CachePolicy.Policies { DEFAULT }
 
 /**
  * The periodic load of the payment methods (payment/available): [invoke] asks the server, retrying every

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.transform
+import unnamed.FetchState as StateHolder
 
 /**
  * Fetches a value through fetcher, retrying until it succeeds, and exposes the result as a state

@@ -13,6 +13,16 @@ import java.util.List;
  * number, 20293, is the one SafeParcelWriter writes itself).
  */
 public final class ParcelWriter {
+    /**
+     * Padding of [start] and [end] dp at the sides and [vertical] dp above and below, where bit 1 or 3 of [defaults]
+     * (Compose's top and bottom default) gives 0 above or below (Defaults4: Material's app bar content padding).
+     */
+    public static PaddingSpec createPadding(float start, float end, float vertical, int defaults) {
+        float top = (defaults & 2) != 0 ? 0f : vertical;
+        float bottom = (defaults & 8) != 0 ? 0f : vertical;
+        return ComposeDefaultsKt.paddingSpec(start, top, end, bottom);
+    }
+
     /** A payment type's title as the main screen shows it. */
     public static String getTitle(PaymentType type) {
         return type.title;

@@ -82,6 +82,10 @@ object AlphaLocals {
 
 /** Material's top app bar's modifiers: [c] the title's inset without an icon, [d] the navigation icon's. */
 object ComposableHelper {
+    /** The app bar's horizontal padding in dp (Material's AppBarHorizontalPadding; [c] is 16 dp less it). */
+    @JvmField
+    val spacing: Float = 4f
+
     @JvmField
     val c: as5 = xr5.of(Modifier.width(12.dp).fillMaxHeight())
 

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Base the copied option values extend; no member of it is called by the built copies. */
 public class UiHelpers {
+    /** A composition local whose default is [defaultFactory]'s (Compose's staticCompositionLocalOf). */
+    public static ClickHandler createOnClick(kotlin.jvm.functions.Function0 defaultFactory) {
+        return new ClickHandler(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    }
+
     /** The view group's children, in order (androidx.core's ViewGroup.children). */
     /** Logs a web view's event under its own tag. */
     public static void logWebView(String message) {
