@@ -3,4 +3,7 @@ package unnamed
 /** A suspending step that gives a value. */
 interface AnimationRunner {
     suspend fun execute(): Any?
+
+    /** Animates the alpha to [alpha] by [target]'s spec (AlphaAnimationCoroutine: the dimmed or full look). */
+    suspend fun animate(alpha: Float, target: Resolver2)
 }

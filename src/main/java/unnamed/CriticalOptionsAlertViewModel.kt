@@ -52,6 +52,10 @@ val AppGraph.criticalOptionsViewModelFactory: ViewModelProvider.Factory
 /** Whether the alert offers "don't ask anymore" (its dim row): off in this app. */
 object FeatureFlags {
     const val HIDE_DISCOUNT = false
+
+    /** The long flag UnimplementedServices reads (see FlagRef). */
+    @JvmField
+    val LONG_FLAG = FlagRef()
 }
 
 fun Boolean?.isTrue() = this == true
