@@ -196,13 +196,6 @@ class ProjectResources(@JvmField val projectName: String, @JvmField val variantN
     }
 }
 
-/** An entrance given by a text (TextEntranceSerializer's, under Entrance.Text): its id and text. */
-class EntranceText(@JvmField val id: String, @JvmField val value: String) {
-    /** The serializer's form: [seen] has a bit for each of the two elements read, both required. */
-    constructor(seen: Int, id: String?, value: String?) :
-        this(id.also { if (seen and 3 != 3) tu6.h1(seen, 3, TextEntranceSerializer.descriptor) }!!, value!!)
-}
-
 /** The configuration framework's answer around its [data] (ApiEnvelopeSerializer's kind 0): an id and a status. */
 class ResourcesProviderResponse(@JvmField val id: Int, @JvmField val status: String, @JvmField val data: Any?) {
     /** The serializer's form: [seen] has a bit for each of the three elements read, all required. */

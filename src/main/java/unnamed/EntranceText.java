@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import telsanix.client.domain.entrances.Entrance$Text$Companion;
+import telsanix.client.domain.entrances.Entrance.Text.Companion;
 
 /**
  * Entrance holding an id and a text value, usable both as a Parcelable and with the serializer.
  */
 @SerializableAnnotation
 public final class EntranceText extends EntranceBase {
-   public static final Entrance$Text$Companion Companion = new Entrance$Text$Companion();
+   public static final Companion Companion = telsanix.client.domain.entrances.Entrance.Text.Companion;
    public static final Parcelable.Creator<EntranceText> CREATOR = new ParcelableCreator(3);
    public final String id;
    public final String value;
@@ -32,7 +32,7 @@ public final class EntranceText extends EntranceBase {
 
    @Override
    public final String toString() {
-      return StringFormatting.appendClosing(new StringBuilder("Text(id=").append(this.id).append(", value="), this.value, ")");
+      return KotlinSupport.appendClosing(new StringBuilder("Text(id=").append(this.id).append(", value="), this.value, ")");
    }
 
    @Override

@@ -15,6 +15,11 @@ public final class KotlinSupport {
     private KotlinSupport() {
     }
 
+    /** The serializer's missing-field error: [seen] lacks a bit of [required] (kotlinx' throwMissingFieldException). */
+    public static void throwMissingFieldException(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
     /** A value computed and not used (the compiled lambda's unused parameter). */
     public static void discard(Object value) {
     }

@@ -16,6 +16,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (this.index) {
+            case 3:
+                // EntranceText writes its id, then its value.
+                return new EntranceText(parcel.readString(), parcel.readString());
             case 7:
                 return CardType.valueOf(parcel.readString());
             case 12:
@@ -54,6 +57,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.index) {
+            case 3:
+                return new EntranceText[size];
             case 14:
                 return new CallSignInfo[size];
             case 17:
