@@ -1,6 +1,7 @@
 package unnamed
 
 import telsanix.client.shared.StartFragment
+import unnamed.FrameLambda as SuspendLambda
 
 class FragmentFlowCollector(
     @JvmField

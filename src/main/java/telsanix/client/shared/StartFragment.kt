@@ -26,7 +26,9 @@ import unnamed.LogManager
 import unnamed.PendingJob
 import unnamed.RoundedBackground
 import unnamed.StartFragmentClickListener
-import unnamed.StartFragmentEventHandler
+import unnamed.FlowUtilsKt
+import unnamed.FragmentFlowCollector
+import unnamed.collectWhile
 import unnamed.StartViewModel
 import unnamed.ViewModelFactory
 import unnamed.render
@@ -53,12 +55,11 @@ class StartFragment : Fragment(R.layout.fragment_start) {
                 events.collect { binding.render(it) }
             }
         }
-        // The model's UiEvents (its error, with the message) go to the first commit's events handler.
+        // The model's UiEvents (its error, with the message) go to the first commit's events handler, collected by its
+        // block (FragmentFlowCollector) while the view is at least STARTED.
         val uiEvents = viewModel.uiEvents
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiEvents.collect(StartFragmentEventHandler(this@StartFragment, 0))
-            }
+            FlowUtilsKt.collectWhile(viewLifecycleOwner, Lifecycle.State.STARTED, FragmentFlowCollector(uiEvents, this@StartFragment))
         }
         setupScreen()
 
