@@ -156,6 +156,7 @@ class ContentBinding(
     @JvmField val customRemoteContent4: CustomRemoteContentWebView,
     @JvmField val searchView: FirstPointViewImpl,
     @JvmField val generalViewChooseMapTypeButton: com.google.android.material.floatingactionbutton.FloatingActionButton,
+    @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") @JvmField val addressChips: telsanix.client.main.chip_row.FirstPositionFixedChipRow,
 )
 
 /** The "change address" panel (the zone not served): its root and button. */

@@ -67,6 +67,8 @@ import unnamed.RideSession
 import unnamed.ScrollSource
 import unnamed.SelectPointOnMap
 import unnamed.selectPointOnMap
+import unnamed.StepAdapterImpl
+import unnamed.StepListModel
 import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MainHostCallback2
@@ -155,8 +157,25 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             currentPointsView.setPoints(value)
             // The card shows the pickup's entrance (none: empty), as the first commit's collector of the points did.
             currentPointsView.setEntrance(value.firstOrNull()?.entrance.orEmpty())
+            showAddressChips(value)
             calculatePrices(value)
         }
+
+    /**
+     * The route's address chips (the hub's addressChips): "to" and each destination over the stepper (the fixed first chip, the
+     * pickup, off as the hub leaves it); a destination's chip picks that point on the map.
+     */
+    private fun showAddressChips(points: List<GeoPoint>) {
+        val row = getContentBinding().addressChips
+        row.visibility = if (points.size > 1) View.VISIBLE else View.GONE
+        if (points.size < 2) return
+        // The hub turns the fixed first chip off with each state of the screen.
+        if (row.firstChipEnabled) row.firstChipEnabled = false
+        row.fixedChipText = points.first().description
+        val model = StepListModel(points.drop(1), row.firstChipEnabled, 0) { index -> pickOnMap(if (row.firstChipEnabled) index + 1 else index) }
+        row.chipRow.setAdapter(StepAdapterImpl(model))
+        row.adapter = model
+    }
 
     /** The price of each car class for the route, from order/calc_price (the graph's RouteCalculator); the tariff chips show them. */
     var classPrices: List<TariffWithPrice> = emptyList()
@@ -642,6 +661,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             view.findViewById(R.id.custom_remote_content), view.findViewById(R.id.custom_remote_content_2),
             view.findViewById(R.id.custom_remote_content_3), view.findViewById(R.id.custom_remote_content_4),
             binding.firstPointView, view.findViewById(R.id.general_view_choose_map_type_button),
+            view.findViewById(R.id.chip_row_first_fixed),
         )
     }
 
