@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import com.google.android.material.button.MaterialButton
+import com.romainpiel.shimmer.ShimmerTextView
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -27,16 +29,50 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toKotlinInstant
 import kotlinx.datetime.toLocalDateTime as kotlinxToLocalDateTime
 
-/** The route card's views (layout view_card_view_with_addresses), in the generated-binding form. */
-class SelectFromMapBinding(
-    @JvmField val root: ConstraintLayout,
-    @JvmField val addNewPoint: AppCompatImageView,
-    @JvmField val divider: View,
-    @JvmField val divider2: View,
-    @JvmField val entrance: AppCompatTextView,
-    @JvmField val firstPointTitle: AppCompatTextView,
-    @JvmField val secondPointTitle: AppCompatTextView,
-)
+/**
+ * The route card's views (layout view_card_view_with_addresses), in the generated-binding form; the same class binds the
+ * main screen's pick-on-map panel (select_from_map: the address and its description, the confirm button, the ring, the title).
+ */
+class SelectFromMapBinding {
+    @JvmField val root: ConstraintLayout
+    lateinit var addNewPoint: AppCompatImageView
+    lateinit var divider: View
+    lateinit var divider2: View
+    lateinit var entrance: AppCompatTextView
+    lateinit var firstPointTitle: AppCompatTextView
+    lateinit var secondPointTitle: AppCompatTextView
+    @JvmField var addressDesc: TextView? = null
+    @JvmField var addressText: ShimmerTextView? = null
+    @JvmField var confirm: MaterialButton? = null
+    @JvmField var ring: AppCompatImageView? = null
+    @JvmField var title: TextView? = null
+
+    constructor(
+        root: ConstraintLayout, addNewPoint: AppCompatImageView, divider: View, divider2: View, entrance: AppCompatTextView,
+        firstPointTitle: AppCompatTextView, secondPointTitle: AppCompatTextView,
+    ) {
+        this.root = root
+        this.addNewPoint = addNewPoint
+        this.divider = divider
+        this.divider2 = divider2
+        this.entrance = entrance
+        this.firstPointTitle = firstPointTitle
+        this.secondPointTitle = secondPointTitle
+    }
+
+    constructor(
+        root: ConstraintLayout, addressDesc: TextView, addressText: ShimmerTextView, confirm: MaterialButton, divider: View,
+        ring: AppCompatImageView, title: TextView,
+    ) {
+        this.root = root
+        this.addressDesc = addressDesc
+        this.addressText = addressText
+        this.confirm = confirm
+        this.divider = divider
+        this.ring = ring
+        this.title = title
+    }
+}
 
 /** An error the app met at start (the route card shows its text instead of the pickup). */
 typealias AppError = Throwable

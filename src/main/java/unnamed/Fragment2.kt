@@ -36,6 +36,9 @@ abstract class Fragment2 : Fragment {
 
     fun requireHostContext(): Context = requireContext()
 
+    /** The screen's view (the generated bindings' bind(fragment) reads it). */
+    fun getRootView(): View = requireView()
+
     /** The factory of the screen's view models (the app's ViewModelFactory). */
     fun createViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory = ViewModelFactory(this)
 
