@@ -271,13 +271,14 @@ class MarkerItems {
 /** The map's action button (centres the map on the device). */
 class MapActionButton(context: android.content.Context) : androidx.appcompat.widget.AppCompatImageButton(context)
 
-/** The main screen's clicks by [kind]: 9 the map's action button. */
+/** The main screen's clicks by [kind]: 9 the map's action button, 16 the "add" of the hub's message bar (code 12): the payments, where a card is added. */
 class MainHostClickListener(private val fragment: MainHostFragment, private val kind: Int) : View.OnClickListener {
     /** The hub's order of the arguments (kind 6: the current orders' arrow). */
     constructor(kind: Int, fragment: MainHostFragment) : this(fragment, kind)
 
     override fun onClick(view: View) {
         if (kind == 9) fragment.onActionButtonClick()
+        if (kind == 16) DialogLogger.show(fragment, telsanix.client.payments.PaymentsHostFragment.StartScreen.Payments)
         // The arrow turns the current orders' sheet: collapsed it expands, else it collapses.
         if (kind == 6) fragment.getSheetBehavior().let {
             it.state = if (it.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -575,3 +576,10 @@ object DrawerLayouts {
         else -> Integer.toHexString(gravity)
     }
 }
+
+/** The main screen's collectors' name in the panel shells ([ShowPanelCoroutine] and its siblings): the hub of [kind]. */
+typealias ShowAction = MainHostStateCollector
+
+/** [Flow.collect] of [collector] as a frame re-enters it with its continuation (the hub's load and retry coroutines). */
+fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(completion)

@@ -863,7 +863,7 @@ public final class MainHostStateCollector implements d73 {
                   // "add" action from the core-actions module.
                   case 12:
                      (fragment.actionSnackbar = Snackbars.make(fragment.requireView(), text, 10000,
-                             AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("add"), new FragmentCallback(fragment, 16))).show();
+                             AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("add"), new MainHostClickListener(fragment, 16))).show();
                      break;
                   // Codes without their own branch are shown the same way as code 11.
                   default:

@@ -73,6 +73,8 @@ import unnamed.StepListModel
 import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MainHostCallback2
+import unnamed.MainHostStateCollector
+import unnamed.hostFragmentLaunchCoroutine
 import unnamed.PermissionStatus
 import unnamed.SourceProducer
 import unnamed.WrappedSource
@@ -289,7 +291,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 LogManager.warn("Выбор типа карты недоступен")
                 return@setOnClickListener
             }
-            mapTypeSelector.setMapTypes(mapTypes)
+            // The selector holds the types the hub's 19 gave it.
             mapTypeSelector.visibility = View.VISIBLE
         }
         // Choosing a chip sets the order's car class and prices the route for it.
@@ -312,9 +314,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { ordersViewModel.heights.filterNotNull().collect(MainHostCallback(this@MainHostFragment, 4)) }
         callbacks.launch { OrderCreationSettings.entranceRequired.collect(MainHostCallback(this@MainHostFragment, 6)) }
         callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
-        // A ride's end (the socket's `end`) comes as the model's RateOrderEvent and opens its rating (the out hub's case 10 does
-        // the same with it; the screen hands it on until the hub is in).
-        callbacks.launch { viewModel.screenEvents.receiveAsFlow().collect { if (it is RateOrderEvent) rateOrder(it.order) } }
+        // The first commit's hub (MainHostStateCollector) takes the screen's flows by kind: the model's events (10: a ride's end,
+        // the socket's `end`, opens its rating; the messages show as their code says), the zoom buttons' setting (2), the firm's
+        // map types for the selector (19, as HostFragmentLaunchCoroutine hands them).
+        callbacks.launch { viewModel.screenEvents.receiveAsFlow().collect(MainHostStateCollector(this@MainHostFragment, 10)) }
+        callbacks.launch { component.configurationService.showZoomButtons.collect(MainHostStateCollector(this@MainHostFragment, 2)) }
+        callbacks.launch { hostFragmentLaunchCoroutine(component.configurationService.availableMapTypes(), this@MainHostFragment) }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
@@ -420,10 +425,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The current order's markers and route on the map (RideMapPresenter over the screen's map).
         mapController.rideMap = unnamed.RideMapHost.attach(this)
-        // The zoom buttons show when the settings say so, and change the map's zoom by half a level.
-        component.configurationService.showZoomButtons
-            .onEach { binding.zoomButtonsCardView.visibility = if (it) View.VISIBLE else View.GONE }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // The zoom buttons (shown by the hub's 2 when the settings say so) change the map's zoom by half a level.
         binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
         binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
         followPointPicking()
@@ -652,18 +654,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     /** Whether a driver has taken the order the sheet shows. */
     fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).order.driver != null
-
-    /**
-     * The first commit's RateOrderEvent case (the out MainHostStateCollector's): back to this screen, the rating sheet's
-     * thanks (MainHostResultListener's 2) and store review (3) heard here, the sheet opened with [order] ("ARGS").
-     */
-    fun rateOrder(order: Order) {
-        findNavController().popBackStack(R.id.authorizedRootFragment, false)
-        for ((key, kind) in listOf("OrderRatingFragment::RATED_SUCCESSFULLY" to 2, "OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG" to 3))
-            parentFragmentManager.setFragmentResultListener(key, this, MainHostResultListener(key, this, kind))
-        findNavController().navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph, bundleOf("ARGS" to CompatHelpers.unwrapLayoutData(order)))
-    }
-
 
     // What the main screen's hub (MainHostStateCollector) reads and calls of the screen.
 
