@@ -316,10 +316,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
         // The first commit's hub (MainHostStateCollector) takes the screen's flows by kind: the model's events (10: a ride's end,
         // the socket's `end`, opens its rating; the messages show as their code says), the zoom buttons' setting (2), the firm's
-        // map types for the selector (19, as HostFragmentLaunchCoroutine hands them).
+        // map types for the selector (19, as HostFragmentLaunchCoroutine hands them), the delivery button's link (7) and the
+        // pages over the map (12: the session's remote content).
         callbacks.launch { viewModel.screenEvents.receiveAsFlow().collect(MainHostStateCollector(this@MainHostFragment, 10)) }
         callbacks.launch { component.configurationService.showZoomButtons.collect(MainHostStateCollector(this@MainHostFragment, 2)) }
         callbacks.launch { hostFragmentLaunchCoroutine(component.configurationService.availableMapTypes(), this@MainHostFragment) }
+        callbacks.launch { viewModel.deliveryLink.collect(MainHostStateCollector(this@MainHostFragment, 7)) }
+        callbacks.launch { viewModel.remoteContent.collect(MainHostStateCollector(this@MainHostFragment, 12)) }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
