@@ -13,6 +13,11 @@ public class CompatHelpers {
         this(0);
     }
 
+    /** Ties scope to target with the four margins at anchor (a constrainAs block's link). */
+    public static void constrainMargins(ta1 scope, Object target, ConstraintScopeMargin margins, ConstraintAnchor2 anchor) {
+        scope.links.add(new ConstraintLink(target, margins, anchor));
+    }
+
     /** kotlinx.coroutines' systemProp: the int system property name in [min, max], else the default (mask picks the defaulted bounds). */
     /** The promo actions' strings. */
     public static Container getPromoActionsKey() {

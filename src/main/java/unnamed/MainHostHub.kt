@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -159,6 +160,7 @@ class ContentBinding(
     @JvmField val customRemoteContent4: CustomRemoteContentWebView,
     @JvmField val searchView: FirstPointViewImpl,
     @JvmField val generalViewChooseMapTypeButton: com.google.android.material.floatingactionbutton.FloatingActionButton,
+    @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") @JvmField val addressChips: telsanix.client.main.chip_row.FirstPositionFixedChipRow,
 )
 
 /** The "change address" panel (the zone not served): its root and button. */
@@ -574,3 +576,10 @@ object DrawerLayouts {
         else -> Integer.toHexString(gravity)
     }
 }
+
+/** The main screen's collectors' name in the panel shells ([ShowPanelCoroutine] and its siblings): the hub of [kind]. */
+typealias ShowAction = MainHostStateCollector
+
+/** [Flow.collect] of [collector] as a frame re-enters it with its continuation (the hub's load and retry coroutines). */
+fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(completion)

@@ -28,6 +28,10 @@ import com.romainpiel.shimmer.ShimmerTextView;
 
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import telsanix.client.core.compose.views.XMLCreateOrderButton;
@@ -1015,7 +1019,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
      * Kind 0 only checks its argument and adds nothing. Every other kind adds five elements in a
      * fixed order. Of the dispatches in invoke, only kind 1 reaches the default branch.
      */
-    public final void describeSerial(DescriptorBuilder builder) {
+    public final void describeSerial(ClassSerialDescriptorBuilder builder) {
         switch (this.kind) {
             case 0:
                 tu6.H("$this$null", builder);
@@ -1026,19 +1030,19 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 // receives them one after another, so reordering changes the descriptor it builds.
                 builder.element("JsonPrimitive", new LazyDescriptorDelegate(PrimitiveSerializers.JSON_PRIMITIVE), EmptyAnnotations.INSTANCE, false);
                 builder.element("JsonNull", new LazyDescriptorDelegate(PrimitiveSerializers.JSON_NULL), EmptyAnnotations.INSTANCE, false);
-                builder.element("JsonLiteral", new LazyDescriptorDelegate(LayoutKind.JSON_LITERAL), EmptyAnnotations.INSTANCE, false);
-                builder.element("JsonObject", new LazyDescriptorDelegate(LayoutKind.JSON_OBJECT), EmptyAnnotations.INSTANCE, false);
-                builder.element("JsonArray", new LazyDescriptorDelegate(LayoutKind.JSON_ARRAY), EmptyAnnotations.INSTANCE, false);
+                builder.element("JsonLiteral", new LazyDescriptorDelegate(PrimitiveSerializers.JSON_LITERAL), EmptyAnnotations.INSTANCE, false);
+                builder.element("JsonObject", new LazyDescriptorDelegate(PrimitiveSerializers.JSON_OBJECT), EmptyAnnotations.INSTANCE, false);
+                builder.element("JsonArray", new LazyDescriptorDelegate(PrimitiveSerializers.JSON_ARRAY), EmptyAnnotations.INSTANCE, false);
                 return;
         }
     }
 
     /**
-     * Kinds 15 and 16 only replace the module state and leave pressed and visible unchanged. Kinds
-     * 18, 20 and the default only set the two flags. Kind 19 does both. When called from invoke,
+     * Kinds 15 and 16 only replace the serializers module and leave ignoreUnknownKeys and explicitNulls
+     * unchanged. Kinds 18, 20 and the default only set the two flags. Kind 19 does both. When called from invoke,
      * the default branch is reached only by kind 22.
      */
-    public final void configureJson(SettingsSnapshot settings) {
+    public final void configureJson(JsonBuilder settings) {
         switch (this.kind) {
             case 15:
             {
@@ -1047,9 +1051,9 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 ClassRef geoPoint = ClassReferences.createClassRef(GeoPoint.class);
                 SerializerRegistrar geoPointSerializerRegistrar = new SerializerRegistrar(geoPoint);
                 geoPointSerializerRegistrar.register(serializersModuleBuilder);
-                // Assigning state replaces any module set earlier on the same settings.
+                // Setting the module replaces any module set earlier on the same settings.
                 // Registrations are not merged with a previous value.
-                settings.state = serializersModuleBuilder.a();
+                settings.setSerializersModule(serializersModuleBuilder.a());
                 return;
             }
             case 16:
@@ -1060,18 +1064,18 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 SerializerRegistrar geoPointSerializerRegistrar = new SerializerRegistrar(geoPoint);
                 geoPointSerializerRegistrar.register(builder);
                 // GeoPoint is registered first, then SerializableModel, both on one builder. That
-                // builder's result becomes the single module in state.
+                // builder's result becomes the settings' single module.
                 ClassRef serializableModel = ClassReferences.createClassRef(SerializableModel.class);
                 SerializerRegistrar serializableModelSerializerRegistrar = new SerializerRegistrar(serializableModel);
                 serializableModelSerializerRegistrar.register(builder);
-                settings.state = builder.a();
+                settings.setSerializersModule(builder.a());
                 return;
             }
             // Kinds 18, 20 and the default have identical bodies.
             case 18:
                 tu6.H("$this$Json", settings);
-                settings.pressed = true;
-                settings.visible = false;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setExplicitNulls(false);
                 return;
             case 19:
             {
@@ -1085,20 +1089,20 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 serializableModelSerializerRegistrar.register(builder);
                 // Kind 19 combines the two registrations of kind 16 with the flag values of kind
                 // 18.
-                settings.visible = false;
-                settings.pressed = true;
-                settings.state = builder.a();
+                settings.setExplicitNulls(false);
+                settings.setIgnoreUnknownKeys(true);
+                settings.setSerializersModule(builder.a());
                 return;
             }
             case 20:
                 tu6.H("$this$Json", settings);
-                settings.pressed = true;
-                settings.visible = false;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setExplicitNulls(false);
                 return;
             default:
                 tu6.H("$this$Json", settings);
-                settings.pressed = true;
-                settings.visible = false;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setExplicitNulls(false);
                 return;
         }
     }
@@ -1114,7 +1118,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
         Integer num;
         switch (this.kind) {
             case 0:
-                describeSerial((DescriptorBuilder) fragmentBinding);
+                describeSerial((ClassSerialDescriptorBuilder) fragmentBinding);
                 return unit;
             case 9:
                 num = R.color.colorLightGrey5;
@@ -1143,18 +1147,18 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 return unit;
             }
             case 15:
-                configureJson((SettingsSnapshot) fragmentBinding);
+                configureJson((JsonBuilder) fragmentBinding);
                 return unit;
             case 16:
-                configureJson((SettingsSnapshot) fragmentBinding);
+                configureJson((JsonBuilder) fragmentBinding);
                 return unit;
             case 17:
                 return bindFragment((Fragment2) fragmentBinding);
             case 18:
-                configureJson((SettingsSnapshot) fragmentBinding);
+                configureJson((JsonBuilder) fragmentBinding);
                 return unit;
             case 19:
-                configureJson((SettingsSnapshot) fragmentBinding);
+                configureJson((JsonBuilder) fragmentBinding);
                 return unit;
             case 2: {
                 // Formats one object member as the escaped key, then ':', then the value's
@@ -1163,7 +1167,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 Map.Entry entry = (Map.Entry) fragmentBinding;
                 tu6.H("<name for destructuring parameter 0>", entry);
                 String key = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder stringBuilder = new StringBuilder();
                 StringEscaper.escape(key, stringBuilder);
                 String str = stringBuilder.append(':').append(value).toString();
@@ -1171,7 +1175,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 return str;
             }
             case 20:
-                configureJson((SettingsSnapshot) fragmentBinding);
+                configureJson((JsonBuilder) fragmentBinding);
                 return unit;
             case 21: {
                 // Only ValueHolder2 holders are accepted. Any other MutableHolder throws
@@ -1190,7 +1194,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 return (String) cache.get(1);
             }
             case 22:
-                configureJson((SettingsSnapshot) fragmentBinding);
+                configureJson((JsonBuilder) fragmentBinding);
                 return unit;
             case 23:
                 return null;
@@ -1252,7 +1256,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 return unit;
             }
             case 1:
-                describeSerial((DescriptorBuilder) fragmentBinding);
+                describeSerial((ClassSerialDescriptorBuilder) fragmentBinding);
                 return unit;
             case 8:
                 return null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of an empty builder block. */
+public interface ScopeBlock {
+}
