@@ -23,6 +23,9 @@ public final class CarInfo {
 
     public final String color;
 
+    /** The car's make, which the offers' cards show before the model; the server's car answer names none, so it is empty. */
+    public final String brand = "";
+
     // Deserialization constructor: all three fields are required.
     public CarInfo(int seen, String model, String plate, String color) {
         // Bits 0, 1 and 2 of seen mark model, plate and color as present; 7 means all three.

@@ -8,8 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.RequestBuilder;
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer;
 
 import java.util.List;
@@ -54,16 +58,16 @@ public final class DriverOfferAdapter extends BindingListAdapter {
         // Without a photo URL, the bundled default avatar is loaded instead. Both paths crop the
         // image to a circle.
         if (photoUrl != null) {
-            ModuleFactory moduleFactory = CoreAndroidExtensionsInitializer.companion;
+            CoreAndroidExtensionsInitializer.Companion moduleFactory = CoreAndroidExtensionsInitializer.Companion;
             // The request is tied to the application context, not to this item's context.
-            RequestManager requestManager = com.bumptech.glide.Glide.with(ModuleFactory.getAppContext());
+            RequestManager requestManager = com.bumptech.glide.Glide.with(ModuleFactory.appContext());
             Intrinsics.G("with(...)", requestManager);
-            ((BaseOptions) requestManager.load(driver.photoUrl).transform(new CircleTransformation())).into(avatar);
+            ((RequestBuilder) requestManager.load(driver.photoUrl).transform(new CircleCrop())).into(avatar);
         } else {
-            ModuleFactory moduleFactory2 = CoreAndroidExtensionsInitializer.companion;
-            RequestManager requestManager2 = com.bumptech.glide.Glide.with(ModuleFactory.getAppContext());
+            CoreAndroidExtensionsInitializer.Companion moduleFactory2 = CoreAndroidExtensionsInitializer.Companion;
+            RequestManager requestManager2 = com.bumptech.glide.Glide.with(ModuleFactory.appContext());
             Intrinsics.G("with(...)", requestManager2);
-            ((BaseOptions) requestManager2.load(R.drawable.vodyatel).transform(new CircleTransformation())).into(avatar);
+            ((RequestBuilder) requestManager2.load(R.drawable.vodyatel).transform(new CircleCrop())).into(avatar);
         }
         Double price = driver.price;
         TextView textView = binding.price;
@@ -77,9 +81,9 @@ public final class DriverOfferAdapter extends BindingListAdapter {
         // The rating is formatted with one decimal, and a star icon is set beside it with 4dp
         // padding.
         textView2.setText(MapHelper.formatDecimals(driver.rating, 1));
-        DrawableSize drawableSize = (DrawableSize) DrawableSize.defaultSize.getValue();
+        SizeSpec drawableSize = IconSizes.regular();
         // The icon and card background drawables are rebuilt on every bind.
-        Drawable starIcon = new Paging3(R.drawable.ic_star, R.color.colorPrimary, null, drawableSize, 0, 20).build();
+        Drawable starIcon = new IconDrawableBuilder(R.drawable.ic_star, R.color.colorPrimary, null, drawableSize, 0, 20).build();
         FlowUtilsKt.setStartDrawable(textView2, starIcon);
         textView2.setCompoundDrawablePadding(com.calrarex.coremobile.Dimensions.dp(4));
         // Listener variant 0 serves accept and 1 serves decline. Both capture this offer, so a
@@ -92,7 +96,7 @@ public final class DriverOfferAdapter extends BindingListAdapter {
         binding.accept.setText(appConfigManager.getFeatureContainer("core-actions").getString("accept"));
         binding.decline.setText(appConfigManager.getFeatureContainer("core-actions").getString("decline"));
         float radius = com.calrarex.coremobile.Dimensions.dpFloat(8.0f);
-        Drawable background = new ShapeDrawableSpec(R.color.colorLightBackground, new CornerRadii(radius, radius, radius, radius), null, null, 26).build();
+        Drawable background = new RoundedBackground(R.color.colorLightBackground, new CornerRadii(radius, radius, radius, radius), null, null, 26).build();
         binding.root.setBackground(background);
     }
 

@@ -64,4 +64,12 @@ public final class FormatUtilsKt {
     public static as5 x(appBarScope scope, as5 modifier, float weight) {
         return MapComposables.weighted(modifier, weight);
     }
+
+    /** A string builder holding [first] then [second] (the compiled form of a template "$first$second..."). */
+    public static StringBuilder newBuilder(String first, String second) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        return builder;
+    }
 }

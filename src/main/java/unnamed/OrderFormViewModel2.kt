@@ -54,6 +54,8 @@ class OrderFormViewModel2(
     var showPromoActions = false
     var mode: MapScreenState? = null
     var isPanelExpanded = false
+    /** Whether the free-ride message was sent (it is sent once, FreeRideMessageEmitter). */
+    var freeRideMessageShown = false
 
     val firmsService: FirmsService = firmsService
     val accountService: AccountService = accountService

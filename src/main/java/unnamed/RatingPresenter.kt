@@ -223,6 +223,10 @@ object FlowUtilsKt {
     @JvmStatic
     fun setIcon(view: android.widget.TextView, drawable: android.graphics.drawable.Drawable?) = view.setStartDrawable(drawable)
 
+    /** [drawable] at the start of [view]'s text. */
+    @JvmStatic
+    fun setStartDrawable(view: android.widget.TextView, drawable: android.graphics.drawable.Drawable?) = view.setStartDrawable(drawable)
+
     /** The address search field (ButtonContentLambda composes it again). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -43,6 +43,11 @@ public class ViewFinder {
     }
 
     /** The view with [id] under [root] (a binding's lookup), null when there is none. */
+    public static android.view.View findChild(android.view.View root, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
+
+    /** The view with [id] under [root] (a binding's lookup), null when there is none. */
     public static android.view.View findChildViewById(android.view.View root, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }

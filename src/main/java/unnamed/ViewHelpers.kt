@@ -44,6 +44,9 @@ object LayoutInflaterHolder {
     @JvmStatic
     fun inflater(view: View): LayoutInflater = inflaterFor(view)
 
+    @JvmStatic
+    fun inflaterOf(view: View): LayoutInflater = inflaterFor(view)
+
     /** [view]'s layout size. */
     @JvmStatic
     fun setSize(view: View, width: Int, height: Int) {

@@ -5,6 +5,10 @@ object a09 {
     @JvmStatic
     fun J() = WishesTexts(AppConfigManager.getFeatureContainer("order-wishes"))
 
+    /** Whether [value] is a whole number (shown then without a fraction). */
+    @JvmStatic
+    fun T(value: Double): Boolean = value % 1.0 == 0.0
+
     /** [value] with [digits] decimals. */
     @JvmStatic
     fun g0(value: Double, digits: Int): String = "%.${digits}f".format(value)

@@ -1,6 +1,6 @@
 package unnamed
 
-class FreeRideMessageEmitter(val viewModel: MainViewModel) : suspend (Boolean) -> Unit {
+class FreeRideMessageEmitter(val viewModel: OrderFormViewModel2) : suspend (Boolean) -> Unit {
 
     /**
      * Emits at most once per view model. It is skipped for goal, fewer than two orders, empty
@@ -19,7 +19,7 @@ class FreeRideMessageEmitter(val viewModel: MainViewModel) : suspend (Boolean) -
         val amountText = if (a09.T(amount)) amount.toInt().toString() else amount.toString()
         val message = AppConfigManager.getFeatureContainer("main")
             .getString("freeRideMessage", amountText + " " + (repo.currency().value as CurrencySettings).symbol)
-        viewModel.events.u(UiEvent(10, message))
+        viewModel.events.u(ShowMessageEvent(10, message))
         viewModel.freeRideMessageShown = true
     }
 }
