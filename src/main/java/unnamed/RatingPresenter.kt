@@ -223,6 +223,11 @@ object FlowUtilsKt {
     @JvmStatic
     fun setIcon(view: android.widget.TextView, drawable: android.graphics.drawable.Drawable?) = view.setStartDrawable(drawable)
 
+    /** Lifecycle's repeatOnLifecycle on [owner]'s lifecycle, for a compiled coroutine ([CommonFunctions.repeatOnLifecycle]). */
+    @JvmStatic
+    fun repeatOnLifecycle(owner: androidx.lifecycle.LifecycleOwner, state: androidx.lifecycle.Lifecycle.State, block: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        CommonFunctions.repeatOnLifecycle(owner.lifecycle, state, block, continuation)
+
     /** [drawable] at the start of [view]'s text. */
     @JvmStatic
     fun setStartDrawable(view: android.widget.TextView, drawable: android.graphics.drawable.Drawable?) = view.setStartDrawable(drawable)

@@ -158,7 +158,7 @@ internal class CriticalOptionsAlertFragment : YandexLikeBottomSheetFragment() {
         dismissAllowingStateLoss()
     }
 
-    private fun updateOrderButton() =
+    fun updateOrderButton() =
         setOrderText(costStr = viewModel.costString.value, isAvailable = viewModel.isAvailable.value)
 
 

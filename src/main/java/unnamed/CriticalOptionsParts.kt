@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import telsanix.client.options.critical.CriticalOptionsAlertFragment
+
+/** The block [CriticalOptionsCollector] repeats on the host's view lifecycle: [flow] collected into the alert. */
+internal class CriticalOptionsCollectorBody(
+    private val flow: FlowSource2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val fragment: CriticalOptionsAlertFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CriticalOptionsAlertLauncher(flow, fragment).launch()
+}
+
+/** The alert's account collection ([CriticalOptionsAlertCoroutine]), as [criticalOptionsCollect] repeats it on the host's lifecycle. */
+internal fun criticalOptionsAlert(host: AccountRepository, fragment: CriticalOptionsAlertFragment) = CriticalOptionsAlertCoroutine(host, null, fragment)
