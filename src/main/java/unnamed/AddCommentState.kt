@@ -13,11 +13,17 @@ import telsanix.taxi.isq.pm.R
 
 /** The comment for the driver of the new order ([newOrderService]'s comment, sent with order/create). */
 class AddCommentState(private val newOrderService: NewOrderService) : ViewModel() {
-    val scope get() = viewModelScope
+    @JvmField val scope = viewModelScope
     private val state = MutableStateFlow<WidgetState>(WidgetState.Result(newOrderService.comment.value))
     val widget: StateFlow<WidgetState> get() = state
 
     fun getComment(): String = newOrderService.comment.value
+
+    /** Keeps [text] as the new order's comment and as the screen's. */
+    fun saveComment(text: String) {
+        newOrderService.setComment(text)
+        state.value = WidgetState.Result(text)
+    }
 
     /** The ready-made comments the screen offers, in the app's language. */
     fun getPredefinedVariants(): List<String> =

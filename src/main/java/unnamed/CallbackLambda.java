@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 
+import telsanix.client.core.compose.alert.AlertButton;
 import telsanix.client.core.compose.alert.AlertFragment;
 import telsanix.client.core.widgets.BottomSheetTitleView;
 import telsanix.client.core.widgets.UniversalRecyclerViewItem;
@@ -78,7 +79,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
         switch (this.branch) {
             case 6: {
                 MapTypeSelectorViewImpl impl = (MapTypeSelectorViewImpl) host;
-                UnaryCallback onSelectListener = impl.getOnSelectListener();
+                kotlin.jvm.functions.Function1 onSelectListener = impl.getOnSelectListener();
                 if (onSelectListener != null) {
                     // With a null listener the selection is dropped silently, and the index is not
                     // checked against mapTypes at all.
@@ -165,7 +166,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
 
                     // The view model's value is read when the text arrives, so the save runs in
                     // the scope of whatever state is current at that moment.
-                    AddCommentState addCommentState = (AddCommentState) ((AddCommentForDriverDialog) host).viewModel.getValue();
+                    AddCommentState addCommentState = (AddCommentState) ((AddCommentForDriverDialog) host).getViewModel();
                     KtHelpers.launch(addCommentState.scope, null, null, new AddCommentSaveAction(addCommentState, text, null), 3);
                 }
                 return;
@@ -434,7 +435,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
                                 missingId = R.id.title_view;
                                 BottomSheetTitleView titleView = (BottomSheetTitleView) ViewLookup.findChildViewById(view, R.id.title_view);
                                 if (titleView != null) {
-                                    return new OptionsBinding((ConstraintLayout) view, accept, list, repeat, somethingWentWrong, titleView);
+                                    return new telsanix.client.options.ui.android.databinding.OptionsBinding((ConstraintLayout) view, accept, list, repeat, somethingWentWrong, titleView);
                                 }
                             }
                         }
@@ -510,7 +511,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
                             missingId = R.id.comment_toolbar;
                             Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, R.id.comment_toolbar);
                             if (toolbar != null) {
-                                return new OrderRatingCommentBinding((LinearLayout) view, commentSave, commentText, toolbar);
+                                return new FragmentOrderRatingCommentBinding((LinearLayout) view, commentSave, commentText, toolbar);
                             }
                         }
                     }
@@ -563,11 +564,11 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
                 return unit;
             }
             case 20: {
-                ReasonEvent event = (ReasonEvent) object;
+                ContactReason event = (ContactReason) object;
                 KtHelpers.checkParameterNotNull("it", event);
 
 
-                ReasonViewModel reasonViewModel = (ReasonViewModel) host;
+                SupportContactReasonsViewModel reasonViewModel = (SupportContactReasonsViewModel) host;
 
 
                 // The event is passed unchanged to the action, which runs in the view model's
@@ -601,7 +602,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
 
                         }
 
-                        KtHelpers.launch(promoViewModel.scope, null, null, new PromoAction(event, promoViewModel, null), 3);
+                        KtHelpers.launch(promoViewModel.scope, null, null, new PromoEventAction(event, promoViewModel, null), 3);
 
                     }
 

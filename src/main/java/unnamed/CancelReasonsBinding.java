@@ -30,6 +30,17 @@ public final class CancelReasonsBinding implements ViewBinding {
         return new CancelReasonsBinding(view);
     }
 
+    /** The sheet's views as CallbackLambda (case 4) finds them: the title, the reasons, the own comment and done (no comment label). */
+    public CancelReasonsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, EditText customComment, Button done,
+            RecyclerView list, TextView title) {
+        this.rootView = rootView;
+        this.bottomSheetTitle = title;
+        this.list = list;
+        this.commentLabel = null;
+        this.commentInput = customComment;
+        this.acceptComment = done;
+    }
+
     @Override
     public View getRoot() {
         return rootView;

@@ -96,6 +96,15 @@ object FragmentResults {
     fun setResult(fragment: Fragment, key: String, value: Parcelable) {
         fragment.parentFragmentManager.setFragmentResult(key, Bundle().apply { putParcelable(key, value) })
     }
+
+    @JvmStatic
+    fun setFragmentResult(fragment: Fragment, key: String, value: Parcelable) = setResult(fragment, key, value)
+
+    /** [text] under [key], as the fragment result of that key. */
+    @JvmStatic
+    fun setStringResult(fragment: Fragment, key: String, text: String) {
+        fragment.parentFragmentManager.setFragmentResult(key, Bundle().apply { putString(key, text) })
+    }
 }
 
 /** The soft keyboard hidden for a screen ([KeyboardUtils]). */

@@ -23,6 +23,13 @@ public final class ForDevelopersBinding implements ViewBinding {
     public final Button resetTickets;
     public final Button resetTicketsAppToo;
     public final Button clearTicketsAppToo;
+    /** The developers' screen of CallbackLambda (case 2): activity recreation and RAM switches, delete all orders, the map SDKs' screens (null in bind's). */
+    public final SwitchCompat activityRecreateSwitch;
+    public final TextView deleteAllOrders;
+    public final TextView openRawMapbox;
+    public final TextView openSecondUmSdk;
+    public final TextView openUmSdk;
+    public final SwitchCompat ramSwitch;
 
     private ForDevelopersBinding(LinearLayout rootView, SwitchCompat inappSwitch, SwitchCompat ethereumTokenSwitch,
             TextView tokenId, Button resetTickets, Button resetTicketsAppToo, Button clearTicketsAppToo) {
@@ -33,6 +40,30 @@ public final class ForDevelopersBinding implements ViewBinding {
         this.resetTickets = resetTickets;
         this.resetTicketsAppToo = resetTicketsAppToo;
         this.clearTicketsAppToo = clearTicketsAppToo;
+        this.activityRecreateSwitch = null;
+        this.deleteAllOrders = null;
+        this.openRawMapbox = null;
+        this.openSecondUmSdk = null;
+        this.openUmSdk = null;
+        this.ramSwitch = null;
+    }
+
+    public ForDevelopersBinding(LinearLayout rootView, com.google.android.material.switchmaterial.SwitchMaterial activityRecreateSwitch,
+            TextView deleteAllOrders, TextView openRawMapbox, TextView openSecondUmSdk, TextView openUmSdk,
+            com.google.android.material.switchmaterial.SwitchMaterial ramSwitch) {
+        this.rootView = rootView;
+        this.inappSwitch = null;
+        this.ethereumTokenSwitch = null;
+        this.tokenId = null;
+        this.resetTickets = null;
+        this.resetTicketsAppToo = null;
+        this.clearTicketsAppToo = null;
+        this.activityRecreateSwitch = activityRecreateSwitch;
+        this.deleteAllOrders = deleteAllOrders;
+        this.openRawMapbox = openRawMapbox;
+        this.openSecondUmSdk = openSecondUmSdk;
+        this.openUmSdk = openUmSdk;
+        this.ramSwitch = ramSwitch;
     }
 
     @Override
@@ -49,7 +80,7 @@ public final class ForDevelopersBinding implements ViewBinding {
     }
 
     public static ForDevelopersBinding bind(View rootView) {
-        return new ForDevelopersBinding((LinearLayout) rootView, find(rootView, R.id.inapp_switch),
+        return new ForDevelopersBinding((LinearLayout) rootView, (SwitchCompat) find(rootView, R.id.inapp_switch),
                 find(rootView, R.id.ethereum_token_switch), find(rootView, R.id.token_id), find(rootView, R.id.reset_tickets),
                 find(rootView, R.id.reset_tickets_app_too), find(rootView, R.id.clear_tickets_app_too));
     }

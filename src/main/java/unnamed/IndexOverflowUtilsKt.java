@@ -31,4 +31,14 @@ public final class IndexOverflowUtilsKt {
     public static List singletonOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Kotlin's listOf(elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static java.util.List singleItemList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -15,6 +15,17 @@ public final class KtHelpers {
         MapComposables.header(title, composer);
     }
 
+    /** Kotlin's checkNotNullParameter: a NullPointerException naming [name] when [value] is null. */
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** kotlinx's launch of [block] (a compiled suspend block over a CoroutineScope) with the defaults the mask names. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return KotlinHelpers.launch(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
+    }
+
     /** Kotlin's checkNotNull: [value], or an IllegalStateException when null. */
     public static void requireNonNullValue(Object value) {
         if (value == null) {

@@ -281,6 +281,10 @@ object UiDefaults {
 object AlertButtons {
     @JvmStatic fun confirm() = AlertButton("confirm", AppConfigManager.getFeatureContainer("core-actions").getString("confirm"))
     @JvmStatic fun cancel() = AlertButton("cancel", AppConfigManager.getFeatureContainer("core-actions").getString("cancel"))
+    @JvmStatic fun confirm(title: String) = AlertButton("confirm", title)
+    @JvmStatic fun cancel(title: String) = AlertButton("cancel", title)
+    /** The one button that closes the alert. */
+    @JvmField val DISMISS = AlertButton("dismiss", AppConfigManager.getFeatureContainer("core-actions").getString("ready"))
 }
 
 /** An alert's result handed to [action] (kind 27: the button's type, "confirm" or not). */

@@ -4,4 +4,7 @@ package unnamed
 interface MessageLoadingContract
 
 /** [MessageLoadingContract] under the order info screen's name; every alert result ([ActionArgs]) is one. */
-interface AlertResult : MessageLoadingContract
+interface AlertResult : MessageLoadingContract {
+    /** Whether the alert's confirm button was pressed. */
+    fun isConfirmed(): Boolean = this is ButtonClickEvent && button.type == "confirm"
+}

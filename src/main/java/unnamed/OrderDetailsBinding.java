@@ -21,6 +21,8 @@ public final class OrderDetailsBinding implements ViewBinding {
     public final TextView timeText;
     public final TextView bonusesUsedTitle;
     public final RecyclerView addresses;
+    /** The route list's background (CallbackLambda's binding of the sheet; null in bind's). */
+    public final View routeInfoBackground;
 
     private OrderDetailsBinding(View rootView) {
         this.rootView = rootView;
@@ -36,6 +38,28 @@ public final class OrderDetailsBinding implements ViewBinding {
         this.timeText = rootView.findViewById(R.id.order_details_time_text);
         this.bonusesUsedTitle = rootView.findViewById(R.id.order_details_bonuses_used_title);
         this.addresses = rootView.findViewById(R.id.order_details_addresses);
+        this.routeInfoBackground = null;
+    }
+
+    /** The sheet's views as CallbackLambda (case 3) finds them: its title, the route's title, list and background, the prices, options and time. */
+    public OrderDetailsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, TextView addedPriceText, TextView addedPriceTitle,
+            TextView bonusesUsedTitle, TextView optionsText, TextView optionsTitle, TextView priceText, TextView priceTitle,
+            RecyclerView routeInfo, View routeInfoBackground, TextView routeTitle, TextView timeText, TextView timeTitle,
+            telsanix.client.core.widgets.BottomSheetTitleView title) {
+        this.rootView = rootView;
+        this.orderTitle = title;
+        this.optionsTitle = optionsTitle;
+        this.route = routeTitle;
+        this.priceTitle = priceTitle;
+        this.priceText = priceText;
+        this.addedPriceTitle = addedPriceTitle;
+        this.addedPriceText = addedPriceText;
+        this.optionsText = optionsText;
+        this.timeTitle = timeTitle;
+        this.timeText = timeText;
+        this.bonusesUsedTitle = bonusesUsedTitle;
+        this.addresses = routeInfo;
+        this.routeInfoBackground = routeInfoBackground;
     }
 
     @Override

@@ -30,6 +30,19 @@ public final class OrderWishesMenuBinding implements ViewBinding {
         return new OrderWishesMenuBinding(view);
     }
 
+    /** The menu's views as CallbackLambda (case 16) finds them: its rows and its title. */
+    public OrderWishesMenuBinding(android.widget.LinearLayout rootView, OrderWishesMenuItem commentForDriverMenuItem, OrderWishesMenuItem optionsItem,
+            OrderWishesMenuItem orderForFriendItem, OrderWishesMenuItem preOrderMenuItem, OrderWishesMenuItem regulator,
+            telsanix.client.core.widgets.BottomSheetTitleView titleView) {
+        this.rootView = rootView;
+        this.headerTitle = titleView;
+        this.regulator = regulator;
+        this.preOrderMenuItem = preOrderMenuItem;
+        this.commentForDriverMenuItem = commentForDriverMenuItem;
+        this.optionsItem = optionsItem;
+        this.orderForFriendItem = orderForFriendItem;
+    }
+
     @Override
     public View getRoot() {
         return rootView;

@@ -26,6 +26,14 @@ class ServicesViewModel(
      * Groups keep the map's insertion order. An empty map sets an error state instead of an empty
      * loaded list.
      */
+    /** Lists the groups' services whose name holds [text] (all of them for a blank text). */
+    fun filter(text: String) {
+        val all = groups.ifEmpty { services.toMap() }
+        groups = all
+        firmsChanged(LinkedHashMap(all.mapValues { (_, firms) -> firms.filter { text.isBlank() || it.name.contains(text.trim(), true) } }
+            .filterValues { it.isNotEmpty() }))
+    }
+
     fun firmsChanged(firms: LinkedHashMap<String, List<TelsaNixFirm>>) {
         services = firms.toList()
 

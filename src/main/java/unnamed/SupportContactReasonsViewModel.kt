@@ -29,6 +29,8 @@ class SupportContactReasonsViewModel(private val recipient: Int) : ViewModel() {
 
     val content = SupportReasonsContent()
 
+    @JvmField val scope = viewModelScope
+
     val tryAgainError = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     init {

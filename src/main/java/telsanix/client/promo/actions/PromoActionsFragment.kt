@@ -62,7 +62,11 @@ class PromoActionsFragment : Fragment(R.layout.fragment_promo_actions) {
         }
     }
 
-    companion object : unnamed.FragmentCompanion() {
+    /** The list as CallbackLambda's case 26 reads it (PromoItems); this screen's rows are its own actions, so it lists none. */
+    @JvmField
+    val viewModel: Lazy<unnamed.PromoListState> = lazy { unnamed.PromoListState(emptyList(), lifecycleScope) { } }
+
+    companion object : unnamed.PromoActionsLogTag() {
         const val ACTIONS_KEY = "ACTIONS_KEY"
     }
 }

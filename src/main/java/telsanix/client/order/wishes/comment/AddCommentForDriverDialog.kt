@@ -15,7 +15,7 @@ import unnamed.Fragment2
 import unnamed.ViewModelFactoryProducers
 
 class AddCommentForDriverDialog: Fragment2() {
-    private val viewModel by viewModels<AddCommentState>(
+    val viewModel by viewModels<AddCommentState>(
         factoryProducer = ViewModelFactoryProducers.addComment
     )
 

@@ -31,6 +31,9 @@ public final class OptionsBinding implements ViewBinding {
     public final TextView txtRetry;
     @NonNull
     public final Button retry;
+    /** The sheet's accept button and its options' list, in CallbackLambda's form of the sheet (null in bind's). */
+    public final Button accept;
+    public final androidx.recyclerview.widget.RecyclerView optionsList;
 
     private OptionsBinding(@NonNull View rootView, @NonNull TextView title, @NonNull LinearLayout list, @NonNull LinearLayout errorGroup,
             @NonNull ImageView errorIcon, @NonNull TextView somethingWentWrong, @NonNull TextView errorMessage, @NonNull TextView txtRetry,
@@ -44,6 +47,24 @@ public final class OptionsBinding implements ViewBinding {
         this.errorMessage = errorMessage;
         this.txtRetry = txtRetry;
         this.retry = retry;
+        this.accept = null;
+        this.optionsList = null;
+    }
+
+    /** The sheet's views as CallbackLambda (case 11) finds them: its title, the options' list, accept, and the error's text and repeat. */
+    public OptionsBinding(@NonNull View rootView, @NonNull Button accept, @NonNull androidx.recyclerview.widget.RecyclerView optionsList,
+            @NonNull Button repeat, @NonNull TextView somethingWentWrong, @NonNull telsanix.client.core.widgets.BottomSheetTitleView title) {
+        this.rootView = rootView;
+        this.title = title;
+        this.list = null;
+        this.errorGroup = null;
+        this.errorIcon = null;
+        this.somethingWentWrong = somethingWentWrong;
+        this.errorMessage = null;
+        this.txtRetry = null;
+        this.retry = repeat;
+        this.accept = accept;
+        this.optionsList = optionsList;
     }
 
     @Override
