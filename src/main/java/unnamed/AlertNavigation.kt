@@ -48,6 +48,16 @@ interface AlertNavigator {
 
 /** The enter-promo-code screen's name for [AlertNavigator.navigate]. */
 object JsonEncoding {
+    /** [value] as JSON text: an element as it prints, a number or boolean bare, anything else a quoted string, null as null. */
+    @JvmStatic
+    fun encode(value: Any?): String = when (value) {
+        null -> "null"
+        is kotlinx.serialization.json.JsonElement -> value.toString()
+        is Number -> kotlinx.serialization.json.JsonPrimitive(value).toString()
+        is Boolean -> kotlinx.serialization.json.JsonPrimitive(value).toString()
+        else -> kotlinx.serialization.json.JsonPrimitive(value.toString()).toString()
+    }
+
     @JvmStatic
     fun navigateToAlert(
         companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String,

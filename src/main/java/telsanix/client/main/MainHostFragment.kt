@@ -68,9 +68,13 @@ import unnamed.RideSession
 import unnamed.ScrollSource
 import unnamed.SelectPointOnMap
 import unnamed.selectPointOnMap
+import unnamed.StepAdapterImpl
+import unnamed.StepListModel
 import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MainHostCallback2
+import unnamed.MainHostStateCollector
+import unnamed.hostFragmentLaunchCoroutine
 import unnamed.PermissionStatus
 import unnamed.SourceProducer
 import unnamed.WrappedSource
@@ -157,8 +161,25 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             currentPointsView.setPoints(value)
             // The card shows the pickup's entrance (none: empty), as the first commit's collector of the points did.
             currentPointsView.setEntrance(value.firstOrNull()?.entrance.orEmpty())
+            showAddressChips(value)
             calculatePrices(value)
         }
+
+    /**
+     * The route's address chips (the hub's addressChips): "to" and each destination over the stepper (the fixed first chip, the
+     * pickup, off as the hub leaves it); a destination's chip picks that point on the map.
+     */
+    private fun showAddressChips(points: List<GeoPoint>) {
+        val row = getContentBinding().addressChips
+        row.visibility = if (points.size > 1) View.VISIBLE else View.GONE
+        if (points.size < 2) return
+        // The hub turns the fixed first chip off with each state of the screen.
+        if (row.firstChipEnabled) row.firstChipEnabled = false
+        row.fixedChipText = points.first().description
+        val model = StepListModel(points.drop(1), row.firstChipEnabled, 0) { index -> pickOnMap(if (row.firstChipEnabled) index + 1 else index) }
+        row.chipRow.setAdapter(StepAdapterImpl(model))
+        row.adapter = model
+    }
 
     /** The price of each car class for the route, from order/calc_price (the graph's RouteCalculator); the tariff chips show them. */
     var classPrices: List<TariffWithPrice> = emptyList()
@@ -270,7 +291,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 LogManager.warn("Выбор типа карты недоступен")
                 return@setOnClickListener
             }
-            mapTypeSelector.setMapTypes(mapTypes)
+            // The selector holds the types the hub's 19 gave it.
             mapTypeSelector.visibility = View.VISIBLE
         }
         // Choosing a chip sets the order's car class and prices the route for it.
@@ -293,9 +314,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { ordersViewModel.heights.filterNotNull().collect(MainHostCallback(this@MainHostFragment, 4)) }
         callbacks.launch { OrderCreationSettings.entranceRequired.collect(MainHostCallback(this@MainHostFragment, 6)) }
         callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
-        // A ride's end (the socket's `end`) comes as the model's RateOrderEvent and opens its rating (the out hub's case 10 does
-        // the same with it; the screen hands it on until the hub is in).
-        callbacks.launch { viewModel.screenEvents.receiveAsFlow().collect { if (it is RateOrderEvent) rateOrder(it.order) } }
+        // The first commit's hub (MainHostStateCollector) takes the screen's flows by kind: the model's events (10: a ride's end,
+        // the socket's `end`, opens its rating; the messages show as their code says), the zoom buttons' setting (2), the firm's
+        // map types for the selector (19, as HostFragmentLaunchCoroutine hands them).
+        callbacks.launch { viewModel.screenEvents.receiveAsFlow().collect(MainHostStateCollector(this@MainHostFragment, 10)) }
+        callbacks.launch { component.configurationService.showZoomButtons.collect(MainHostStateCollector(this@MainHostFragment, 2)) }
+        callbacks.launch { hostFragmentLaunchCoroutine(component.configurationService.availableMapTypes(), this@MainHostFragment) }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
@@ -401,10 +425,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The current order's markers and route on the map (RideMapPresenter over the screen's map).
         mapController.rideMap = unnamed.RideMapHost.attach(this)
-        // The zoom buttons show when the settings say so, and change the map's zoom by half a level.
-        component.configurationService.showZoomButtons
-            .onEach { binding.zoomButtonsCardView.visibility = if (it) View.VISIBLE else View.GONE }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // The zoom buttons (shown by the hub's 2 when the settings say so) change the map's zoom by half a level.
         binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
         binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
         followPointPicking()
@@ -634,18 +655,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** Whether a driver has taken the order the sheet shows. */
     fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).order.driver != null
 
-    /**
-     * The first commit's RateOrderEvent case (the out MainHostStateCollector's): back to this screen, the rating sheet's
-     * thanks (MainHostResultListener's 2) and store review (3) heard here, the sheet opened with [order] ("ARGS").
-     */
-    fun rateOrder(order: Order) {
-        findNavController().popBackStack(R.id.authorizedRootFragment, false)
-        for ((key, kind) in listOf("OrderRatingFragment::RATED_SUCCESSFULLY" to 2, "OrderRatingFragment::ON_OPEN_GOOGLE_PLAY_RATING_DIALOG" to 3))
-            parentFragmentManager.setFragmentResultListener(key, this, MainHostResultListener(key, this, kind))
-        findNavController().navigate(R.id.action_authorizedRootFragment_to_order_rating_nav_graph, bundleOf("ARGS" to CompatHelpers.unwrapLayoutData(order)))
-    }
-
-
     // What the main screen's hub (MainHostStateCollector) reads and calls of the screen.
 
     private var mainMapController: MainMapController? = null
@@ -663,6 +672,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             view.findViewById(R.id.custom_remote_content), view.findViewById(R.id.custom_remote_content_2),
             view.findViewById(R.id.custom_remote_content_3), view.findViewById(R.id.custom_remote_content_4),
             binding.firstPointView, view.findViewById(R.id.general_view_choose_map_type_button),
+            view.findViewById(R.id.chip_row_first_fixed),
         )
     }
 
