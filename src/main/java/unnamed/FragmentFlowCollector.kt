@@ -18,7 +18,7 @@ class FragmentFlowCollector(
     ye: Continuation<Any?>?,
     @JvmField
     val fragment: StartFragment?,
-) : SuspendLambda(2, ye), BinaryFunction, FlowCollector<Any?> {
+) : SuspendLambda(2, ye), BinaryFunction, FlowCollector<ProfileData?> {
     @JvmField
     var label = 0
 
@@ -32,7 +32,7 @@ class FragmentFlowCollector(
     }
 
     /** Each value the alert's flow gives refreshes its order button. */
-    override suspend fun emit(value: Any?) {
+    override suspend fun emit(value: ProfileData?) {
         alert?.updateOrderButton()
     }
 
