@@ -208,7 +208,7 @@ public final class CarClassView extends ConstraintLayout {
             return;
         }
         this.calculatePrice = show;
-        post(this::refresh);
+        getViewTreeObserver().addOnGlobalLayoutListener(new LayoutActionListener(this, this, 1));
     }
 
     public final void setCarClass(CarClassData carClass) {

@@ -9,6 +9,8 @@ fun Double?.orZero(): Double = this ?: 0.0
 /** The value, or 0 when absent. */
 fun Int?.orZero(): Int = this ?: 0
 
+fun Float?.orZero(): Float = this ?: 0f
+
 /** The value, or false when absent. */
 fun Boolean?.orFalse(): Boolean = this ?: false
 

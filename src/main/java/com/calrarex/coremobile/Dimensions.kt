@@ -43,3 +43,7 @@ fun Float.dpToPx(): Float = Dimensions.dpToPxFloat(this)
 fun Float.ss(): Float = Dimensions.dpToPxFloat(this)
 val Int.dp: Int get() = Dimensions.dpToPx(this)
 val Float.dp: Float get() = Dimensions.dpToPxFloat(this)
+
+/** [value] dp in pixels. */
+fun dip(value: Int): Int = Dimensions.dpToPx(value)
+fun dip(value: Float): Float = Dimensions.dpToPxFloat(value)

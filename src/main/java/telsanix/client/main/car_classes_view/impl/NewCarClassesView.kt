@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.children
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppComponent
+import unnamed.AppGraph
 import unnamed.CalculatedPrice
 import unnamed.CarClassAdapter
 import unnamed.CarClassData
@@ -143,5 +145,12 @@ internal class NewCarClassesView(context: Context, attrs: AttributeSet) : CarCla
             it.calculatePriceProgress = isCalculating
         }
         refreshItems()
+    }
+
+    companion object {
+        /** The position of [carClass] among the firm's car classes (the order the chips show them), -1 when it is none of them. */
+        @Suppress("UNCHECKED_CAST")
+        fun selectedPositionOf(carClass: CarClassData): Int =
+            ((AppGraph.appGraph as AppComponent).loadViewModel.state.value as List<CarClassData>).indexOfFirst { it.id == carClass.id }
     }
 }
