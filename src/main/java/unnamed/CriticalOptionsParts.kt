@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 import telsanix.client.options.critical.CriticalOptionsAlertFragment
 
@@ -15,3 +16,11 @@ internal class CriticalOptionsCollectorBody(
 
 /** The alert's account collection ([CriticalOptionsAlertCoroutine]), as [criticalOptionsCollect] repeats it on the host's lifecycle. */
 internal fun criticalOptionsAlert(host: AccountRepository, fragment: CriticalOptionsAlertFragment) = CriticalOptionsAlertCoroutine(host, null, fragment)
+
+/**
+ * The alert's collector of [kind] (1: the account's), as [CriticalOptionsAlertCoroutine] names it beside the start screen's
+ * [FragmentFlowCollector] class: each profile refreshes the alert's order button.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun FragmentFlowCollector(alert: CriticalOptionsAlertFragment, kind: Int): FlowCollector<ProfileData?> =
+    FlowCollector { alert.updateOrderButton() }
