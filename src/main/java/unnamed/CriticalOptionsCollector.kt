@@ -1,15 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
-
 package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emptyFlow
 import telsanix.client.options.critical.CriticalOptionsAlertFragment
+import unnamed.FrameLambda as SuspendLambda
 
 /**
  * Collects flow into the alert fragment, driven by repeatOnLifecycle on the host's view lifecycle
@@ -21,33 +17,23 @@ internal class CriticalOptionsCollector(
     val flow: FlowSource2,
     completion: Continuation<Any?>?,
     val alertFragment: CriticalOptionsAlertFragment
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>, FlowCollector<Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
-
-    /** Which of the alert's collectors this is, as the flow's collector ([CriticalOptionsAlertLauncher]'s 3). */
-    var kind: Int = 0
-
-    /** The alert's collector of kind [kind]: each value the flow gives refreshes the alert's order button. */
-    constructor(fragment: CriticalOptionsAlertFragment, kind: Int) : this(fragment, Lifecycle.State.STARTED, emptyFlow(), null, fragment) {
-        this.kind = kind
-    }
-
-    override suspend fun emit(value: Any?) = alertFragment.updateOrderButton()
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return CriticalOptionsCollector(hostFragment, state, flow, completion as Continuation<Any?>, alertFragment)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as CriticalOptionsCollector).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as CriticalOptionsCollector).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                result.getOrThrow()
+                CommonUtils.throwOnFailure(result)
                 // viewLifecycleOwner throws if the host fragment has no view, so this must start
                 // after its view exists.
                 val owner = hostFragment.viewLifecycleOwner
@@ -60,7 +46,7 @@ internal class CriticalOptionsCollector(
                 }
             }
             1 -> {
-                result.getOrThrow()
+                CommonUtils.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

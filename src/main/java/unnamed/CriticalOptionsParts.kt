@@ -24,3 +24,8 @@ internal fun criticalOptionsAlert(host: AccountRepository, fragment: CriticalOpt
 @Suppress("UNUSED_PARAMETER")
 internal fun FragmentFlowCollector(alert: CriticalOptionsAlertFragment, kind: Int): FlowCollector<ProfileData?> =
     FlowCollector { alert.updateOrderButton() }
+
+/** The alert's collector of [kind] (3: [CriticalOptionsAlertLauncher]'s), beside the [CriticalOptionsCollector] class: each value refreshes the alert's order button. */
+@Suppress("UNUSED_PARAMETER")
+internal fun CriticalOptionsCollector(alert: CriticalOptionsAlertFragment, kind: Int): FlowCollector<Any?> =
+    FlowCollector { alert.updateOrderButton() }
