@@ -5,6 +5,6 @@ interface MessageLoadingContract
 
 /** [MessageLoadingContract] under the order info screen's name; every alert result ([ActionArgs]) is one. */
 interface AlertResult : MessageLoadingContract {
-    /** Whether the alert's confirm button was pressed. */
-    fun isConfirmed(): Boolean = this is ButtonClickEvent && button.type == "confirm"
+    /** Whether the alert was answered with a button that is not the negative one ([ActionArgs.isSuccess]). */
+    fun isConfirmed(): Boolean = this is ActionArgs && isSuccess()
 }
