@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 @SerializableAnnotation
 public abstract class OsmGeocodingResultBase {
   public static final Companion Companion = new Companion();
-  public static final Lazy lazyDelegate;    
+  public static final Lazy<kotlinx.serialization.KSerializer<com.calrarex.webservices.geocoding.osm.OsmGeocodingResult>> lazyDelegate;    
 
   /**
    * The seen mask is not checked, because this base has no fields of its own.

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-/** OsmGeocodingFailure as {"reason": ..}. */
-object OsmGeocodingFailureSerializer : KSerializer<OsmGeocodingFailure> {
+/** OsmGeocodingFailure as {"reason": ..}; its Java subclass [OsmGeocodingFailureSerializer] holds the INSTANCE the first commit reads. */
+open class OsmGeocodingFailureJsonSerializer : KSerializer<OsmGeocodingFailure> {
     @Serializable
     private class Surrogate(val reason: String)
 

@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-/** OsmGeocodingSuccess as {"city", "country", "postcode", "street", "coordinate": {"latitude", "longitude"}, "formattedType"}. */
-object OsmGeocodingSuccessSerializer : KSerializer<OsmGeocodingSuccess> {
+/** OsmGeocodingSuccess as {"city", "country", "postcode", "street", "coordinate": {"latitude", "longitude"}, "formattedType"}; its Java subclass [OsmGeocodingSuccessSerializer] holds the INSTANCE. */
+open class OsmGeocodingSuccessJsonSerializer : KSerializer<OsmGeocodingSuccess> {
     @Serializable
     private class Surrogate(
         val city: String,

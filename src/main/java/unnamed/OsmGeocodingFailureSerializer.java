@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * OsmGeocodingFailure's serializer as the first commit names it (INSTANCE). A Java class, so that the shell
+ * com.calrarex.webservices.geocoding.osm.OsmGeocodingResult's companion reads its own value of this name
+ * (OsmGeocodingResultSerializers.kt there).
+ */
+public final class OsmGeocodingFailureSerializer extends OsmGeocodingFailureJsonSerializer {
+    public static final OsmGeocodingFailureSerializer INSTANCE = new OsmGeocodingFailureSerializer();
+}
