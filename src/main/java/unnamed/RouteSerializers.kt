@@ -44,10 +44,10 @@ object TrafficLevelSerializer {
 }
 
 /** A Yandex route's stops' serializer, as RouteResponse2 names it. */
-object StopSerializer : KSerializer<StateView.Stop> by StateView.Stop.serializer()
+object StopSerializer : KSerializer<StateStop> by StateStop.serializer()
 
 /** A Yandex route's legs' serializer, as RouteResponse2 names it. */
-object LegSerializer : KSerializer<StateView.Leg> by StateView.Leg.serializer()
+object LegSerializer : KSerializer<StateLeg> by StateLeg.serializer()
 
 /** A route segment's locations' serializer, as RouteSegment names it: a point's latitude, longitude and altitude. */
 object LocationSerializer : KSerializer<com.calrarex.core.kotlin.extensions.entities.spatial.ExtendedLatLng> by ExtendedLatLngSerializer

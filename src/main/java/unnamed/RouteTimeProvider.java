@@ -17,7 +17,7 @@ public abstract class RouteTimeProvider {
         return this.name().hashCode();
     }
 
-    public abstract Object computeTime(List list, ye1 continuation);
+    public abstract Object computeTime(List<GeoCoordinate> list, kotlin.coroutines.Continuation<? super RouteTime> continuation);
 
     public abstract String name();
 

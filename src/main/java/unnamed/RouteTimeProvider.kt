@@ -1,22 +1,7 @@
 package unnamed
 
-/**
- * A source of a route's time (GoogleDurationProvider, YandexRouteProvider): the Kotlin twin of
- * RouteTimeProvider.java, whose computeTime(List, ye1) a Kotlin suspend override can't match.
- * Providers are equal when their names are.
- */
-abstract class RouteTimeProvider {
-    /** The route through [points] in order; null when none could be had. */
-    abstract suspend fun computeTime(points: List<GeoCoordinate>): RouteTime?
-
-    abstract fun name(): String
-
-    final override fun equals(other: Any?): Boolean = name() == (other as? RouteTimeProvider)?.name()
-
-    final override fun hashCode(): Int = name().hashCode()
-
-    final override fun toString(): String = "RouteTimeProvider(name=" + name() + ")"
-}
+// The route sources' values (RouteTimeProvider.java's computeTime, a suspend function to its Kotlin
+// subclasses GoogleDurationProvider and YandexRouteProvider).
 
 /** A route's drawn segments, its time and length (minutes, as the provider reads them) and who gave it. */
 data class RouteTime(val segments: RouteSegments, val time: Int?, val length: Int?, val provider: String)

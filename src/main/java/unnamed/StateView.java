@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.calrarex.webservices.routes.impls.YandexRouteProvider$StateView$Companion;
 
 @ff8
 public final class StateView {
-   public static final YandexRouteProvider$StateView$Companion Companion = new YandexRouteProvider$StateView$Companion();
+   public static final com.calrarex.webservices.routes.impls.YandexRouteProvider.StateView.Companion Companion = com.calrarex.webservices.routes.impls.YandexRouteProvider.StateView.Companion;
    public final StateModel state;
 
    /**
@@ -18,5 +17,11 @@ public final class StateView {
          throw null;
       }
       this.state = state;
+   }
+
+   /** The first commit's StateViewSerializer, as the Kotlin reader asks for it. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<StateView> serializer() {
+      return (kotlinx.serialization.KSerializer<StateView>) (Object) StateViewSerializer.INSTANCE;
    }
 }

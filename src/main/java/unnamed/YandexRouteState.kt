@@ -3,50 +3,36 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlin.math.roundToInt
 
 /**
- * The route state the Yandex map page embeds in its state-view script, as YandexRouteProvider reads it (the Kotlin twin
- * of StateView.java): its config (read and written by the first commit's StateViewSerializer), whose router response
- * holds per route the stops (how many segment points each covers and its traffic level), the segments' points as
- * [longitude, latitude] and the legs' steps' durations in seconds.
+ * The route state the Yandex map page embeds in its state-view script, as YandexRouteProvider reads it (StateView.java,
+ * read by the first commit's StateViewSerializer): its config ([StateModel]), whose router response holds per route the
+ * stops (how many segment points each covers and its traffic level), the segments' points as [longitude, latitude] and
+ * the legs' steps' durations in seconds.
  */
-class StateView(seenMask: Int, state: ConfigView?) {
-    /** The page's config ("config"). */
-    @JvmField
-    val state: ConfigView
-
-    init {
-        if (1 != seenMask and 1) tu6.h1(seenMask, 1, StateViewSerializer.descriptor)
-        this.state = state!!
-    }
-
-    companion object {
-        /** The first commit's StateViewSerializer. */
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<StateView> = unnamed.StateViewSerializer.INSTANCE as KSerializer<StateView>
-    }
-
-    @Serializable
-    class Route(val stops: List<Stop>, val segments: List<List<Double>>, val legs: List<Leg>)
-
-    @Serializable
-    class Stop(val pointCount: Int, val level: String)
-
-    @Serializable
-    class Leg(val steps: List<Step>)
-
-    @Serializable
-    class Step(val duration: Value, val durationInTraffic: Value)
-
-    @Serializable
-    class Value(val value: Double)
+interface StateModel {
+    val routeData: RouteResponse
 }
 
+@Serializable
+class StateRoute(val stops: List<StateStop>, val segments: List<List<Double>>, val legs: List<StateLeg>)
+
+@Serializable
+class StateStop(val pointCount: Int, val level: String)
+
+@Serializable
+class StateLeg(val steps: List<StateStep>)
+
+@Serializable
+class StateStep(val duration: StateStepValue, val durationInTraffic: StateStepValue)
+
+@Serializable
+class StateStepValue(val value: Double)
+
 /** The page's config as the first commit's ConfigViewSerializer reads it: the router's response ([routeData]). */
-class ConfigView(seenMask: Int, routerResponse: RouteResponse?) {
+class ConfigView(seenMask: Int, routerResponse: RouteResponse?) : StateModel {
     @JvmField
     val routerResponse: RouteResponse
 
@@ -56,12 +42,12 @@ class ConfigView(seenMask: Int, routerResponse: RouteResponse?) {
     }
 
     /** [routerResponse] under the name YandexRouteProvider reads it. */
-    val routeData: RouteResponse get() = routerResponse
+    override val routeData: RouteResponse get() = routerResponse
 }
 
 /** The router's response: its routes. */
 @Serializable
-class RouteResponse(val routes: List<StateView.Route>)
+class RouteResponse(val routes: List<StateRoute>)
 
 /** An HTML page's text, read for its scripts. */
 class HtmlDocument(val html: String)
