@@ -6,6 +6,9 @@ public final class EnumSerializers {
     /** kotlinx.serialization's empty serializer array, which the decoded serializers return as their type-parameter serializers. */
     public static final kotlinx.serialization.KSerializer[] EMPTY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY, EMPTY_ARRAY = EMPTY, emptySerializers = EMPTY;
 
+    /** The empty serializer array as the decoded serializers type it (RouteSegmentSerializer's type parameters). */
+    public static final ak4[] DEFAULTS = new ak4[0];
+
     /** POST_NOTIFICATIONS is a runtime permission from API 33 (Tiramisu). */
     public static boolean supportsNotificationPermission() {
         return Build.VERSION.SDK_INT >= 33;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrarex.core.kotlin.extensions.entities.spatial.LatLng;
 import java.util.List;
 
 
@@ -48,5 +49,27 @@ public final class RouteSegment {
     @Override
     public final String toString() {
         return "Segment(locations=" + this.locations + ", color=" + this.color + ")";
+    }
+
+    // RouteInfo.Route.Segment's form, as RouteSegmentSerializer reads and builds it: a stretch of a route's points and
+    // its traffic level (null in the form above, as color and locations are in this one).
+    public LatLng[] points;
+    public RouteMode trafficLevel;
+    /** RouteSegmentSerializer's element serializers: the points, then the traffic level by its constants' names. */
+    @SuppressWarnings("unchecked")
+    public static final ak4[] serializers = {
+        new ak4.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.ArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LatLng.class), LatLngSerializer.INSTANCE)),
+        new EnumValueSerializer("com.calrarex.webservices.routes.RouteInfo.Route.TrafficLevel", RouteMode.values())
+    };
+
+    public RouteSegment(int i, LatLng[] points, RouteMode trafficLevel) {
+        if (3 != (i & 3)) {
+            tu6.throwMissingFields(i, 3, RouteSegmentSerializer.descriptor);
+            throw null;
+        }
+        this.points = points;
+        this.trafficLevel = trafficLevel;
+        this.color = null;
+        this.locations = null;
     }
 }

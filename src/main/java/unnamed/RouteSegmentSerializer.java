@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calrarex.core.kotlin.extensions.entities.spatial.LatLng;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class RouteSegmentSerializer implements xj3 {
@@ -18,10 +19,10 @@ public final class RouteSegmentSerializer implements xj3 {
    }
 
    @Override
-   public final KSerializerArray[] childSerializers() {
+   public final ak4[] childSerializers() {
       // Child serializers come from RouteSegment.serializers in the same index order.
-      KSerializerArray[] serializers = RouteSegment.serializers;
-      return new KSerializerArray[]{serializers[0], serializers[1]};
+      ak4[] serializers = RouteSegment.serializers;
+      return new ak4[]{serializers[0], serializers[1]};
    }
 
    @Override
@@ -29,12 +30,12 @@ public final class RouteSegmentSerializer implements xj3 {
       tu6.H("decoder", decoder);
       u57 pluginGeneratedSerialDescriptor = descriptor;
       r61 compositeDecoder = decoder.d(pluginGeneratedSerialDescriptor);
-      KSerializerArray[] kSerializerArray = RouteSegment.serializers;
+      ak4[] kSerializerArray = RouteSegment.serializers;
       compositeDecoder.k();
       boolean hasDescriptorElements = true;
       int index = 0;
-      LatLngPoint[] latLngPointArray = null;
-      RouteTrafficLevel level = null;
+      LatLng[] latLngPointArray = null;
+      RouteMode level = null;
       while (hasDescriptorElements) {
          // Elements may arrive in any order until -1 ends the loop. Any index other than 0 or 1
          // throws UnknownFieldException.
@@ -44,13 +45,13 @@ public final class RouteSegmentSerializer implements xj3 {
                hasDescriptorElements = false;
                break;
             case 0:
-               latLngPointArray = (LatLngPoint[]) compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, kSerializerArray[0], latLngPointArray);
+               latLngPointArray = (LatLng[]) compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, kSerializerArray[0], latLngPointArray);
                // Bit 1 records points and bit 2 records trafficLevel. With both present, index is
                // 3 and is handed to RouteSegment.
                index = index | 1;
                break;
             case 1:
-               level = (RouteTrafficLevel) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, kSerializerArray[1], level);
+               level = (RouteMode) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, kSerializerArray[1], level);
                index = index | 2;
                break;
             default:
@@ -73,7 +74,7 @@ public final class RouteSegmentSerializer implements xj3 {
       tu6.H("value", segment);
       u57 descriptor = RouteSegmentSerializer.descriptor;
       s61 compositeEncoder = encoder.d(descriptor);
-      KSerializerArray[] serializers = RouteSegment.serializers;
+      ak4[] serializers = RouteSegment.serializers;
       // Both fields are always written, in index order 0 then 1.
       compositeEncoder.t(descriptor, 0, serializers[0], segment.points);
       compositeEncoder.t(descriptor, 1, serializers[1], segment.trafficLevel);
@@ -81,7 +82,7 @@ public final class RouteSegmentSerializer implements xj3 {
    }
 
    @Override
-   public final KSerializerArray[] typeParametersSerializers() {
+   public final ak4[] typeParametersSerializers() {
       // The segment has no type parameters.
       return EnumSerializers.DEFAULTS;
    }

@@ -11,7 +11,8 @@ import kotlinx.serialization.KSerializer
  * impls.YandexRouteProvider). Where the first commit holds a class's body and serializer in Java (ConfigView,
  * StateView: ConfigViewSerializer, StateViewSerializer, whose values stand in the shells' package,
  * YandexRouteSerializers.kt; RouterResponse: RouteResponseSerializer) the shell's serializer is that one; the
- * shells' other classes hold no fields, and theirs is a [ShellSerializer].
+ * shells' other classes hold no fields, and theirs is a [ShellSerializer]. RouteInfo.Route.Segment's is the first commit's
+ * Java RouteSegmentSerializer (its value in the shell's package, RouteInfoSerializers.kt).
  */
 private const val YANDEX = "com.calrarex.webservices.routes.impls.YandexRouteProvider"
 private const val ROUTE_INFO = "com.calrarex.webservices.routes.RouteInfo"
@@ -33,8 +34,6 @@ val YandexSegmentSerializer: KSerializer<YandexRouteProvider.Segment> = ShellSer
 val RouteInfoSerializer: KSerializer<RouteInfo> = ShellSerializer(ROUTE_INFO) { RouteInfo() }
 
 val RouteSerializer: KSerializer<RouteInfo.Route> = ShellSerializer("$ROUTE_INFO.Route") { RouteInfo.Route() }
-
-val RouteSegmentSerializer: KSerializer<RouteInfo.Route.Segment> = ShellSerializer("$ROUTE_INFO.Route.Segment") { RouteInfo.Route.Segment() }
 
 /** RouteInfo.Route.TrafficLevel's serializer (by its constants' names), made once on first use. */
 object TrafficLevelSerializer {
