@@ -63,6 +63,12 @@ class MapController(
 
     var scope: CoroutineScope? = null
 
+    /** The Google map this controller's options are written to (MapOptionsWriter); a Mapbox map has none. */
+    var delegate: MapRemoteWrapper? = null
+
+    /** Whether the map's traffic is asked for (MapOptionsWriter writes it to the Google map's UI settings). */
+    var trafficEnabled: Boolean = false
+
     lateinit var map: com.mapbox.mapboxsdk.maps.MapboxMap
 
     lateinit var style: com.mapbox.mapboxsdk.maps.Style

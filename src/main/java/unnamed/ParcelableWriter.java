@@ -9,4 +9,12 @@ public final class ParcelableWriter {
     public static void writeStrongInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
+
+    /** The parcel helper's version marker; MapRemoteWrapper reads it and passes nothing of it on. */
+    public static final int a = 0;
+
+    /** [writeStrongInterface] under the name MapRemoteWrapper calls. */
+    public static void c(Parcel parcel, IInterface value) {
+        writeStrongInterface(parcel, value);
+    }
 }

@@ -22,7 +22,6 @@ object ShownUserLocation : UserLocationSource()
 object HiddenUserLocation : UserLocationSource()
 typealias LocationState = UserLocationSource
 typealias LocationVisible = ShownUserLocation
-typealias AvailabilityEvent = UserLocationSource
 
 /**
  * A map SDK's map as the universal maps plugins drive it (the Yandex MapKit controller, YandexMapView): the host's

@@ -79,4 +79,12 @@ public final class kz9 {
     public static void v(java.util.List items, Object composer, int changed) {
         InfoCardPartsKt.InfoCardItems(items, o61.real(composer), changed);
     }
+
+    /** Play services' Preconditions.checkNotNull: [value], or a NullPointerException when it is null. */
+    public static <T> T X(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }
