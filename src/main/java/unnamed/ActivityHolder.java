@@ -14,4 +14,9 @@ public final class ActivityHolder {
         }
         this.activity = activity;
     }
+
+    /** The holder of [activity] that the resolver context [context] asked for. */
+    public ActivityHolder(vx6 context, androidx.activity.ComponentActivity activity) {
+        this(activity);
+    }
 }

@@ -31,10 +31,13 @@ data class TextEvent(val text: String)
 data class ValueEvent(val value: String)
 
 /** The chat's call button: [text] dials the driver's [phone]. */
-data class CallButton(val text: String, val phone: String)
+data class CallButton(val text: String, @JvmField val phone: String)
 
-/** The chat's WhatsApp button: [text] opens [link], the driver's chat in WhatsApp. */
-data class WhatsAppButton(val text: String, val link: String)
+/** The chat's WhatsApp button: [text] opens [link], the driver's chat in WhatsApp ([phone] the number it names). */
+data class WhatsAppButton(val text: String, val link: String) {
+    @JvmField
+    val phone: String = link.substringAfter("phone=")
+}
 
 /**
  * A chat's messages as RequestRepository hands them out, mapped by SuspendStepRunner's step [kind]: 12 (fetchItem) the

@@ -28,7 +28,7 @@ public final class DescriptorBuilderLambda extends LambdaBase implements UnaryFu
         // The value descriptor is named "kotlinx.serialization.Sealed<SimpleName>". Its elements
         // come from a kind-0 lambda, one per subclass.
         builder.element("value", AccountUtils.buildDescriptor(
-                "kotlinx.serialization.Sealed<" + serializer.baseClass.getSimpleName() + ">", DefaultPlaceholder.INSTANCE, new ElementDescriptor[0], new DescriptorBuilderLambda(serializer, 0)), EmptyAnnotations.INSTANCE, false);
+                "kotlinx.serialization.Sealed<" + serializer.baseClass.getSimpleName() + ">", DefaultPlaceholder.INSTANCE, new ue8[0], new DescriptorBuilderLambda(serializer, 0)), EmptyAnnotations.INSTANCE, false);
         List list = serializer.classAnnotations;
         builder.annotations = list;
     }

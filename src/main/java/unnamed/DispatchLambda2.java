@@ -9,9 +9,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 
-import telsanix.client.authorization.AuthorizationHostFragment;
+import telsanix.client.authorization.EnterPasswordFragment;
 import telsanix.client.bonusmenu.transfer.BonusTransferHostFragment;
 import telsanix.client.main.MainHostFragment;
 
@@ -31,7 +42,7 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
         this.argument = obj2;
     }
 
-    public final ba4 resolveType() {
+    public final JavaTypeQualifiersByElementType resolveType() {
         int i = this.kind;
         Object argument = this.argument;
         Object target = this.target;
@@ -40,16 +51,16 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
         switch (i) {
             case 0:
                 vx6 context = (vx6) target;
-                dn annotations = ((fw0) argument).e();
+                Annotations annotations = ((ClassOrPackageFragmentDescriptor) argument).getAnnotations();
                 tu6.H("<this>", context);
                 tu6.H("additionalAnnotations", annotations);
-                return ((m94) context.a_4).q.b((ba4) ((xs4) context.d).getValue(), annotations);
+                return ((m94) context.a_4).q.b((JavaTypeQualifiersByElementType) ((xs4) context.d).getValue(), annotations);
             default:
                 vx6 otherContext = (vx6) target;
-                dn otherAnnotations = (dn) argument;
+                Annotations otherAnnotations = (Annotations) argument;
                 tu6.H("<this>", otherContext);
                 tu6.H("additionalAnnotations", otherAnnotations);
-                return ((m94) otherContext.a_4).q.b((ba4) ((xs4) otherContext.d).getValue(), otherAnnotations);
+                return ((m94) otherContext.a_4).q.b((JavaTypeQualifiersByElementType) ((xs4) otherContext.d).getValue(), otherAnnotations);
         }
     }
 
@@ -59,7 +70,7 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
         Object target = this.target;
         switch (i) {
             case 9:
-                return jqa.r((String) target, y77.b, new ue8[0], new DescriptorBuilderLambda((ub8) argument, 1));
+                return jqa.r((String) target, PolymorphicKind.SEALED.INSTANCE, new ue8[0], new DescriptorBuilderLambda((SealedTypeSerializer) argument, 1));
             case 11:
                 zq2 enumSerializer = (zq2) target;
                 ue8 descriptor = (ue8) enumSerializer.d;
@@ -75,7 +86,7 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
                 return descriptor;
             default:
                 // The default branch serves kind 12.
-                return jqa.r((String) target, v29.d, new ue8[0], new DispatchingLambda2(4, (zq2) argument));
+                return jqa.r((String) target, StructureKind.OBJECT.INSTANCE, new ue8[0], new DispatchingLambda2(4, (zq2) argument));
         }
     }
 
@@ -89,7 +100,7 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
                 return;
             case 16:
                 // The fragment is closed first, then argument is set to true.
-                ParcelWriter.close((AuthorizationHostFragment) target);
+                ParcelWriter.close((EnterPasswordFragment) target);
                 ((mu5) argument).setValue(Boolean.TRUE);
                 return;
             case 17:
@@ -126,11 +137,11 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
                 mainHostFragment.tariffInfoScreen = (HostViewModel) new it2(mainHostFragment).B(MainHostViewModel.class, "ETMain");
                 // One PageViewModel is requested for each index in the range built from 0 and the
                 // page count.
-                d54 indices = zi1.r(0, ((PageState) ((iz8) argument).getValue()).count);
+                IntSpan indices = RangesUtils.until(0, ((PageState) ((iz8) argument).getValue()).count);
                 ArrayList list = new ArrayList(c11.L0(indices, 10));
-                e54 iterator = indices.iterator();
-                while (iterator.c) {
-                    int index = iterator.b();
+                IntSpanIterator iterator = indices.iterator();
+                while (iterator.hasMore) {
+                    int index = iterator.nextInt();
                     list.add((PageViewModel) new it2(mainHostFragment).B(PageViewModel.class, "ET" + index));
                 }
                 mainHostFragment.getRootBinding2().composeView.setContent(b51.a);
@@ -195,8 +206,8 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
             case 2:
                 return new xt4(((yt4) target).a, (du7) argument);
             case 3:
-                tt7 finder = ((m94) ((vx6) target).a_4).b;
-                zc3 packageName = ((du4) argument).o.e;
+                JavaClassFinder finder = ((m94) ((vx6) target).a_4).b;
+                FqName packageName = ((du4) argument).o.e;
                 finder.getClass();
                 tu6.H("packageFqName", packageName);
                 return null;
@@ -220,7 +231,7 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
                 return createDescriptor();
             case 13:
                 ue8 serialDescriptor = (ue8) target;
-                lc4 json = (lc4) argument;
+                Json json = (Json) argument;
                 // Kind 13 maps each alternative JSON name to the index of the element that
                 // declares it.
                 LinkedHashMap map = new LinkedHashMap();
@@ -230,11 +241,11 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
                     Iterable iterable = (Iterable) serialDescriptor.j(i2);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : iterable) {
-                        if (annotation instanceof od4) {
+                        if (annotation instanceof JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
-                    od4 jsonNames = (od4) f11.B1(arrayList);
+                    JsonNames jsonNames = (JsonNames) f11.B1(arrayList);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -243,7 +254,7 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
                                 // list "id", reaching element 2 throws a JsonException that names
                                 // both properties.
                                 if (map.containsKey(str)) {
-                                    throw new JsonException(e2.w("The suggested name '", str, "' for property ").append(serialDescriptor.g(i2)).append(" is already one of the names for property ").append(serialDescriptor.g(((Number) rl5.w1(map, str)).intValue())).append(" in ").append(serialDescriptor).toString());
+                                    throw new JsonException(e2.w("The suggested name '", str, "' for property ").append(serialDescriptor.g(i2)).append(" is already one of the names for property ").append(serialDescriptor.g(((Number) MapsKt.getValue(map, str)).intValue())).append(" in ").append(serialDescriptor).toString());
                                 }
                                 map.put(str, Integer.valueOf(i2));
                             }

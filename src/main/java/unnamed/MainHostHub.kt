@@ -186,7 +186,10 @@ class RootBinding(
     @JvmField val globalProgressBar: View,
     @JvmField val serverDialogsComposeView: androidx.compose.ui.platform.ComposeView,
     @JvmField val navigationDrawer: androidx.drawerlayout.widget.DrawerLayout,
-)
+) {
+    /** The root's compose view (its one: the server dialogs'). */
+    @JvmField val composeView: androidx.compose.ui.platform.ComposeView = serverDialogsComposeView
+}
 
 /** The current orders' sheet: its container, pager, dots and arrow. */
 class CreatedOrdersBinding(@JvmField val container: View, @JvmField val ordersList: View, @JvmField val pagerIndicator: View, @JvmField val arrow: View)

@@ -142,4 +142,9 @@ public final class ParcelWriter {
     public static void emptyBox(TextLayoutState modifier, Object composer, int changed) {
         AnchoredContent.box(modifier, composer);
     }
+
+    /** Closes [fragment]'s screen: its destination leaves the back stack. */
+    public static void close(androidx.fragment.app.Fragment fragment) {
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
+    }
 }

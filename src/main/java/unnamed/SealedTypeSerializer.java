@@ -12,12 +12,12 @@ import kotlinx.serialization.SealedClassSerializer;
 
 /**
  * kotlinx.serialization's SealedClassSerializer under the name the decompiled serializers give it: the sealed
- * [baseClass], each subclass with its serializer, the class's annotations.
+ * [baseClass], each subclass's serial name with its serializer, the class's annotations.
  */
 public final class SealedTypeSerializer<T> extends ak4.Of<T> {
     public final KClass baseClass;
     public final List<Annotation> classAnnotations;
-    public final Map<KClass, KSerializer> subclassSerializers = new LinkedHashMap<>();
+    public final Map<String, KSerializer> subclassSerializers = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
     public SealedTypeSerializer(String serialName, ClassRef baseClass, ClassRef[] subclasses, ak4[] subclassSerializers, Annotation[] classAnnotations) {
@@ -25,7 +25,7 @@ public final class SealedTypeSerializer<T> extends ak4.Of<T> {
         this.baseClass = ClassReferences.kotlinClassOf(baseClass);
         this.classAnnotations = Arrays.asList(classAnnotations);
         for (int i = 0; i < subclasses.length; i++) {
-            this.subclassSerializers.put(ClassReferences.kotlinClassOf(subclasses[i]), subclassSerializers[i]);
+            this.subclassSerializers.put(subclassSerializers[i].getDescriptor().getSerialName(), subclassSerializers[i]);
         }
     }
 

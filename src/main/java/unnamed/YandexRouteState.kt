@@ -61,6 +61,29 @@ fun HtmlDocument.stateViewScripts(): List<HtmlScript> =
 suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url).bodyAsText()
 
 object AccountUtils {
+    /**
+     * kotlinx.serialization's buildSerialDescriptor as the copied descriptor lambdas call it: the descriptor [serialName]
+     * of [kind] (a library SerialKind; the copies' DefaultPlaceholder is the contextual kind), its elements and class
+     * annotations set by [builder] on a [DescriptorBuilder].
+     */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
+    fun buildDescriptor(serialName: String, kind: Any?, typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>,
+                        builder: kotlin.jvm.functions.Function1<in DescriptorBuilder, *>): ue8 {
+        val serialKind = kind as? kotlinx.serialization.descriptors.SerialKind ?: kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL
+        val descriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, serialKind, *typeParameters) {
+            val filled = DescriptorBuilder(this)
+            builder.invoke(filled)
+            @Suppress("UNCHECKED_CAST")
+            annotations = filled.annotations as List<Annotation>
+        }
+        return object : ue8, kotlinx.serialization.descriptors.SerialDescriptor by descriptor {
+            override fun equals(other: Any?) = descriptor == other
+            override fun hashCode() = descriptor.hashCode()
+            override fun toString() = descriptor.toString()
+        }
+    }
+
     /** The sign-in screen's strings (the authorization feature's), as LoginTexts reads them. */
     @JvmStatic
     fun getInstance() = AppConfigManager.getFeatureContainer("authorization")

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * kotlinx.serialization's KSerializer under the name the decompiled serializers use: they read
  * through au1 and write through hk2, which wrap the public Decoder and Encoder.
  */
-public interface ak4<T> extends KSerializer<T> {
+public interface ak4<T> extends ValueSerializer<T> {
     T deserialize(au1 decoder);
 
     void serialize(hk2 encoder, T value);

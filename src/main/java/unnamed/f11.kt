@@ -14,6 +14,14 @@ object f11 {
     @JvmStatic
     fun u1(items: Iterable<*>, other: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>().apply { addAll(items); addAll(other) }
 
+    /** toList. */
+    @JvmStatic
+    fun H1(items: Iterable<*>): List<Any?> = items.toList()
+
+    /** singleOrNull of a list. */
+    @JvmStatic
+    fun B1(items: List<*>): Any? = items.singleOrNull()
+
     /** getOrNull. */
     @JvmStatic
     fun h1(index: Int, items: List<*>): Any? = items.getOrNull(index)

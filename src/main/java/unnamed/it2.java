@@ -9,4 +9,8 @@ public class it2 extends androidx.lifecycle.ViewModelProvider {
     public androidx.lifecycle.ViewModel A(Class modelClass) {
         return get(modelClass);
     }
+
+    public androidx.lifecycle.ViewModel B(Class modelClass, String key) {
+        return get(key, modelClass);
+    }
 }

@@ -9,6 +9,21 @@ import androidx.compose.foundation.layout.ime
 
 /** Play services' and ktor's static helpers under one obfuscated name; only the members called. */
 object jqa {
+    /** kotlinx.serialization's buildSerialDescriptor (AccountUtils.buildDescriptor). */
+    @JvmStatic
+    fun r(serialName: String, kind: Any?, typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>,
+          builder: kotlin.jvm.functions.Function1<in DescriptorBuilder, *>): ue8 =
+        AccountUtils.buildDescriptor(serialName, kind, typeParameters, builder)
+
+    /** Opens the dialer with [phone]. */
+    @JvmStatic
+    fun dial(context: android.content.Context, phone: String) = AccountUtils.dial(context, phone)
+
+    /** Opens [link] in the app [packageName] (any app that opens it when none is named). */
+    @JvmStatic
+    fun openLink(context: android.content.Context, link: String, packageName: String?) =
+        AccountUtils.openUrl(context, android.net.Uri.parse(link), packageName)
+
     /** Objects.equal: both null, or equal. */
     @JvmStatic
     fun G(a: Any?, b: Any?): Boolean = Objects.equal(a, b)

@@ -79,4 +79,9 @@ public final class kz9 {
     public static void v(java.util.List items, Object composer, int changed) {
         InfoCardPartsKt.InfoCardItems(items, o61.real(composer), changed);
     }
+
+    /** kotlinx.serialization.json's namingStrategy: [json]'s naming strategy for a class's [descriptor], none for any other kind. */
+    public static kotlinx.serialization.json.JsonNamingStrategy Z0(ue8 descriptor, kotlinx.serialization.json.Json json) {
+        return descriptor.getKind() == kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE ? json.getConfiguration().getNamingStrategy() : null;
+    }
 }

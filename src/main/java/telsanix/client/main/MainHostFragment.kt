@@ -650,6 +650,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     private var mainMapController: MainMapController? = null
 
+    /** The paged host's view model (DispatchLambda2's kind 24 keeps it here). */
+    @JvmField
+    var tariffInfoScreen: unnamed.HostViewModel? = null
+
     /** The views of the screen's content the hub sets. */
     fun getContentBinding(): ContentBinding {
         val view = requireView()
