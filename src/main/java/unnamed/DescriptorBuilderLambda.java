@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 /**
  * kind 0 lists one element per subclass; any other kind builds the sealed wrapper.
  */
@@ -11,7 +13,7 @@ public final class DescriptorBuilderLambda extends LambdaBase implements UnaryFu
     public final int kind;
     public final SealedTypeSerializer serializer;
 
-    public final void buildDescriptor(DescriptorBuilder builder) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder builder) {
         switch (kind) {
             case 0:
                 buildSubclassDescriptor(builder);
@@ -22,7 +24,7 @@ public final class DescriptorBuilderLambda extends LambdaBase implements UnaryFu
         }
     }
 
-    private final void buildSealedDescriptor(DescriptorBuilder builder) {
+    private final void buildSealedDescriptor(ClassSerialDescriptorBuilder builder) {
         // The sealed form has two elements: a string "type" discriminator and a "value" element.
         builder.element("type", StringValueSerializer.descriptor, EmptyAnnotations.INSTANCE, false);
         // The value descriptor is named "kotlinx.serialization.Sealed<SimpleName>". Its elements
@@ -30,10 +32,10 @@ public final class DescriptorBuilderLambda extends LambdaBase implements UnaryFu
         builder.element("value", AccountUtils.buildDescriptor(
                 "kotlinx.serialization.Sealed<" + serializer.baseClass.getSimpleName() + ">", DefaultPlaceholder.INSTANCE, new ue8[0], new DescriptorBuilderLambda(serializer, 0)), EmptyAnnotations.INSTANCE, false);
         List list = serializer.classAnnotations;
-        builder.annotations = list;
+        builder.setAnnotations(list);
     }
 
-    private final void buildSubclassDescriptor(DescriptorBuilder builder) {
+    private final void buildSubclassDescriptor(ClassSerialDescriptorBuilder builder) {
         Set<Map.Entry> entrySet = serializer.subclassSerializers.entrySet();
         EmptyAnnotations annotations = EmptyAnnotations.INSTANCE;
         // Element order follows the iteration order of subclassSerializers.
@@ -48,10 +50,10 @@ public final class DescriptorBuilderLambda extends LambdaBase implements UnaryFu
         // Both branches do the same work; kind is only examined inside buildDescriptor.
         switch (kind) {
             case 0:
-                buildDescriptor((DescriptorBuilder) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return unit;
             default:
-                buildDescriptor((DescriptorBuilder) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return unit;
         }
     }

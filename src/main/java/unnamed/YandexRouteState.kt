@@ -61,29 +61,6 @@ fun HtmlDocument.stateViewScripts(): List<HtmlScript> =
 suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url).bodyAsText()
 
 object AccountUtils {
-    /**
-     * kotlinx.serialization's buildSerialDescriptor as the copied descriptor lambdas call it: the descriptor [serialName]
-     * of [kind] (a library SerialKind; the copies' DefaultPlaceholder is the contextual kind), its elements and class
-     * annotations set by [builder] on a [DescriptorBuilder].
-     */
-    @JvmStatic
-    @OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
-    fun buildDescriptor(serialName: String, kind: Any?, typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>,
-                        builder: kotlin.jvm.functions.Function1<in DescriptorBuilder, *>): ue8 {
-        val serialKind = kind as? kotlinx.serialization.descriptors.SerialKind ?: kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL
-        val descriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, serialKind, *typeParameters) {
-            val filled = DescriptorBuilder(this)
-            builder.invoke(filled)
-            @Suppress("UNCHECKED_CAST")
-            annotations = filled.annotations as List<Annotation>
-        }
-        return object : ue8, kotlinx.serialization.descriptors.SerialDescriptor by descriptor {
-            override fun equals(other: Any?) = descriptor == other
-            override fun hashCode() = descriptor.hashCode()
-            override fun toString() = descriptor.toString()
-        }
-    }
-
     /** The sign-in screen's strings (the authorization feature's), as LoginTexts reads them. */
     @JvmStatic
     fun getInstance() = AppConfigManager.getFeatureContainer("authorization")
@@ -163,4 +140,22 @@ object AccountUtils {
     /** Play services' Objects.equal: both null or equal. */
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
+
+    /**
+     * kotlinx.serialization's buildSerialDescriptor as the copied descriptor lambdas call it: the descriptor [serialName]
+     * of [kind] (a library SerialKind; the copies' DefaultPlaceholder is the contextual kind), its elements and class
+     * annotations set by [builder] on the library's builder; the descriptor under its obfuscated name (ue8).
+     */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
+    fun buildDescriptor(serialName: String, kind: Any?, typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>,
+                        builder: kotlin.jvm.functions.Function1<in kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, *>): ue8 {
+        val serialKind = kind as? kotlinx.serialization.descriptors.SerialKind ?: kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL
+        val descriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, serialKind, *typeParameters) { builder.invoke(this) }
+        return object : ue8, kotlinx.serialization.descriptors.SerialDescriptor by descriptor {
+            override fun equals(other: Any?) = descriptor == other
+            override fun hashCode() = descriptor.hashCode()
+            override fun toString() = descriptor.toString()
+        }
+    }
 }

@@ -12,7 +12,7 @@ object jqa {
     /** kotlinx.serialization's buildSerialDescriptor (AccountUtils.buildDescriptor). */
     @JvmStatic
     fun r(serialName: String, kind: Any?, typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>,
-          builder: kotlin.jvm.functions.Function1<in DescriptorBuilder, *>): ue8 =
+          builder: kotlin.jvm.functions.Function1<in kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, *>): ue8 =
         AccountUtils.buildDescriptor(serialName, kind, typeParameters, builder)
 
     /** Opens the dialer with [phone]. */
