@@ -1,8 +1,8 @@
 package unnamed
 
-suspend fun handleEmptyValue(holder: ValueHolder, value: SearchState, callback: Function1<Any?, Unit>) {
+suspend fun handleEmptyValue(holder: ValueHolder, value: ValueState, callback: Function1<Any?, Unit>) {
     // Only EmptyValue triggers onEmpty, and any other value is ignored.
-    if (value == EmptyValue) {
+    if (value == EmptyValue.INSTANCE) {
         holder.onEmpty()
     }
 }

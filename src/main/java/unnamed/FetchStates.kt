@@ -49,3 +49,6 @@ fun interface TimeProvider {
 
 /** Collects the flow in [scope] (kotlinx' launchIn). */
 fun <T> Flow<T>.collectIn(scope: CoroutineScope): Job = launchIn(scope)
+
+/** A [FetchableProperty]'s fetch policy, as its launched loading ([LoadingLauncher]) reads it. */
+internal val FetchableProperty<*>.policy: PropertyConfig get() = config

@@ -16,7 +16,7 @@ import unnamed.FetchState as StateHolder
  */
 class FetchableProperty<T>(
     private val scope: CoroutineScope,
-    private val config: PropertyConfig,
+    internal val config: PropertyConfig,
     private val cachePolicy: CachePolicy,
     private val fetcher: suspend () -> T,
 ) {
@@ -81,7 +81,7 @@ class FetchableProperty<T>(
         return state.asStateFlow()
     }
 
-    private suspend fun fetchWithRetries() {
+    internal suspend fun fetchWithRetries() {
         // Other configs never fetch, and loading stays set until reset.
         if (config !is PropertyConfig.DefaultPolicy) {
             return
@@ -119,7 +119,7 @@ class FetchableProperty<T>(
         logDebug("started has changed: $loading")
     }
 
-    private fun logDebug(message: String) {
+    internal fun logDebug(message: String) {
         // A blank tag turns logging off.
         if (tag.isBlank()) {
             return

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
 /** The app's base screen: an androidx Fragment, optionally inflating the given layout. */
-abstract class Fragment2 : Fragment {
+abstract class Fragment2 : FragmentDelegates {
     constructor() : super()
     constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
 
@@ -48,6 +48,15 @@ abstract class Fragment2 : Fragment {
     val hostCallbacks: FragmentHost? get() = if (isAdded) FragmentHost(requireActivity()) else null
 
     class FragmentHost(val activity: android.app.Activity)
+
+    /** A lazy a screen's property is delegated to, recorded in the field of its name that the Java lambdas read. */
+    operator fun <T> Lazy<T>.provideDelegate(thisRef: Fragment2, property: kotlin.reflect.KProperty<*>): Lazy<T> {
+        when (property.name) {
+            "viewModel" -> thisRef.viewModel = this
+            "deletionViewModel" -> thisRef.deletionViewModel = this
+        }
+        return this
+    }
 
     private companion object {
         val calledField = Fragment::class.java.getDeclaredField("mCalled").apply { isAccessible = true }

@@ -11,7 +11,7 @@ class LastRidesLoader(
     suspend fun load() {
         // The fetcher and block are built anew on each call.
         val fetcher = ridesSource.mainState()
-        val block = LambdaBase(rideFilter, null, fragment)
+        val block = RideUpdatesCoroutine(rideFilter, null, fragment)
         collectWith(fetcher, dispatcher, block)
     }
 }

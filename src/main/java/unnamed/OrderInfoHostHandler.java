@@ -40,7 +40,7 @@ public final class OrderInfoHostHandler extends pn4 implements ih3 {
          // Only a click on a positive button reaches the text check.
          if (alertResult instanceof ButtonClickEvent) {
             ButtonClickEvent click = (ButtonClickEvent)alertResult;
-            if (click.button.type.isPositive()) {
+            if (click.button.value.isPositive()) {
                String text = click.textFieldValue;
                // Only a non-blank text is passed on.
                if (text != null && !k29.h2(text)) {

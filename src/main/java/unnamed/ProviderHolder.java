@@ -17,4 +17,9 @@ public final class ProviderHolder implements q4b {
         v4b wrapper = new v4b(source);
         this.holder = r64.K1(wrapper);
     }
+
+    /** ProviderHolder.2's class of the same name (its one line): the same shared EmptyProvider instance for every caller. */
+    public static final class Empty {
+        public static final EmptyProvider INSTANCE = new EmptyProvider();
+    }
 }

@@ -28,6 +28,11 @@ public class ViewFinder {
         return kotlin.LazyKt.lazy(initializer);
     }
 
+    /** Kotlin's lazy in [mode]: the value [initializer] gives on first use. */
+    public static LazyHolder2 lazy(LazyThreadMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new ThreadModeLazy(mode.getKotlin(), initializer);
+    }
+
     /** The view with [id] in [root]'s tree, null when there is none. */
     public static android.view.View d0(android.view.View root, int id) {
         return root.findViewById(id);

@@ -11,9 +11,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-/** The decompiled form of `by viewModels`: the same androidx lazies under the names the screens call. */
-typealias LazyThreadMode = LazyThreadSafetyMode
+/** Kotlin's LazyThreadSafetyMode as the decompiled Kotlin and Java lines name it. */
+enum class LazyThreadMode(val kotlin: LazyThreadSafetyMode) {
+    SYNCHRONIZED(LazyThreadSafetyMode.SYNCHRONIZED), PUBLICATION(LazyThreadSafetyMode.PUBLICATION), NONE(LazyThreadSafetyMode.NONE)
+}
 
+/** The decompiled form of `by viewModels`: the same androidx lazies under the names the screens call. */
 typealias ViewModelHolder = Lazy<ViewModel>
 
 /** A screen whose view model comes from the app's graph. */
@@ -23,11 +26,11 @@ inline fun <reified T : ViewModel> Fragment.viewModel(): Lazy<T> = viewModels { 
 
 object OwnerLazies {
     fun create(index: Int, owner: () -> ViewModelStoreOwner, mode: LazyThreadMode): Lazy<ViewModelStoreOwner> =
-        lazy(mode, owner)
+        lazy(mode.kotlin, owner)
 }
 
 object Lazies {
-    fun <T> create(mode: LazyThreadMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+    fun <T> create(mode: LazyThreadMode, initializer: () -> T): Lazy<T> = lazy(mode.kotlin, initializer)
 }
 
 object ViewModelLazies {

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.FrameLambda as SuspendLambda
 
 /**
  * Collects flow into a ViewSource bound to view and completes when the flow ends.

@@ -79,4 +79,9 @@ public final class kz9 {
     public static void v(java.util.List items, Object composer, int changed) {
         InfoCardPartsKt.InfoCardItems(items, o61.real(composer), changed);
     }
+
+    /** Posts the empty fragment result [key] from [fragment] (the order info's closing result). */
+    public static void A1(androidx.fragment.app.Fragment fragment, String key) {
+        ViewExtensions.sendResult(fragment, key);
+    }
 }

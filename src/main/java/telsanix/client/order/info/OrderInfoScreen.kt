@@ -9,19 +9,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import unnamed.DriverManagementViewModel
 import unnamed.FavoriteState
+import unnamed.OrderInfoHostHandler
+import unnamed.OrderInfoResult
 import unnamed.RideDetailsModel
 import unnamed.RideDetailsState
-import unnamed.ViewExtensions
 
 /**
  * A past ride's screen: its title, date, price and addresses, support's help while the ride is recent, the driver and
  * the car, the driver's favourite and black-list labels, and the delete line when the ride may be deleted
  * (ENABLE_LAST_RIDE_DELETION): pressed, the ride leaves the history's cache and the server, and the screen closes with
- * the result the history's listener reloads on (as the first commit's OrderInfoHostHandler closes and sends it). The
+ * the result the history's listener reloads on (the first commit's OrderInfoHostHandler closes it and sends that). The
  * host's view models are its own (the same ones its delegates create).
  */
 @Composable
@@ -46,8 +46,7 @@ fun OrderInfoHostFragment.OrderInfoScreen() {
         Text(labels.blackTitle)
         state.deleteText?.let { Text(it, Modifier.clickable { scope.launch {
             if (runCatching { model.lastRidesService.removeOrderFromCache(model.order) }.isFailure) return@launch
-            findNavController().popBackStack()
-            ViewExtensions.sendResult(this@OrderInfoScreen, "InfoAboutOrderFragment::RESULT")
+            OrderInfoHostHandler(this@OrderInfoScreen, 0).invoke(OrderInfoResult(true))
         } }) }
     }
 }

@@ -113,7 +113,7 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
         adapter = ridesAdapter
     }
 
-    private fun updateRideState(order: Order) {
+    internal fun updateRideState(order: Order) {
         (adapter ?: return).apply {
             val index = items().indexOfFirst { it?.id == order.id }
             // Marks the ride with status 5 and redraws its row

@@ -44,6 +44,8 @@ enum class ButtonRole {
     Positive, Negative;
 
     fun isNegative() = this == Negative
+
+    fun isPositive() = this == Positive
 }
 
 /** The alert's buttons as the arguments carry them. */
