@@ -27,8 +27,14 @@ class DriverListViewModel(val listType: ListType) : ViewModel() {
 
     fun load() = ViewModelLifecycle.send(ScreenEvent.DriverListsEditorOpen)
 
+    /** The graph's lists, as the first commit's removal (ListMembershipCoroutine) reads them. */
+    val viewModel: ListStoreImpl get() = lists
+
+    /** Which list this is (ListMembershipCoroutine's name). */
+    val listKind: ListKind get() = listType
+
     fun remove(driver: DriverItem) {
-        viewModelScope.launch { lists.removeRating(driver.id, listType) }
+        viewModelScope.launch { checkListMembership(driver) }
     }
 
     class Factory(private val listType: ListType) : ViewModelProvider.Factory {

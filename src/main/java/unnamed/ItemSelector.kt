@@ -9,7 +9,7 @@ class ItemSelector(
         val loaded = owner.loadItems() ?: return
         val current = owner.items.value
         // A null list is read as empty, so the lookup below then returns.
-        val items = current ?: EmptyAnnotations
+        val items = current ?: EmptyAnnotations.INSTANCE
         val item = ListUtilsKt.getOrNull(index, items) ?: return
         val children = item.subItems(loaded)
         // A leaf item is reported as selected; otherwise its children are shown.

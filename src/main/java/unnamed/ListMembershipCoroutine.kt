@@ -1,7 +1,7 @@
 package unnamed
 
-internal suspend fun OrderRatingViewModel2.checkListMembership(
-    target: ListItem,
+internal suspend fun DriverListViewModel.checkListMembership(
+    target: DriverItem,
 ): Any? {
     val store = viewModel as ListStoreImpl
     // While the store is still loading, no list is searched and the call returns a

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /*
  * What the screens' holders call and no other file holds: the lazies the Java holders read (LazyHolder2, made by
  * ViewFinder.lazy with a LazyThreadMode), LazyHolder's initializer, ValueHolder.onEmpty (EmptyValueHandler), and the order
  * info's result (OrderInfoHostHandler), the search's spoken query (OneRowSearchAction), the flow-to-view collector
- * (ViewUpdateCoroutine's ViewSource), the past rides' updates block (LastRidesLoader).
+ * (ViewUpdateCoroutine's ViewSource), the past rides' updates block (LastRidesLoader), the driver lists' names
+ * (ListMembershipCoroutine).
  */
 
 /** Kotlin's Lazy under the name the decompiled Java holders give their lazy fields. */
@@ -54,4 +57,35 @@ class RideUpdatesCoroutine(
     private val fragment: telsanix.client.orders.history.LastRidesNewFragment,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updates.collect { fragment.updateRideState(it as Order) }
+}
+
+/** The driver lists' store and kind under ListMembershipCoroutine's names: the graph's OrderRatingViewModel2. */
+typealias ListStoreImpl = OrderRatingViewModel2
+typealias ListKind = DriverListType
+
+/** The driver lists' errors under ListMembershipCoroutine's name. */
+object ListMessage {
+    val ListStillLoading: DriverListError = DriverListError.ListStillLoading
+}
+
+/** Whether the lists are (re)loading. */
+val OrderRatingViewModel2.isLoading get() = loadingState
+
+fun failureOf(error: Throwable): Result<Nothing> = Result.failure(error)
+
+/** A driver not in the list: nothing removed, [removed] false. */
+class ListResult(@JvmField val removed: Boolean)
+
+/** Removes the driver at [position] of [result] once [entity] (the server's removal) succeeds. */
+suspend fun OrderRatingViewModel2.removeItemAt(position: Int, result: MutableStateFlow<List<DriverItem>>, entity: suspend (Int) -> Boolean) =
+    removeItemAt(position, result, entity)
+
+/** The black list's removal on the server (a driver id). */
+class WithBlack(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (Int) -> Boolean {
+    override suspend fun invoke(id: Int) = TaxiApiClient.shared.unblockBlackListDriver(id) == true
+}
+
+/** The favourites' removal on the server (a driver id). */
+class WithFavorite(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (Int) -> Boolean {
+    override suspend fun invoke(id: Int) = ServerApi.shared.removeFavoriteDriver(id)
 }
