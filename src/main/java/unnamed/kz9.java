@@ -92,4 +92,9 @@ public final class kz9 {
     public static kotlinx.serialization.json.JsonNamingStrategy Z0(ue8 descriptor, kotlinx.serialization.json.Json json) {
         return descriptor.getKind() == kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE ? json.getConfiguration().getNamingStrategy() : null;
     }
+
+    /** Posts the empty fragment result [key] from [fragment] (the order info's closing result). */
+    public static void A1(androidx.fragment.app.Fragment fragment, String key) {
+        ViewExtensions.sendResult(fragment, key);
+    }
 }
