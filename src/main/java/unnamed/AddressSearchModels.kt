@@ -14,7 +14,10 @@ sealed interface InputMode : OneRowSearchViewModel.InputMode
 
 /** One field: the point picked is handed back to the opener. */
 @Parcelize
-data class SimpleInputMode(val title: String, val hint: String, val style: Int = 0) : InputMode
+data class SimpleInputMode(val title: String, val hint: String, val style: Int = 0) : InputMode {
+    /** A route point's search: [title] is its field's, the hint the same; [position] is the point's place in the route. */
+    constructor(title: String, @Suppress("UNUSED_PARAMETER") position: StepPosition, style: Int) : this(title, title, style)
+}
 
 /** What the search screen shows above its list; [mapLabel] is set when a point may be picked on the map. */
 data class SearchState(

@@ -48,6 +48,14 @@ interface AlertNavigator {
 
 /** The enter-promo-code screen's name for [AlertNavigator.navigate]. */
 object JsonEncoding {
+    /** The same, as the merged callbacks (DispatchingLambda2) name it. */
+    @JvmStatic
+    fun navigate(
+        companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String,
+        buttons: ArrayList<AlertButtonStyle>?, checkboxTitle: String?, textFieldTitle: String?, onResult: Any?, defaults: Int,
+    ) = AlertNavigator.navigate(companion, fragment, actionId, message, buttons, checkboxTitle, textFieldTitle, onResult, defaults)
+
+
     @JvmStatic
     fun navigateToAlert(
         companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String,

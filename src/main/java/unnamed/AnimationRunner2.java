@@ -4,6 +4,11 @@ package unnamed;
 public abstract class AnimationRunner2 {
     public static final Object UNSET = new Object();
 
+    /** Whether animation has ended at playTimeNanos. */
+    public static boolean isFinished(w99 animation, long playTimeNanos) {
+        return animation.isFinishedFromNanos(playTimeNanos);
+    }
+
     /** The value (made on first use). */
     public abstract Object invoke();
 

@@ -423,7 +423,7 @@ class ApiRepository() : DigestKeyUpdater, SlotRetentionPolicy, ResourceReleaser,
             containerId: Int,
             favoriteAddressesEnabled: Boolean,
             pointOnMapEnabled: Boolean,
-            inputMode: SearchInputMode?,
+            inputMode: InputMode?,
             resultCallback: UnaryFunction,
         ) {
             // The result listener is registered before navigating, so it is in place by the time

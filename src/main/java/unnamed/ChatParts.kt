@@ -25,7 +25,10 @@ typealias MessageSource = MessageRepository
 typealias ResultResult<T> = OperationResult<T>
 
 /** The chat screen's event: the text field now holds [text] (cleared once a message is sent). */
-data class TextEvent(val text: String)
+data class TextEvent(val text: String) {
+    /** A text committed by a text field's key input; [newCursorPosition] 1 puts the cursor after it. */
+    constructor(text: String, @Suppress("UNUSED_PARAMETER") newCursorPosition: Int) : this(text)
+}
 
 /** A text input's value as it changed ([StringEmitter]'s other kind). */
 data class ValueEvent(val value: String)

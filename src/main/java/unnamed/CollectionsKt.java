@@ -8,4 +8,14 @@ public final class CollectionsKt {
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** kotlinx-datetime's Instant.toLocalDateTime(timeZone). */
+    public static kotlinx.datetime.LocalDateTime toLocalDateTime(kotlinx.datetime.Instant instant, kotlinx.datetime.TimeZone timeZone) {
+        return kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant, timeZone);
+    }
+
+    /** Compose's composableLambdaInstance: block (a composable of the copies) under key. */
+    public static kotlin.jvm.functions.Function4 composableLambda(Object block, boolean tracked, int key) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.datetime.TimeZone$Companion;
+import kotlinx.datetime.TimeZone;
 
 import telsanix.all.TelsaNixAppActivity;
 import telsanix.client.aboutapp.AboutAppHostFragment;
@@ -23,16 +23,21 @@ import telsanix.client.driver.management.list.DriverManagementListHostFragment;
 import telsanix.client.driver.management.menu.DriverManagementMenuHostFragment;
 import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment;
 import telsanix.taxi.isq.pm.R;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlin.ResultKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.navigation.NavController;
+import telsanix.client.domain.drivers.DriversService.ListType;
+import telsanix.client.domain.orders.internal.price_changed_notification.PriceChangedNotificationServiceImpl;
+import telsanix.client.domain.orders.internal.sounds.OrderSoundsPlayerImpl;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Unit;
 
-public final class DispatchingLambda2 extends LambdaBase implements Function1 {
+public final class DispatchingLambda2 extends LambdaBase implements ih3 {
     public final int kind;
     public final Object target;
 
@@ -58,28 +63,28 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
                 ((ErrorTarget) target).onError();
                 return unit;
             case 2:
-                describeSerialDescriptor((DescriptorBuilder) obj);
+                describeSerialDescriptor((ClassSerialDescriptorBuilder) obj);
                 return unit;
             case 3:
                 return formatEntry(((Number) obj).intValue());
             case 4:
-                describeSerialDescriptor((DescriptorBuilder) obj);
+                describeSerialDescriptor((ClassSerialDescriptorBuilder) obj);
                 return unit;
             case 5:
                 return formatEntry(((Number) obj).intValue());
             case 6:
-                describeSerialDescriptor((DescriptorBuilder) obj);
+                describeSerialDescriptor((ClassSerialDescriptorBuilder) obj);
                 return unit;
             case 7:
             case 8:
-                bindNode((JsonValue) obj);
+                bindNode((JsonElement) obj);
                 return unit;
             case 9:
                 Intrinsics.checkNotNullParameter("", (List) obj);
                 return (KSerializer) target;
             case 10:
                 float floatValue = ((Number) obj).floatValue();
-                SliderState sliderState = (SliderState) target;
+                PickerScrollState sliderState = (PickerScrollState) target;
                 float coerceAtLeast = floatValue < 0.0f ? Math.max(((float) sliderState.getMinIndex()) - sliderState.getCurrentIndex(), floatValue) : Math.min(((float) ((Number) sliderState.maxIndex.getValue()).intValue()) - sliderState.getCurrentIndex(), floatValue);
                 // Carries the fractional part over so small drags accumulate into whole index steps
                 float newValue = sliderState.currentValue + coerceAtLeast;
@@ -113,7 +118,7 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNull(string3);
                 return rowMapper.map(long1, string1, long2, string2, long3, string3, rowCursor.getString(6));
             case 13:
-                ((TelsaNixAppActivity) target).counterState.setValue(Integer.valueOf(((Number) obj).intValue()));
+                ((TelsaNixAppActivity) target).getCounter().setValue(Integer.valueOf(((Number) obj).intValue()));
                 return unit;
             case 14:
                 applyUrl((String) obj);
@@ -153,8 +158,8 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
                 for (DatedItems datedItems : (List<DatedItems>) ((LoadedItemsSource) (ItemsSource) target).items) {
                     Instant instant = Clock.systemUTC().instant();
                     Intrinsics.checkNotNullExpressionValue("systemUTC().instant()", instant);
-                    InstantWrapper instantWrapper = new InstantWrapper(instant);
-                    int dayIndex = CollectionsKt.toLocalDateTime(instantWrapper, TimeZone$Companion.a()).getDayIndex();
+                    kotlinx.datetime.Instant instantWrapper = new kotlinx.datetime.Instant(instant);
+                    int dayIndex = CollectionsKt.toLocalDateTime(instantWrapper, TimeZone.Companion.currentSystemDefault()).getYear();
                     ObjectUtils.addItem(lazyListScope, CollectionsKt.composableLambda(new TextLambda(datedItems, dayIndex, 3), true, -85194975));
                     List list = datedItems.entries;
                     lazyListScope.items(list.size(), null, new LazyItemFunction(1, list, ViewBinders.Variant11), CollectionsKt.composableLambda(new ItemListContent(list, 0), true, -632812321));
@@ -181,8 +186,8 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
             case 26:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 Intrinsics.checkNotNullParameter("", valueHolder);
-                int intValue = ((ValueHolder) target).value;
-                return valueHolder.value == intValue ? true : z;
+                int intValue = (Integer) ((ValueHolder) target).value;
+                return ((Integer) valueHolder.value) == intValue ? true : z;
             case 27:
                 AlertRequest alertRequest = (AlertRequest) obj;
                 Intrinsics.checkNotNullParameter("", alertRequest);
@@ -219,7 +224,7 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
                 return descriptorElements.names[i] + ": " + descriptorElements.descriptors[i].getSerialName();
             default:
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) target;
-                return pluginGeneratedSerialDescriptor.elementNames[i] + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(i).getSerialName();
+                return pluginGeneratedSerialDescriptor.getElementName(i) + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(i).getSerialName();
         }
     }
 
@@ -230,7 +235,7 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
             case 17:
                 Intrinsics.checkNotNullParameter("result", actionArgs);
                 if (actionArgs.isConfirmed()) {
-                    Producer producer = ((CallbackHolder) target).callback;
+                    AlertCallback producer = ((CallbackHolder) target).callback;
                     if (producer != null) {
                         producer.invoke();
                     }
@@ -249,25 +254,25 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
         }
     }
 
-    public final void describeSerialDescriptor(DescriptorBuilder descriptorBuilder) {
+    public final void describeSerialDescriptor(ClassSerialDescriptorBuilder descriptorBuilder) {
         EmptyAnnotations emptyAnnotations = EmptyAnnotations.INSTANCE;
         int i = this.kind;
         Object target = this.target;
         switch (i) {
             case 2:
                 Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", descriptorBuilder);
-                descriptorBuilder.element("type", StringSerializer.INSTANCE, emptyAnnotations, false);
+                descriptorBuilder.element("type", StringSerializer.INSTANCE.getDescriptor(), emptyAnnotations, false);
                 PolymorphicSerializerHolder polymorphicSerializerHolder = (PolymorphicSerializerHolder) target;
-                descriptorBuilder.element("value", AccountUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerHolder.baseClass.getSimpleName() + ">", DefaultPlaceholder.INSTANCE, new NodeCollection[0], ViewBinders.Variant0), emptyAnnotations, false);
+                descriptorBuilder.element("value", AccountUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerHolder.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new NodeCollection[0], ViewBinders.Variant0), emptyAnnotations, false);
                 EmptyAnnotations emptyAnnotations2 = polymorphicSerializerHolder.annotations;
                 Intrinsics.checkNotNullParameter("<set-?>", emptyAnnotations2);
-                descriptorBuilder.annotations = emptyAnnotations2;
+                descriptorBuilder.setAnnotations(emptyAnnotations2);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", descriptorBuilder);
                 List list = (List) ((ElementsHolder) target).elements;
                 Intrinsics.checkNotNullParameter("<set-?>", list);
-                descriptorBuilder.annotations = list;
+                descriptorBuilder.setAnnotations(list);
                 return;
             default:
                 Intrinsics.checkNotNullParameter("$this$buildClassSerialDescriptor", descriptorBuilder);
@@ -279,7 +284,7 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
         }
     }
 
-    public final void bindNode(JsonValue jsonValue) {
+    public final void bindNode(JsonElement jsonValue) {
         int i = this.kind;
         Object target = this.target;
         switch (i) {
@@ -335,17 +340,17 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
         switch (i) {
             case 24:
                 Intrinsics.checkNotNullParameter("", map);
-                PreferenceStore preferenceStore = ((PriceChangeService) target).preferenceStore;
+                PreferenceStore preferenceStore = ((PriceChangedNotificationServiceImpl) target).preferenceStore;
                 JsonFormat json = JsonFormat.DEFAULT;
                 json.getClass();
-                preferenceStore.put("PriceChangedNotificationServiceImpl::notifications", json.encodeToString(new MapSerializer(IntSerializer.INSTANCE, PriceChangeEvent.Companion.serializer(), 1), map));
+                preferenceStore.put("PriceChangedNotificationServiceImpl::notifications", json.encodeToString(new MapSerializer(IntSerializer.INSTANCE, PriceChangedNotificationServiceImpl.Notification.Companion.serializer(), 1), map));
                 return;
             default:
                 Intrinsics.checkNotNullParameter("", map);
-                PreferenceStore preferenceStore2 = ((OrderSoundsPlayer) target).preferenceStore;
+                PreferenceStore preferenceStore2 = ((OrderSoundsPlayerImpl) target).preferenceStore;
                 JsonFormat json2 = JsonFormat.DEFAULT;
                 json2.getClass();
-                preferenceStore2.put("OrderSoundsPlayerImpl::playedSounds", json2.encodeToString(new MapSerializer(IntSerializer.INSTANCE, PlayedSoundEvent.Companion.serializer(), 1), map));
+                preferenceStore2.put("OrderSoundsPlayerImpl::playedSounds", json2.encodeToString(new MapSerializer(IntSerializer.INSTANCE, OrderSoundsPlayerImpl.PlayedSounds.Companion.serializer(), 1), map));
                 return;
         }
     }

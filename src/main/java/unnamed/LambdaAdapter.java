@@ -223,9 +223,9 @@ public final class LambdaAdapter extends FieldDescriptor implements ih3 {
                 long playTime = timeMs - callback.startNanos;
                 boolean finished = true;
                 AnimatorArray animatorArray = callback.animators;
-                int count = animatorArray.count;
+                int count = animatorArray.size;
                 if (count > 0) {
-                    Object[] items = animatorArray.items;
+                    Object[] items = animatorArray.content;
                     int i = 0;
                     do {
                         FrameAnimatorState animator = (FrameAnimatorState) items[i];

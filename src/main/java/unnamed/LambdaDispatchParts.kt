@@ -156,6 +156,11 @@ class u65(@JvmField val a: org.slf4j.Logger)
 /** The loggers LambdaDispatch's client setup names: [Plugin] the default transformers'. */
 object TimeoutDefaults {
     @JvmField val Plugin = u65(KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers"))
+
+    /** Writes [message] to the network module's log. */
+    fun write(message: String) {
+        android.util.Log.d("NetworkModule", message)
+    }
 }
 
 /**
@@ -203,7 +208,19 @@ class tq6(completion: Continuation<*>?) : Function3<PipelineContext<Any, Any>, A
 }
 
 /** OkHttp's client as LambdaDispatch's client setup reads it. */
-class w86(@JvmField val a: OkHttpClient)
+class w86(@JvmField val a: OkHttpClient) {
+    /** The client [builder] configures: its dispatcher, retry and redirect rules and timeouts (0: none). */
+    constructor(builder: HttpClientConfigBuilder) : this(
+        OkHttpClient.Builder()
+            .dispatcher(builder.pluginConfig?.dispatcher ?: okhttp3.Dispatcher())
+            .retryOnConnectionFailure(builder.f).followRedirects(builder.h).followSslRedirects(builder.i)
+            .connectTimeout(builder.connectTimeout, java.util.concurrent.TimeUnit.MILLISECONDS)
+            .readTimeout(builder.socketTimeout, java.util.concurrent.TimeUnit.MILLISECONDS)
+            .writeTimeout(builder.socketTimeout, java.util.concurrent.TimeUnit.MILLISECONDS)
+            .callTimeout(builder.requestTimeout, java.util.concurrent.TimeUnit.MILLISECONDS)
+            .build()
+    )
+}
 
 /**
  * OkHttp's client builder as LambdaDispatch's id 19 sets it: [f] retry on connection failure, [h] follow redirects,
@@ -213,6 +230,10 @@ class HttpClientConfigBuilder(client: w86) {
     @JvmField var f = client.a.retryOnConnectionFailure
     @JvmField var h = client.a.followRedirects
     @JvmField var i = client.a.followSslRedirects
+    @JvmField var pluginConfig: PluginConfig? = null
+    @JvmField var connectTimeout = client.a.connectTimeoutMillis.toLong()
+    @JvmField var socketTimeout = client.a.readTimeoutMillis.toLong()
+    @JvmField var requestTimeout = client.a.callTimeoutMillis.toLong()
 }
 
 /** Receivers of LambdaDispatch's empty blocks (ids 2, 8, 13, 16): the values they are given and leave as they are. */

@@ -13,6 +13,19 @@ public abstract class LocalizedStrings {
     /**
      * Each string is resolved once, with no format arguments, and stays fixed for this instance.
      */
+    /** The current language's strings, read by key. */
+    public static Current current() {
+        return Current.INSTANCE;
+    }
+
+    public static final class Current {
+        static final Current INSTANCE = new Current();
+
+        public String get(String key) {
+            return AppHelpers.localizedString(key, EmptyAnnotations.INSTANCE);
+        }
+    }
+
     public LocalizedStrings() {
         EmptyAnnotations emptyArgs = EmptyAnnotations.INSTANCE;
         this.whoWillRide = AppHelpers.localizedString("whoWillRide", emptyArgs);

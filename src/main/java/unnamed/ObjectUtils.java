@@ -99,4 +99,10 @@ public final class ObjectUtils {
     public static void checkValue(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    /** A lazy list's one row of content (Compose's LazyListScope.item, no key or content type). */
+    @SuppressWarnings("unchecked")
+    public static void addItem(androidx.compose.foundation.lazy.LazyListScope scope, Object content) {
+        scope.item(null, null, (kotlin.jvm.functions.Function3) content);
+    }
 }

@@ -8,6 +8,8 @@ public final class ObservableDatabase extends TransacterImpl {
     public final SqlStatementCache callback;
     public final CopyOnWriteArrayList observers;
     public final CopyOnWriteArrayList pendingRequests;
+    /** The live selectLogs queries, told when the logs change. */
+    public final CopyOnWriteArrayList selectLogsQueries = new CopyOnWriteArrayList();
 
     public ObservableDatabase(vv7 database, SqlStatementCache callback) {
         super(callback);

@@ -41,6 +41,16 @@ public final class ParagraphBoundaryFinder {
         return new ServiceValue(creator);
     }
 
+    /** The end of the paragraph of text at offset: the next line break from there, or the text's end. */
+    public static int paragraphEnd(int offset, CharSequence text) {
+        for (int i = offset; i < text.length(); i++) {
+            if (text.charAt(i) == '\n') {
+                return i;
+            }
+        }
+        return text.length();
+    }
+
     private ParagraphBoundaryFinder() {
     }
 }

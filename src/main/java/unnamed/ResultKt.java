@@ -18,6 +18,18 @@ public final class ResultKt {
         fragment.getParentFragmentManager().setFragmentResult(key, result);
     }
 
+    /** androidx.navigation's navigate(actionId, args); mask 12 leaves the nav options and extras out. */
+    public static void navigate(androidx.navigation.NavController navController, int actionId, android.os.Bundle args, int mask) {
+        navController.navigate(actionId, args);
+    }
+
+    /** The fragment's result under key: value as a Parcelable of that key (androidx.fragment's setFragmentResult). */
+    public static void setFragmentResult(androidx.fragment.app.Fragment fragment, String key, android.os.Parcelable value) {
+        android.os.Bundle result = new android.os.Bundle();
+        result.putParcelable(key, value);
+        fragment.getParentFragmentManager().setFragmentResult(key, result);
+    }
+
     public static String encode(String text) {
         return android.util.Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8),
                 android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Kotlin's string functions (kotlin.text.StringsKt) as the app's Java code calls them. */
 public final class StringUtils {
+    /** Whether filter accepts text. */
+    public static boolean matches(CharSequence text, StringFilter filter) {
+        return filter.accepts(text);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }

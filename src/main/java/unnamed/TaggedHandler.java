@@ -15,6 +15,12 @@ import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * type picks the role, and with it what _messageHandler must hold. For type 0 it holds a Set of
  * PendingReport (HTTP), a MessageDispatcher (messages) or a key predicate (keys). Otherwise it
@@ -34,9 +40,9 @@ public final class TaggedHandler implements HttpCallback, KeyMapper, FailureHand
     }
 
     @Override
-    public final void onCompleted(HttpCall call, HttpResponse response) {
-        int code = response.code;
-        ResponseContent body = response.body;
+    public final void onCompleted(Call call, Response response) {
+        int code = response.code();
+        ResponseBody body = response.body();
         int type = this.type;
         Object handler = this._messageHandler;
         switch (type) {
@@ -62,7 +68,7 @@ public final class TaggedHandler implements HttpCallback, KeyMapper, FailureHand
                 if (response.isSuccessful()) {
                     UiHelpers2.logHttpMessage(2, String.format("[HTTP] Request was successful (code = %s).", Integer.valueOf(code)));
                 } else {
-                    String string = response.message;
+                    String string = response.message();
                     // TextUtils.isEmpty also covers a null message.
                     if (TextUtils.isEmpty(string)) {
                         string = "No additional information";
@@ -86,10 +92,10 @@ public final class TaggedHandler implements HttpCallback, KeyMapper, FailureHand
                 } finally {
                     response.close();
                 }
-                ((ResponseListener) handler).onResponse(response.code, HttpResponse.header(response, "ETag"),
-                        HttpResponse.header(response, "Last-Modified"), HttpResponse.header(response, "Cache-Control"),
-                        HttpResponse.header(response, "Expires"), HttpResponse.header(response, "Retry-After"),
-                        HttpResponse.header(response, "x-rate-limit-reset"), bytes);
+                ((ResponseListener) handler).onResponse(response.code(), response.header("ETag"),
+                        response.header("Last-Modified"), response.header("Cache-Control"),
+                        response.header("Expires"), response.header("Retry-After"),
+                        response.header("x-rate-limit-reset"), bytes);
                 // The listener receives the status code, six header values and the body bytes, in
                 // this order.
                 return;
@@ -97,7 +103,7 @@ public final class TaggedHandler implements HttpCallback, KeyMapper, FailureHand
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         int type = this.type;
         Object handler = this._messageHandler;
         switch (type) {
@@ -122,7 +128,7 @@ public final class TaggedHandler implements HttpCallback, KeyMapper, FailureHand
      * NoRouteToHost, UnknownHost, Socket, Protocol and SSL exceptions give 0. Any other
      * InterruptedIOException gives 1, and everything else gives 2.
      */
-    public final void handleError(CallBase call, Exception exp) {
+    public final void handleError(Call call, Exception exp) {
         String msg;
         if (exp.getMessage() != null) {
             msg = exp.getMessage();
@@ -143,9 +149,9 @@ public final class TaggedHandler implements HttpCallback, KeyMapper, FailureHand
         // Logging happens only when both the call and its request are present. The listener is
         // notified in every case.
         if (call != null) {
-            HttpRequest request = ((HttpCall) call).request;
+            Request request = call.request();
             if (request != null) {
-                String url = request.url.value;
+                String url = request.url().toString();
                 String str;
                 if (i == 1) {
                     str = "temporary";

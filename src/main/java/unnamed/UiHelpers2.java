@@ -66,4 +66,9 @@ public abstract class UiHelpers2 {
     public static void DetailsBlock(ComposeState state, ih3 onClick, Object composer, int changed) {
         DetailsBlocks.block(state, onClick, composer);
     }
+
+    /** MapLibre's HTTP request log: message at the priority given (android.util.Log's). */
+    public static void logHttpMessage(int priority, String message) {
+        android.util.Log.println(priority, "Mbgl-HttpRequest", message);
+    }
 }

@@ -78,6 +78,18 @@ object LayoutInflaterHolder {
     @JvmStatic
     fun resolveBoolean(context: Context, attr: Int, default: Boolean): Boolean =
         com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, attr, default)
+
+    /** Compose's key of [event]: its key code in the high 32 bits. */
+    @JvmStatic
+    fun keyCode(event: android.view.KeyEvent): Long = event.keyCode.toLong() shl 32
+
+    /** Compose's KeyEventType of [event]: 2 when pressed, 1 when released, 0 otherwise. */
+    @JvmStatic
+    fun getKeyAction(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 }
 
 object ChildViews {

@@ -61,6 +61,15 @@ fun HtmlDocument.stateViewScripts(): List<HtmlScript> =
 suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url).bodyAsText()
 
 object AccountUtils {
+    /** kotlinx.serialization's buildSerialDescriptor: [builder] (a one-argument block of the copies) fills the descriptor's builder. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun buildSerialDescriptor(
+        serialName: String, kind: kotlinx.serialization.descriptors.SerialKind,
+        typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>, builder: Any,
+    ) = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { (builder as (Any?) -> Any?)(this) }
+
     /** The sign-in screen's strings (the authorization feature's), as LoginTexts reads them. */
     @JvmStatic
     fun getInstance() = AppConfigManager.getFeatureContainer("authorization")

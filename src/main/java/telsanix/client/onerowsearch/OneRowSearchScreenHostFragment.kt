@@ -71,6 +71,10 @@ class OneRowSearchScreenHostFragment : Fragment2() {
         }
     }
 
-    companion object
+    companion object {
+        /** The search's opener (ApiRepository.openSearchScreen), as the favourites list's add lambda reads it. */
+        @JvmField
+        val companion: unnamed.ApiRepository = unnamed.ApiRepository.instanceA
+    }
 
 }

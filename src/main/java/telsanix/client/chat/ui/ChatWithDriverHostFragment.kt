@@ -16,7 +16,8 @@ class ChatWithDriverHostFragment : Fragment() {
      * runs, not when the fragment is created.
      */
     private val orderId: Int by argument("ORDER_ID")
-    private val viewModel by viewModels<ChatViewModel> {
+    @JvmField
+    val viewModel = viewModels<ChatViewModel> {
         ViewModelFactory(this)
     }
 
@@ -27,7 +28,7 @@ class ChatWithDriverHostFragment : Fragment() {
     ) = ComposeView(requireContext()).apply {
         setContent {
             ChatWithDriverScreen(
-                viewModel = viewModel,
+                viewModel = viewModel.value,
                 onBackClick = ::backPopBackStack,
             )
         }

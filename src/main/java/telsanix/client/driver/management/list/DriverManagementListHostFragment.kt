@@ -16,7 +16,7 @@ import unnamed.ListContent
 
 internal class DriverManagementListHostFragment : Fragment() {
 
-	companion object {
+	companion object : unnamed.DriverManagementListCompanion() {
 
 		private const val LIST_TYPE = "LIST_TYPE"
 

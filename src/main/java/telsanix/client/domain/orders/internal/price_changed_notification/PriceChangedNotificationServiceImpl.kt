@@ -2,7 +2,7 @@ package telsanix.client.domain.orders.internal.price_changed_notification
 
 import kotlinx.serialization.Serializable
 
-internal class PriceChangedNotificationServiceImpl {
+internal class PriceChangedNotificationServiceImpl(@JvmField val preferenceStore: unnamed.PreferenceStore) {
 
     /**
      * Only value is required. By default the notification is delayed by 30_000 ms (30 seconds).
