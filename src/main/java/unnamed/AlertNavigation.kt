@@ -55,6 +55,15 @@ object JsonEncoding {
         buttons: ArrayList<AlertButtonStyle>?, checkboxTitle: String?, textFieldTitle: String?, onResult: Any?, defaults: Int,
     ) = AlertNavigator.navigate(companion, fragment, actionId, message, buttons, checkboxTitle, textFieldTitle, onResult, defaults)
 
+    /** [value] as JSON text: an element as it prints, a number or boolean bare, anything else a quoted string, null as null. */
+    @JvmStatic
+    fun encode(value: Any?): String = when (value) {
+        null -> "null"
+        is kotlinx.serialization.json.JsonElement -> value.toString()
+        is Number -> kotlinx.serialization.json.JsonPrimitive(value).toString()
+        is Boolean -> kotlinx.serialization.json.JsonPrimitive(value).toString()
+        else -> kotlinx.serialization.json.JsonPrimitive(value.toString()).toString()
+    }
 
     @JvmStatic
     fun navigateToAlert(

@@ -26,6 +26,10 @@ import telsanix.client.webapi.bonuses.internal.BonusHistoryItemApiModel
  * the ktor clients the requests go through.
  */
 object ApiClient {
+    /** The second level's constraint anchor (the compose layouts' constrainAs blocks tie to it). */
+    @JvmField
+    val level2 = ConstraintAnchor2(2)
+
     /** The system property that holds the taxi server's base URL, for example http://127.0.0.1:8080/. */
     const val API_URL_SETTING = "telsanix.api.url"
 

@@ -8,9 +8,19 @@ import android.graphics.Typeface
 import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import telsanix.client.core.widgets.CardViewProgress
+import telsanix.client.core.widgets.ChupaChupsView
 import androidx.core.view.children
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -28,13 +38,77 @@ class HostSignal
 /** A view of a binding, as the main screen's bindings hold them. */
 class BoundView(@JvmField val view: View)
 
-/** The main screen's top part: the title bar and its subtitle, the pickup line and the route card. */
-class MainBinding(
-    @JvmField val titleBar: BoundView,
-    @JvmField val subtitleText: TextView,
-    @JvmField val firstPointView: FirstPointViewImpl,
-    @JvmField val pointsView: CurrentPointsViewImpl,
-)
+/**
+ * The main screen's views, in two forms: the top part the text sizes apply to (the title bar and its subtitle, the pickup
+ * line and the route card: [MainHostCallback]'s), and the generated binding of the main layout ([ViewBinders]' default
+ * kind: the drawer, the general view, the current orders' sheet, the drivers' offers, the loaders and dialogs' views).
+ */
+class MainBinding : m3a {
+    lateinit var titleBar: BoundView
+    lateinit var subtitleText: TextView
+    lateinit var firstPointView: FirstPointViewImpl
+    lateinit var pointsView: CurrentPointsViewImpl
+    private val rootView: View
+    var chupaChups: ChupaChupsView? = null
+    var chupaChupsBrick: AppCompatImageView? = null
+    var chupaChupsDriverArriveText: TextView? = null
+    var chupaChupsProgress: ImageView? = null
+    var general: GeneralViewBinding? = null
+    var createdOrdersBackground: View? = null
+    var createdOrders: ViewHolderBinding? = null
+    var driverOfferedPrices: RecyclerView? = null
+    var driverOfferedPricesBackground: View? = null
+    var expandedTariffsComposeView: ComposeView? = null
+    var forHybridTooltipContainer: FrameLayout? = null
+    var navigation: NavigationBinding? = null
+    var globalProgressBar: CardViewProgress? = null
+    var loaderBackground: AppCompatImageView? = null
+    var logoImage: AppCompatImageView? = null
+    var navigationDrawer: DrawerLayout? = null
+    var navigationView: NavigationView? = null
+    var serverDialogsComposeView: ComposeView? = null
+
+    constructor(titleBar: BoundView, subtitleText: TextView, firstPointView: FirstPointViewImpl, pointsView: CurrentPointsViewImpl) {
+        this.titleBar = titleBar
+        this.subtitleText = subtitleText
+        this.firstPointView = firstPointView
+        this.pointsView = pointsView
+        rootView = titleBar.view
+    }
+
+    constructor(
+        root: FrameLayout, chupaChups: ChupaChupsView, chupaChupsBrick: AppCompatImageView, chupaChupsDriverArriveText: TextView,
+        chupaChupsProgress: ImageView, general: GeneralViewBinding, createdOrdersBackground: View, createdOrders: ViewHolderBinding,
+        driverOfferedPrices: RecyclerView, driverOfferedPricesBackground: View, expandedTariffsComposeView: ComposeView,
+        forHybridTooltipContainer: FrameLayout, navigation: NavigationBinding, globalProgressBar: CardViewProgress,
+        loaderBackground: AppCompatImageView, logoImage: AppCompatImageView, navigationDrawer: DrawerLayout,
+        navigationView: NavigationView, serverDialogsComposeView: ComposeView,
+    ) {
+        rootView = root
+        this.chupaChups = chupaChups
+        this.chupaChupsBrick = chupaChupsBrick
+        this.chupaChupsDriverArriveText = chupaChupsDriverArriveText
+        this.chupaChupsProgress = chupaChupsProgress
+        this.general = general
+        this.createdOrdersBackground = createdOrdersBackground
+        this.createdOrders = createdOrders
+        this.driverOfferedPrices = driverOfferedPrices
+        this.driverOfferedPricesBackground = driverOfferedPricesBackground
+        this.expandedTariffsComposeView = expandedTariffsComposeView
+        this.forHybridTooltipContainer = forHybridTooltipContainer
+        this.navigation = navigation
+        this.globalProgressBar = globalProgressBar
+        this.loaderBackground = loaderBackground
+        this.logoImage = logoImage
+        this.navigationDrawer = navigationDrawer
+        this.navigationView = navigationView
+        this.serverDialogsComposeView = serverDialogsComposeView
+        firstPointView = general.firstPointView
+        pointsView = general.carClasses.cardViewWithAddress
+    }
+
+    override fun getRoot(): View = rootView
+}
 
 /** The current orders' sheet: its pager (a page an order) in the sheet's behaviour. */
 class OrdersBinding(@JvmField val ordersPanel: BoundView)
@@ -46,7 +120,40 @@ class FooterBinding(@JvmField val upperText: TextView, @JvmField val lowerText: 
 class CarClassBinding(@JvmField val carClassesContainer: ViewGroup)
 
 /** The three labels of the order info's navigation row. */
-class NavigationBinding(@JvmField val primaryLabel: TextView, @JvmField val secondaryLabel: TextView, @JvmField val tertiaryLabel: TextView)
+class NavigationBinding {
+    lateinit var primaryLabel: TextView
+    lateinit var secondaryLabel: TextView
+    lateinit var tertiaryLabel: TextView
+
+    /** The drawer's views (general_view_navigation_view_layout_root), [ViewBinders]' main-screen form; each as its id names it. */
+    var views: List<View> = emptyList()
+        private set
+
+    constructor(primaryLabel: TextView, secondaryLabel: TextView, tertiaryLabel: TextView) {
+        this.primaryLabel = primaryLabel
+        this.secondaryLabel = secondaryLabel
+        this.tertiaryLabel = tertiaryLabel
+    }
+
+    constructor(
+        root: LinearLayout, aboutAppContainer: LinearLayout, aboutAppDivider: View, aboutAppTitle: TextView, aboutAppVersion: TextView,
+        anyWebSite: TextView, changeServiceContainer: LinearLayout, changeServiceName: TextView, changeServiceTitle: TextView,
+        driverManagement: TextView, favoriteAddresses: TextView, forDevelopers: TextView, help: TextView, newsBadge: TextView,
+        newsContainer: FrameLayout, newsTitle: TextView, orderHistory: TextView, payments: FrameLayout, paymentsIcon: AppCompatImageView,
+        paymentsSelected: TextView, paymentsTitle: TextView, promoActionsBadge: TextView, promoActionsContainer: FrameLayout,
+        promoActionsProgress: ProgressBar, promoActionsTitle: TextView, settingsBadge: TextView, settingsTitle: TextView,
+        titleContainer: FrameLayout, titleDivider: View, titleEmail: TextView, titlePhone: TextView, titleUsername: TextView,
+        travelGuide: TextView, whoInvitedYou: TextView,
+    ) {
+        views = listOf(
+            root, aboutAppContainer, aboutAppDivider, aboutAppTitle, aboutAppVersion, anyWebSite, changeServiceContainer,
+            changeServiceName, changeServiceTitle, driverManagement, favoriteAddresses, forDevelopers, help, newsBadge, newsContainer,
+            newsTitle, orderHistory, payments, paymentsIcon, paymentsSelected, paymentsTitle, promoActionsBadge, promoActionsContainer,
+            promoActionsProgress, promoActionsTitle, settingsBadge, settingsTitle, titleContainer, titleDivider, titleEmail,
+            titlePhone, titleUsername, travelGuide, whoInvitedYou,
+        )
+    }
+}
 
 /** The order info panel's texts (the main screen's text sizes apply to each). */
 class OrderInfoView(context: Context) : LinearLayout(context) {
