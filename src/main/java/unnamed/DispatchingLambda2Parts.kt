@@ -72,7 +72,7 @@ open class PolymorphicSerializerHolder(@JvmField val baseClass: KClass<*>) {
 }
 
 /** A contextual serializer's annotations, which its descriptor takes (kind 4). */
-class ElementsHolder(@JvmField val elements: List<Annotation>)
+open class ElementsHolder(@JvmField val elements: List<Annotation>)
 
 /** kotlinx.serialization's TripleSerializer: the three element serializers its descriptor lists (kind 6). */
 class TripleSerializers(

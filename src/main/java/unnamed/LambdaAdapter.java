@@ -358,9 +358,9 @@ public final class LambdaAdapter extends FieldDescriptor implements ih3 {
                     View firstChipView = row.firstChipView;
                     int height;
                     if (position == 0) {
-                        ListAdapterBase adapter = row.getAdapter();
+                        RowAdapter adapter = row.getAdapter();
                         // Keep the first chip hidden only while the list is empty
-                        if (adapter == null || ((ChipItemsAdapter) adapter).itemCount != 0) {
+                        if (adapter == null || ((ChipRowAdapter) adapter).itemCount != 0) {
                             height = firstChipView.getHeight();
                         } else {
                             height = 0;

@@ -257,3 +257,8 @@ class DrawableParams {
 
 /** A drawable as it is built from its attributes (Material's drawable builder): [params] say how it is wrapped. */
 class DrawableBuilder(@JvmField val params: DrawableParams)
+
+/** Makes a coroutine's first step for [continuation] (kind 5's reference, kotlinx's createCoroutine). */
+fun interface CoroutineCreator {
+    fun create(continuation: kotlin.coroutines.Continuation<*>): Any?
+}

@@ -8,7 +8,11 @@ open class ChipRowAdapter(
     @JvmField val options: List<*>,
     @JvmField val selection: Int,
     @JvmField val onSelect: (Int) -> Unit,
-) : StepModel(selection)
+) : StepModel(selection) {
+    /** How many chips the row shows. */
+    @JvmField
+    val itemCount = options.size
+}
 
 /** A chip's touch (kind 4: a chip of the row): another chip than the chosen one is chosen. */
 class ChipSelectAction(

@@ -57,6 +57,10 @@ class MyPromoCodeTest {
         waitFor { navHost.navController.currentDestination?.id == R.id.editPromoCodeDialog }
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<EditPromoCodeDialog>().single().requireView()
         val input = sheet.findViewById<TextInputLayout>(R.id.edit_input)
+        // The confirm button is off while the field holds the current code, on once another is typed.
+        assertEquals(false, sheet.findViewById<View>(R.id.confirm).isEnabled)
+        input.editText!!.setText("RIDE42")
+        assertEquals(true, sheet.findViewById<View>(R.id.confirm).isEnabled)
         fun submit(code: String) {
             input.editText!!.setText(code)
             sheet.findViewById<View>(R.id.confirm).performClick()

@@ -193,6 +193,17 @@ internal class FirstPositionFixedChipRow(
         fixedChip.background = drawable
     }
 
+    /** Whether the row is scrolled off its first chip ([unnamed.LambdaAdapter]'s kind 11 slides the first chip then). */
+    @JvmField
+    var scrolled = false
+
+    /** The first chip's slide, while it runs. */
+    @JvmField
+    var translationAnimator: Animator? = null
+
+    /** The first chip's view: [fixedChip]. */
+    lateinit var firstChipView: android.view.View
+
     init {
         // The view is inflated without a parent, so the layout params are set here: wrap width, 48
         // dp height and an 8 dp bottom margin.
@@ -226,6 +237,7 @@ internal class FirstPositionFixedChipRow(
             }
         // При прокрутке строки чипов положение закреплённого чипа пересчитывается.
         chipRow.setScrollXListener { setupChipRowOffsets(true) }
+        firstChipView = fixedChip
     }
 
     companion object {

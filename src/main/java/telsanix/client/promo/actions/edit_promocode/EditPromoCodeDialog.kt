@@ -62,10 +62,13 @@ class EditPromoCodeDialog : unnamed.BaseBottomSheetDialog(R.layout.edit_promocod
         accountSeen = true
     }
 
+    /** The first commit's reference to [enableButton] (LambdaAdapter's kind 12). */
+    private val enableButtonReference = unnamed.LambdaAdapter(12, this)
+
     /** The confirm button is on while the code typed is not blank and is not the current one. */
     fun updateSubmitState(text: CharSequence?) {
         input.error = null
-        enableButton(!text.isNullOrBlank() && text.trim().toString() != promoCode)
+        enableButtonReference.invoke(!text.isNullOrBlank() && text.trim().toString() != promoCode)
     }
 
     fun enableButton(enabled: Boolean) {
