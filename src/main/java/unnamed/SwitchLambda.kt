@@ -307,11 +307,11 @@ class SwitchLambda(
             }
             14 -> {
                 val fragment = target as AboutAppHostFragment
-                SharedFunctions.aboutAppScreen(fragment.viewModel.value as AboutAppViewModel, FragmentCallback(14, fragment), FragmentHandler(19, fragment), composer, 8)
+                SharedFunctions.aboutAppScreen(fragment.viewModel.value as AboutAppViewModel, DispatchingLambda2(14, fragment), FragmentHandler(19, fragment), composer, 8)
             }
             15 -> {
                 val fragment = target as CustomAddressHostFragment
-                CommonFunctions.customAddressScreen(fragment.viewModel.value as CustomAddressViewModel, CustomAddressAction(fragment, 0), CustomAddressAction(fragment, 1), FragmentCallback(15, fragment), composer, 8)
+                CommonFunctions.customAddressScreen(fragment.viewModel.value as CustomAddressViewModel, CustomAddressAction(fragment, 0), CustomAddressAction(fragment, 1), DispatchingLambda2(15, fragment), composer, 8)
             }
             16 -> {
                 val fragment = target as FavoriteAddressAddFormHostFragment
@@ -323,7 +323,7 @@ class SwitchLambda(
             }
             21 -> {
                 val fragment = target as BonusMenuHostFragment
-                ComposeFunctions.bonusMenuScreen(fragment.viewModel.value as BonusMenuViewModel, BonusMenuAction(fragment, 0), FragmentCallback(20, fragment), BonusMenuAction(fragment, 1), BonusMenuAction(fragment, 2), BonusMenuAction(fragment, 3), composer, 8, 0)
+                ComposeFunctions.bonusMenuScreen(fragment.viewModel.value as BonusMenuViewModel, BonusMenuAction(fragment, 0), DispatchingLambda2(20, fragment), BonusMenuAction(fragment, 1), BonusMenuAction(fragment, 2), BonusMenuAction(fragment, 3), composer, 8, 0)
             }
             22 -> {
                 // The flag is created false once for this group and reused on later
@@ -358,7 +358,7 @@ class SwitchLambda(
                     fragment.requestIdSharingDisabledProperty.getValue(fragment, properties[1]) as ArrayList<*>?,
                     fragment.maximumResolutionExceededProperty.getValue(fragment, properties[2]) as String?,
                     fragment.maxPaymentRequestsProperty.getValue(fragment, properties[3]) as String?,
-                    null, false, FragmentCallback(23, fragment), composer, 64, 48
+                    null, false, DispatchingLambda2(23, fragment), composer, 64, 48
                 )
             }
             26 -> {
@@ -377,7 +377,7 @@ class SwitchLambda(
             }
             27 -> {
                 val fragment = target as DriverManagementMenuHostFragment
-                FormFunctions.driverManagementMenu(fragment.viewModel.value as DriverManagementMenuViewModel, FragmentCallback(29, fragment), FragmentListener(2, fragment), composer, 8)
+                FormFunctions.driverManagementMenu(fragment.viewModel.value as DriverManagementMenuViewModel, DispatchingLambda2(29, fragment), FragmentListener(2, fragment), composer, 8)
             }
             28 -> {
                 val fragment = target as EntrancesHostFragment

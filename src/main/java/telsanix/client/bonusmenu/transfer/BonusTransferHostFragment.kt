@@ -13,7 +13,8 @@ import unnamed.BonusTransferViewModel
 
 class BonusTransferHostFragment : Fragment() {
 
-    private val viewModel: BonusTransferViewModel by viewModels { BonusTransferViewModel.Factory }
+    @JvmField
+    val viewModel = viewModels<BonusTransferViewModel> { BonusTransferViewModel.Factory }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,7 +24,7 @@ class BonusTransferHostFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 BonusTransferScreen(
-                    viewModel = viewModel,
+                    viewModel = viewModel.value,
                     onResultScreenClose = ::exitMenu
                 )
             }
