@@ -11,4 +11,6 @@ public abstract class SemaphoreConstants {
    public static final NamedSymbol BROKEN = new NamedSymbol("BROKEN", 3);
    public static final NamedSymbol CANCELLED = new NamedSymbol("CANCELLED", 3);
    public static final int SEGMENT_SIZE = CompatHelpers.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
+   /** The same size, as the segment factories name it. */
+   public static final int segmentSize = SEGMENT_SIZE;
 }
