@@ -11,6 +11,11 @@ public final class KotlinExtensions {
     private KotlinExtensions() {
     }
 
+    /** The screen's result to its opener: result under key, as a fragment result of that key (androidx.fragment's setFragmentResult). */
+    public static void deliverResult(androidx.fragment.app.Fragment fragment, String key, Object result) {
+        fragment.getParentFragmentManager().setFragmentResult(key, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>(key, result)));
+    }
+
     /** ktor's submitForm body: [formValues] as a form (each value as its text; null values left out). */
     public static FormDataContent toBody(Map<?, ?> formValues) {
         ParametersBuilder builder = ParametersKt.ParametersBuilder(0);

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.calrarex.coremobile.argument
 import unnamed.AddressSearchViewModel
+import unnamed.OneRowSearchAction
 import unnamed.Fragment2
 import unnamed.AppGraph
 import telsanix.client.onerowsearch.ui.OneRowSearchViewModel
@@ -30,7 +31,8 @@ class OneRowSearchScreenHostFragment : Fragment2() {
         "OneRowSearchScreenFragment::INPUT_MODE"
     )
 
-    private val viewModel by viewModels<AddressSearchViewModel> {
+    @JvmField
+    val viewModel = viewModels<AddressSearchViewModel> {
         val factory = AppGraph.appGraph.searchViewModelFactory
         // The argument is set before the factory is returned, so the view model is built with
         // these three values.
@@ -49,6 +51,7 @@ class OneRowSearchScreenHostFragment : Fragment2() {
     ): View? {
         return ComposeView(requireContext()).apply {
             setContent {
+                val viewModel = viewModel.value
                 val state by viewModel.state.collectAsState()
                 // Built anew on every recomposition, since it is not remembered.
                 val navigation = OneRowSearchNavigation(viewModel)
@@ -63,7 +66,7 @@ class OneRowSearchScreenHostFragment : Fragment2() {
                         omnibox = state.omnibox,
                         suggestResult = state.suggestResult,
                         onClear = viewModel::onClear,
-                        onChange = viewModel::suggest,
+                        onChange = { OneRowSearchAction(this@OneRowSearchScreenHostFragment, 0).invoke(it) },
                         onChangeMode = viewModel::onChangeMode
                     )
                 }
