@@ -18,4 +18,7 @@ object JsonFormat {
         Default.encodeToString(serializer as SerializationStrategy<Any?>, value)
 
     fun decodeFromString(deserializer: DeserializationStrategy<*>, string: String): Any? = Default.decodeFromString(deserializer, string)
+
+    /** [value] as JSON through [serializer]. */
+    fun <T> encode(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): String = Default.encodeToString(serializer, value)
 }
