@@ -48,6 +48,13 @@ interface AlertNavigator {
 
 /** The enter-promo-code screen's name for [AlertNavigator.navigate]. */
 object JsonEncoding {
+    /** The same, as the merged callbacks (DispatchingLambda2) name it. */
+    @JvmStatic
+    fun navigate(
+        companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String,
+        buttons: ArrayList<AlertButtonStyle>?, checkboxTitle: String?, textFieldTitle: String?, onResult: Any?, defaults: Int,
+    ) = AlertNavigator.navigate(companion, fragment, actionId, message, buttons, checkboxTitle, textFieldTitle, onResult, defaults)
+
     /** [value] as JSON text: an element as it prints, a number or boolean bare, anything else a quoted string, null as null. */
     @JvmStatic
     fun encode(value: Any?): String = when (value) {

@@ -223,9 +223,9 @@ public final class LambdaAdapter extends FieldDescriptor implements ih3 {
                 long playTime = timeMs - callback.startNanos;
                 boolean finished = true;
                 AnimatorArray animatorArray = callback.animators;
-                int count = animatorArray.count;
+                int count = animatorArray.size;
                 if (count > 0) {
-                    Object[] items = animatorArray.items;
+                    Object[] items = animatorArray.content;
                     int i = 0;
                     do {
                         FrameAnimatorState animator = (FrameAnimatorState) items[i];
@@ -358,9 +358,9 @@ public final class LambdaAdapter extends FieldDescriptor implements ih3 {
                     View firstChipView = row.firstChipView;
                     int height;
                     if (position == 0) {
-                        ListAdapterBase adapter = row.getAdapter();
+                        RowAdapter adapter = row.getAdapter();
                         // Keep the first chip hidden only while the list is empty
-                        if (adapter == null || ((ChipItemsAdapter) adapter).itemCount != 0) {
+                        if (adapter == null || ((ChipRowAdapter) adapter).itemCount != 0) {
                             height = firstChipView.getHeight();
                         } else {
                             height = 0;
