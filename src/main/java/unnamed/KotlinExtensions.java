@@ -27,9 +27,4 @@ public final class KotlinExtensions {
         Parameters parameters = builder.build();
         return new FormDataContent(parameters);
     }
-
-    /** Fragment KTX's setFragmentResult: [value] under [key] posted as the fragment result [key]. */
-    public static void deliverResult(androidx.fragment.app.Fragment fragment, String key, Object value) {
-        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, key, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(key, value)));
-    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * What the screens' holders call and no other file holds: the lazies the Java holders read (LazyHolder2, made by
  * ViewFinder.lazy with a LazyThreadMode), LazyHolder's initializer, ValueHolder.onEmpty (EmptyValueHandler), and the order
- * info's result (OrderInfoHostHandler), the search's spoken query (OneRowSearchAction), the flow-to-view collector
+ * info's result (OrderInfoHostHandler), the flow-to-view collector
  * (ViewUpdateCoroutine's ViewSource), the past rides' updates block (LastRidesLoader), the driver lists' names
  * (ListMembershipCoroutine).
  */
@@ -30,15 +30,6 @@ fun ValueHolder.onEmpty() {
 
 /** How the order info screen closes: [hasResult] when the ride changed (deleted), so the history reloads. */
 class OrderInfoResult(@JvmField val hasResult: Boolean)
-
-/** A spoken query put into the address search (OneRowSearchAction): the field's text, searched. */
-class SearchQueryCoroutine(
-    private val viewModel: AddressSearchViewModel,
-    private val text: String,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.setText(text)
-}
 
 /** A collector handing a flow's values to [view] (ViewUpdateCoroutine's); kind 7: each value, a Boolean, shows or hides it. */
 class ViewSource(private val kind: Int, private val view: android.view.View) : kotlinx.coroutines.flow.FlowCollector<Any?> {
