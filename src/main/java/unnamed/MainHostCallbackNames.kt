@@ -208,41 +208,43 @@ class ServiceController(val service: Any)
 /** The activity the main screen runs in. */
 class ActivityController(val activity: Activity)
 
-/** The main screen's map: its plugin fragment, the map's action button, style and whether it shows the hybrid layer. */
-class MainMapController(val scope: CoroutineScope, val activity: Activity, val map: UniversalMapsFragment, val actionButton: View, val mapStyle: Any?, val isHybrid: Boolean) :
-    MapView by map {
-    /** The map's padding becomes [insets] (over [duration] ms; -1: at once). */
-    fun setCameraInsets(insets: EdgeInsets, duration: Int) = map.setPadding(insets, duration)
+/**
+ * The main screen's map: its plugin fragment, the map's action button, style and whether it shows the hybrid layer. Its
+ * calls go through the first commit's [routeMap] (RouteMap over the fragment): the route's markers, the drivers' markers
+ * scaled by the zoom, the ride re-drawn under a new padding, the route's colours following the hybrid layer.
+ */
+class MainMapController private constructor(val scope: CoroutineScope, val activity: Activity, val map: UniversalMapsFragment, val actionButton: View,
+    val mapStyle: Any?, val isHybrid: Boolean, @JvmField val routeMap: RouteMap) : MapView by routeMap {
+    constructor(scope: CoroutineScope, activity: Activity, map: UniversalMapsFragment, actionButton: View, mapStyle: Any?, isHybrid: Boolean) :
+        this(scope, activity, map, actionButton, mapStyle, isHybrid, RouteMapOver(scope, activity, map, isHybrid))
+
+    /** The map's padding becomes [insets] (over [duration] ms; -1: at once), the current ride drawn again under it. */
+    fun setCameraInsets(insets: EdgeInsets, duration: Int) = routeMap.setPadding(insets, duration)
 
     /** The ride map the screen attached over this map (RideMapHost.attach): its presenter, drivers and route. */
     @JvmField var rideMap: RideMapHost? = null
 
-    /** The current order's drawing on the map (the hub shows or hides the ride by the screen's state). */
-    @JvmField val paddingHolder: Lazy<RideMapPresenter> = lazy { rideMap!!.presenter }
+    /** The current order's drawing on the map (the hub shows or hides the ride by the screen's state): RouteMap's. */
+    @JvmField val paddingHolder: Lazy<RideMapPresenter> = lazy { routeMap.paddingHolder.getValue() as RideMapPresenter }
 
-    /** The drivers near the pickup, one marker each. */
-    val driversLayer by lazy { DriversLayer(rideMap!!.drivers) }
+    /** The drivers near the pickup, one marker each (RouteMap's drivers' markers). */
+    val driversLayer by lazy { DriversLayer(routeMap.getFirmTypeOverlay()) }
 
     /** The route's points as markers, the first carrying the arrival time. */
     val routeLayer by lazy { RouteLayer(TimeMarkerView(activity)) }
 
-    /** Marks [points] on the map in place of those marked before: the first a pickup's ring, the others a stop's. */
-    fun showPoints(points: List<GeoPoint>) {
-        val markers = routeLayer.pickupMarkers.items
-        markers.forEach { map.removeObject(it) }
-        markers.clear()
-        points.forEachIndexed { index, point ->
-            val marker = MarkerEvent(point.location, "routePoint$index")
-            marker.setIcon(DrawableMarkerIcon(if (index == 0) R.drawable.white_ring_with_red_stroke_for_first_point
-                else R.drawable.white_ring_with_black_stroke_for_intermediate_point))
-            map.addObject(marker)
-            markers += marker
-        }
-    }
+    /** Marks [points] on the map in place of those marked before (RouteMap's setRoutePoints: two points at least). */
+    fun showPoints(points: List<GeoPoint>) = routeMap.setRoutePoints(points)
 
     /** The camera moves over [duration] ms so that the points in [bounds] show inside [insets]. */
     fun animateToBounds(bounds: BoundsBuilder, insets: EdgeInsets, duration: Int) = map.showBounds(bounds, insets, duration)
 }
+
+/** The first commit's RouteMap over the main screen's map fragment: the firm's cars, the pickup's time tooltip. */
+@Suppress("INVISIBLE_REFERENCE")
+private fun RouteMapOver(scope: CoroutineScope, activity: Activity, map: UniversalMapsFragment, isHybrid: Boolean) =
+    RouteMap(scope as androidx.lifecycle.LifecycleCoroutineScopeImpl, activity as androidx.activity.ComponentActivity, map,
+        DriverTimeMarker(activity), component.configurationService.firmType.value, isHybrid)
 
 /** The drivers' markers by driver id over the ride map's drivers ([viewer], whose markers grow with the zoom). */
 class DriversLayer(@JvmField val viewer: MarkerScaleController) {

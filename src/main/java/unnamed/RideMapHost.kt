@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,23 +11,21 @@ import telsanix.client.main.MainHostFragment
 
 /**
  * The main screen's ride map: the parts the first commit's RouteMap makes on first use (its drivers' markers, its route
- * drawer, its ride presenter), made over the screen's map while RouteMap stays out. The current order (the orders'
- * sheet's: the store's selected one) is drawn on each change ([presenter]'s updateRide), and its route is loaded while the
- * driver comes or the ride runs (RideRouteLoadCoroutine), which draws it again.
+ * drawer, its ride presenter), taken from the screen's map controller's RouteMap. The current order (the orders' sheet's:
+ * the store's selected one) is drawn on each change ([presenter]'s updateRide), and its route is loaded while the driver
+ * comes or the ride runs (RideRouteLoadCoroutine), which draws it again.
  */
 class RideMapHost(fragment: MainHostFragment) {
-    private val map = fragment.map
-    private val activity = fragment.requireActivity() as ComponentActivity
+    private val routeMap = fragment.mapController.routeMap
 
     /** The drivers' markers (the shown driver's, scaled with the map's zoom). */
-    val drivers = MarkerScaleController(fragment.viewLifecycleOwner.lifecycleScope, activity, map, component.configurationService.firmType.value)
+    val drivers: MarkerScaleController = routeMap.getFirmTypeOverlay()
 
     /** The route's line and its dashed ends; darker over the hybrid map. */
-    val routeDrawer = RouteOverlayDrawer(activity, map, DriverTimeMarker(activity),
-        (map.viewModel.tileLayer as? UrlTileLayer)?.url == "googlemapsapi://tilelayer?type=hybrid")
+    val routeDrawer: RouteOverlayDrawer = routeMap.getRouteState()
 
     /** The hub's entry: updateRide(order) draws [order]'s markers and route, updateRide(null) clears them. */
-    val presenter = RideMapPresenter(activity, map, drivers, routeDrawer)
+    val presenter = routeMap.paddingHolder.getValue() as RideMapPresenter
 
     companion object {
         /** The ride map of [fragment]'s view, following the current order until the view goes. */

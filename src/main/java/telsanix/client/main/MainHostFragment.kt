@@ -157,6 +157,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             currentPointsView.setPoints(value)
             // The card shows the pickup's entrance (none: empty), as the first commit's collector of the points did.
             currentPointsView.setEntrance(value.firstOrNull()?.entrance.orEmpty())
+            // A route of two points or more is marked on the map (RouteMap's markers), as the first commit's price
+            // collector marks it outside the current orders.
+            if (value.size >= 2 && !isInCurrentOrders()) mapController.showPoints(value)
             calculatePrices(value)
         }
 
@@ -397,9 +400,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
         if (map.viewModel.plugins.isEmpty()) map.viewModel.plugins += listOf(GoogleUniversalMapsPlugin(requireContext()), YandexUniversalMapsPlugin())
-        component.configurationService.currentMapType().onEach { it?.let { type -> map.addLayer(tileLayerOf(type)) } }
+        component.configurationService.currentMapType().onEach { it?.let { type -> mapController.addLayer(tileLayerOf(type)) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        // The current order's markers and route on the map (RideMapPresenter over the screen's map).
+        // The current order's markers and route on the map (RouteMap's RideMapPresenter over the screen's map).
         mapController.rideMap = unnamed.RideMapHost.attach(this)
         // The zoom buttons show when the settings say so, and change the map's zoom by half a level.
         component.configurationService.showZoomButtons
@@ -426,19 +429,20 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /**
      * The model's point picking: the panel shows the point's title, the address under the map's centre (its city under it)
      * and the confirm (MainClickListener's 0: ConfirmFromMapSelection), enabled once an address is found; meanwhile each
-     * stop of the camera hands its centre to the model.
+     * stop of the camera hands its centre to the model. The camera's events go through the map controller's RouteMap,
+     * which scales the cars' markers by the zoom on each move.
      */
     private fun followPointPicking() {
         val panel = requireView().findViewById<View>(R.id.select_from_map)
         panel.findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
         viewModel.screenState.onEach { state ->
             panel.isVisible = state is SelectPointOnMap
-            if (state !is SelectPointOnMap) return@onEach map.setOnCameraIdleListener(null)
+            if (state !is SelectPointOnMap) return@onEach mapController.setOnCameraIdleListener(null)
             panel.findViewById<TextView>(R.id.title).text = state.title
             panel.findViewById<TextView>(R.id.address_text).text = state.addressText
             panel.findViewById<TextView>(R.id.address_desc).text = state.addressDescription
             panel.findViewById<TextView>(R.id.confirm).let { it.text = state.selectAction; it.isEnabled = state.isSelectActionEnabled }
-            map.setOnCameraIdleListener(MapEventListener {
+            mapController.setOnCameraIdleListener(MapEventListener {
                 if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.pluginView?.getCenter() ?: map.viewModel.center))
             })
         }.launchIn(viewLifecycleOwner.lifecycleScope)
