@@ -6,6 +6,6 @@ public final class EmptyIterable implements Iterable<Object> {
     @Override
     public final Iterator<Object> iterator() {
         // Every call returns the same shared iterator instance.
-        return ItemCollection.INSTANCE.iterator();
+        return java.util.Collections.emptyIterator();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 // The first commit's names for the service choice's view model members (FilterApplySuspend,
 // SelectionResetEffect): its item is the country, its detail the city, its "services" the cities.
-var FirmSelectionViewModel.selectedItem: CountryItem?
+var FirmSelectionViewModel.selectedItem: ServiceCountry?
     get() = selectedCountry
     set(value) { selectedCountry = value }
 

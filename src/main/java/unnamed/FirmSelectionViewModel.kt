@@ -27,11 +27,11 @@ class FirmSelectionViewModel(
 
     val uiState = MutableStateFlow<FirmSelectionUiState>(DataSlot.Loading)
 
-    var countries: List<CountryItem> = emptyList()
+    var countries: List<ServiceCountry> = emptyList()
     var cities: List<CityItem> = emptyList()
     var services: List<FirmOption> = emptyList()
 
-    var selectedCountry: CountryItem? = null
+    var selectedCountry: ServiceCountry? = null
     var selectedService: CityItem? = null
 
     init {
@@ -42,13 +42,13 @@ class FirmSelectionViewModel(
         scope.launch { load() }
     }
 
-    fun searchCountries(query: String?): List<CountryItem> {
+    fun searchCountries(query: String?): List<ServiceCountry> {
         // The LinkedHashSet drops duplicate country names and sorting fixes the order, so the
         // order of the services does not matter.
         val source = serviceChooseUseCase.getAllServices()
             .mapTo(LinkedHashSet()) { it.country.name }
             .sorted()
-            .map { CountryItem(it) }
+            .map { ServiceCountry(it) }
         return if (query.isNullOrEmpty()) source else {
             val q = query.lowercase().trim()
             source.filter { it.label.lowercase().contains(q) }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.collections.CollectionsKt;
 
-/** Kotlin's EmptyList as DelegatingIterable iterates it: only the shared instance and iterator(). */
+/** The phone picker's countries ({@link MaskSpec#countries}) as DelegatingIterable iterates them: the shared instance and iterator(). */
 public final class ItemCollection {
     public static final ItemCollection INSTANCE = new ItemCollection();
 
     public Iterator iterator() {
-        return CollectionsKt.emptyList().iterator();
+        return MaskSpec.countries.iterator();
     }
 }

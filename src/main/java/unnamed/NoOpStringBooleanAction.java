@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class NoOpStringBooleanAction extends LambdaBase implements BinaryFunction {
+public final class NoOpStringBooleanAction extends LambdaBase implements BinaryFunction, lh3 {
     public static final NoOpStringBooleanAction INSTANCE = new NoOpStringBooleanAction();
 
     public NoOpStringBooleanAction() {

@@ -16,7 +16,7 @@ sealed class DataSlot : FirmListState() {
 }
 
 /** A country of the first step. */
-class CountryItem(val name: String) {
+class ServiceCountry(val name: String) {
     val label get() = name
 }
 

@@ -69,7 +69,7 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
             items(current.items.toList()) { item ->
                 Text(
                     when (item) {
-                        is CountryItem -> item.label
+                        is ServiceCountry -> item.label
                         is CityItem -> item.label
                         is FirmOption -> item.name
                         else -> item.toString()
@@ -77,7 +77,7 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
                     Modifier.fillMaxWidth().clickable {
                         scope.launch {
                             when (item) {
-                                is CountryItem -> {
+                                is ServiceCountry -> {
                                     viewModel.selectedCountry = item
                                     viewModel.cities = viewModel.searchCities(null)
                                     viewModel.updateState()

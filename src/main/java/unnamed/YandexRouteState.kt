@@ -140,4 +140,8 @@ object AccountUtils {
     /** Play services' Objects.equal: both null or equal. */
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
+
+    /** The flag of the phone picker's country [code] ([MaskSpec.countries]). */
+    @JvmStatic
+    fun countryFlagRes(code: String): Int = MaskSpec.countries.first { it.code == code }.flagRes
 }

@@ -79,4 +79,9 @@ public final class kz9 {
     public static void v(java.util.List items, Object composer, int changed) {
         InfoCardPartsKt.InfoCardItems(items, o61.real(composer), changed);
     }
+
+    /** The formatter of the one mask [mask] (terminated: the mask ends the number). */
+    public static MaskFormatter k0(PhoneMask mask) {
+        return new MaskFormatter(java.util.Collections.singletonList(mask), true);
+    }
 }

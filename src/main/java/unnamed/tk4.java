@@ -20,4 +20,9 @@ public final class tk4 {
     public static as5 s(as5 modifier, long color) {
         return BackgroundModifiers.background((ModifierChain) modifier, color);
     }
+
+    /** Modifier.onFocusChanged(onFocusChanged): the callback gets each new FocusState. */
+    public static as5 p0(as5 modifier, ih3 onFocusChanged) {
+        return xr5.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) onFocusChanged));
+    }
 }
