@@ -65,6 +65,10 @@ object AccountUtils {
     @JvmStatic
     fun getInstance() = AppConfigManager.getFeatureContainer("authorization")
 
+    /** The flag of the phone picker's country [code] ([MaskSpec.countries]). */
+    @JvmStatic
+    fun countryFlagRes(code: String): Int = MaskSpec.countries.first { it.code == code }.flagRes
+
     /** Offers [text] to the apps that share text. */
     @JvmStatic
     fun shareText(context: android.content.Context, text: String) = context.startActivity(android.content.Intent.createChooser(
@@ -140,8 +144,4 @@ object AccountUtils {
     /** Play services' Objects.equal: both null or equal. */
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
-
-    /** The flag of the phone picker's country [code] ([MaskSpec.countries]). */
-    @JvmStatic
-    fun countryFlagRes(code: String): Int = MaskSpec.countries.first { it.code == code }.flagRes
 }

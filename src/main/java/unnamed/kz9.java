@@ -6,6 +6,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Top-level functions of Kotlin and kotlinx.serialization under one obfuscated name; only the members called. */
 public final class kz9 {
+    /** The formatter of the one mask [mask] (terminated: the mask ends the number). */
+    public static MaskFormatter k0(PhoneMask mask) {
+        return new MaskFormatter(java.util.Collections.singletonList(mask), true);
+    }
+
     /** Navigation's navigate(id, args) with the defaults the mask names (no options, no extras). */
     public static void x1(gw5 navController, int id, android.os.Bundle args, int mask) {
         navController.a.navigate(id, args);
@@ -78,10 +83,5 @@ public final class kz9 {
     /** A card's item rows ({@link InfoCardPartsKt#InfoCardItems}). */
     public static void v(java.util.List items, Object composer, int changed) {
         InfoCardPartsKt.InfoCardItems(items, o61.real(composer), changed);
-    }
-
-    /** The formatter of the one mask [mask] (terminated: the mask ends the number). */
-    public static MaskFormatter k0(PhoneMask mask) {
-        return new MaskFormatter(java.util.Collections.singletonList(mask), true);
     }
 }
