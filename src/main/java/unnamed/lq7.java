@@ -16,9 +16,13 @@ public final class lq7 implements ScopeUpdateScope, RestartScope {
 
     @Override
     public final void a(Object block) {
-        Function2 body = (Function2) block;
         scope.updateScope((composer, changed) -> {
-            body.invoke(o61.of(composer), changed);
+            // The first commit's restart lambdas are lh3s, not Kotlin's Function2.
+            if (block instanceof lh3) {
+                ((lh3) block).invoke(o61.of(composer), changed);
+            } else {
+                ((Function2) block).invoke(o61.of(composer), changed);
+            }
             return Unit.INSTANCE;
         });
     }
