@@ -39,6 +39,9 @@ object TextUnits {
 
     @JvmStatic
     fun subtitleSize(): Long = it9.a0(14f, SP)
+
+    @JvmStatic
+    fun mediumSize(): Long = it9.a0(16f, SP)
 }
 
 /** A ripple (Compose's Indication) remembered for a sheet's row ([c57]). */

@@ -31,6 +31,7 @@ public final class ColorValue {
     /** Color's stability flag as the copies read it (g11.j). */
     public static final int DEFAULT = 0;
     public static final int j = 0;
+    public static final int companionId = 0;
     public static final int DEFAULT_COLOR = 0;
     /** The compiled class's stability marker, read before its colours are made. */
     public static final int marker = 0;

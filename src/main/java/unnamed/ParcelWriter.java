@@ -142,4 +142,9 @@ public final class ParcelWriter {
     public static void emptyBox(TextLayoutState modifier, Object composer, int changed) {
         AnchoredContent.box(modifier, composer);
     }
+
+    /** Modifier.padding(all) on a row's modifier. */
+    public static UiModifier paddingAll(UiModifier modifier, int all) {
+        return (UiModifier) x44.S0(modifier, all);
+    }
 }

@@ -28,4 +28,9 @@ public final class SizeModifiers {
     public static ModifierChain size(ModifierChain modifier, float size) {
         return (ModifierChain) bo8.i(modifier, size, size);
     }
+
+    /** Modifier.heightIn(min, max); a set bit 0 of [defaults] leaves min open. */
+    public static UiModifier heightIn(float min, float max, int defaults) {
+        return (UiModifier) WidgetsKit.heightIn((defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
 }

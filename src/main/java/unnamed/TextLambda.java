@@ -186,7 +186,7 @@ public final class TextLambda extends LambdaBase implements ChangeCallback {
                     }
                 }
                 // In this kind maxLines holds a year to compare against the date.
-                DateHolder dateHolder = ((DateItem) content).dateHolder;
+                DatedItems dateHolder = (DatedItems) content;
                 // The year is shown only for dates outside the given year
                 String text = ViewFinder.formatDate(dateHolder,
                         maxLines == dateHolder.date.getYear() ? "dd MMMM" : "dd MMMM yyyy");

@@ -136,4 +136,9 @@ public class ViewFinder {
     public static void render(long color, AnchorPosition position, BinaryFunction content, Object composer, int changed) {
         AnchoredContent.anchored(color, position, content, composer);
     }
+
+    /** [items]' day in [pattern] (java.time's format). */
+    public static String formatDate(DatedItems items, String pattern) {
+        return kotlinx.datetime.ConvertersKt.toJavaLocalDate(items.date).format(java.time.format.DateTimeFormatter.ofPattern(pattern));
+    }
 }
