@@ -157,4 +157,9 @@ public final class ParcelWriter {
     public static void close(androidx.fragment.app.Fragment fragment) {
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
     }
+
+    /** Modifier.padding(all) on a row's modifier. */
+    public static UiModifier paddingAll(UiModifier modifier, int all) {
+        return (UiModifier) x44.S0(modifier, all);
+    }
 }

@@ -87,6 +87,10 @@ object AccountUtils {
     @JvmStatic
     fun getInstance() = AppConfigManager.getFeatureContainer("authorization")
 
+    /** The flag of the phone picker's country [code] ([MaskSpec.countries]). */
+    @JvmStatic
+    fun countryFlagRes(code: String): Int = MaskSpec.countries.first { it.code == code }.flagRes
+
     /** Offers [text] to the apps that share text. */
     @JvmStatic
     fun shareText(context: android.content.Context, text: String) = context.startActivity(android.content.Intent.createChooser(
