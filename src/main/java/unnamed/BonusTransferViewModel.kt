@@ -82,4 +82,8 @@ class BonusTransferViewModel(handle: SavedStateHandle) : ViewModel(), BonusTrans
     companion object {
         val Factory = viewModelFactory { initializer { BonusTransferViewModel(createSavedStateHandle()) } }
     }
+
+    /** The model's scope (its view-model scope) the screen's confirmed transfer runs in. */
+    @JvmField
+    val scope: kotlinx.coroutines.CoroutineScope = viewModelScope
 }

@@ -59,7 +59,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     boolean contains = ((Set) resolver.classNames.invoke()).contains(query);
                     ResolvedClass owner = resolver.ownerDescriptor;
                     if (contains) {
-                        ResolutionContext ctx = (ResolutionContext) capture1;
+                        JavaResolverContext ctx = (JavaResolverContext) capture1;
                         ClassFinder finder = ((ComponentContainer) ctx.components).classFinder;
                         ClassIdentifier classId = DescriptorHelpers.fromDescriptor(owner);
                         KotlinChecks.checkNotNull(classId);
@@ -76,7 +76,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                             result = lazy;
                         }
                     } else if (((Set) resolver.objectNames.invoke()).contains(query)) {
-                        ResolutionContext ctx = (ResolutionContext) capture1;
+                        JavaResolverContext ctx = (JavaResolverContext) capture1;
                         ResultCollector collector = new ResultCollector();
                         ((ClassLookup) ((ComponentContainer) ctx.components).classLookup).lookup(ctx, owner, query, collector);
                         ClassList list = IndexOverflowUtilsKt.toList(collector);
@@ -93,7 +93,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     } else {
                         ClassEntry entry = (ClassEntry) ((Map) resolver.typeAliases.invoke()).get(query);
                         if (entry != null) {
-                            ResolutionContext ctx = (ResolutionContext) capture1;
+                            JavaResolverContext ctx = (JavaResolverContext) capture1;
                             StorageService storage = ctx.getStorageManager();
                             ClassCallbackLambda callback = new ClassCallbackLambda(resolver, 2);
                             LockBasedStorage lock = (LockBasedStorage) storage;
@@ -173,7 +173,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // Only a failure resets the state to NONE. Normal completion leaves the state as
                 // it is.
                 if (error != null) {
-                    ((StateHolder) capture0).state.setValue(UiHelpers2.NONE);
+                    ((StateHolder2) capture0).state.setValue(UiHelpers2.NONE);
                 }
                 return;
             case 10:

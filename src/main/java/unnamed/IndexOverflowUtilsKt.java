@@ -41,4 +41,9 @@ public final class IndexOverflowUtilsKt {
     public static java.util.List singleItemList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Kotlin's toList() of the classes a lookup collected. */
+    public static ClassList toList(ResultCollector collector) {
+        return new ClassList(new java.util.ArrayList<>(collector));
+    }
 }

@@ -35,4 +35,9 @@ public final class ListUtilsKt {
     public static Object last(java.util.List items) {
         return kotlin.collections.CollectionsKt.last(items);
     }
+
+    /** Kotlin's single(): the list's only item (it must have exactly one). */
+    public static Object single(java.util.List items) {
+        return kotlin.collections.CollectionsKt.single(items);
+    }
 }

@@ -304,6 +304,16 @@ object FlowUtilsKt {
     /** The first value of [flow]: kotlinx's first. */
     @JvmStatic
     suspend fun <T> collectFirst(flow: Flow<T>): T = flow.first()
+
+    /** Compose's layoutId: the id a node's LayoutIdParentData names, or null. */
+    @JvmStatic
+    fun layoutIdOf(node: LayoutNodeBase): Any? = (node.getParentData() as? androidx.compose.ui.layout.LayoutIdParentData)?.layoutId
+
+    /** kotlin-reflect's resolveAnnotations: the annotations [entry] carries, read lazily in [context]. */
+    @JvmStatic
+    fun annotationsFor(context: JavaResolverContext, entry: ClassEntry): Any = LazyAdapter(context.getStorageManager()) {
+        (entry as? kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner)?.annotations.orEmpty()
+    }
 }
 
 /** [flow] seen read-only. */

@@ -66,4 +66,27 @@ public class UiHelpers {
     public static void AddCommentScreen(AddCommentViewModel viewModel, Producer onDismiss, Object composer, int changed) {
         MapHelper.DismissableSheet(viewModel, onDismiss, (UiComposer) composer, changed);
     }
+
+    /**
+     * ConstraintLayout's chain grouping: puts widget (and, through its anchors' dependents, every widget attached to it) in
+     * chainGroup, listed in linearSystem's group; a widget already in that group is left as it is.
+     */
+    public static void assignChainGroup(ConstraintWidgetRef widget, int chainGroup, java.util.ArrayList chainGroups, AnchorGroup linearSystem) {
+        if (widget.chainGroup == chainGroup) {
+            return;
+        }
+        widget.chainGroup = chainGroup;
+        if (!chainGroups.contains(chainGroup)) {
+            chainGroups.add(chainGroup);
+        }
+        java.util.List<ConstraintWidgetRef> members = linearSystem.widgetsByGroup.get(chainGroup);
+        if (members == null) {
+            members = new java.util.ArrayList<>();
+            linearSystem.widgetsByGroup.put(chainGroup, members);
+        }
+        members.add(widget);
+        for (WidgetAnchor anchor : widget.anchors()) {
+            anchor.addToSolver(chainGroup, linearSystem, chainGroups);
+        }
+    }
 }

@@ -71,4 +71,7 @@ public abstract class UiHelpers2 {
     public static void logHttpMessage(int priority, String message) {
         android.util.Log.println(priority, "Mbgl-HttpRequest", message);
     }
+
+    /** The text field's handle state when no handle shows (Compose's HandleState.None). */
+    public static final Object NONE = "None";
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.core.motion.CustomVariable;
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
-
 import java.util.Collection;
 import java.util.HashMap;
 
@@ -11,7 +8,7 @@ import java.util.HashMap;
  * unset floats out.
  */
 public final class WidgetLayoutState {
-    public ConstraintWidget ownerWidget = null;
+    public ConstraintWidgetRef ownerWidget = null;
     public int widthMode = 0;
     public int heightMode = 0;
     public int horizontalBias = 0;
@@ -54,8 +51,8 @@ public final class WidgetLayoutState {
         // Cleared first so attributes missing from the source do not survive. Each value is copied
         // and keyed by its name.
         map.clear();
-        for (CustomVariable customValue : (Collection<CustomVariable>) state.customAttributes.values()) {
-            map.put(customValue.getName(), new CustomVariable(customValue));
+        for (CustomValue customValue : (Collection<CustomValue>) state.customAttributes.values()) {
+            map.put(customValue.name, new CustomValue(customValue));
         }
     }
 
@@ -82,7 +79,7 @@ public final class WidgetLayoutState {
         sb.append(",\n");
     }
 
-    public WidgetLayoutState(ConstraintWidget ownerWidget) {
+    public WidgetLayoutState(ConstraintWidgetRef ownerWidget) {
         this.ownerWidget = ownerWidget;
     }
 
@@ -96,5 +93,20 @@ public final class WidgetLayoutState {
         this.horizontalBias = f.horizontalBias;
         this.verticalBias = f.verticalBias;
         copyFrom(f);
+    }
+
+    /** The frame's further transforms (NaN: unset), as the measurer's debug dump reads them. */
+    public float rotationZ = Float.NaN;
+    public float translationX = Float.NaN;
+    public float translationY = Float.NaN;
+    public float scaleX = Float.NaN;
+    public float scaleY = Float.NaN;
+    public float alpha = Float.NaN;
+    /** The custom attributes by name (the map copyFrom fills). */
+    public final HashMap customValues = customAttributes;
+
+    /** appendInt for a bound kept as a float: its whole part. */
+    public static void appendInt(StringBuilder sb, String str, float v) {
+        appendInt(sb, str, (int) v);
     }
 }

@@ -184,4 +184,16 @@ object AccountUtils {
             override fun toString() = descriptor.toString()
         }
     }
+
+    /** ConstraintLayout's measurer placing [placeable] at its solved frame's [state] top-left corner. */
+    @JvmStatic
+    fun applyBounds(placement: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable,
+                    state: WidgetLayoutState) {
+        with(placement) { placeable.place(state.left.toInt(), state.top.toInt()) }
+    }
+
+    /** The same for a child measured before (its [bounds]' placeable). */
+    @JvmStatic
+    fun applyBounds(placement: androidx.compose.ui.layout.Placeable.PlacementScope, bounds: Bounds, state: WidgetLayoutState) =
+        applyBounds(placement, bounds.placeable, state)
 }
