@@ -644,8 +644,10 @@ class TaxiState:
         return [{k: str(v) for k, v in a.items()} for d, i, a in near if d <= radius]
 
     def houses(self, p):
+        """The houses of a street: each number ("dom") with its latitude ("x") and longitude ("y"), by number."""
         city, street = need(p, "city"), need(p, "street")
-        return sorted({a.get("house") for a in self.addresses() if a.get("city") == city and a.get("street") == street and a.get("house")})
+        found = {a["house"]: a for a in self.addresses() if a.get("city") == city and a.get("street") == street and a.get("house")}
+        return [{"dom": h, "x": found[h].get("x"), "y": found[h].get("y")} for h in sorted(found)]
 
     def search_ll(self, p):
         """The address service: the stored addresses within 1 km of (latitude, longitude), nearest first,
@@ -726,7 +728,8 @@ class TaxiState:
             "account/get/promocode": self.get_promocode,
             "news/list": self.news_list,
             "account/get/bonuses": lambda q: self.bonuses,
-            "account/get/bonus_history": lambda q: self.bonus_history,
+            # The remainder as text ("current") beside the operations, newest first ("history").
+            "account/get/bonus_history": lambda q: {"current": str(self.bonuses["remainder"]), "history": self.bonus_history},
             "account/bonus/transfer": self.bonus_transfer,
             "account/get/active_promocode": lambda q: self.promocode,
             "account/clear/promocode": self.clear_promocode,

@@ -2,9 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-
-import telsanix.client.webapi.address.history.AddressHistoryApiModel$Companion;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Serializer for AddressHistoryModel with 14 nullable elements; index n means the same field in
@@ -57,7 +65,7 @@ public final class AddressHistoryApiModelSerializer implements GeneratedSerializ
       AddressHistoryModel model = (AddressHistoryModel)value;
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      AddressHistoryApiModel$Companion companion = AddressHistoryModel.Companion;
+      AddressHistoryModel.Companion companion = AddressHistoryModel.Companion;
       KSerializer stringSerializer = StringSerializer.INSTANCE;
       // Writes all 14 elements in index order, nulls included.
       output.encodeNullableSerializableElement(desc, 0, stringSerializer, model.weight);
@@ -119,8 +127,8 @@ public final class AddressHistoryApiModelSerializer implements GeneratedSerializ
       String house = null;
       List coordinates = null;
       Integer addressId = null;
-      JsonValue idCross = null;
-      JsonValue placeId = null;
+      JsonElement idCross = null;
+      JsonElement placeId = null;
       String entrance = null;
       Integer idOrg = null;
       String weight = null;
@@ -156,11 +164,11 @@ public final class AddressHistoryApiModelSerializer implements GeneratedSerializ
                index |= 8;
                break;
             case 4:
-               idCross = (JsonValue) input.decodeNullableSerializableElement(desc, 4, JsonElementSerializer.INSTANCE, idCross);
+               idCross = (JsonElement) input.decodeNullableSerializableElement(desc, 4, JsonElementSerializer.INSTANCE, idCross);
                index |= 16;
                break;
             case 5:
-               placeId = (JsonValue) input.decodeNullableSerializableElement(desc, 5, JsonElementSerializer.INSTANCE, placeId);
+               placeId = (JsonElement) input.decodeNullableSerializableElement(desc, 5, JsonElementSerializer.INSTANCE, placeId);
                index |= 32;
                break;
             case 6:

@@ -20,7 +20,7 @@ public final class AddressHistoryModel {
     public final String address;
     public final Integer addressId;
     public final Integer count;
-    public final List coordinates;
+    public final List<Double> coordinates;
     public final String desc;
     public final JsonElement idCrossroad;
     public final Integer idAll;
@@ -39,7 +39,7 @@ public final class AddressHistoryModel {
      */
     public AddressHistoryModel(int i, String str, Integer num, List list, Integer num2, JsonElement jsonElement, JsonElement jsonElement2, String str2, Integer num3, String str3, String str4, Integer num4, String str5, String str6, String str7) {
         if (16383 != (i & 16383)) {
-            Checks.throwMissingFieldException(i, 16383, telsanix.client.webapi.address.history.AddressHistoryItemApiModel.Companion.serializer().getDescriptor());
+            Checks.throwMissingFieldException(i, 16383, AddressHistoryApiModelSerializer.descriptor);
             // This path always ends in a throw, so the final fields need no assignment when it is
             // taken.
             throw null;

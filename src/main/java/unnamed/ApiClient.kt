@@ -15,10 +15,9 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
-import telsanix.client.webapi.address.history.AddressHistoryApiModel
-import telsanix.client.webapi.address.history.AddressHistoryItemApiModel
 import telsanix.client.webapi.core.exceptions.IncorrectAddressException
 import telsanix.client.webapi.core.exceptions.RequestException
+import telsanix.client.webapi.bonuses.internal.BonusHistoryApiModel
 import telsanix.client.webapi.bonuses.internal.BonusHistoryItemApiModel
 
 /**
@@ -173,16 +172,17 @@ object ApiClient {
     /** account/set/device_token (ServerApi.setDeviceToken): the device's push [token], as RequestTokenLambda sends it. */
     suspend fun request(token: String): Any? = ServerApi.instanceD.setDeviceToken(token)
 
-    /** account/get/bonus_history: the account's bonus operations, newest first. */
+    /** account/get/bonus_history: the account's bonus operations, newest first (the answer's history beside its current remainder). */
     suspend fun fetchBonusHistory(): List<BonusHistoryItemApiModel> =
-        postForm("account/get/bonus_history", emptyMap(), ApiResponse.serializer(ListSerializer(BonusHistoryItemApiModel.serializer()))).data.orEmpty()
+        postForm("account/get/bonus_history", emptyMap(), ApiResponse.serializer(BonusHistoryApiModel.serializer())).data?.list.orEmpty()
 
     /**
      * The account's address history (GeoPointMapper's points). The first commit names no path for it;
      * it is asked at map/get/address_history, beside the favourite addresses.
      */
-    internal suspend fun fetchAddressHistory(): List<AddressHistoryItemApiModel> =
-        postForm("map/get/address_history", emptyMap(), ApiResponse.serializer(AddressHistoryApiModel.serializer())).data?.list.orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchAddressHistory(): List<AddressHistoryModel> =
+        postForm("map/get/address_history", emptyMap(), ApiResponse.serializer(ListSerializer(AddressHistoryApiModelSerializer.INSTANCE as KSerializer<AddressHistoryModel>))).data.orEmpty()
 
     /** dialog/send (ServerApi.sendDialogMessage): the user's [message] to the server dialog of order [orderId] ([timeout]: it timed out); true when taken. */
     suspend fun checkPhoneRegistered(orderId: Int, message: String, timeout: Boolean): Boolean =

@@ -109,25 +109,6 @@ object CarClassApiModelJsonSerializer : KSerializer<CarClassApiModel> {
     }
 }
 
-/** SearchAddressApiModel.java, an address the search found: twelve elements, all required. */
-object SearchAddressApiModelDescriptor {
-    @JvmField
-    val descriptor: SerialDescriptor = buildClassSerialDescriptor("telsanix.client.webapi.address.search.SearchAddressApiModel") {
-        element<Int?>("id")
-        element<String?>("res_type")
-        element<String?>("city")
-        element<String?>("street")
-        element<String?>("house")
-        element<String?>("desc")
-        element<String?>("name")
-        element("weight", kotlinx.serialization.json.JsonElement.serializer().descriptor)
-        element<Int?>("rate")
-        element("x", kotlinx.serialization.json.JsonElement.serializer().descriptor)
-        element("y", kotlinx.serialization.json.JsonElement.serializer().descriptor)
-        element<String?>("from")
-    }
-}
-
 /** RemoteLogEntry.java, a log line kept for the remote log: six elements, all required. */
 object RemoteLogEntrySchema {
     @JvmField

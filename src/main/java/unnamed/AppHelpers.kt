@@ -22,7 +22,7 @@ import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
 import unnamed.AddressFeature as GeoResult
 import unnamed.ResType as AddressType
-import unnamed.SearchAddressHouseApiModel as HouseResult
+import telsanix.client.webapi.address.search.SearchAddressHouseApiModel as HouseResult
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import telsanix.client.webapi.bonuses.internal.BonusHistoryApiModel$Companion;
+import telsanix.client.webapi.bonuses.internal.BonusHistoryApiModel;
 
 /**
  * Stateless serializer shared through INSTANCE. The element indices it reads and writes must match
@@ -14,13 +14,11 @@ public final class BonusHistoryApiModelSerializer implements xj3 {
     public static final BonusHistoryApiModelSerializer INSTANCE;
     public static final u57 descriptor;
 
-    public BonusHistoryApiModelSerializer() {
-        super();
-    }
+
 
     @Override
     public final ak4[] childSerializers() {
-        return new ak4[]{kz9.D0(x19.a), kz9.D0(BonusHistoryPayload.serializers[1])};
+        return new ak4[]{kz9.D0(x19.a), kz9.D0(BonusHistoryApiModel.serializers[1])};
     }
 
     @Override
@@ -28,7 +26,7 @@ public final class BonusHistoryApiModelSerializer implements xj3 {
         tu6.H("decoder", decoder);
         u57 desc = BonusHistoryApiModelSerializer.descriptor;
         r61 composite = decoder.d(desc);
-        ak4[] serializers = BonusHistoryPayload.serializers;
+        ak4[] serializers = BonusHistoryApiModel.serializers;
 
         composite.k();
 
@@ -62,7 +60,7 @@ public final class BonusHistoryApiModelSerializer implements xj3 {
         // This is reached only after the loop ends normally. An UnknownFieldException skips it.
         composite.b(desc);
 
-        return new BonusHistoryPayload(i, current, history);
+        return new BonusHistoryApiModel(i, current, history);
     }
 
     static {
@@ -88,14 +86,14 @@ public final class BonusHistoryApiModelSerializer implements xj3 {
 
     @Override
     public final void serialize(hk2 encoder, Object obj) {
-        BonusHistoryPayload value = (BonusHistoryPayload) obj;
+        BonusHistoryApiModel value = (BonusHistoryApiModel) obj;
         tu6.H("encoder", encoder);
         tu6.H("value", value);
         u57 desc = BonusHistoryApiModelSerializer.descriptor;
         s61 composite = encoder.d(desc);
-        BonusHistoryApiModel$Companion companion = BonusHistoryPayload.Companion;
+        BonusHistoryApiModel.Companion companion = BonusHistoryApiModel.Companion;
         composite.w(desc, 0, x19.a, value.current);
-        composite.w(desc, 1, BonusHistoryPayload.serializers[1], value.history);
+        composite.w(desc, 1, BonusHistoryApiModel.serializers[1], value.history);
         composite.b(desc);
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Kotlin's orZero/orFalse as the order mapping calls them. */
 public final class BuiltinSerializers {
+    /** kotlinx.serialization's nullable form of [serializer] (BuiltinSerializersKt.getNullable). */
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     /** Kotlin's Result.throwOnFailure over a resumed value. */
     public static void throwOnFailure(Object value) {
         kotlin.ResultKt.throwOnFailure(value);

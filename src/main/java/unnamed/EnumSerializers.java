@@ -4,7 +4,7 @@ import android.os.Build;
 
 public final class EnumSerializers {
     /** kotlinx.serialization's empty serializer array, which the decoded serializers return as their type-parameter serializers. */
-    public static final kotlinx.serialization.KSerializer[] EMPTY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY, EMPTY_ARRAY = EMPTY, emptySerializers = EMPTY;
+    public static final kotlinx.serialization.KSerializer[] EMPTY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY, EMPTY_ARRAY = EMPTY, emptySerializers = EMPTY, EMPTY_SERIALIZER_ARRAY = EMPTY;
 
     /** POST_NOTIFICATIONS is a runtime permission from API 33 (Tiramisu). */
     public static boolean supportsNotificationPermission() {

@@ -11,6 +11,11 @@ public final class KotlinExtensions {
     private KotlinExtensions() {
     }
 
+    /** kotlinx.serialization's nullable form of [serializer] (BuiltinSerializersKt.getNullable), as a ValueSerializer. */
+    public static ValueSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return new ValueSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
     /** ktor's submitForm body: [formValues] as a form (each value as its text; null values left out). */
     public static FormDataContent toBody(Map<?, ?> formValues) {
         ParametersBuilder builder = ParametersKt.ParametersBuilder(0);

@@ -18,6 +18,11 @@ public final class ResultKt {
         fragment.getParentFragmentManager().setFragmentResult(key, result);
     }
 
+    /** kotlinx.serialization's nullable form of [serializer] (BuiltinSerializersKt.getNullable). */
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     public static String encode(String text) {
         return android.util.Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8),
                 android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);

@@ -25,7 +25,7 @@ public final class SearchAddressApiModel {
         // tu6.h1. If that returns, throw null raises NullPointerException. A new field needs a
         // wider mask.
         if (4095 != (seen1 & 4095)) {
-            tu6.h1(seen1, 4095, SearchAddressApiModelDescriptor.descriptor);
+            tu6.h1(seen1, 4095, SearchAddressApiModelSerializer.descriptor);
             throw null;
         }
         this.addressId = addressId;

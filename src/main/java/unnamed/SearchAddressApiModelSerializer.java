@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Serializer for SearchAddressApiModel with twelve elements; the descriptor names, the child
@@ -37,9 +47,9 @@ public final class SearchAddressApiModelSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        NumericValueSerializer numericValueSerializer = NumericValueSerializer.INSTANCE;
+        JsonValueSerializer numericValueSerializer = JsonValueSerializer.INSTANCE;
         // Position i serves descriptor element i: id and rate use IntSerializer; weight, x and y
-        // use NumericValueSerializer; the rest use strings.
+        // use JsonValueSerializer; the rest use strings.
         return new KSerializer[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(numericValueSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(numericValueSerializer), BuiltinSerializers.nullable(numericValueSerializer), BuiltinSerializers.nullable(stringSerializer)};
     }
 
@@ -56,10 +66,10 @@ public final class SearchAddressApiModelSerializer implements GeneratedSerialize
         String house = null;
         String desc = null;
         String name = null;
-        NumericValue weight = null;
+        JsonElement weight = null;
         Integer rate = null;
-        NumericValue x = null;
-        NumericValue y = null;
+        JsonElement x = null;
+        JsonElement y = null;
         String from = null;
         // Bit i records that element i was read. For example, reading only id and city gives 1 | 4
         // = 5. The model constructor receives this mask.
@@ -104,7 +114,7 @@ public final class SearchAddressApiModelSerializer implements GeneratedSerialize
                     mask |= 64;
                     break;
                 case 7:
-                    weight = (NumericValue) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, NumericValueSerializer.INSTANCE, weight);
+                    weight = (JsonElement) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, JsonValueSerializer.INSTANCE, weight);
                     mask |= 128;
                     break;
                 case 8:
@@ -112,11 +122,11 @@ public final class SearchAddressApiModelSerializer implements GeneratedSerialize
                     mask |= 256;
                     break;
                 case 9:
-                    x = (NumericValue) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, NumericValueSerializer.INSTANCE, x);
+                    x = (JsonElement) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, JsonValueSerializer.INSTANCE, x);
                     mask |= 512;
                     break;
                 case 10:
-                    y = (NumericValue) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, NumericValueSerializer.INSTANCE, y);
+                    y = (JsonElement) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, JsonValueSerializer.INSTANCE, y);
                     mask |= 1024;
                     break;
                 case 11:
@@ -159,7 +169,7 @@ public final class SearchAddressApiModelSerializer implements GeneratedSerialize
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, searchAddressApiModel.house);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, searchAddressApiModel.desc);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, searchAddressApiModel.fullName);
-        NumericValueSerializer numericValueSerializer = NumericValueSerializer.INSTANCE;
+        JsonValueSerializer numericValueSerializer = JsonValueSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, numericValueSerializer, searchAddressApiModel.weight);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, intSerializer, searchAddressApiModel.rate);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, numericValueSerializer, searchAddressApiModel.xCoordinate);

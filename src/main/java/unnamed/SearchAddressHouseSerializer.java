@@ -1,18 +1,21 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.json.JsonElement;
+
+import telsanix.client.webapi.address.search.SearchAddressHouseApiModel;
 
 /**
  * Serializer for SearchAddressHouseApiModel with dom, x and y at indices 0, 1 and 2, all nullable.
  */
-public final class SearchAddressHouseSerializer implements ClassSerializer {
+public final class SearchAddressHouseSerializer implements GeneratedSerializer2 {
     public static final SearchAddressHouseSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SearchAddressHouseSerializer searchAddressHouseSerializer = new SearchAddressHouseSerializer();
         INSTANCE = searchAddressHouseSerializer;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("telsanix.client.webapi.address.search.SearchAddressHouseApiModel", searchAddressHouseSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("telsanix.client.webapi.address.search.SearchAddressHouseApiModel", searchAddressHouseSerializer, 3);
         // The order of these calls fixes the indices that deserialize and serialize rely on;
         // reordering them breaks both.
         pluginGeneratedSerialDescriptor.addElement("dom", false);
@@ -32,8 +35,8 @@ public final class SearchAddressHouseSerializer implements ClassSerializer {
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         KotlinRuntime.checkParameter("decoder", decoder);
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        ElementDecoder structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         structure.decodeSequentially();
         boolean reading = true;
         // Each read element sets one bit: dom 1, x 2, y 4. With only dom and y present, seen is 5.
@@ -63,11 +66,11 @@ public final class SearchAddressHouseSerializer implements ClassSerializer {
         structure.endStructure(pluginGeneratedSerialDescriptor);
         // seen is passed alongside the values, so an absent field and an explicit null reach the
         // constructor differently.
-        return new SearchAddressHouseApiModel(seen, (String) dom, (JsonValue) x, (JsonValue) y);
+        return new SearchAddressHouseApiModel(seen, (String) dom, (JsonElement) x, (JsonElement) y);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final NodeCollection getDescriptor() {
         return descriptor;
     }
 
@@ -76,8 +79,8 @@ public final class SearchAddressHouseSerializer implements ClassSerializer {
         SearchAddressHouseApiModel searchAddressHouseApiModel = (SearchAddressHouseApiModel) obj;
         KotlinRuntime.checkParameter("encoder", encoder);
         KotlinRuntime.checkParameter("value", searchAddressHouseApiModel);
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        ElementEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All three elements are written in index order, even when null.
         structure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringValueSerializer.INSTANCE, searchAddressHouseApiModel.dom);
         structure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, JsonValueSerializer.INSTANCE, searchAddressHouseApiModel.x);

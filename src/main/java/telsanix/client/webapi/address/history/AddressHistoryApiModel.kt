@@ -6,7 +6,6 @@ import unnamed.AddressHistoryApiModelSerializer
 /**
  * Coded by the named custom serializer, not a generated one. It wraps the history item list.
  */
-@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(AddressHistoryApiModelSerializer::class)
 internal data class AddressHistoryApiModel(
     val list: List<AddressHistoryItemApiModel>

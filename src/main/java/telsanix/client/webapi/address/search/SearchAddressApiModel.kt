@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE") // the named serializer is the Java SearchAddressApiModel's: the plugin then reports the internal house type of the list
 package telsanix.client.webapi.address.search
 
 import kotlinx.serialization.SerialName
@@ -8,9 +9,8 @@ import unnamed.SearchAddressApiModelSerializer
  * The custom serializer decides the wire names. The SerialName applies only where that serializer
  * uses it.
  */
-@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) @kotlinx.serialization.KeepGeneratedSerializer
 @Serializable(SearchAddressApiModelSerializer::class)
-internal data class SearchAddressApiModel(
+data class SearchAddressApiModel(
     val uri: String,
     @SerialName("SearchAddress")
     val searchAddress: List<SearchAddressHouseApiModel>
