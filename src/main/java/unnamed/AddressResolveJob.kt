@@ -53,3 +53,12 @@ private suspend fun resolveAddress(viewModel: AddressSearchViewModel, point: Geo
         else -> selectAddress(viewModel, point)
     }
 }
+
+/** GeoPointLambda's resolve of the picked [point] ([resolveAddress]), launched in the model's scope. */
+class AddressResolveJob(
+    private val viewModel: AddressSearchViewModel,
+    private val point: GeoPoint,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resolveAddress(viewModel, point)
+}

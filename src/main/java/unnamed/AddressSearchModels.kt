@@ -40,6 +40,11 @@ data class SearchState(
     val secondaryQuery: String? get() = secondTitle
     val primaryActive: Boolean get() = isSelecting
     val secondaryActive: Boolean get() = isFavoritesMode
+    /* The same under GeoPointLambda's names, as fields: the nearest list (the first field) and the favourites (the second). */
+    @JvmField val nearestExpanded: Boolean = isSelecting
+    @JvmField val favoritesExpanded: Boolean = isFavoritesMode
+    @JvmField val nearestQuery: String? = title
+    @JvmField val favoritesQuery: String? = secondTitle
 
     /** The state with new texts for its two fields, as the street/house shape copies it. */
     fun copy(street: String?, house: String?) = copy(title = street, secondTitle = house)

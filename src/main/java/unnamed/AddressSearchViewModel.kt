@@ -42,6 +42,10 @@ class AddressSearchViewModel(
     var pendingFavoritesRequest: Job? = null
     var pendingHistoryRequest: Job? = null
 
+    /** The resolve of the point picked last (GeoPointLambda cancels it when another is picked). */
+    @JvmField
+    var pendingJob: Job? = null
+
     /**
      * Changing a flag has no effect until the next buildItems call.
      */

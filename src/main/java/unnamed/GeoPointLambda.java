@@ -25,11 +25,11 @@ public final class GeoPointLambda extends LambdaBase implements BinaryFunction {
                 // When the flag is set, the pending resolve and the running search are cancelled
                 // first, so only the resolve for the newest point survives.
                 if (booleanValue) {
-                    Scope2 pendingJob = addressSearchViewModel.pendingJob;
+                    kotlinx.coroutines.Job pendingJob = addressSearchViewModel.pendingJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
-                    Scope2 searchJob = addressSearchViewModel.searchJob;
+                    kotlinx.coroutines.Job searchJob = addressSearchViewModel.getPendingSearch();
                     if (searchJob != null) {
                         searchJob.cancel(null);
                     }
@@ -47,10 +47,10 @@ public final class GeoPointLambda extends LambdaBase implements BinaryFunction {
                 // index 0 is the nearest list and index 1 is favorites. An expanded section blocks
                 // queries for the other index, and a query equal to that index's current query is
                 // skipped. For example, with nearest expanded, index 1 is ignored.
-                if ((!((SearchUiState) addressSearchViewModel.getSearchState().getValue()).nearestExpanded || index == 0)
-                        && (!((SearchUiState) addressSearchViewModel.getSearchState().getValue()).favoritesExpanded || index == 1)
-                        && (!KtUtils.areEqual(((SearchUiState) addressSearchViewModel.getSearchState().getValue()).nearestQuery, str) || index != 0)
-                        && (!KtUtils.areEqual(((SearchUiState) addressSearchViewModel.getSearchState().getValue()).favoritesQuery, str) || index != 1)) {
+                if ((!((SearchState) addressSearchViewModel.getSearchState().getValue()).nearestExpanded || index == 0)
+                        && (!((SearchState) addressSearchViewModel.getSearchState().getValue()).favoritesExpanded || index == 1)
+                        && (!KtUtils.areEqual(((SearchState) addressSearchViewModel.getSearchState().getValue()).nearestQuery, str) || index != 0)
+                        && (!KtUtils.areEqual(((SearchState) addressSearchViewModel.getSearchState().getValue()).favoritesQuery, str) || index != 1)) {
                     KtUtils.launch(addressSearchViewModel.scope, null, null, new QueryJob(addressSearchViewModel, str, null), 3);
                 }
                 return unit;

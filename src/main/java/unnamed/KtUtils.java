@@ -14,6 +14,12 @@ public final class KtUtils extends Checks {
         return tu6.B0(scope, context, start, block, mask);
     }
 
+    /** launch with its defaults, under the name GeoPointLambda calls. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return tu6.B0(scope, context, start, block, mask);
+    }
+
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
