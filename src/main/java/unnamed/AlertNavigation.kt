@@ -13,7 +13,7 @@ import telsanix.client.core.compose.alert.NAV_NAME_RESULT
  * when null) and the optional checkbox and text field titles. [onResult] and [defaults] are the compiled call's
  * default-arguments form (the callers built pass no result handler).
  */
-interface AlertNavigator {
+interface AlertNavigator : AlertFragmentCompanion {
     companion object {
         /**
          * [navigate] from [fragment]; [onResult], when given, hears the button pressed (a [ButtonClickEvent]: its
@@ -53,4 +53,25 @@ object JsonEncoding {
         companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String,
         buttons: ArrayList<AlertButtonStyle>?, checkboxTitle: String?, textFieldTitle: String?, onResult: Any?, defaults: Int,
     ) = AlertNavigator.navigate(companion, fragment, actionId, message, buttons, checkboxTitle, textFieldTitle, onResult, defaults)
+}
+
+/**
+ * What AlertFragment's companion is (through [AlertNavigator]) under the name the compiled lambdas give it; its statics open
+ * the alert as [AlertNavigator.showAlert] does.
+ */
+interface AlertFragmentCompanion {
+    companion object {
+        /** The alert from [fragment] through [actionId]; [onResult] hears the button pressed once it closes. */
+        @JvmStatic
+        fun navigateToAlert(
+            companion: AlertFragmentCompanion, fragment: Fragment, actionId: Int, message: String,
+            buttons: ArrayList<AlertButtonStyle>?, checkboxTitle: String?, textFieldTitle: String?, onResult: Any?, defaults: Int,
+        ) = AlertNavigator.showAlert(companion as AlertNavigator, fragment, actionId, message, buttons, checkboxTitle, textFieldTitle, onResult, defaults)
+
+        /** The same with [buttons] as a list and [onResult] a function (CallbackLambda's form). */
+        @JvmStatic
+        fun navigate(companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String, buttons: List<AlertButton>?,
+                     checkboxTitle: String?, textFieldTitle: String?, onResult: UnaryFunction?, defaults: Int) =
+            AlertNavigator.showAlert(companion, fragment, actionId, message, buttons?.let { ArrayList(it) }, checkboxTitle, textFieldTitle, onResult, defaults)
+    }
 }

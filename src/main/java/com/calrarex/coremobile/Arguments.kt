@@ -12,6 +12,9 @@ class FragmentArgument<T>(private val key: String) : ReadWriteProperty<Fragment,
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T = thisRef.arguments?.get(key) as T
 
+    /** [getValue] under the name the compiled lambdas call. */
+    fun e(thisRef: Fragment, property: KProperty<*>): T = getValue(thisRef, property)
+
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         val arguments = thisRef.arguments ?: Bundle().also { thisRef.arguments = it }
         arguments.putAll(bundleOf(key to value))

@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -14,15 +13,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navOptions
 
 import com.calrarex.coremobile.argument
 import com.google.android.material.textfield.TextInputLayout
 
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
-import telsanix.client.core.compose.alert.AlertButton
-import unnamed.AppConfigManager
+import unnamed.EditProfileHostLambda
 import unnamed.ErrorEvent
 import unnamed.ProfileNameEmailViewModel
 import unnamed.ShowUpdated
@@ -37,30 +35,35 @@ import telsanix.taxi.isq.pm.R
  */
 class EditProfileHostFragment : Fragment(R.layout.fragment_edit_profile) {
 
-    private val isEmail: Boolean by argument(IS_EMAIL_KEY)
+    /** Whether the email is edited (else the name): the argument [IS_EMAIL_KEY], as EditProfileHostLambda reads it. */
+    @JvmField
+    val isEmail = argument<Boolean>(IS_EMAIL_KEY)
+    private val isEmailValue: Boolean get() = isEmail.e(this, `$$delegatedProperties`[0])
+
     /** Made by the graph's factory of the profile editor (ServiceFactory's index 2). */
     @Suppress("UNCHECKED_CAST")
-    private val viewModel by viewModels<ProfileNameEmailViewModel>(factoryProducer = ServiceFactory.FACTORY_2 as () -> ViewModelProvider.Factory)
+    @JvmField
+    val viewModel: Lazy<ProfileNameEmailViewModel> = viewModels(factoryProducer = ServiceFactory.FACTORY_2 as () -> ViewModelProvider.Factory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.setOnClickListener { }
-        val state = viewModel.state.value
+        val state = viewModel.value.state.value
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        toolbar.title = if (isEmail) state.addingEmail else state.addingName
+        toolbar.title = if (isEmailValue) state.addingEmail else state.addingName
         toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         val input = view.findViewById<TextInputLayout>(R.id.edit_input)
-        input.hint = if (isEmail) state.yourEmail else state.yourName
-        if (savedInstanceState == null) input.editText!!.setText(if (isEmail) state.email else state.name)
-        view.findViewById<TextView>(R.id.description).text = if (isEmail) state.addEmailDescription else state.addNameDescription
+        input.hint = if (isEmailValue) state.yourEmail else state.yourName
+        if (savedInstanceState == null) input.editText!!.setText(if (isEmailValue) state.email else state.name)
+        view.findViewById<TextView>(R.id.description).text = if (isEmailValue) state.addEmailDescription else state.addNameDescription
         val save = view.findViewById<Button>(R.id.save)
-        save.text = if (isEmail) state.saveEmail else state.saveName
+        save.text = if (isEmailValue) state.saveEmail else state.saveName
         save.setOnClickListener {
-            viewModel.scope.launch { viewModel.saveAndNotify(input.editText!!.text.toString().trim(), isEmail) }
+            viewModel.value.scope.launch { viewModel.value.saveAndNotify(input.editText!!.text.toString().trim(), isEmailValue) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.state.collect { save.isEnabled = !it.saving } }
-                viewModel.events.collect {
+                launch { viewModel.value.state.collect { save.isEnabled = !it.saving } }
+                viewModel.value.events.collect {
                     when (it) {
                         is ErrorEvent -> showAlert(it.message, false)
                         is ShowUpdated -> showAlert(it.message, true)
@@ -70,17 +73,16 @@ class EditProfileHostFragment : Fragment(R.layout.fragment_edit_profile) {
         }
     }
 
-    /** The message with one button; [close]: the alert takes the editor's place. */
+    /** The message as the first commit's EditProfileHostLambda opens it: the alert over the editor; [close]: its answer closes the editor too. */
     private fun showAlert(message: String, close: Boolean) {
-        val ready = AppConfigManager.getFeatureContainer("core-actions").getString("ready")
-        findNavController().navigate(
-            R.id.action_editProfileHostFragment_to_alertFragment,
-            bundleOf("MESSAGE" to message, "BUTTONS" to arrayListOf(AlertButton("dismiss", ready))),
-            if (close) navOptions { popUpTo(R.id.editProfileHostFragment) { inclusive = true } } else null,
-        )
+        EditProfileHostLambda(this, 0).invoke(message, close)
     }
 
     companion object {
         const val IS_EMAIL_KEY = "EditProfileHostFragment::IS_EMAIL"
+
+        /** The fragment's argument properties, as EditProfileHostLambda reads them: [0] whether the email is edited. */
+        @JvmField
+        val `$$delegatedProperties`: Array<KProperty<*>> = arrayOf(EditProfileHostFragment::isEmailValue)
     }
 }
