@@ -27,6 +27,11 @@ public final class ParagraphBoundaryFinder {
         return new ServiceValue(creator);
     }
 
+    /** The same factory, as the promo code entry's factory lambda (PromoCodeFactoryLambda) names it. */
+    public static ServiceValue createFactory(Producer creator) {
+        return new ServiceValue(creator);
+    }
+
     /** The same factory, as the news and chat hosts' lambdas name it. */
     public static ServiceValue fromProducer(Producer creator) {
         return new ServiceValue(creator);

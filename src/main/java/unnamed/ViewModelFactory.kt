@@ -13,11 +13,8 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
         StartViewModel::class.java -> component.startViewModel()
         CardActionsViewModel::class.java -> CardActionsViewModel()
         AddCommentViewModel::class.java -> AddCommentViewModel(component.orderService)
-        CodeActionOwner::class.java -> CodeActionOwner(
-            component.configurationService,
-            component.profileService,
-            fragment.arguments?.getBoolean("NEW_PROMO_CODE_SYSTEM") ?: false,
-        )
+        // The promo code entry's model, as the first commit's factory lambda makes it.
+        CodeActionOwner::class.java -> PromoCodeFactoryLambda(fragment as telsanix.client.promocode.EnterPromoCodeHostFragment, 0).invoke()
         FirmSelectionViewModel::class.java -> FirmSelectionViewModel(
             ServiceChooseUseCase(ServiceChoiceRepository()),
             fragment.requireArguments().getSerializable("MODE") as SelectionMode,

@@ -14,7 +14,7 @@ import unnamed.PromoActivationRootScreen
 import unnamed.CodeActionOwner as PromoActivationViewModel
 import unnamed.ViewModelFactory
 
-class EnterPromoCodeHostFragment : Fragment() {
+class EnterPromoCodeHostFragment : Fragment(), unnamed.EnterPromoCodeArguments {
     /**
      * When the argument is absent, the old promo code flow (false) is used.
      */
