@@ -8,6 +8,8 @@ public final class ObservableDatabase extends TransacterImpl {
     public final SqlStatementCache callback;
     public final CopyOnWriteArrayList observers;
     public final CopyOnWriteArrayList pendingRequests;
+    /** The selectLogs query's listeners (SelectLogsQuery's), told when remote_logs changes. */
+    public final CopyOnWriteArrayList selectLogsQueries;
 
     public ObservableDatabase(vv7 database, SqlStatementCache callback) {
         super(callback);
@@ -20,5 +22,6 @@ public final class ObservableDatabase extends TransacterImpl {
         this.listeners = new CopyOnWriteArrayList();
         this.observers = new CopyOnWriteArrayList();
         this.pendingRequests = new CopyOnWriteArrayList();
+        this.selectLogsQueries = new CopyOnWriteArrayList();
     }
 }
