@@ -36,7 +36,7 @@ public final class SearchAddressHouseSerializer implements GeneratedSerializer2 
     public final Object deserialize(ValueDecoder decoder) {
         KotlinRuntime.checkParameter("decoder", decoder);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ElementDecoder structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        StructureDecoder structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         structure.decodeSequentially();
         boolean reading = true;
         // Each read element sets one bit: dom 1, x 2, y 4. With only dom and y present, seen is 5.
@@ -80,7 +80,7 @@ public final class SearchAddressHouseSerializer implements GeneratedSerializer2 
         KotlinRuntime.checkParameter("encoder", encoder);
         KotlinRuntime.checkParameter("value", searchAddressHouseApiModel);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ElementEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        StructureEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All three elements are written in index order, even when null.
         structure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringValueSerializer.INSTANCE, searchAddressHouseApiModel.dom);
         structure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, JsonValueSerializer.INSTANCE, searchAddressHouseApiModel.x);
