@@ -22,7 +22,4 @@ public final class ElementDecoder extends StructureDecoder {
         return decoder.decodeDoubleElement(descriptor, index);
     }
 
-    public final Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
-        return decoder.decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
-    }
 }

@@ -30,10 +30,6 @@ public final class ElementEncoder extends StructureEncoder {
         encoder.encodeDoubleElement(descriptor, index, value);
     }
 
-    public final void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        encoder.encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
     public final boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         // The decoded serializers ask about the element they may skip: the last of Driver's (rating).
         return encoder.shouldEncodeElementDefault(descriptor, descriptor.getElementsCount() - 1);

@@ -30,4 +30,8 @@ public class StructureDecoder {
     public final void endStructure(SerialDescriptor descriptor) {
         decoder.endStructure(descriptor);
     }
+
+    public final Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+        return decoder.decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
+    }
 }

@@ -22,4 +22,8 @@ public class StructureEncoder {
     public final void endStructure(SerialDescriptor descriptor) {
         encoder.endStructure(descriptor);
     }
+
+    public final void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encoder.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
 }
