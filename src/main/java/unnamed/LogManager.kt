@@ -40,6 +40,17 @@ object LogManager {
 /** The last 100 messages logged. */
 class ArrayCache {
     private val messages = ArrayDeque<String>()
+    /** The match whose group values this holds, when it is a match's cache (the other form). */
+    private var match: ValueHolder2? = null
+
+    constructor()
+
+    constructor(match: ValueHolder2) {
+        this.match = match
+    }
+
+    /** The match's group [index] ("" when the group matched nothing). */
+    operator fun get(index: Int): String = match!!.matcher.group(index) ?: ""
 
     @Synchronized
     fun add(message: String) {
