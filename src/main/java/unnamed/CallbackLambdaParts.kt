@@ -119,10 +119,3 @@ class PriceChangeAction(private val selector: PriceChangeScope, private val inde
 class AlertArguments(@JvmField val message: String, @JvmField val confirmText: String?, @JvmField val cancelText: String?,
                      @JvmField val callback: AlertCallback?)
 
-/** The alert opened from [fragment] through [actionId]: [message], [buttons]; [onResult] hears the button pressed (an [AlertResult]). */
-object AlertFragmentCompanion {
-    @JvmStatic
-    fun navigate(companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String, buttons: List<AlertButton>?,
-                 checkboxTitle: String?, textFieldTitle: String?, onResult: UnaryFunction?, defaults: Int) =
-        AlertNavigator.showAlert(companion, fragment, actionId, message, buttons?.let { ArrayList(it) }, checkboxTitle, textFieldTitle, onResult, defaults)
-}

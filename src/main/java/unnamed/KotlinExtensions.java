@@ -16,6 +16,11 @@ public final class KotlinExtensions {
         fragment.getParentFragmentManager().setFragmentResult(key, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>(key, result)));
     }
 
+    /** kotlinx.serialization's nullable form of [serializer] (BuiltinSerializersKt.getNullable), as a ValueSerializer. */
+    public static ValueSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return new ValueSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
     /** ktor's submitForm body: [formValues] as a form (each value as its text; null values left out). */
     public static FormDataContent toBody(Map<?, ?> formValues) {
         ParametersBuilder builder = ParametersKt.ParametersBuilder(0);
