@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -159,6 +160,7 @@ class ContentBinding(
     @JvmField val customRemoteContent4: CustomRemoteContentWebView,
     @JvmField val searchView: FirstPointViewImpl,
     @JvmField val generalViewChooseMapTypeButton: com.google.android.material.floatingactionbutton.FloatingActionButton,
+    @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") @JvmField val addressChips: telsanix.client.main.chip_row.FirstPositionFixedChipRow,
 )
 
 /** The "change address" panel (the zone not served): its root and button. */
@@ -186,7 +188,10 @@ class RootBinding(
     @JvmField val globalProgressBar: View,
     @JvmField val serverDialogsComposeView: androidx.compose.ui.platform.ComposeView,
     @JvmField val navigationDrawer: androidx.drawerlayout.widget.DrawerLayout,
-)
+) {
+    /** The root's compose view (its one: the server dialogs'). */
+    @JvmField val composeView: androidx.compose.ui.platform.ComposeView = serverDialogsComposeView
+}
 
 /** The current orders' sheet: its container, pager, dots and arrow. */
 class CreatedOrdersBinding(@JvmField val container: View, @JvmField val ordersList: View, @JvmField val pagerIndicator: View, @JvmField val arrow: View)
@@ -281,6 +286,10 @@ object UiDefaults {
 object AlertButtons {
     @JvmStatic fun confirm() = AlertButton("confirm", AppConfigManager.getFeatureContainer("core-actions").getString("confirm"))
     @JvmStatic fun cancel() = AlertButton("cancel", AppConfigManager.getFeatureContainer("core-actions").getString("cancel"))
+    @JvmStatic fun confirm(title: String) = AlertButton("confirm", title)
+    @JvmStatic fun cancel(title: String) = AlertButton("cancel", title)
+    /** The one button that closes the alert. */
+    @JvmField val DISMISS = AlertButton("dismiss", AppConfigManager.getFeatureContainer("core-actions").getString("ready"))
 }
 
 /** An alert's result handed to [action] (kind 27: the button's type, "confirm" or not). */
@@ -574,3 +583,10 @@ object DrawerLayouts {
         else -> Integer.toHexString(gravity)
     }
 }
+
+/** The main screen's collectors' name in the panel shells ([ShowPanelCoroutine] and its siblings): the hub of [kind]. */
+typealias ShowAction = MainHostStateCollector
+
+/** [Flow.collect] of [collector] as a frame re-enters it with its continuation (the hub's load and retry coroutines). */
+fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(completion)

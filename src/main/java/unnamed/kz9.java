@@ -84,4 +84,17 @@ public final class kz9 {
     public static void v(java.util.List items, Object composer, int changed) {
         InfoCardPartsKt.InfoCardItems(items, o61.real(composer), changed);
     }
+
+    /** Play services' Preconditions.checkNotNull: [value], or a NullPointerException when it is null. */
+    public static <T> T X(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** kotlinx.serialization.json's namingStrategy: [json]'s naming strategy for a class's [descriptor], none for any other kind. */
+    public static kotlinx.serialization.json.JsonNamingStrategy Z0(ue8 descriptor, kotlinx.serialization.json.Json json) {
+        return descriptor.getKind() == kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE ? json.getConfiguration().getNamingStrategy() : null;
+    }
 }
