@@ -153,6 +153,11 @@ public final class ParcelWriter {
         AnchoredContent.box(modifier, composer);
     }
 
+    /** Modifier.padding(all) on a row's modifier. */
+    public static UiModifier paddingAll(UiModifier modifier, int all) {
+        return (UiModifier) x44.S0(modifier, all);
+    }
+
     /** Closes [fragment]'s screen: its destination leaves the back stack. */
     public static void close(androidx.fragment.app.Fragment fragment) {
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
