@@ -153,13 +153,13 @@ public final class ParcelWriter {
         AnchoredContent.box(modifier, composer);
     }
 
-    /** Closes [fragment]'s screen: its destination leaves the back stack. */
-    public static void close(androidx.fragment.app.Fragment fragment) {
-        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
-    }
-
     /** Modifier.padding(all) on a row's modifier. */
     public static UiModifier paddingAll(UiModifier modifier, int all) {
         return (UiModifier) x44.S0(modifier, all);
+    }
+
+    /** Closes [fragment]'s screen: its destination leaves the back stack. */
+    public static void close(androidx.fragment.app.Fragment fragment) {
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
     }
 }
