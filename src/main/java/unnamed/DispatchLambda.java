@@ -530,11 +530,11 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 {
                     LoadStateHolder holder = (LoadStateHolder) input;
                     KotlinChecks.checkNotNullParameter("it", holder);
-                    PageLoadType loadType = (PageLoadType) capture0;
-                    PagingSnapshot pagingState = (PagingSnapshot) capture1;
+                    androidx.paging.LoadType loadType = (androidx.paging.LoadType) capture0;
+                    androidx.paging.PagingState pagingState = (androidx.paging.PagingState) capture1;
                     KotlinChecks.checkNotNullParameter("loadType", loadType);
                     KotlinChecks.checkNotNullParameter("pagingState", pagingState);
-                    ArrayDequeList entries = holder.entries;
+                    java.util.ArrayDeque entries = holder.tracker.requests;
                     Iterator iterator = entries.iterator();
                     Object found;
                     do {
@@ -550,14 +550,14 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     if (entry != null) {
                         entry.pagingState = pagingState;
                     } else {
-                        LoadBlockState state = holder.states[loadType.ordinal()];
+                        BlockState state = holder.loadStates[loadType.ordinal()];
                         // While REQUIRES_REFRESH is set, other load types are still queued, but
                         // the result stays false. REFRESH itself always takes the next branch.
-                        if (state == LoadBlockState.REQUIRES_REFRESH && loadType != PageLoadType.REFRESH) {
+                        if (state == BlockState.REQUIRES_REFRESH && loadType != androidx.paging.LoadType.REFRESH) {
                             entries.addLast(new LoadEntry(loadType, pagingState));
-                        } else if (state == LoadBlockState.UNBLOCKED || loadType == PageLoadType.REFRESH) {
-                            PageLoadType refresh = PageLoadType.REFRESH;
-                            LoadError[] errors = holder.errors;
+                        } else if (state == BlockState.UNBLOCKED || loadType == androidx.paging.LoadType.REFRESH) {
+                            androidx.paging.LoadType refresh = androidx.paging.LoadType.REFRESH;
+                            MediatorState[] errors = holder.mediators;
                             if (loadType == refresh) {
                                 KotlinChecks.checkNotNullParameter("loadType", refresh);
                                 // A refresh request first clears the stored refresh error, so a
@@ -581,7 +581,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             case 5:
                 {
                     float floatValue = ((Number) input).floatValue();
-                    LaunchScope scope = (LaunchScope) capture0;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) capture0;
                     AnimationRunner runner = (AnimationRunner) capture1;
                     // Each value launches a new coroutine on the captured scope. This branch does
                     // not cancel earlier ones.
@@ -590,7 +590,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 6:
                 {
-                    KotlinChecks.checkNotNullParameter("$this$DisposableEffect", (CacheKeys) input);
+                    KotlinChecks.checkNotNullParameter("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                     WebView view = (WebView) capture0;
                     WebViewState flow = (WebViewState) capture1;
                     // Returns the disposable for the DisposableEffect. It holds the web view and
@@ -635,11 +635,11 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             case 9:
                 {
-                    ValuesBuilder builderScope = (RequestHeadersBuilder) input;
+                    io.ktor.util.StringValuesBuilder builderScope = (io.ktor.http.HeadersBuilder) input;
                     KotlinChecks.checkNotNullParameter("$this$buildHeaders", builderScope);
                     // The headers in capture0 are appended before the timestamp header, so they
                     // come first in the built headers.
-                    builderScope.appendAll((Header) capture0);
+                    builderScope.appendAll((io.ktor.util.StringValues) capture0);
                     builderScope.appendAll(((TimestampSource) capture1).toHeader());
                     return unit;
                 }
@@ -1047,14 +1047,14 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             // branch. In that case capture0 must be a DriverList and capture1 a click handler.
             default:
                 {
-                    LazyColumnScope scope = (LazyColumnScope) input;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                     KotlinChecks.checkNotNullParameter("$this$LazyColumn", scope);
-                    List titles = ((DriverList) (NamedValue2) capture0).items;
+                    List titles = ((DriverList) (NamedValue2) capture0).drivers;
                     UnaryFunction onClick = (UnaryFunction) capture1;
                     ExitAnimation itemKey = ExitAnimation.itemKey;
                     // The item count equals titles.size(). Each row is built from the same titles
                     // list and the onClick handler.
-                    scope.items(titles.size(), null, new LazyItemFunction(3, titles, itemKey), IndexOverflowUtilsKt.composableLambda(new DriverListItem(0, titles, onClick), true, -632812321));
+                    scope.items(titles.size(), null, new LazyItemFunction(3, titles, itemKey), ComposableLambdas.composableLambdaInstance(new ItemLambda(0, titles, onClick), true, -632812321));
                     return unit;
                 }
         }

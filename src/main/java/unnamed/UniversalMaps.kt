@@ -181,8 +181,10 @@ fun tileLayerOf(type: Configuration.MapType) = UrlTileLayer(when (type) {
 /** The map's state, kept across plugin views and configuration changes, so a new view shows the same map. */
 class MapViewModel : ViewModel() {
     val mapLayers = mutableListOf<MapLayer>()
+    @JvmField
     var center = LatLngPoint.ZERO
     var targetZoom = 0.0
+    @JvmField
     var zoom = 0.0
     var padding = EdgeInsets.ZERO
     var bearing = 0.0

@@ -48,7 +48,7 @@ class UniversalMapsFragment : Fragment(), MapView {
      * Scoped to this fragment by viewModels(), so it outlives configuration changes. The setters
      * below record state here even without a plugin view.
      */
-    internal val viewModel: MapViewModel by viewModels()
+    val viewModel: MapViewModel by viewModels()
 
     /**
      * Every lifecycle callback forwards its event to these in registration order, after the super
