@@ -958,18 +958,18 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             case 24:
                 {
-                    KotlinChecks.checkNotNullParameter("$this$AnimatedContent", (AnimatedScope) input);
+                    KotlinChecks.checkNotNullParameter("$this$AnimatedContent", (androidx.compose.animation.AnimatedContentTransitionScope) input);
                     SizeTransformSpec spec;
                     // When the sink holds the same key as capture0, zero-duration fades give no
                     // visible transition. Otherwise the content fades and slides in over 400 and
                     // fades out over 200.
                     if (KotlinChecks.areEqual((FlagHolderKey) ((ResultSink) capture1).getValue(), (FlagHolderKey) capture0)) {
-                        FadeSpec fadeIn = AnimationSpecs.fadeIn(Tweens.tween(0, 0, null, 6), 2);
-                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(Tweens.tween(0, 0, null, 6), 2);
+                        FadeSpec fadeIn = AnimationSpecs.fadeIn(AnimationSpecs.tween(0, 0, null, 6), 2);
+                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(AnimationSpecs.tween(0, 0, null, 6), 2);
                         spec = new SizeTransformSpec(fadeIn, fadeOut);
                     } else {
                         FadeSpec fadeIn = AnimationSpecs.fadeIn(null, 3);
-                        Tween tween = Tweens.tween(400, 0, null, 6);
+                        androidx.compose.animation.core.TweenSpec tween = AnimationSpecs.tween(400, 0, null, 6);
                         ExitAnimation exit = ExitAnimation.slideOffset;
                         ExitAnimationBase exitBase = new ExitAnimationBase(2, exit);
                         SlideSpec slide = new SlideSpec(tween, exitBase);
@@ -990,7 +990,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         TransformRef transformValue = transform == null ? null : transform;
                         EnterState enterState = new EnterState(align, slide2, scaleValue, transformValue);
                         FadeSpec fadeIn1 = new FadeSpec(enterState);
-                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(Tweens.tween(200, 0, null, 6), 2);
+                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2);
                         spec = new SizeTransformSpec(fadeIn1, fadeOut);
                     }
                     return spec;

@@ -53,3 +53,22 @@ enum class ExitAnimation : (Any?) -> Any? {
         override fun invoke(item: Any?): Any? = item.hashCode()
     },
 }
+
+/** The type qualifiers of a signature's positions (DispatchLambda kind 16): one [Entry] a position. */
+open class Entry {
+    companion object {
+        /** The qualifiers of a position nothing names: none. */
+        @JvmField
+        val DEFAULT = Entry()
+    }
+}
+
+/** Predefined qualifiers by position (DispatchLambda kind 16): [map] the positions it names, null for none. */
+class IndexedValues(@JvmField val map: Map<Int, Entry>?)
+
+/** Kotlin's array helpers under the name DispatchLambda (kind 16) calls. */
+object ArrayUtilsKt {
+    /** The last index of [array] (-1 when empty). */
+    @JvmStatic
+    fun lastIndex(array: Array<*>): Int = array.lastIndex
+}

@@ -17,4 +17,9 @@ public abstract class TimestampSource {
     public TextDirectionMode getTextDirection() {
         return TextDirectionDefaults.DEFAULT;
     }
+
+    /** The headers this content adds to its request (ktor's OutgoingContent.headers): none by default. */
+    public io.ktor.util.StringValues toHeader() {
+        return io.ktor.http.Headers.Companion.getEmpty();
+    }
 }
