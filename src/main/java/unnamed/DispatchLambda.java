@@ -856,7 +856,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                             if (!iterator.hasNext()) {
                                                 break label10;
                                             }
-                                        } while (!KotlinChecks.areEqual((String) iterator.next(), TargetName.TYPE.name()));
+                                        } while (!KotlinChecks.areEqual((String) iterator.next(), java.lang.annotation.ElementType.TYPE.name()));
                                         i = 1;
                                         break label9;
                                     }

@@ -72,3 +72,97 @@ object ArrayUtilsKt {
     @JvmStatic
     fun lastIndex(array: Array<*>): Int = array.lastIndex
 }
+
+/** A type of kotlin-reflect's type enhancement (DispatchLambda kinds 17 and 18). */
+interface TypeMarker
+
+/** A Kotlin type as the enhancement reads it (DispatchLambda kind 18): annotations() its annotations. */
+interface AbstractType : TypeMarker {
+    fun annotations(): Any?
+}
+
+/** A type's class (type constructor) the enhancement reads (DispatchLambda kind 18). */
+interface ClassTypeRef
+
+/** The default qualifiers a position gets, by the annotations that apply to it (DispatchLambda kind 18). */
+interface BinaryFunction2
+
+/** Computes a position's default qualifiers (DispatchLambda kind 18): [old] with those [annotations] add. */
+interface TypeContext {
+    fun computeQualifiers(old: BinaryFunction2?, annotations: Any?): BinaryFunction2?
+}
+
+/** kotlin-reflect's type system as the enhancement asks it (DispatchLambda kind 18). */
+interface ResolverState {
+    fun isNullable(type: TypeMarker): Boolean
+
+    fun typeConstructorOf(type: TypeMarker): ClassTypeRef?
+
+    fun parametersOf(type: ClassTypeRef): List<*>?
+
+    fun argumentsOf(type: TypeMarker): List<*>
+
+    fun isStarProjection(argument: TypeArgument): Boolean
+
+    fun typeOf(argument: TypeArgument): AbstractType
+}
+
+/** A position of a signature with its [type] (null for a star projection), its default [qualifiers] and its type [parameter]. */
+class TypeHolderRef(@JvmField val type: TypeMarker?, @JvmField val qualifiers: BinaryFunction2?, @JvmField val parameter: TypeParam?)
+
+/** Where an annotation applies (DispatchLambda kind 17): a type parameter's bounds answer flexible at once. */
+enum class AnnotationVariant {
+    METHOD_RETURN_TYPE,
+    VALUE_PARAMETER,
+    FIELD,
+    TYPE_USE,
+    TYPE_PARAMETER_BOUNDS,
+    TYPE_PARAMETER,
+}
+
+/** A type kotlin-reflect reads as flexible (DispatchLambda kind 17): [forced] when its flexibility is forced. */
+open class FlexibleMarker(@JvmField val forced: Boolean)
+
+/** Reads the annotations of an element (DispatchLambda kind 17) and computes qualifiers from them. */
+abstract class AnnotationCollector : TypeContext {
+    /** The annotation of [fqName] on [annotated], null when it has none. */
+    fun findAnnotation(annotated: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated, fqName: kotlin.reflect.jvm.internal.impl.name.FqName): Any? =
+        annotated.annotations.findAnnotation(fqName)
+
+    /** The enum entries' names [annotation]'s arguments list (a @Target's targets); [onlyValue]: the "value" argument alone. */
+    fun targetNames(onlyValue: Boolean, annotation: Any): ArrayList<String> {
+        val names = ArrayList<String>()
+        for ((name, value) in (annotation as kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor).allValueArguments) {
+            if (!onlyValue || name.asString() == "value") collectNames(value, names)
+        }
+        return names
+    }
+
+    private fun collectNames(value: kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>, names: ArrayList<String>) {
+        when (value) {
+            is kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue -> value.value.forEach { collectNames(it, names) }
+            is kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue -> names.add(value.enumEntryName.identifier)
+            else -> {}
+        }
+    }
+}
+
+/** A signature's parts being enhanced (DispatchLambda kinds 17 and 18). */
+abstract class TypeHolder(
+    /** The resolution context (a ResolutionContext). */
+    @JvmField val context: Any?,
+    /** Where the signature's annotations apply. */
+    @JvmField val variant: AnnotationVariant?,
+    /** Whether the position is read as nullable. */
+    @JvmField val nullable: Boolean,
+) {
+    abstract fun annotationCollector(): AnnotationCollector
+}
+
+/** The type checks DispatchLambda (kind 17) names. */
+object TypeChecksKt {
+    /** Whether [type] can be enhanced: one the type system can still change (not an error type). */
+    @JvmStatic
+    fun isEnhanceable(type: AbstractType): Boolean =
+        !(type is kotlin.reflect.jvm.internal.impl.types.KotlinType && kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt.isError(type))
+}

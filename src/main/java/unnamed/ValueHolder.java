@@ -19,4 +19,7 @@ public abstract class ValueHolder {
         this.count = n;
         this.value = string;
     }
+
+    /** java.lang.annotation.Target's name, the annotation whose targets kotlin-reflect's type enhancement reads. */
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName TARGET = new kotlin.reflect.jvm.internal.impl.name.FqName("java.lang.annotation.Target");
 }
