@@ -656,12 +656,12 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 {
                     SearchQuery query = (SearchQuery) input;
                     KotlinChecks.checkNotNullParameter("accessorName", query);
-                    NamedDescriptor accessor = (Name2) capture0;
+                    kotlin.reflect.jvm.internal.impl.descriptors.Named accessor = (kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) capture0;
                     Collection collection;
                     // An accessor whose own name matches is returned alone. Otherwise the result
                     // is lookupOtherAccessors followed by lookupAccessors, in that order.
                     if (KotlinChecks.areEqual(accessor.getName(), query)) {
-                        collection = (Collection) IndexOverflowUtilsKt.listOf(accessor);
+                        collection = (Collection) IndexOverflowUtilsKt.singletonOf(accessor);
                     } else {
                         ClassResolver resolver = (ClassResolver) capture1;
                         ArrayList list = ClassResolver.lookupAccessors(resolver, query);
