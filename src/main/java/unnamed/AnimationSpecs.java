@@ -18,4 +18,14 @@ public abstract class AnimationSpecs {
     public static androidx.compose.animation.core.TweenSpec<Float> tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis, easing);
     }
+
+    /** Compose's fadeIn(animationSpec, initialAlpha 0): a null spec (mask bit 1) is Compose's default spring. */
+    public static FadeSpec fadeIn(androidx.compose.animation.core.FiniteAnimationSpec spec, int defaults) {
+        return new FadeSpec(new EnterState(new FadeSpec(0f, spec != null ? spec : androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null)), null, null, null));
+    }
+
+    /** Compose's fadeOut(animationSpec, targetAlpha 0): a null spec is Compose's default spring. */
+    public static FadeOutSpec fadeOut(androidx.compose.animation.core.FiniteAnimationSpec spec, int defaults) {
+        return new FadeOutSpec(new EnterState(new FadeSpec(0f, spec != null ? spec : androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null)), null, null, null));
+    }
 }

@@ -977,8 +977,8 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         // slide.
                         SlideSpec slide1 = (0xd & 2) != 0 ? null : slide;
                         EnterState enter = fadeIn.state;
-                        AlignmentRef alignment = enter.alignment;
-                        AlignmentRef align = alignment == null ? null : alignment;
+                        FadeSpec alignment = enter.alignment;
+                        FadeSpec align = alignment == null ? null : alignment;
                         SlideSpec slideSpec = enter.slide;
                         // A slide already on the fade-in's enter state takes precedence. The
                         // 400-duration slide is used only when fadeIn(null, 3) left that slot

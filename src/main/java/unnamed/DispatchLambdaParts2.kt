@@ -47,10 +47,15 @@ class LinkSet(private val text: AnnotatedString) {
 /** The link handler that opens a link in the app that views it (DispatchLambda kind 27) from [context]. */
 class LinkHandlerImpl(@JvmField val context: Context) : LinkHandler
 
-/** The list rows' key functions (DispatchLambda's LazyColumn kind): [itemKey] an item's own hash. */
+/** DispatchLambda's small functions: [itemKey] a list row's key (the item's own hash), [slideOffset] a slide's start. */
 enum class ExitAnimation : (Any?) -> Any? {
     itemKey {
         override fun invoke(item: Any?): Any? = item.hashCode()
+    },
+
+    /** A vertical slide's start: half the content's height above (Compose's slideInVertically default). */
+    slideOffset {
+        override fun invoke(item: Any?): Any? = -(item as Int) / 2
     },
 }
 
@@ -165,4 +170,40 @@ object TypeChecksKt {
     @JvmStatic
     fun isEnhanceable(type: AbstractType): Boolean =
         !(type is kotlin.reflect.jvm.internal.impl.types.KotlinType && kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt.isError(type))
+}
+
+/** The screen key an AnimatedContent compares (DispatchLambda kind 24): equal keys change with no visible transition. */
+open class FlagHolderKey
+
+/**
+ * The parts of a content's enter or exit transition (DispatchLambda kind 24, Compose's TransitionData): its fade
+ * ([alignment], a FadeSpec: Compose's Fade), [slide], size change ([scale]) and scale ([transform]), each null when
+ * the transition has none.
+ */
+class EnterState(
+    @JvmField val alignment: FadeSpec?,
+    @JvmField val slide: SlideSpec?,
+    @JvmField val scale: ScaleRef?,
+    @JvmField val transform: TransformRef?,
+)
+
+/** A transition's size change (Compose's ChangeSize: DispatchLambda kind 24 carries it over). */
+class ScaleRef
+
+/** A transition's scale (Compose's Scale: DispatchLambda kind 24 carries it over). */
+class TransformRef
+
+/** A slide (DispatchLambda kind 24): [animationSpec] and the offset the content starts from ([slideOffset], by its size). */
+class SlideSpec(@JvmField val animationSpec: Any?, @JvmField val slideOffset: (Any?) -> Any?)
+
+/** An exit transition (DispatchLambda kind 24): [state] its parts. */
+class FadeOutSpec(@JvmField val state: EnterState)
+
+/** An AnimatedContent's transform (DispatchLambda kind 24): the new content's [fadeIn], the old one's [fadeOut]. */
+class SizeTransformSpec(@JvmField val fadeIn: FadeSpec, @JvmField val fadeOut: FadeOutSpec)
+
+/** A slide's offset by the content's size (kind 2: vertical, [offset] of the full height; the x stays 0). */
+class ExitAnimationBase(private val kind: Int, private val offset: (Any?) -> Any?) : (Any?) -> Any? {
+    override fun invoke(size: Any?): Any? =
+        androidx.compose.ui.unit.IntOffset(0, (offset((size as androidx.compose.ui.unit.IntSize).height) as Number).toInt())
 }

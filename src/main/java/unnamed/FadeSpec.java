@@ -32,4 +32,13 @@ public final class FadeSpec {
     public final String toString() {
         return "Fade(alpha=" + this.alpha + ", animationSpec=" + this.animationSpec + ')';
     }
+
+    /** As an enter transition (DispatchLambda kind 24): its parts, the fade among them; null for a plain fade. */
+    public EnterState state;
+
+    /** The enter transition of [state]'s parts; the alpha and spec are its fade's (1 and none without one). */
+    public FadeSpec(EnterState state) {
+        this(state.alignment != null ? state.alignment.alpha : 1f, state.alignment != null ? state.alignment.animationSpec : null);
+        this.state = state;
+    }
 }
