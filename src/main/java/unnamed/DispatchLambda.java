@@ -1004,12 +1004,12 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     if (message.isSuccess()) {
                         EnterPasswordFragment fragment = (EnterPasswordFragment) capture0;
                         ErrorState errorState = EnterPasswordFragment.errorState;
-                        fragment.getViewModel().submit((PasswordDialog) capture1);
+                        fragment.getViewModel().onEvent((RenderPass) capture1);
                     } else {
                         EnterPasswordFragment fragment = (EnterPasswordFragment) capture0;
                         ErrorState errorState = EnterPasswordFragment.errorState;
                         fragment.getBinding().passwordInput.requestFocus();
-                        HostActivity activity = fragment.getHostActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.getHostActivity();
                         if (activity != null) {
                             ParcelWriter.hideKeyboard(activity);
                         }

@@ -162,4 +162,9 @@ public final class ParcelWriter {
     public static UiModifier paddingAll(UiModifier modifier, int all) {
         return (UiModifier) x44.S0(modifier, all);
     }
+
+    /** Hides the soft keyboard of [activity]'s focused view. */
+    public static void hideKeyboard(android.app.Activity activity) {
+        KeyboardUtils.INSTANCE.hideKeyboard(activity);
+    }
 }

@@ -155,4 +155,7 @@ class EnterPasswordFragment : Fragment2(R.layout.fragment_enter_password) {
                 .setPositiveButton(android.R.string.ok, null).show()
         }
     }
+
+    /** The activity hosting this screen, null once it is detached. */
+    val hostActivity: androidx.fragment.app.FragmentActivity? get() = activity
 }
