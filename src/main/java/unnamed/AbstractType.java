@@ -70,4 +70,9 @@ public abstract class AbstractType implements HasAnnotations, TypeMarker {
         }
         return hash;
     }
+
+    /** Its annotations, as kotlin-reflect's type enhancement (DispatchLambda kind 18) reads them. */
+    public final AnnotationSet annotations() {
+        return getAnnotations();
+    }
 }

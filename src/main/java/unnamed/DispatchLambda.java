@@ -818,7 +818,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 {
                     KotlinChecks.checkNotNullParameter("$this$extractNullability", input);
                     TypeHolder holder = (TypeHolder) capture0;
-                    TypeMarker constructor = ((TypeHolderRef) capture1).type;
+                    kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker constructor = ((TypeHolderRef) capture1).type;
                     holder.getClass();
                     Annotated annotated = (Annotated) input;
                     // Disposal happens before any check, so it runs even when the method returns
@@ -880,7 +880,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     KotlinChecks.checkNotNullParameter("it", holderRef);
                     TypeHolder holder = (TypeHolder) capture0;
                     boolean nullable = holder.nullable;
-                    TypeMarker constructor = holderRef.type;
+                    kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker constructor = holderRef.type;
                     // flag is still true here, so !flag is false. The arguments are expanded only
                     // when constructor is non-null and either the holder is not nullable or the
                     // constructor is not nullable; otherwise null is returned.

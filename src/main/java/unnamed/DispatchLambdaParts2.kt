@@ -78,14 +78,6 @@ object ArrayUtilsKt {
     fun lastIndex(array: Array<*>): Int = array.lastIndex
 }
 
-/** A type of kotlin-reflect's type enhancement (DispatchLambda kinds 17 and 18). */
-interface TypeMarker
-
-/** A Kotlin type as the enhancement reads it (DispatchLambda kind 18): annotations() its annotations. */
-interface AbstractType : TypeMarker {
-    fun annotations(): Any?
-}
-
 /** A type's class (type constructor) the enhancement reads (DispatchLambda kind 18). */
 interface ClassTypeRef
 
@@ -109,7 +101,8 @@ interface ResolverState {
 
     fun isStarProjection(argument: TypeArgument): Boolean
 
-    fun typeOf(argument: TypeArgument): AbstractType
+    /** The type [argument] carries (an AbstractType). */
+    fun typeOf(argument: TypeArgument): TypeMarker
 }
 
 /** A position of a signature with its [type] (null for a star projection), its default [qualifiers] and its type [parameter]. */
@@ -168,7 +161,7 @@ abstract class TypeHolder(
 object TypeChecksKt {
     /** Whether [type] can be enhanced: one the type system can still change (not an error type). */
     @JvmStatic
-    fun isEnhanceable(type: AbstractType): Boolean =
+    fun isEnhanceable(type: TypeMarker): Boolean =
         !(type is kotlin.reflect.jvm.internal.impl.types.KotlinType && kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt.isError(type))
 }
 
