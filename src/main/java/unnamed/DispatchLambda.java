@@ -530,11 +530,11 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 {
                     LoadStateHolder holder = (LoadStateHolder) input;
                     KotlinChecks.checkNotNullParameter("it", holder);
-                    PageLoadType loadType = (PageLoadType) capture0;
-                    PagingSnapshot pagingState = (PagingSnapshot) capture1;
+                    androidx.paging.LoadType loadType = (androidx.paging.LoadType) capture0;
+                    androidx.paging.PagingState pagingState = (androidx.paging.PagingState) capture1;
                     KotlinChecks.checkNotNullParameter("loadType", loadType);
                     KotlinChecks.checkNotNullParameter("pagingState", pagingState);
-                    ArrayDequeList entries = holder.entries;
+                    java.util.ArrayDeque entries = holder.tracker.requests;
                     Iterator iterator = entries.iterator();
                     Object found;
                     do {
@@ -550,14 +550,14 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     if (entry != null) {
                         entry.pagingState = pagingState;
                     } else {
-                        LoadBlockState state = holder.states[loadType.ordinal()];
+                        BlockState state = holder.loadStates[loadType.ordinal()];
                         // While REQUIRES_REFRESH is set, other load types are still queued, but
                         // the result stays false. REFRESH itself always takes the next branch.
-                        if (state == LoadBlockState.REQUIRES_REFRESH && loadType != PageLoadType.REFRESH) {
+                        if (state == BlockState.REQUIRES_REFRESH && loadType != androidx.paging.LoadType.REFRESH) {
                             entries.addLast(new LoadEntry(loadType, pagingState));
-                        } else if (state == LoadBlockState.UNBLOCKED || loadType == PageLoadType.REFRESH) {
-                            PageLoadType refresh = PageLoadType.REFRESH;
-                            LoadError[] errors = holder.errors;
+                        } else if (state == BlockState.UNBLOCKED || loadType == androidx.paging.LoadType.REFRESH) {
+                            androidx.paging.LoadType refresh = androidx.paging.LoadType.REFRESH;
+                            MediatorState[] errors = holder.mediators;
                             if (loadType == refresh) {
                                 KotlinChecks.checkNotNullParameter("loadType", refresh);
                                 // A refresh request first clears the stored refresh error, so a
@@ -581,7 +581,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             case 5:
                 {
                     float floatValue = ((Number) input).floatValue();
-                    LaunchScope scope = (LaunchScope) capture0;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) capture0;
                     AnimationRunner runner = (AnimationRunner) capture1;
                     // Each value launches a new coroutine on the captured scope. This branch does
                     // not cancel earlier ones.
@@ -590,7 +590,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 6:
                 {
-                    KotlinChecks.checkNotNullParameter("$this$DisposableEffect", (CacheKeys) input);
+                    KotlinChecks.checkNotNullParameter("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                     WebView view = (WebView) capture0;
                     WebViewState flow = (WebViewState) capture1;
                     // Returns the disposable for the DisposableEffect. It holds the web view and
@@ -635,11 +635,11 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             case 9:
                 {
-                    ValuesBuilder builderScope = (RequestHeadersBuilder) input;
+                    io.ktor.util.StringValuesBuilder builderScope = (io.ktor.http.HeadersBuilder) input;
                     KotlinChecks.checkNotNullParameter("$this$buildHeaders", builderScope);
                     // The headers in capture0 are appended before the timestamp header, so they
                     // come first in the built headers.
-                    builderScope.appendAll((Header) capture0);
+                    builderScope.appendAll((io.ktor.util.StringValues) capture0);
                     builderScope.appendAll(((TimestampSource) capture1).toHeader());
                     return unit;
                 }
@@ -656,12 +656,12 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 {
                     SearchQuery query = (SearchQuery) input;
                     KotlinChecks.checkNotNullParameter("accessorName", query);
-                    NamedDescriptor accessor = (Name2) capture0;
+                    kotlin.reflect.jvm.internal.impl.descriptors.Named accessor = (kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) capture0;
                     Collection collection;
                     // An accessor whose own name matches is returned alone. Otherwise the result
                     // is lookupOtherAccessors followed by lookupAccessors, in that order.
                     if (KotlinChecks.areEqual(accessor.getName(), query)) {
-                        collection = (Collection) IndexOverflowUtilsKt.listOf(accessor);
+                        collection = (Collection) IndexOverflowUtilsKt.singletonOf(accessor);
                     } else {
                         ClassResolver resolver = (ClassResolver) capture1;
                         ArrayList list = ClassResolver.lookupAccessors(resolver, query);
@@ -818,7 +818,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 {
                     KotlinChecks.checkNotNullParameter("$this$extractNullability", input);
                     TypeHolder holder = (TypeHolder) capture0;
-                    TypeMarker constructor = ((TypeHolderRef) capture1).type;
+                    kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker constructor = ((TypeHolderRef) capture1).type;
                     holder.getClass();
                     Annotated annotated = (Annotated) input;
                     // Disposal happens before any check, so it runs even when the method returns
@@ -856,7 +856,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                             if (!iterator.hasNext()) {
                                                 break label10;
                                             }
-                                        } while (!KotlinChecks.areEqual((String) iterator.next(), TargetName.TYPE.name()));
+                                        } while (!KotlinChecks.areEqual((String) iterator.next(), java.lang.annotation.ElementType.TYPE.name()));
                                         i = 1;
                                         break label9;
                                     }
@@ -880,7 +880,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     KotlinChecks.checkNotNullParameter("it", holderRef);
                     TypeHolder holder = (TypeHolder) capture0;
                     boolean nullable = holder.nullable;
-                    TypeMarker constructor = holderRef.type;
+                    kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker constructor = holderRef.type;
                     // flag is still true here, so !flag is false. The arguments are expanded only
                     // when constructor is non-null and either the holder is not nullable or the
                     // constructor is not nullable; otherwise null is returned.
@@ -958,18 +958,18 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             case 24:
                 {
-                    KotlinChecks.checkNotNullParameter("$this$AnimatedContent", (AnimatedScope) input);
+                    KotlinChecks.checkNotNullParameter("$this$AnimatedContent", (androidx.compose.animation.AnimatedContentTransitionScope) input);
                     SizeTransformSpec spec;
                     // When the sink holds the same key as capture0, zero-duration fades give no
                     // visible transition. Otherwise the content fades and slides in over 400 and
                     // fades out over 200.
                     if (KotlinChecks.areEqual((FlagHolderKey) ((ResultSink) capture1).getValue(), (FlagHolderKey) capture0)) {
-                        FadeSpec fadeIn = AnimationSpecs.fadeIn(Tweens.tween(0, 0, null, 6), 2);
-                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(Tweens.tween(0, 0, null, 6), 2);
+                        FadeSpec fadeIn = AnimationSpecs.fadeIn(AnimationSpecs.tween(0, 0, null, 6), 2);
+                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(AnimationSpecs.tween(0, 0, null, 6), 2);
                         spec = new SizeTransformSpec(fadeIn, fadeOut);
                     } else {
                         FadeSpec fadeIn = AnimationSpecs.fadeIn(null, 3);
-                        Tween tween = Tweens.tween(400, 0, null, 6);
+                        androidx.compose.animation.core.TweenSpec tween = AnimationSpecs.tween(400, 0, null, 6);
                         ExitAnimation exit = ExitAnimation.slideOffset;
                         ExitAnimationBase exitBase = new ExitAnimationBase(2, exit);
                         SlideSpec slide = new SlideSpec(tween, exitBase);
@@ -977,8 +977,8 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         // slide.
                         SlideSpec slide1 = (0xd & 2) != 0 ? null : slide;
                         EnterState enter = fadeIn.state;
-                        AlignmentRef alignment = enter.alignment;
-                        AlignmentRef align = alignment == null ? null : alignment;
+                        FadeSpec alignment = enter.alignment;
+                        FadeSpec align = alignment == null ? null : alignment;
                         SlideSpec slideSpec = enter.slide;
                         // A slide already on the fade-in's enter state takes precedence. The
                         // 400-duration slide is used only when fadeIn(null, 3) left that slot
@@ -990,7 +990,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         TransformRef transformValue = transform == null ? null : transform;
                         EnterState enterState = new EnterState(align, slide2, scaleValue, transformValue);
                         FadeSpec fadeIn1 = new FadeSpec(enterState);
-                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(Tweens.tween(200, 0, null, 6), 2);
+                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2);
                         spec = new SizeTransformSpec(fadeIn1, fadeOut);
                     }
                     return spec;
@@ -1004,12 +1004,12 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     if (message.isSuccess()) {
                         EnterPasswordFragment fragment = (EnterPasswordFragment) capture0;
                         ErrorState errorState = EnterPasswordFragment.errorState;
-                        fragment.getViewModel().submit((PasswordDialog) capture1);
+                        fragment.getViewModel().onEvent((RenderPass) capture1);
                     } else {
                         EnterPasswordFragment fragment = (EnterPasswordFragment) capture0;
                         ErrorState errorState = EnterPasswordFragment.errorState;
                         fragment.getBinding().passwordInput.requestFocus();
-                        HostActivity activity = fragment.getHostActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.getHostActivity();
                         if (activity != null) {
                             ParcelWriter.hideKeyboard(activity);
                         }
@@ -1047,14 +1047,14 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             // branch. In that case capture0 must be a DriverList and capture1 a click handler.
             default:
                 {
-                    LazyColumnScope scope = (LazyColumnScope) input;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                     KotlinChecks.checkNotNullParameter("$this$LazyColumn", scope);
-                    List titles = ((DriverList) (NamedValue2) capture0).items;
+                    List titles = ((DriverList) (NamedValue2) capture0).drivers;
                     UnaryFunction onClick = (UnaryFunction) capture1;
                     ExitAnimation itemKey = ExitAnimation.itemKey;
                     // The item count equals titles.size(). Each row is built from the same titles
                     // list and the onClick handler.
-                    scope.items(titles.size(), null, new LazyItemFunction(3, titles, itemKey), IndexOverflowUtilsKt.composableLambda(new DriverListItem(0, titles, onClick), true, -632812321));
+                    scope.items(titles.size(), null, new LazyItemFunction(3, titles, itemKey), ComposableLambdas.composableLambdaInstance(new ItemLambda(0, titles, onClick), true, -632812321));
                     return unit;
                 }
         }

@@ -162,4 +162,9 @@ public final class ParcelWriter {
     public static void close(androidx.fragment.app.Fragment fragment) {
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
     }
+
+    /** Hides the soft keyboard of [activity]'s focused view. */
+    public static void hideKeyboard(android.app.Activity activity) {
+        KeyboardUtils.INSTANCE.hideKeyboard(activity);
+    }
 }
