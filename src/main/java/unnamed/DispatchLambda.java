@@ -684,11 +684,11 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     JavaClassRequest javaClass = request.javaClass;
                     JavaClassResult result2;
                     if (javaClass != null) {
-                        ComponentsHolder components = ((ComponentContainer) ((ResolutionContext) capture1).components).kotlinClassFinder;
+                        ComponentsHolder components = ((ComponentContainer) ((JavaResolverContext) capture1).components).kotlinClassFinder;
                         MetadataVersion version = ModuleTarget.metadataVersionOf(target);
                         result2 = ((BinaryClassFinder) components).findByJavaClass(javaClass, version);
                     } else {
-                        ComponentsHolder components = ((ComponentContainer) ((ResolutionContext) capture1).components).kotlinClassFinder;
+                        ComponentsHolder components = ((ComponentContainer) ((JavaResolverContext) capture1).components).kotlinClassFinder;
                         MetadataVersion version = ModuleTarget.metadataVersionOf(target);
                         result2 = ((BinaryClassFinder) components).findByClassId(classId, version);
                     }
@@ -744,7 +744,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                             // When the request carried no Java class, one is looked up by classId
                             // here, and javaClass may still be null afterwards.
                             if (javaClass == null) {
-                                javaClass = ((ComponentContainer) ((ResolutionContext) capture1).components).classFinder.findClass(new ClassRequest(classId, null, 4));
+                                javaClass = ((ComponentContainer) ((JavaResolverContext) capture1).components).classFinder.findClass(new ClassRequest(classId, null, 4));
                             }
                             // With ClassFormat.BINARY null, the lookup stops with an
                             // IllegalStateException. Its message reports the results of both the
@@ -753,7 +753,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                 StringBuilder builder = new StringBuilder("Couldn't find kotlin binary class for light class created by kotlin binary file\nJavaClass: ")
                                         .append(javaClass).append("\nClassId: ").append(classId)
                                         .append("\nfindKotlinClass(JavaClass) = ");
-                                ResolutionContext ctx = (ResolutionContext) capture1;
+                                JavaResolverContext ctx = (JavaResolverContext) capture1;
                                 ComponentsHolder components = ((ComponentContainer) ctx.components).kotlinClassFinder;
                                 MetadataVersion version = ModuleTarget.metadataVersionOf(target);
                                 KotlinChecks.checkNotNullParameter("<this>", components);
@@ -778,8 +778,8 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                 PackageFqName parentPackage = packageRef.parent();
                                 ClassLookupTarget owner = target.lookupTarget;
                                 if (KotlinChecks.areEqual(parentPackage, owner.fqName)) {
-                                    ResolutionContext ctx;
-                                    LazyJavaClass lazy = new LazyJavaClass(ctx = (ResolutionContext) capture1, owner, javaClass, null);
+                                    JavaResolverContext ctx;
+                                    LazyJavaClass lazy = new LazyJavaClass(ctx = (JavaResolverContext) capture1, owner, javaClass, null);
                                     ((AppHelper) ((ComponentContainer) ctx.components).appHelper).getClass();
                                     result = lazy;
                                 }
@@ -829,7 +829,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     boolean isFlexible = annotated instanceof FlexibleMarker;
                     Object owner = holder.context;
                     if (isFlexible) {
-                        ((ComponentContainer) ((ResolutionContext) owner).components).settings.getClass();
+                        ((ComponentContainer) ((JavaResolverContext) owner).components).settings.getClass();
                         // A forced flexible type, or the TYPE_PARAMETER_BOUNDS variant, answers
                         // true without looking at the annotations.
                         if (((FlexibleMarker) annotated).forced || (AnnotationVariant) holder.variant == AnnotationVariant.TYPE_PARAMETER_BOUNDS) {
@@ -865,7 +865,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                             i = 0;
                         }
                         if (i != 0) {
-                            ((ComponentContainer) ((ResolutionContext) owner).components).settings.getClass();
+                            ((ComponentContainer) ((JavaResolverContext) owner).components).settings.getClass();
                         } else {
                             flag = false;
                         }

@@ -25,7 +25,17 @@ interface ResolvedClass
 
 /** kotlin-reflect's ClassId: a package and the class names nested in it; child(name) the class [name] nested in this one. */
 data class ClassIdentifier(@JvmField val packageName: String, @JvmField val names: List<SearchQuery>) {
+    /** The top-level class [name] of the package [packageName]. */
+    constructor(packageName: PackageFqName, name: SearchQuery) : this(packageName.toString(), listOf(name))
+
+    /** Whether the id names a local class (never, for an id made from names). */
+    @JvmField
+    val local = false
+
     fun child(name: SearchQuery) = ClassIdentifier(packageName, names + name)
+
+    /** Whether the class is nested in another. */
+    fun isNested() = names.size > 1
 }
 
 /** A class descriptor that knows its own class id (the lookups' owners). */
@@ -42,8 +52,10 @@ object DescriptorHelpers {
 /** The Java class a nested lookup starts from (kotlin-reflect's JavaClass). */
 interface JavaClassRequest
 
-/** A found Java class (kotlin-reflect's JavaClass as the finder gives it). */
-interface ClassResult
+/** A found Java class (kotlin-reflect's JavaClass as the finder gives it): getPackage() its package, or null. */
+interface ClassResult : JavaClassRequest {
+    fun getPackage(): PackageFqName?
+}
 
 /** kotlin-reflect's JavaClassFinder.Request: the class id looked for, the outer Java class and the lookup's kind. */
 class ClassRequest(@JvmField val classId: ClassIdentifier, @JvmField val outerClass: JavaClassRequest?, @JvmField val kind: Int)
@@ -64,6 +76,8 @@ class ComponentContainer(
     @JvmField val appHelper: Any?,
     @JvmField val classLookup: Any?,
     @JvmField val appHelpers: Any?,
+    @JvmField val kotlinClassFinder: ComponentsHolder?,
+    @JvmField val settings: Any,
 )
 
 /** kotlin-reflect's StorageManager. */
@@ -111,7 +125,7 @@ interface ClassEntry : JavaElement
 class LazyJavaClass(
     @JvmField val context: JavaResolverContext,
     @JvmField val owner: ResolvedClass?,
-    @JvmField val found: ClassResult,
+    @JvmField val found: JavaClassRequest,
     @JvmField val outerClass: ResolvedClass?,
 ) : ResolvedClass
 
@@ -493,3 +507,70 @@ object NavigationTargetRegistry {
         return current
     }
 }
+
+// ---- kotlin-reflect's package class lookup (DispatchLambda's case 15) ----
+
+/** kotlin-reflect's FqName of a package: its segments; the root has none. */
+data class PackageFqName(@JvmField val segments: List<String>) {
+    fun isRoot() = segments.isEmpty()
+
+    /** The enclosing package (the root's is the root). */
+    fun parent() = PackageFqName(segments.dropLast(1))
+
+    override fun toString() = segments.joinToString(".")
+}
+
+/** A package fragment the lookup finds classes in: its name. */
+class ClassLookupTarget(@JvmField val fqName: PackageFqName) : ResolvedClass
+
+/** A package scope's lookup: the package it looks in and its resolution context. */
+class ModuleTarget(@JvmField val lookupTarget: ClassLookupTarget, @JvmField val context: JavaResolverContext,
+                   @JvmField val metadataVersion: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion) {
+    companion object {
+        /** The metadata version [target]'s classes are read with. */
+        @JvmStatic
+        fun metadataVersionOf(target: ModuleTarget) = target.metadataVersion
+    }
+}
+
+/** kotlin-reflect's FindClassRequest: the class's name and the Java class it was found as, if any. */
+class ClassRequestInfo(@JvmField val name: SearchQuery, @JvmField val javaClass: JavaClassRequest?)
+
+/** A Kotlin class file as kotlin-reflect reads it (KotlinJvmBinaryClass). */
+interface KotlinClass
+
+/** The kinds of a Kotlin class file's header (KotlinClassHeader.Kind). */
+enum class KindEnum { UNKNOWN, CLASS, FILE_FACADE, SYNTHETIC_CLASS, MULTIFILE_CLASS, MULTIFILE_CLASS_PART }
+
+/** A Kotlin class file's header: its kind. */
+class KotlinClassHeaderRef(@JvmField val kind: KindEnum)
+
+/** A Kotlin class file with its class id and header. */
+abstract class KotlinClassRef(@JvmField val header: KotlinClassHeaderRef) : KotlinClass {
+    abstract fun classId(): ClassIdentifier
+}
+
+/** KotlinClassFinder.Result: the Kotlin class file found. */
+class JavaClassResult(@JvmField val kotlinClass: KotlinClass)
+
+/** kotlin-reflect's KotlinClassFinder as the components hold it. */
+interface ComponentsHolder
+
+/** KotlinClassFinder: the Kotlin class file of a Java class or of a class id, read with a metadata version. */
+interface BinaryClassFinder : ComponentsHolder {
+    fun findByJavaClass(javaClass: JavaClassRequest, version: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion): JavaClassResult?
+
+    fun findByClassId(classId: ClassIdentifier, version: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion): JavaClassResult?
+}
+
+/** The lookup's outcome: a class found, the file skipped (not a class), or nothing. */
+sealed class KotlinResult
+
+class KotlinResultFound(@JvmField val descriptor: ResolvedClass) : KotlinResult()
+
+object KotlinResultSkip : KotlinResult()
+
+object KotlinResultNone : KotlinResult()
+
+/** The formats a class is read from (binary class files or sources). */
+enum class ClassFormat { BINARY, SOURCE }

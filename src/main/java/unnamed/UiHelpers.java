@@ -89,4 +89,11 @@ public class UiHelpers {
             anchor.addToSolver(chainGroup, linearSystem, chainGroups);
         }
     }
+
+    /** KotlinClassFinder.findKotlinClass(classId, version): the Kotlin class file classId names, or null. */
+    public static KotlinClass findKotlinClass(ComponentsHolder finder, ClassIdentifier classId,
+            kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion version) {
+        JavaClassResult result = ((BinaryClassFinder) finder).findByClassId(classId, version);
+        return result != null ? result.kotlinClass : null;
+    }
 }
