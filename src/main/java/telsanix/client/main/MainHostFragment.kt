@@ -74,6 +74,7 @@ import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MainHostCallback2
 import unnamed.MainHostStateCollector
+import unnamed.MainHostLaunchCoroutine
 import unnamed.hostFragmentLaunchCoroutine
 import unnamed.PermissionStatus
 import unnamed.SourceProducer
@@ -370,12 +371,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         val paymentLine = view.findViewById<TextView>(R.id.payment_method_line)
         paymentLine.setOnClickListener(MainClickListener(this, 4))
         component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
-        // The order's wishes line (MainHostStateCollector's texts) opens the wishes menu (MainClickListener's 5).
-        val wishes = view.findViewById<TextView>(R.id.order_wishes)
-        val comment = component.orderService.comment.value
-        val main = AppConfigManager.getFeatureContainer("main")
-        wishes.text = if (comment.isBlank()) main.getString("orderWishes") else main.getString("orderWishesCommentFormat", comment)
-        wishes.setOnClickListener(MainClickListener(this, 5))
+        // The order's wishes line (its text: the hub's 6) opens the wishes menu (MainClickListener's 5).
+        view.findViewById<TextView>(R.id.order_wishes).setOnClickListener(MainClickListener(this, 5))
         // The drawer's header: the account's name and email (the profile's prompts while it has none) open their editor.
         val userName = view.findViewById<TextView>(R.id.general_navigation_title_username)
         val userEmail = view.findViewById<TextView>(R.id.general_navigation_title_email)
@@ -431,7 +428,15 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // The zoom buttons (shown by the hub's 2 when the settings say so) change the map's zoom by half a level.
         binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
         binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
-        followPointPicking()
+        // The confirm of a point picked on the map (MainClickListener's 0: ConfirmFromMapSelection).
+        view.findViewById<View>(R.id.select_from_map).findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
+        // Once the map and the sheet are in place, the hub takes the model's screen state (3: the panels, the buttons, the
+        // point picking through updateAddressPanel) and the prices' progress (23, MainHostLaunchCoroutine: the chips' and the
+        // route card's shimmer, the route on the map).
+        callbacks.launch { viewModel.screenState.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment, 3)) }
+        callbacks.launch { MainHostLaunchCoroutine(component.configurationViewModel.inProgress, this@MainHostFragment) }
+        // The new order (6): the wishes line, the chips' added price and bonuses; the route priced again.
+        callbacks.launch { viewModel.orderDraft.collect(MainHostStateCollector(this@MainHostFragment, 6)) }
     }
 
     /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
@@ -445,27 +450,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** The search's "on the map": the model picks route point [index] on the map (its SelectPointOnMap state). */
     private fun pickOnMap(index: Int) {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.selectPointOnMap(index) }
-    }
-
-    /**
-     * The model's point picking: the panel shows the point's title, the address under the map's centre (its city under it)
-     * and the confirm (MainClickListener's 0: ConfirmFromMapSelection), enabled once an address is found; meanwhile each
-     * stop of the camera hands its centre to the model.
-     */
-    private fun followPointPicking() {
-        val panel = requireView().findViewById<View>(R.id.select_from_map)
-        panel.findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
-        viewModel.screenState.onEach { state ->
-            panel.isVisible = state is SelectPointOnMap
-            if (state !is SelectPointOnMap) return@onEach map.setOnCameraIdleListener(null)
-            panel.findViewById<TextView>(R.id.title).text = state.title
-            panel.findViewById<TextView>(R.id.address_text).text = state.addressText
-            panel.findViewById<TextView>(R.id.address_desc).text = state.addressDescription
-            panel.findViewById<TextView>(R.id.confirm).let { it.text = state.selectAction; it.isEnabled = state.isSelectActionEnabled }
-            map.setOnCameraIdleListener(MapEventListener {
-                if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.pluginView?.getCenter() ?: map.viewModel.center))
-            })
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun openPayments(screen: PaymentsHostFragment.StartScreen) =
@@ -559,13 +543,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
     }
 
-    /** The chips' titles shimmer while the prices are calculated; the answer shows with the route's length and time. */
+    /** The prices' answer shows with the route's length and time (their progress: the hub's 23). */
     private fun followPrices() {
         val model = component.configurationViewModel
-        model.inProgress.onEach {
-            carClassChips.setCalculatePriceProgress(it)
-            currentPointsView.setCalculatePriceProgress(it)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
         model.optionsState.onEach { state ->
             @Suppress("UNCHECKED_CAST")
             val answer = (state as Result<PriceResult>?)?.getOrNull()
@@ -750,11 +730,26 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         requireView().findViewById<View>(R.id.order_view_page).isVisible = isInCurrentOrders()
     }
 
-    /** The pickup line and the route card show while addresses are chosen. */
+    /**
+     * The pickup line and the route card show while addresses are chosen. While the model picks a point on the map, its
+     * panel shows the point's title, the address under the map's centre (its city under it) and the confirm, enabled once
+     * an address is found; meanwhile each stop of the camera hands its centre to the model.
+     */
     fun updateAddressPanel() {
         val shown = !isInCurrentOrders() && !hasActiveOrder()
         binding.firstPointView.isVisible = shown && routePoints.size < 2
         currentPointsView.isVisible = shown && routePoints.size >= 2
+        val state = viewModel.screenState.value
+        val panel = requireView().findViewById<View>(R.id.select_from_map)
+        panel.isVisible = state is SelectPointOnMap
+        if (state !is SelectPointOnMap) return map.setOnCameraIdleListener(null)
+        panel.findViewById<TextView>(R.id.title).text = state.title
+        panel.findViewById<TextView>(R.id.address_text).text = state.addressText
+        panel.findViewById<TextView>(R.id.address_desc).text = state.addressDescription
+        panel.findViewById<TextView>(R.id.confirm).let { it.text = state.selectAction; it.isEnabled = state.isSelectActionEnabled }
+        map.setOnCameraIdleListener(MapEventListener {
+            if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.pluginView?.getCenter() ?: map.viewModel.center))
+        })
     }
 
     /** The zoom and map-type buttons hide under an order under way. */
