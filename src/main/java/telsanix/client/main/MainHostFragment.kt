@@ -22,7 +22,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
-import telsanix.client.domain.main_entities.geopoint.entrance
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.main.sethouse.SetHouseDialogHostFragment
 import telsanix.client.main.sethouse.show
@@ -157,11 +156,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 cameraMove?.cancel()
                 cameraMove = viewLifecycleOwner.lifecycleScope.launch { moveMapAfterDelay(pickup.location) }
             }
+            // The new order's route goes to the hub (24): the pickup line, the route card and its pickup's entrance.
             component.orderService.routePoints.value = value
-            binding.firstPointView.setPoints(value)
-            currentPointsView.setPoints(value)
-            // The card shows the pickup's entrance (none: empty), as the first commit's collector of the points did.
-            currentPointsView.setEntrance(value.firstOrNull()?.entrance.orEmpty())
             showAddressChips(value)
             calculatePrices(value)
         }
@@ -253,7 +249,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 else NoAlert)
             online = up
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.firstPointView.setPoints(routePoints)
         followPrices()
         // A route the new order got elsewhere (the pickup's entrance, the stops sheet) comes back to the screen.
         component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }
@@ -265,7 +260,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 routePoints = listOf(point) + routePoints.drop(1)
             }
         }
-        currentPointsView.setPoints(routePoints)
         // The route card's lines open the address search too; the point picked becomes the pickup, the destination,
         // or (the add-point button) a stop at the end.
         currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
@@ -437,6 +431,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { MainHostLaunchCoroutine(component.configurationViewModel.inProgress, this@MainHostFragment) }
         // The new order (6): the wishes line, the chips' added price and bonuses; the route priced again.
         callbacks.launch { viewModel.orderDraft.collect(MainHostStateCollector(this@MainHostFragment, 6)) }
+        // The new order's route (24: the pickup line, the route card, its pickup's entrance) and the classes' prices (25: the chips).
+        callbacks.launch { component.orderService.routePoints.collect(MainHostStateCollector(this@MainHostFragment, 24)) }
+        callbacks.launch { component.orderService.allItems.collect(MainHostStateCollector(this@MainHostFragment, 25)) }
     }
 
     /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
@@ -525,8 +522,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 CalculatedPrice(it, Price(p.originPrice, p.displayPrice?.takeIf { d -> d > 0.0 }, p.priceMode.priceType, p.demand, p.extraPrice))
             }
         }
+        // The chips show them through the hub (25).
         component.orderService.allItems.value = prices
-        carClassChips.setCalculatedPrices(prices)
     }
 
     /**
@@ -635,8 +632,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         else applySheetHeight(this, height, false, 2)
     }
 
-    /** Whether a driver has taken the order the sheet shows. */
-    fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).order.driver != null
+    /** Whether a driver has taken the order the sheet shows (none while the sheet's page is not laid out). */
+    fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl?>(R.id.order_view_impl)?.order?.driver != null
 
     // What the main screen's hub (MainHostStateCollector) reads and calls of the screen.
 
