@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import telsanix.client.options.critical.CriticalOptionsAlertFragment
+import unnamed.FrameLambda as SuspendLambda
 
 /**
  * Collects flow into the alert fragment, driven by repeatOnLifecycle on the host's view lifecycle

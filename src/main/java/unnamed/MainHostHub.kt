@@ -188,7 +188,10 @@ class RootBinding(
     @JvmField val globalProgressBar: View,
     @JvmField val serverDialogsComposeView: androidx.compose.ui.platform.ComposeView,
     @JvmField val navigationDrawer: androidx.drawerlayout.widget.DrawerLayout,
-)
+) {
+    /** The root's compose view (its one: the server dialogs'). */
+    @JvmField val composeView: androidx.compose.ui.platform.ComposeView = serverDialogsComposeView
+}
 
 /** The current orders' sheet: its container, pager, dots and arrow. */
 class CreatedOrdersBinding(@JvmField val container: View, @JvmField val ordersList: View, @JvmField val pagerIndicator: View, @JvmField val arrow: View)
@@ -283,6 +286,10 @@ object UiDefaults {
 object AlertButtons {
     @JvmStatic fun confirm() = AlertButton("confirm", AppConfigManager.getFeatureContainer("core-actions").getString("confirm"))
     @JvmStatic fun cancel() = AlertButton("cancel", AppConfigManager.getFeatureContainer("core-actions").getString("cancel"))
+    @JvmStatic fun confirm(title: String) = AlertButton("confirm", title)
+    @JvmStatic fun cancel(title: String) = AlertButton("cancel", title)
+    /** The one button that closes the alert. */
+    @JvmField val DISMISS = AlertButton("dismiss", AppConfigManager.getFeatureContainer("core-actions").getString("ready"))
 }
 
 /** An alert's result handed to [action] (kind 27: the button's type, "confirm" or not). */

@@ -4,4 +4,7 @@ package unnamed
 interface MessageLoadingContract
 
 /** [MessageLoadingContract] under the order info screen's name; every alert result ([ActionArgs]) is one. */
-interface AlertResult : MessageLoadingContract
+interface AlertResult : MessageLoadingContract {
+    /** Whether the alert was answered with a button that is not the negative one ([ActionArgs.isSuccess]). */
+    fun isConfirmed(): Boolean = this is ActionArgs && isSuccess()
+}
