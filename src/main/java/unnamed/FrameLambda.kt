@@ -21,7 +21,7 @@ abstract class FrameLambda(val arity: Int, private val completion: kotlin.corout
     open fun create(value: Any?, completion: Continuation): Continuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    open fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<*> =
+    open fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> =
         create(value, Continuation.of(completion))
 
     abstract fun invokeSuspend(result: Any?): Any?
