@@ -187,6 +187,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     /** The server's car classes (the tariff chips) and the one chosen for the order, null until one is. */
     var carClasses: List<CarClassData> = emptyList()
+    /** The car classes once loaded, as the hub takes them. */
+    private val loadedCarClasses = kotlinx.coroutines.flow.MutableStateFlow<List<CarClassData>?>(null)
     var selectedCarClass: CarClassData? = null
 
     private val carClassChips get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
@@ -297,7 +299,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { buildAddressList(AddressRepository()) }.onSuccess {
                 carClasses = it
-                carClassChips.setCarClasses(it)
+                loadedCarClasses.value = it
                 calculatePrices(routePoints)
             }
         }
@@ -434,6 +436,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // The new order's route (24: the pickup line, the route card, its pickup's entrance) and the classes' prices (25: the chips).
         callbacks.launch { component.orderService.routePoints.collect(MainHostStateCollector(this@MainHostFragment, 24)) }
         callbacks.launch { component.orderService.allItems.collect(MainHostStateCollector(this@MainHostFragment, 25)) }
+        // The server's car classes the screen loaded (the hub's default kind: the chips).
+        callbacks.launch { loadedCarClasses.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment)) }
     }
 
     /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
