@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Every remote call turns a RemoteException into an unchecked RuntimeRemoteException.
  */
-public final class MapRemoteWrapper {
+public final class MapRemoteWrapper implements GoogleMapDelegate {
 
     public final MapDelegateProxy remote;
 
@@ -84,6 +84,12 @@ public final class MapRemoteWrapper {
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
+    }
+
+    /** The pinch's zoom: a camera update of play-services-maps' CameraUpdateFactory.zoomBy, moved to (sendCommand). */
+    @Override
+    public final void zoomBy(float amount) {
+        sendCommand(new ResultEvent(0, new WrappedObject(com.google.android.gms.maps.CameraUpdateFactory.zoomBy(amount).zza())));
     }
 
     public final void sendCommand(ResultEvent transfer) {

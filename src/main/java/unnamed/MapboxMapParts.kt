@@ -163,8 +163,13 @@ class MapTransform(private val map: MapboxMap) {
 }
 
 /** Resumes a map's wait with the map. */
-class MapReadyCallback(private val continuation: Continuation<MapboxMap>) : OnMapReadyCallback {
-    override fun onMapReady(map: MapboxMap) = continuation.resume(map)
+/** Resumes whoever waits for the ready map, Mapbox's or Google's (ScaleGestureInitializer's [MapCallback]). */
+class MapReadyCallback<T>(private val continuation: Continuation<T>) : OnMapReadyCallback, MapCallback {
+    @Suppress("UNCHECKED_CAST")
+    override fun onMapReady(map: MapboxMap) = continuation.resume(map as T)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun initialize(googleMap: GoogleMapDelegate) = continuation.resume(googleMap as T)
 }
 
 /** Keeps the ready map on its view, then tells [callback]. */

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Moves a view so that its anchor point sits on the screen point of a coordinate.
  */
