@@ -12,6 +12,10 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
@@ -105,7 +109,58 @@ class PanelState(title: String) : TitledState(title)
 class ContentModel(title: String) : TitledState(title)
 class ItemsHolder(title: String) : TitledState(title)
 class OverlayState(title: String) : TitledState(title)
-class ItemRepository(@JvmField val items: List<*>)
+/**
+ * A lazy list's state (Compose's LazyListState as the copied scroll blocks read it): its [items], the position a
+ * scroll asked for ([scrollPosition]), the layout of the items it measured last ([cacheState]) and the layout node
+ * measured again after a jump ([remeasureTarget]). As the scope of a scroll block it moves the position by pixels.
+ */
+class ItemRepository(@JvmField val items: List<*>) : ScrollByHandler {
+    @JvmField val scrollPosition = ScrollPosition()
+    @JvmField val cacheState: MutableState<ItemCache?> = mutableStateOf(null)
+    @JvmField val remeasureTarget: MutableState<Remeasurable?> = mutableStateOf(null)
+
+    override fun scrollBy(delta: Float): Float {
+        scrollPosition.requestPosition(scrollPosition.index, scrollPosition.offset + delta.toInt())
+        remeasureTarget.value?.remeasure()
+        return delta
+    }
+}
+
+/** The first visible item's index and its scroll offset in pixels; [lastKnownKey] is that item's key, if known. */
+class ScrollPosition {
+    var index by mutableStateOf(0)
+        private set
+    var offset by mutableStateOf(0)
+        private set
+    @JvmField var lastKnownKey: Any? = null
+
+    fun requestPosition(index: Int, offset: Int) {
+        require(index >= 0) { "Index should be non-negative ($index)" }
+        this.index = index
+        this.offset = offset
+    }
+}
+
+/** The measured items of a lazy list: first/last visible index (-1: none) and offset, and the measured entries by key. */
+class ItemCache {
+    @JvmField val entries: MutableMap<Any, Any?> = LinkedHashMap()
+    @JvmField var items: List<*> = EmptyItems
+    @JvmField var firstIndex = -1
+    @JvmField var firstOffset = 0
+    @JvmField var lastIndex = -1
+    @JvmField var lastOffset = 0
+}
+
+/** The layout node of a lazy list, measured again when its position jumps (Compose's Remeasurement as the list state holds it). */
+fun interface Remeasurable {
+    fun remeasure()
+}
+
+/** The item list of a list measured before any item. */
+object EmptyItems : AbstractList<Nothing>() {
+    override val size: Int get() = 0
+    override fun get(index: Int): Nothing = throw IndexOutOfBoundsException("Empty list doesn't contain element at index $index.")
+}
 class KeyboardState(@JvmField val visible: Boolean)
 
 /** The composables ComposeContentLambda3's cases compose again, and the pieces they are made of. */

@@ -72,4 +72,9 @@ public final class FormatUtilsKt {
         builder.append(second);
         return builder;
     }
+
+    /** LazyListState.scroll: runs the scroll block with the list state as its scope. */
+    public static Object runUpdate(ItemRepository state, BinaryFunction block) {
+        return block.invoke(state, null);
+    }
 }
