@@ -51,4 +51,14 @@ public final class CommonUtils extends Checks {
         }
         return value;
     }
+
+    /** Whether value is true (null is not). */
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** An error as the log and the error screen show it: its message, or its name without one. */
+    public static String describe(Throwable error) {
+        return error.getMessage() != null ? error.getMessage() : error.toString();
+    }
 }

@@ -219,6 +219,10 @@ object LifecycleScopes {
 typealias LifecycleState = Lifecycle.State
 
 object FlowUtilsKt {
+    /** Runs [block] on [context] (kotlinx' withContext). */
+    suspend fun <T> withDispatcher(context: kotlin.coroutines.CoroutineContext, block: suspend (CoroutineScope) -> T): T =
+        kotlinx.coroutines.withContext(context) { block(this) }
+
     /** A chip's icon, at the start of its text. */
     @JvmStatic
     fun setIcon(view: android.widget.TextView, drawable: android.graphics.drawable.Drawable?) = view.setStartDrawable(drawable)

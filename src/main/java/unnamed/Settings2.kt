@@ -11,6 +11,8 @@ class Settings2(
     @JvmField val appModuleVersion: String?,
     @JvmField val flavorName: String?,
     @JvmField val phone: String? = null,
+    /** The session's status where an answer gives one (9: ended); the init answer gives none. */
+    @JvmField val status: Int? = null,
 ) {
     /** The app's version and package, as support requests report them. */
     @JvmField val versionName: String? = version

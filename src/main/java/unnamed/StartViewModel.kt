@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,41 @@ sealed interface StartScreenEvent {
     data class CallOperator(val phone: String) : StartScreenEvent
     /** No taxi service is chosen yet and the session offers several: the user picks one. */
     data object ChooseService : StartScreenEvent
+}
+
+/** Where the start goes once its initialization ended: the main screen, or (after a connection error) the session held. */
+sealed class StartRoute {
+    object Main : StartRoute()
+    object Alternative : StartRoute()
+}
+
+/** The start's failure, with its message. */
+class StartErrorRoute(val message: String) : StartRoute()
+
+/** The start initialization's result: whether it succeeded, or its error. */
+class InitResult(private val success: Boolean?, private val error: Throwable?) {
+    fun success(): Boolean? = success
+    fun error(): Throwable? = error
+}
+
+/** The start's initialization could not reach the server. */
+class StartupConnectionError(cause: Throwable) : Exception(cause.message, cause)
+
+/** Runs the start's initialization ([StartViewModel.loadSession]); a failure is its result's error. */
+class StartupInitBlock(
+    private val viewModel: StartViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> InitResult {
+    override suspend fun invoke(scope: CoroutineScope): InitResult =
+        try {
+            viewModel.loadSession()
+            InitResult(true, null)
+        } catch (e: java.io.IOException) {
+            InitResult(false, StartupConnectionError(e))
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            InitResult(false, e)
+        }
 }
 
 sealed interface StartUserState {
@@ -68,48 +104,73 @@ class StartViewModel : ViewModel() {
         }
         loading?.cancel()
         state.value = StartUserState.Loading
-        loading = viewModelScope.launch {
-            try {
-                // The configuration strings the screens read (a failing source is skipped).
-                AppConfigManager.initialize("ru", "ru", listOf(Creator { AppConfigLoader() }))
-                var session = ApiClient.loadSession()
-                // The service chosen before is the session shown; on the first run the firm service
-                // (FirmSelector) chooses by the zone the device is in, or the only service on offer;
-                // otherwise (or when it could not keep its choice) the user chooses one of several (the
-                // choice loads its session).
-                val choice = ServiceChoiceRepository()
-                val chosen = choice.getCachedFirm()
-                val mode = if (chosen == null) component.firmsService.applySelectionMode() else null
-                if (chosen != null) {
-                    session = ApiClient.loadSession(chosen.firmId, chosen.serviceId)
-                } else if (mode?.getOrNull() is ManualSelectionMode || mode?.isFailure == true && choice.loadServices().size > 1) {
-                    events.emit(StartScreenEvent.ChooseService)
-                } else {
-                    component.firmsService.currentFirm?.let { firm ->
-                        choice.changeService(firm.firmId, firm.serviceId)
-                        session = ApiClient.session ?: session
-                    }
-                }
-                // The session's firm configuration (its init settings) for the screens; without it they keep the defaults.
-                runCatching {
-                    val key = requireNotNull(ApiClient.sessionService)
-                    component.settingsService.loadConfiguration(choice.loadServices().first { it.firmId == key.firmId && it.serviceId == key.serviceId })
-                }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else log("Ошибка загрузки настроек фирмы: $it") }
-                // The signed-in account's profile (the drawer's name and e-mail); without it they show the prompts.
-                if (component.eventStore.signedIn) {
-                    runCatching { component.eventStore.loadProfile() }
-                        .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else log("Ошибка загрузки профиля: $it") }
-                }
-                log("Сессия загружена")
-                state.value = StartUserState.Ready(session)
-            } catch (e: Exception) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
-                val message = e.message ?: e.toString()
-                log("Ошибка загрузки сессии: $message")
-                state.value = StartUserState.Failed(message)
-                screenEvents.emit(ErrorEvent(message))
+        // StartupInitializerJob runs the initialization (loadSession) and goes on by its result (navigate, restart).
+        loading = viewModelScope.launch { StartupInitializerJob(this@StartViewModel).invoke(this) }
+    }
+
+    /** The session the last initialization loaded; [navigate] shows it. */
+    private var loaded: Settings2? = null
+
+    /** The sessions held, as the start's initialization reads them after a connection error. */
+    @JvmField
+    val sessionStore = SessionStore()
+
+    class SessionStore {
+        /** The session loaded last, if any. */
+        fun current(): Settings2? = ApiClient.session
+    }
+
+    /** Goes on where the initialization's result leads: the session loaded (or held) is shown, or the failure's message. */
+    fun navigate(route: StartRoute) {
+        when (route) {
+            StartRoute.Main, StartRoute.Alternative -> state.value = StartUserState.Ready(loaded ?: requireNotNull(ApiClient.session))
+            is StartErrorRoute -> {
+                state.value = StartUserState.Failed(route.message)
+                screenEvents.tryEmit(ErrorEvent(route.message))
             }
         }
+    }
+
+    /** Starts the initialization again, loading the session anew. */
+    fun restart() = initialize(true)
+
+    /**
+     * The start's initialization (StartupInitBlock runs it on the background dispatcher): the configuration strings, the
+     * session of the service chosen (or chosen now), the firm's settings and the signed-in profile.
+     */
+    suspend fun loadSession() {
+        // The configuration strings the screens read (a failing source is skipped).
+        AppConfigManager.initialize("ru", "ru", listOf(Creator { AppConfigLoader() }))
+        var session = ApiClient.loadSession()
+        // The service chosen before is the session shown; on the first run the firm service
+        // (FirmSelector) chooses by the zone the device is in, or the only service on offer;
+        // otherwise (or when it could not keep its choice) the user chooses one of several (the
+        // choice loads its session).
+        val choice = ServiceChoiceRepository()
+        val chosen = choice.getCachedFirm()
+        val mode = if (chosen == null) component.firmsService.applySelectionMode() else null
+        if (chosen != null) {
+            session = ApiClient.loadSession(chosen.firmId, chosen.serviceId)
+        } else if (mode?.getOrNull() is ManualSelectionMode || mode?.isFailure == true && choice.loadServices().size > 1) {
+            events.emit(StartScreenEvent.ChooseService)
+        } else {
+            component.firmsService.currentFirm?.let { firm ->
+                choice.changeService(firm.firmId, firm.serviceId)
+                session = ApiClient.session ?: session
+            }
+        }
+        // The session's firm configuration (its init settings) for the screens; without it they keep the defaults.
+        runCatching {
+            val key = requireNotNull(ApiClient.sessionService)
+            component.settingsService.loadConfiguration(choice.loadServices().first { it.firmId == key.firmId && it.serviceId == key.serviceId })
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else log("Ошибка загрузки настроек фирмы: $it") }
+        // The signed-in account's profile (the drawer's name and e-mail); without it they show the prompts.
+        if (component.eventStore.signedIn) {
+            runCatching { component.eventStore.loadProfile() }
+                .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else log("Ошибка загрузки профиля: $it") }
+        }
+        log("Сессия загружена")
+        loaded = session
     }
 
     fun onCallOperatorClick() {
