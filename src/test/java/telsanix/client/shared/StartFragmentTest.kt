@@ -48,9 +48,10 @@ class StartFragmentTest {
     private lateinit var navController: NavHostController
 
     /** Opens the screen with a session loaded; it then reloads the session of [firmOnOpen]. */
-    private fun launch(firmOnOpen: String = "1"): View {
+    private fun launch(firmOnOpen: String = "1", apiUrlOnOpen: String? = null): View {
         runAppStartup()
         runBlocking { ApiClient.loadSession() }
+        apiUrlOnOpen?.let { System.setProperty(ApiClient.API_URL_SETTING, it) }
         System.setProperty("telsanix.firm.id", firmOnOpen)
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
@@ -139,6 +140,20 @@ class StartFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(R.id.authorizedRootFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun unreachableServerGoesOnWithTheSessionHeld() {
+        // Nothing listens on the port: the reload can't connect (StartupInitializerJob's connection error), and the
+        // session held goes on to the main screen.
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        val apiUrl = System.getProperty(ApiClient.API_URL_SETTING)
+        try {
+            launch(apiUrlOnOpen = "http://127.0.0.1:$closedPort/")
+            assertEquals(R.id.authorizedRootFragment, navController.currentDestination?.id)
+        } finally {
+            System.setProperty(ApiClient.API_URL_SETTING, apiUrl)
+        }
     }
 
     @Test
