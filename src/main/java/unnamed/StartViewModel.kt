@@ -131,8 +131,13 @@ class StartViewModel : ViewModel() {
         }
     }
 
-    /** Starts the initialization again, loading the session anew. */
-    fun restart() = initialize(true)
+    /** Starts the initialization again after [CacheSession.RETRY_MS], loading the session anew (a new load cancels the wait). */
+    fun restart() {
+        loading = viewModelScope.launch {
+            kotlinx.coroutines.delay(CacheSession.RETRY_MS)
+            initialize(true)
+        }
+    }
 
     /**
      * The start's initialization (StartupInitBlock runs it on the background dispatcher): the configuration strings, the
