@@ -18,6 +18,13 @@ public class CompatHelpers {
         scope.links.add(new ConstraintLink(target, margins, anchor));
     }
 
+    /** Ties scope to target with the four margins at each of the anchors. */
+    public static void constrainEach(ta1 scope, Object target, ConstraintScopeMargin margins, ConstraintAnchor2[] anchors) {
+        for (ConstraintAnchor2 anchor : anchors) {
+            constrainMargins(scope, target, margins, anchor);
+        }
+    }
+
     /** kotlinx.coroutines' systemProp: the int system property name in [min, max], else the default (mask picks the defaulted bounds). */
     /** The promo actions' strings. */
     public static Container getPromoActionsKey() {

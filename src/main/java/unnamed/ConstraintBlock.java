@@ -23,7 +23,7 @@ public final class ConstraintBlock extends pn4 implements ih3
      */
     public final void constrain(ta1 ta)
     {
-        va1 anchor = p.H;
+        ConstraintAnchor2 anchor = p.H;
         s88 dimension = s88.v;
         switch(mode)
         {
@@ -31,8 +31,8 @@ public final class ConstraintBlock extends pn4 implements ih3
             {
                 tu6.H("$this$constrainAs", ta);
                 ya1.a.getClass();
-                wa1 margin = xa1.b;
-                nj5.X(ta, this.ref, margin, null);
+                ConstraintScopeMargin margin = xa1.b;
+                CompatHelpers.constrainMargins(ta, this.ref, margin, null);
 
                 j42 j42Transform = new j42(dimension);
                 ta.a(j42Transform);
@@ -44,10 +44,10 @@ public final class ConstraintBlock extends pn4 implements ih3
             {
                 tu6.H("$this$constrainAs", ta);
                 // Case 1 links to ta.c through two anchors, then ties ta.e to ref's f anchor.
-                ua1[] anchors = {p.J, anchor};
+                ConstraintAnchor2[] anchors = {p.J, anchor};
                 ya1.a.getClass();
-                wa1 margin = xa1.b;
-                nj5.Y(ta, ta.c, margin, anchors);
+                ConstraintScopeMargin margin = xa1.b;
+                CompatHelpers.constrainEach(ta, ta.c, margin, anchors);
                 nb1 horizontalAnchor = this.ref.f;
                 qr1.M(ta.e, horizontalAnchor, 4, 4);
 
@@ -59,8 +59,8 @@ public final class ConstraintBlock extends pn4 implements ih3
             {
                 tu6.H("$this$constrainAs", ta);
                 ya1.a.getClass();
-                wa1 margin = xa1.b;
-                nj5.X(ta, ta.c, margin, anchor);
+                ConstraintScopeMargin margin = xa1.b;
+                CompatHelpers.constrainMargins(ta, ta.c, margin, anchor);
                 // Case 2 sets width and height from different specs, unlike case 0, which uses the
                 // same dimension for both.
                 xp6 size = new xp6(10, 1);

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Base the copied value classes extend; no member of it is called by the built copies. */
+/** Base the copied value classes extend; [M] ties a constrainAs side to an anchor. */
 public class qr1 {
+    /**
+     * Ties side to anchor with margin (the 2 bit of defaults: no margin); the gone margin is none
+     * (the 4 bit), as ConstraintBlock calls it.
+     */
+    public static void M(l30 side, nb1 anchor, float margin, int defaults) {
+        side.a(anchor, (defaults & 2) != 0 ? 0 : margin, 0);
+    }
 }
