@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.constraintlayout.core.state.State
+
 /**
  * Stand-in for constraintlayout-compose's ConstrainScope (androidx.constraintlayout.compose is not served by Maven Central):
  * the constraints a constrainAs block gives a composable, each a link from this scope to another reference ([c]: its
@@ -30,6 +33,22 @@ class ConstraintLink(@JvmField val target: Any, @JvmField val margins: Constrain
 
 /** Stand-in for a constraint anchor of constraintlayout-compose: which of the reference's levels a link ties to. */
 class ConstraintAnchor2(@JvmField val level: Int)
+
+/**
+ * A reference's horizontal link as constraintlayout-compose's anchor functions set it: the [connection] (the core
+ * library's constraint) and its start or end target.
+ */
+class ConstraintState {
+    @JvmField var connection: State.Constraint? = null
+    @JvmField var startTarget: Any? = null
+    @JvmField var endTarget: Any? = null
+}
+
+/** The core library's constraints under the name the anchor functions read them. */
+object ConstraintConnection {
+    @JvmField val RIGHT_TO_LEFT = State.Constraint.RIGHT_TO_LEFT
+    @JvmField val RIGHT_TO_RIGHT = State.Constraint.RIGHT_TO_RIGHT
+}
 
 /** Stand-in for constraintlayout-compose's ConstrainedLayoutReference: its [d] top, [e] end and [f] bottom anchors. */
 class za1(@JvmField val id: Any) {
@@ -76,6 +95,13 @@ class ya1 private constructor() {
     companion object {
         @JvmField val a = ya1()
     }
+}
+
+/** constraintlayout-compose's clearRight: the reference's right side loses its link (either direction) before a new one. */
+fun clearEnd(state: ConstraintState, layoutDirection: LayoutDirection) {
+    state.connection = null
+    state.startTarget = null
+    state.endTarget = null
 }
 
 /** The default margins: none on any side. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
@@ -28,6 +29,10 @@ object ApiClient {
     /** The second level's constraint anchor (the compose layouts' constrainAs blocks tie to it). */
     @JvmField
     val level2 = ConstraintAnchor2(2)
+
+    /** Clears [state]'s end link before the anchor functions set a new one. */
+    @JvmStatic
+    fun applyEndConstraints(state: ConstraintState, layoutDirection: LayoutDirection) = clearEnd(state, layoutDirection)
 
     /** The system property that holds the taxi server's base URL, for example http://127.0.0.1:8080/. */
     const val API_URL_SETTING = "telsanix.api.url"

@@ -7,6 +7,10 @@ object ColorUtils {
     @JvmStatic
     fun loadPainter(id: Int, composer: Any?): ImagePainter = MapComposables.painter(id, composer)
 
+    /** Compose's painterResource(id). */
+    @JvmStatic
+    fun painterResource(id: Int, composer: Any?): ImagePainter = loadPainter(id, composer)
+
     /** Compose's Color(argb) as its packed value. */
     @JvmStatic
     fun fromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()

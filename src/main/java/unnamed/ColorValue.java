@@ -23,6 +23,9 @@ public final class ColorValue {
         return Long.hashCode(value);
     }
 
+    /** The call button's icon tint: white on the filled button. */
+    public static final long TINT = ColorUtils.fromArgb(0xFFFFFFFFL);
+
     /** Color.Unspecified. */
     public static final long unspecified = 0x10L;
     /** The colour a sheet's slots take when none is given: Color.Unspecified (the content's own). */

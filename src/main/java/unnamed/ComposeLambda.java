@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 import telsanix.taxi.isq.pm.R;
 
 // Compose singleton lambdas for constraints, selection, buttons, and layout
-public final class ComposeLambda extends LambdaBase implements Function3 {
+public final class ComposeLambda extends LambdaBase implements ChangeCallback {
 
     /**
      * One class serves several three-argument lambdas, and id selects the behaviour. Ids 0 to 7
@@ -20,8 +22,8 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
     public final int id;
 
     public ComposeLambda(int id) {
-        this.id = id;
         super(3);
+        this.id = id;
     }
 
     @Override
@@ -119,7 +121,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
      */
     public final void renderButton(final ButtonScope scope, final Composer composer,
             final int dirtyMask) {
-        final var spacer = Spacing.INSTANCE;
+        final var spacer = ModifierCompanion.INSTANCE;
         switch (id) {
             case 5:
                 // Telegram icon in button scope
@@ -155,7 +157,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         R.drawable.ic_call, composer);
                 final var callModifier = ModifierUtils.sizeModifier(spacer, 22);
                 final var callIntercepted = ((ConfigInterceptor) scope).intercept(callModifier);
-                IconUtils.icon(callPainter, null, callIntercepted, ColorValue.TINT, composer, 3128, 0);
+                IconKit.icon(callPainter, null, callIntercepted, ColorValue.TINT, composer, 3128, 0);
                 final var gap = ParcelWriter.widthModifier(spacer, 4);
                 ParcelWriter.spacer(gap, composer, 6);
                 return;
@@ -173,7 +175,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         R.drawable.ic_call, composer);
                 final var defaultModifier = ModifierUtils.sizeModifier(spacer, 22);
                 final var defaultIntercepted = ((ConfigInterceptor) scope).intercept(defaultModifier);
-                IconUtils.icon(defaultPainter, null, defaultIntercepted, ColorValue.TINT, composer, 3128, 0);
+                IconKit.icon(defaultPainter, null, defaultIntercepted, ColorValue.TINT, composer, 3128, 0);
                 final var defaultGap = ParcelWriter.widthModifier(spacer, 4);
                 ParcelWriter.spacer(defaultGap, composer, 6);
                 return;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
@@ -105,7 +106,12 @@ class PanelState(title: String) : TitledState(title)
 class ContentModel(title: String) : TitledState(title)
 class ItemsHolder(title: String) : TitledState(title)
 class OverlayState(title: String) : TitledState(title)
-class ItemRepository(@JvmField val items: List<*>)
+/** A list's items and, where it is shown in a lazy list, that list's state ([layoutState]: what is laid out now). */
+class ItemRepository @JvmOverloads constructor(@JvmField val items: List<*>, @JvmField val listState: LazyListState? = null) {
+    fun layoutState(): ListLayoutView = ListLayoutView(items.size, listState?.layoutInfo)
+
+    fun layoutInfo(): ListLayoutView = layoutState()
+}
 class KeyboardState(@JvmField val visible: Boolean)
 
 /** The composables ComposeContentLambda3's cases compose again, and the pieces they are made of. */

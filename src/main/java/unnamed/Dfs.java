@@ -50,6 +50,15 @@ public class Dfs {
     }
 
     /** Compose's mutableIntStateOf(value). */
+    /** Kotlin's lazy { }: the value producer gives on the first read. */
+    public static LazyValue lazy(Producer producer) {
+        return new LazyValue(producer);
+    }
+
+    public static androidx.compose.runtime.MutableIntState createState(int value) {
+        return intStateOf(value);
+    }
+
     public static androidx.compose.runtime.MutableIntState intStateOf(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }

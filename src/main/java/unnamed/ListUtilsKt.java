@@ -31,6 +31,16 @@ public final class ListUtilsKt {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
+    /** Kotlin's lastOrNull(): null for an empty list. */
+    public static Object lastOrNull(java.util.List items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
+
+    /** Kotlin's asSequence(). */
+    public static kotlin.sequences.Sequence asSequence(Iterable items) {
+        return kotlin.collections.CollectionsKt.asSequence(items);
+    }
+
     /** Kotlin's last(): the list's last item (it must have one). */
     public static Object last(java.util.List items) {
         return kotlin.collections.CollectionsKt.last(items);

@@ -153,6 +153,16 @@ public final class ParcelWriter {
         AnchoredContent.box(modifier, composer);
     }
 
+    /** Modifier.width(width) from the empty modifier. */
+    public static as5 widthModifier(ModifierCompanion companion, float width) {
+        return bo8.width((as5) companion, width);
+    }
+
+    /** Compose's Spacer of the modifier's size. */
+    public static void spacer(as5 modifier, Object composer, int changed) {
+        ModifierOps.spacer(modifier, composer, changed);
+    }
+
     /** Modifier.padding(all) on a row's modifier. */
     public static UiModifier paddingAll(UiModifier modifier, int all) {
         return (UiModifier) x44.S0(modifier, all);

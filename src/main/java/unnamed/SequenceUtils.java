@@ -16,6 +16,11 @@ public final class SequenceUtils {
         return SequencesKt.mapNotNull(sequence, transform);
     }
 
+    /** Kotlin's map(): the sequence with transform applied to each item as it is read. */
+    public static MappedSequence map(Sequence sequence, Function1 transform) {
+        return new MappedSequence(sequence, transform);
+    }
+
     public static java.util.List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }

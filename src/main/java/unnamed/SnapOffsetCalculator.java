@@ -10,7 +10,7 @@ public final class SnapOffsetCalculator extends SnapLayoutInfo {
 
     public final ItemRepository state;
     public final BinaryFunction snapOffsetProvider;
-    public final StateHolder visibleOffset;
+    public final androidx.compose.runtime.MutableIntState visibleOffset;
     public final LazyValue nearestItem;
 
     public SnapOffsetCalculator(ItemRepository state, BinaryFunction snapOffsetForItem) {

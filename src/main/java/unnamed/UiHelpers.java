@@ -2,6 +2,14 @@ package unnamed;
 
 /** Base the copied option values extend; no member of it is called by the built copies. */
 public class UiHelpers {
+    /**
+     * Compose's Image of a painter; a set bit of defaults gives that argument's default (3 alignment,
+     * 4 content scale, 5 alpha, 6 colour filter).
+     */
+    public static void PainterImage(ImagePainter painter, String contentDescription, as5 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        nz3.image((bu6) painter, contentDescription, modifier, alpha, composer, defaults);
+    }
+
     /** A composition local whose default is [defaultFactory]'s (Compose's staticCompositionLocalOf). */
     public static ClickHandler createOnClick(kotlin.jvm.functions.Function0 defaultFactory) {
         return new ClickHandler(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 
 /** Compose's size modifiers under their obfuscated name; only the members called. */
@@ -23,6 +24,10 @@ object bo8 {
     /** Modifier.size(size). */
     @JvmStatic
     fun h(modifier: as5, size: Float): as5 = xr5.of(modifier.size(size.dp))
+
+    /** Modifier.width(width). */
+    @JvmStatic
+    fun width(modifier: as5, width: Float): as5 = xr5.of(modifier.width(width.dp))
 
     /** Modifier.size(width, height). */
     @JvmStatic

@@ -1,12 +1,21 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentColor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultAlpha
 
 /** Compose Material's Icon (of a painter) under its obfuscated name; a set bit of [defaults] gives that argument's default. */
 object nz3 {
+    /** Compose's Image of a painter; a set bit of [defaults] gives that argument's default (alignment, scale, alpha, filter). */
+    @JvmStatic
+    fun image(painter: bu6, contentDescription: String?, modifier: as5?, alpha: Float, composer: Any?, defaults: Int) = compose(composer) {
+        Image(painter.painter, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+            alpha = if (defaults and 32 != 0) DefaultAlpha else alpha)
+    }
+
     @JvmStatic
     fun b(painter: bu6, contentDescription: String?, modifier: as5?, tint: Long, composer: Any?, changed: Int, defaults: Int) = compose(composer) {
         Icon(
