@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
@@ -113,8 +114,9 @@ class OverlayState(title: String) : TitledState(title)
  * A lazy list's state (Compose's LazyListState as the copied scroll blocks read it): its [items], the position a
  * scroll asked for ([scrollPosition]), the layout of the items it measured last ([cacheState]) and the layout node
  * measured again after a jump ([remeasureTarget]). As the scope of a scroll block it moves the position by pixels.
+ * Where it is shown in a lazy list, [listState] is that list's state ([layoutState]: what is laid out now).
  */
-class ItemRepository(@JvmField val items: List<*>) : ScrollByHandler {
+class ItemRepository @JvmOverloads constructor(@JvmField val items: List<*>, @JvmField val listState: LazyListState? = null) : ScrollByHandler {
     @JvmField val scrollPosition = ScrollPosition()
     @JvmField val cacheState: MutableState<ItemCache?> = mutableStateOf(null)
     @JvmField val remeasureTarget: MutableState<Remeasurable?> = mutableStateOf(null)
@@ -124,6 +126,10 @@ class ItemRepository(@JvmField val items: List<*>) : ScrollByHandler {
         remeasureTarget.value?.remeasure()
         return delta
     }
+
+    fun layoutState(): ListLayoutView = ListLayoutView(items.size, listState?.layoutInfo)
+
+    fun layoutInfo(): ListLayoutView = layoutState()
 }
 
 /** The first visible item's index and its scroll offset in pixels; [lastKnownKey] is that item's key, if known. */
