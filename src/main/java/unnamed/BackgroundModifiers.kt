@@ -10,4 +10,7 @@ object BackgroundModifiers {
 
     @JvmStatic
     fun background(modifier: TextLayoutState, color: Long): TextLayoutState = xr5(modifier.background(Color(color.toULong())))
+
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long): UiModifier = xr5(modifier.background(Color(color.toULong())))
 }

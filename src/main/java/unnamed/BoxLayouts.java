@@ -8,4 +8,8 @@ public final class BoxLayouts {
     public static MeasureStrategy rememberBoxMeasurePolicy(m50 alignment, boolean propagateMinConstraints, Object composer) {
         return (MeasureStrategy) ee0.c(alignment, propagateMinConstraints, composer);
     }
+
+    public static MeasureRule rememberMeasurePolicy(m50 alignment, boolean propagateMinConstraints, Object composer) {
+        return (MeasureRule) ee0.c(alignment, propagateMinConstraints, composer);
+    }
 }

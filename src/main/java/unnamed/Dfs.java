@@ -87,4 +87,14 @@ public class Dfs {
     public static void setValue(Object composer, Object value, Object setter) {
         ComposeUtils.set(composer, value, setter);
     }
+
+    /** Compose's invalidApplier under another of the copies' names. */
+    public static void reportInvalidApplier() {
+        ComposeUtils.invalidApplier();
+    }
+
+    /** Compose's Updater.set under another of the copies' names. */
+    public static void updateNode(Object composer, Object value, Object setter) {
+        ComposeUtils.set(composer, value, setter);
+    }
 }

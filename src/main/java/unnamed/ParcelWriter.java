@@ -172,4 +172,14 @@ public final class ParcelWriter {
     public static void close(androidx.fragment.app.Fragment fragment) {
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
     }
+
+    /** Modifier.padding(paddingValues) on a list's modifier. */
+    public static UiModifier applyPadding(UiModifier modifier, PaddingSpec padding) {
+        return (UiModifier) x44.R0(modifier, padding);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults ({@link x44#W0}) on a list's modifier. */
+    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (UiModifier) x44.W0(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -33,4 +33,12 @@ public final class SizeModifiers {
     public static UiModifier heightIn(float min, float max, int defaults) {
         return (UiModifier) WidgetsKit.heightIn((defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
+
+    public static UiModifier fillMaxWidth(ModifierRoot modifier) {
+        return (UiModifier) bo8.e(modifier);
+    }
+
+    public static UiModifier fillMaxSize(ModifierRoot modifier) {
+        return (UiModifier) bo8.d(modifier);
+    }
 }

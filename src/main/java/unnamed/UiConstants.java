@@ -7,4 +7,10 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** Alignment.TopStart, a box's default content alignment. */
+    public static final m50 boxAlignment = new m50(androidx.compose.ui.Alignment.Companion.getTopStart());
+
+    /** Alignment.Center. */
+    public static final m50 centerAlignment = new m50(androidx.compose.ui.Alignment.Companion.getCenter());
 }

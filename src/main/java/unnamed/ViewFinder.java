@@ -151,4 +151,9 @@ public class ViewFinder {
     public static String formatDate(DatedItems items, String pattern) {
         return kotlinx.datetime.ConvertersKt.toJavaLocalDate(items.date).format(java.time.format.DateTimeFormatter.ofPattern(pattern));
     }
+
+    /** The skippable update a layout's [modifier] sets, as the paged list's box holds it ({@link #R0}). */
+    public static ModifierMaterializer materializerOf(UiModifier modifier) {
+        return new ModifierMaterializer(r64.R0(modifier));
+    }
 }

@@ -14,4 +14,13 @@ object WidgetsKit {
     /** Modifier.heightIn(min, max) (dp; NaN leaves a bound open, Dp.Unspecified). */
     @JvmStatic
     fun heightIn(min: Float, max: Float): as5 = xr5.of(androidx.compose.ui.Modifier.heightIn(min.dp, max.dp))
+
+    /** LazyColumn ([w21.m]); the paged list's state is unwrapped to Compose's LazyListState. */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: UiModifier, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = w21.m(modifier, (state as? ListScrollState)?.state ?: state, contentPadding, reverseLayout, verticalArrangement,
+        horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
 }
