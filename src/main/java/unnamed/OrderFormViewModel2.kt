@@ -56,6 +56,9 @@ class OrderFormViewModel2(
     var isPanelExpanded = false
     /** Whether the free-ride message was sent (it is sent once, FreeRideMessageEmitter). */
     var freeRideMessageShown = false
+    /** Whether the last list handed in was non-empty (updateNonEmptyFlag); [flagEvents] tells of each update. */
+    var hasItems = false
+    val flagEvents = MutableSharedFlow<Unit>()
 
     val firmsService: FirmsService = firmsService
     val accountService: AccountService = accountService

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlin.math.min
+import kotlinx.coroutines.flow.Flow
 import telsanix.taxi.isq.pm.R
 
 class OrderViewFragment : TimedFragment(R.layout.fragment_order_view_item), OrderItemPage {
@@ -52,6 +53,9 @@ class OrderViewFragment : TimedFragment(R.layout.fragment_order_view_item), Orde
             // Null when psn is past the end of the current order list.
             return orders.getOrNull(psnArgument) as Order?
         }
+
+    /** Each value of [source] (the service's state) makes the page give its heights again. */
+    suspend fun syncServiceState(source: Flow<Any?>) = source.collect { syncPanelHeights(this) }
 
     fun setPreviewScale(newScale: Float) {
         val full = 1.0f

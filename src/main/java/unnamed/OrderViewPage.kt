@@ -193,6 +193,10 @@ abstract class PageCollector(protected val fragment: OrderViewFragment, private 
     override suspend fun invoke(scope: CoroutineScope) = fragment.viewLifecycleOwner.repeatOnLifecycle(state) { flow.collect { onEach(it) } }
 }
 
+/** [block] runs each time [lifecycle] reaches [state] and is cancelled when it falls below (androidx's repeatOnLifecycle). */
+suspend fun repeatWhileActive(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+    lifecycle.repeatOnLifecycle(state, block)
+
 /** The activity's events: the page gives its heights again. */
 class ActivityEventsCollector(fragment: OrderViewFragment, state: Lifecycle.State, flow: Flow<*>, c: Any?, r: Any) : PageCollector(fragment, state, flow) {
     override fun onEach(value: Any?) = OrderViewFragment.syncPanelHeights(fragment)
