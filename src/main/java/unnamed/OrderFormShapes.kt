@@ -36,6 +36,19 @@ suspend fun collectWithLifecycle(owner: LifecycleOwner, state: ViewLifecycle, bl
 fun OrderWishesMenuCollector(menuFlow: FlowSource2, completion: Any?, menu: OrderWishesMenu): suspend CoroutineScope.() -> Unit =
     { OrderWishesMenuCollector(menuFlow, menu) }
 
+/** The promo code dialog as loadBackgroundJob names it: it shows the account's profile (DialogShowSuspendLambda). */
+typealias ScreenMenu = telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
+
+/** DialogShowSuspendLambda as a block for the view's lifecycle: each profile of [store] shown on [dialog]. */
+@Suppress("UNUSED_PARAMETER")
+fun DialogShowSuspendLambda(store: AccountRepository, completion: Any?, dialog: ScreenMenu): suspend CoroutineScope.() -> Unit =
+    { DialogShowSuspendLambda(store, dialog)() }
+
+/** ErrorDialogCoroutine as ScopedTaskCoroutine names it for the order page: each value of [session] makes [page] give its heights again. */
+@Suppress("UNUSED_PARAMETER")
+fun ErrorDialogCoroutine(session: FlowSource2, completion: Any?, page: OrderViewFragment): suspend CoroutineScope.() -> Unit =
+    { page.syncServiceState(session) }
+
 /** The options sheet's state collector (kind 0): each state is shown on the sheet. */
 internal class OptionsAction(private val fragment: OptionsFragment, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = fragment.handleState(value as ContentState)
