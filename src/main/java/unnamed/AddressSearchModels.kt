@@ -10,7 +10,10 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.onerowsearch.ui.OneRowSearchViewModel
 
 /** The address search's input modes: one field ([SimpleInputMode]) or the order form's two ([SearchInputMode]). */
-sealed interface InputMode : OneRowSearchViewModel.InputMode
+sealed interface InputMode : OneRowSearchViewModel.InputMode {
+    /** The route point this search fills: the order form's two fields start at its first, a single field is another. */
+    fun stepPosition(): StepPosition = if (this is SearchInputMode) StepPosition.First else StepPosition.Intermediate
+}
 
 /** One field: the point picked is handed back to the opener. */
 @Parcelize

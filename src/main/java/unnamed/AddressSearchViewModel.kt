@@ -36,6 +36,16 @@ class AddressSearchViewModel(
 ) : BaseViewModel() {
 
     /**
+     * The first commit's form (OneRowSearchNavigation): the route resolving points, the searcher over the account's
+     * city and the history, the favourites, the history, the mode, whether its step is the first (the nearby section),
+     * the favourites and map flags and the firms service.
+     */
+    constructor(
+        geocoder: NewOrderService, searcher: AddressSearcher2, favorites: FavoriteAddressesService, history: HistoryService?,
+        mode: InputMode, isFirstStep: Boolean, favoriteAddressesEnabled: Boolean, pointOnMapEnabled: Boolean, eventLogger: FirmsService,
+    ) : this(favorites, history, geocoder, searcher.searchSource as AccountService, mode, isFirstStep, favoriteAddressesEnabled, pointOnMapEnabled, eventLogger)
+
+    /**
      * Each new search cancels the previous one, so at most one search job runs.
      */
     var pendingSearch: Job? = null

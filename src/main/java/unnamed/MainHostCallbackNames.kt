@@ -92,6 +92,13 @@ class MainViewModelFactory(
 object ViewModelFactories {
     /** The factory [producer] makes. */
     fun fromProducer(producer: () -> Any): ViewModelProvider.Factory = producer() as ViewModelProvider.Factory
+
+    /** A factory whose view models [producer] builds. */
+    @JvmStatic
+    fun create(producer: () -> Any?): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = producer() as T
+    }
 }
 
 object PlatformUtils {

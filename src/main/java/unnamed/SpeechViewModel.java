@@ -13,11 +13,11 @@ import telsanix.client.voiceinput.VoiceInputViewModel;
  */
 public final class SpeechViewModel extends ResettableBase {
     public final MutableSharedFlow events;
-    public final VoiceInputViewModel.InputType inputType;
+    public final SpeechInputType inputType;
     public final SpeechRecognitionController recognizer;
     public final lz8 state;
 
-    public SpeechViewModel(VoiceInputViewModel.InputType speechInputType) {
+    public SpeechViewModel(SpeechInputType speechInputType) {
         KtUtils.checkNotNullParameter("inputType", speechInputType);
         this.inputType = speechInputType;
         this.recognizer = new SpeechRecognitionController();

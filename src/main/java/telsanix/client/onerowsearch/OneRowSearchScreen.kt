@@ -22,6 +22,7 @@ import telsanix.client.voiceinput.VOICE_INPUT_RESULT
 import telsanix.client.voiceinput.VoiceInputViewModel
 import telsanix.taxi.isq.pm.R
 import unnamed.AddressListState
+import unnamed.SpeechInputType
 import unnamed.AddressSearchViewModel
 import unnamed.AddressSectionItem
 import unnamed.AppGraph
@@ -46,10 +47,7 @@ data class OneRowSearchState(val orderType: String?, val mode: SearchState, val 
 class OneRowSearchNavigation(val viewModel: AddressSearchViewModel) {
     fun select(point: GeoPoint) = viewModel.scope.launch { viewModel.selectAddress(point) }
 
-    fun openVoiceInput(fragment: Fragment) = fragment.findNavController().navigate(
-        R.id.action_oneRowSearchScreenHostFragment_to_voiceInputHostFragment,
-        bundleOf("MODE" to VoiceInputViewModel.InputType.Address),
-    )
+    fun openVoiceInput(fragment: Fragment) = unnamed.OneRowSearchNavigation(fragment as OneRowSearchScreenHostFragment, 1).invoke()
 
     /** "On the map" (the search's map line, shown when the opener allows a point on the map): the opener picks it on its map. */
     fun selectOnMap(fragment: Fragment) {

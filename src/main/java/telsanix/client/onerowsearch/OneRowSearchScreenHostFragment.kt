@@ -33,15 +33,8 @@ class OneRowSearchScreenHostFragment : Fragment2() {
 
     @JvmField
     val viewModel = viewModels<AddressSearchViewModel> {
-        val factory = AppGraph.appGraph.searchViewModelFactory
-        // The argument is set before the factory is returned, so the view model is built with
-        // these three values.
-        factory.argument = AddressSearchViewModel.Argument(
-            favoriteAddressesEnabled = favoriteAddressesEnabled,
-            pointOnMapEnabled = pointOnMapEnabled,
-            inputMode = inputMode
-        )
-        factory
+        // The first commit's factory: built from the search's dependencies and these three arguments.
+        unnamed.OneRowSearchNavigation(this, 3).invoke() as androidx.lifecycle.ViewModelProvider.Factory
     }
 
     override fun onCreateView(
@@ -78,6 +71,20 @@ class OneRowSearchScreenHostFragment : Fragment2() {
         /** The search's opener (ApiRepository.openSearchScreen), as the favourites list's add lambda reads it. */
         @JvmField
         val companion: unnamed.ApiRepository = unnamed.ApiRepository.instanceA
+
+        /** The arguments' delegates and the properties they stand for, as OneRowSearchNavigation reads them. */
+        @JvmField
+        val favoriteAddressesEnabled = com.calrarex.coremobile.FragmentArgument<Boolean>("OneRowSearchScreenFragment::FAVORITE_ADDRESSES_ENABLED")
+        @JvmField
+        val pointOnMapEnabled = com.calrarex.coremobile.FragmentArgument<Boolean>("OneRowSearchScreenFragment::POINT_ON_MAP_ENABLED")
+        @JvmField
+        val inputMode = com.calrarex.coremobile.FragmentArgument<OneRowSearchViewModel.InputMode>("OneRowSearchScreenFragment::INPUT_MODE")
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            unnamed.DelegatedProperty(OneRowSearchScreenHostFragment::favoriteAddressesEnabled),
+            unnamed.DelegatedProperty(OneRowSearchScreenHostFragment::pointOnMapEnabled),
+            unnamed.DelegatedProperty(OneRowSearchScreenHostFragment::inputMode),
+        )
     }
 
 }

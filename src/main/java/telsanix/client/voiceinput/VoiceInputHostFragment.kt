@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.calrarex.coremobile.argument
+import unnamed.SpeechInputType
+import unnamed.VoiceInputNavigator
 
 class VoiceInputHostFragment : Fragment() {
 
@@ -18,7 +20,7 @@ class VoiceInputHostFragment : Fragment() {
      * Read from the arguments under "MODE" and must be present before the view model is first
      * created.
      */
-    private val type: VoiceInputViewModel.InputType by argument("MODE")
+    private val type: SpeechInputType by argument("MODE")
 
     private val viewModel: VoiceInputViewModel by viewModels {
         viewModelFactory {
@@ -44,5 +46,6 @@ class VoiceInputHostFragment : Fragment() {
         }
     }
 
-    companion object
+    /** Opens voice input over a screen (the first commit's OneRowSearchNavigation reads it as a VoiceInputNavigator). */
+    companion object : VoiceInputNavigator()
 }

@@ -10,14 +10,14 @@ import unnamed.RecognitionState
 import unnamed.RecognizedText
 import unnamed.RecognizerStatus
 import unnamed.SpeechViewModel
+import unnamed.SpeechInputType
 
 /**
  * Dictation, as the screen reads it, on the first commit's speech model ([SpeechViewModel] and its
  * SpeechRecognitionController on Android's speech recognizer): the microphone starts and stops listening; the text
  * recognized ends the screen, as do the manual input (the user types instead) and back.
  */
-class VoiceInputViewModel(type: InputType) : ViewModel() {
-    enum class InputType { Simple, Address }
+class VoiceInputViewModel(type: SpeechInputType) : ViewModel() {
 
     data class VoiceInputState(
         val status: String,
