@@ -23,6 +23,9 @@ import telsanix.client.voiceinput.VoiceInputViewModel
 import telsanix.taxi.isq.pm.R
 import unnamed.AddressListState
 import unnamed.SpeechInputType
+import unnamed.OneRowSearchComponentHolder
+import unnamed.AddressSearcher2
+import unnamed.StepPosition
 import unnamed.AddressSearchViewModel
 import unnamed.AddressSectionItem
 import unnamed.AppGraph
@@ -65,7 +68,7 @@ class OneRowSearchNavigation(val viewModel: AddressSearchViewModel) {
 /** The route the search sets points of when it works for the order form: the graph's new order. */
 val SearchRoute: NewOrderService get() = component.orderService
 
-/** Builds the search's view model from the graph with the argument the screen sets first. */
+/** Builds the search's view model as OneRowSearchNavigation does: from the search's dependencies with the argument the screen sets first. */
 class AddressSearchViewModelFactory : ViewModelProvider.Factory {
     var argument: AddressSearchViewModel.Argument? = null
 
@@ -73,9 +76,11 @@ class AddressSearchViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val argument = argument!!
         val mode = argument.inputMode as InputMode
+        val dependencies = OneRowSearchComponentHolder.dependencies
         return AddressSearchViewModel(
-            AppGraph.appGraph.routeService, null, SearchRoute, AppGraph.appGraph.accountService, mode,
-            mode is SearchInputMode, argument.favoriteAddressesEnabled, argument.pointOnMapEnabled, component.firmsService,
+            dependencies.geocoder(), AddressSearcher2(dependencies.searchSource(), dependencies.searchHistory()),
+            dependencies.favorites(), dependencies.searchHistory(), mode, mode.stepPosition() == StepPosition.First,
+            argument.favoriteAddressesEnabled, argument.pointOnMapEnabled, dependencies.eventLogger(),
         ) as T
     }
 }

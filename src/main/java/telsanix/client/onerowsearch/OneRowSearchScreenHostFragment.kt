@@ -33,8 +33,15 @@ class OneRowSearchScreenHostFragment : Fragment2() {
 
     @JvmField
     val viewModel = viewModels<AddressSearchViewModel> {
-        // The first commit's factory: built from the search's dependencies and these three arguments.
-        unnamed.OneRowSearchNavigation(this, 3).invoke() as androidx.lifecycle.ViewModelProvider.Factory
+        val factory = AppGraph.appGraph.searchViewModelFactory
+        // The argument is set before the factory is returned, so the view model is built with
+        // these three values.
+        factory.argument = AddressSearchViewModel.Argument(
+            favoriteAddressesEnabled = favoriteAddressesEnabled,
+            pointOnMapEnabled = pointOnMapEnabled,
+            inputMode = inputMode
+        )
+        factory
     }
 
     override fun onCreateView(
