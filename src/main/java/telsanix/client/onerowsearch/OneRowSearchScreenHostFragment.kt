@@ -78,6 +78,20 @@ class OneRowSearchScreenHostFragment : Fragment2() {
         /** The search's opener (ApiRepository.openSearchScreen), as the favourites list's add lambda reads it. */
         @JvmField
         val companion: unnamed.ApiRepository = unnamed.ApiRepository.instanceA
+
+        /** The arguments' delegates and the properties they stand for, as OneRowSearchNavigation reads them. */
+        @JvmField
+        val favoriteAddressesEnabled = com.calrarex.coremobile.FragmentArgument<Boolean>("OneRowSearchScreenFragment::FAVORITE_ADDRESSES_ENABLED")
+        @JvmField
+        val pointOnMapEnabled = com.calrarex.coremobile.FragmentArgument<Boolean>("OneRowSearchScreenFragment::POINT_ON_MAP_ENABLED")
+        @JvmField
+        val inputMode = com.calrarex.coremobile.FragmentArgument<OneRowSearchViewModel.InputMode>("OneRowSearchScreenFragment::INPUT_MODE")
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            unnamed.DelegatedProperty(OneRowSearchScreenHostFragment::favoriteAddressesEnabled),
+            unnamed.DelegatedProperty(OneRowSearchScreenHostFragment::pointOnMapEnabled),
+            unnamed.DelegatedProperty(OneRowSearchScreenHostFragment::inputMode),
+        )
     }
 
 }
