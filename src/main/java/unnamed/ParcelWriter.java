@@ -153,6 +153,16 @@ public final class ParcelWriter {
         AnchoredContent.box(modifier, composer);
     }
 
+    /** Modifier.width(width) from the empty modifier. */
+    public static as5 widthModifier(ModifierCompanion companion, float width) {
+        return bo8.width((as5) companion, width);
+    }
+
+    /** Compose's Spacer of the modifier's size. */
+    public static void spacer(as5 modifier, Object composer, int changed) {
+        ModifierOps.spacer(modifier, composer, changed);
+    }
+
     /** Modifier.padding(all) on a row's modifier. */
     public static UiModifier paddingAll(UiModifier modifier, int all) {
         return (UiModifier) x44.S0(modifier, all);
@@ -166,5 +176,15 @@ public final class ParcelWriter {
     /** Hides the soft keyboard of [activity]'s focused view. */
     public static void hideKeyboard(android.app.Activity activity) {
         KeyboardUtils.INSTANCE.hideKeyboard(activity);
+    }
+
+    /** Modifier.padding(paddingValues) on a list's modifier. */
+    public static UiModifier applyPadding(UiModifier modifier, PaddingSpec padding) {
+        return (UiModifier) x44.R0(modifier, padding);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults ({@link x44#W0}) on a list's modifier. */
+    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (UiModifier) x44.W0(modifier, start, top, end, bottom, mask);
     }
 }
