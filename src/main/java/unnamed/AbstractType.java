@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 public abstract class AbstractType implements HasAnnotations, TypeMarker {
     public int cachedHash;
@@ -69,10 +68,5 @@ public abstract class AbstractType implements HasAnnotations, TypeMarker {
             return hashCode2;
         }
         return hash;
-    }
-
-    /** Its annotations, as kotlin-reflect's type enhancement (DispatchLambda kind 18) reads them. */
-    public final AnnotationSet annotations() {
-        return getAnnotations();
     }
 }

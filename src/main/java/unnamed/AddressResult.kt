@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement
  * (latitude) and [y] (longitude) and [note] (from).
  */
 @Serializable
-class AddressResult(
+open class AddressResult(
     val id: Int? = null,
     @SerialName("res_type") val type: String? = null,
     val city: String? = null,

@@ -34,6 +34,11 @@ interface AlertNavigator : AlertFragmentCompanion {
             navigate(navigator as? AlertFragment.Companion ?: AlertFragment.Companion, fragment, actionId, message, buttons, checkboxTitle, textFieldTitle, onResult, defaults)
         }
 
+        /** The favourite address form from [fragment] (its companion is a navigator): a new address at [point], or [favorite]. */
+        @JvmStatic
+        fun openForm(fragment: Fragment, point: telsanix.client.domain.main_entities.geopoint.GeoPoint?, favorite: FavoriteAddress?, type: AddressType) =
+            telsanix.client.addresses.favorite.form.FavoriteAddressAddFormHostFragment.openForm(fragment, point, favorite, type)
+
         @JvmStatic
         fun navigate(
             companion: AlertFragment.Companion, fragment: Fragment, actionId: Int, message: String,

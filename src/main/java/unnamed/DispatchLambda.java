@@ -23,8 +23,8 @@ import telsanix.client.authorization.AuthorizationHostFragment;
 import telsanix.client.authorization.EnterPasswordFragment;
 import telsanix.client.bonusmenu.transfer.BonusTransferHostFragment;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /** One-argument lambda whose body is chosen by {@code caseId}; the captured values are {@code capture0} and {@code capture1}. */
 public final class DispatchLambda extends LambdaBase implements UnaryFunction {
@@ -839,7 +839,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     // Otherwise, true needs an enhanceable constructor and a target annotation
                     // that lists TYPE among its targets. A missing annotation or an empty target
                     // list gives false.
-                    if (constructor != null && TypeChecksKt.isEnhanceable((AbstractType) constructor)) {
+                    if (constructor != null && TypeChecksKt.isEnhanceable((KotlinType) constructor)) {
                         AnnotationCollector collector = holder.annotationCollector();
                         collector.getClass();
                         Object annotations = collector.findAnnotation(annotated, ValueHolder.TARGET);
@@ -911,10 +911,10 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                     if (star) {
                                         item = new TypeHolderRef(null, binary, parameter);
                                     } else {
-                                        AbstractType type = state.typeOf(argument);
+                                        KotlinType type = state.typeOf(argument);
                                         TypeContext context = holder.annotationCollector();
                                         KotlinChecks.checkNotNullParameter("<this>", type);
-                                        BinaryFunction2 mapped = context.computeQualifiers(binary, type.annotations());
+                                        BinaryFunction2 mapped = context.computeQualifiers(binary, type.getAnnotations());
                                         item = new TypeHolderRef(type, mapped, parameter);
                                     }
                                     list1.add(item);

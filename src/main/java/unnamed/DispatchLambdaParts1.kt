@@ -78,6 +78,8 @@ class ComponentContainer(
     @JvmField val appHelpers: Any?,
     @JvmField val kotlinClassFinder: ComponentsHolder?,
     @JvmField val settings: Any,
+    /** kotlin-reflect's DeserializedDescriptorResolver: the class data of a Kotlin class file (DispatchLambda's case 15). */
+    @JvmField val classDataFinder: ClassDataFinder? = null,
 )
 
 /** kotlin-reflect's StorageManager. */
@@ -116,7 +118,21 @@ class ClassResolver(
     @JvmField val classNames: Function0<Set<SearchQuery>>,
     @JvmField val objectNames: Function0<Set<SearchQuery>>,
     @JvmField val typeAliases: Function0<Map<SearchQuery, ClassEntry>>,
-)
+    /** The class's own methods of a name (searchMethodsByNameWithoutBuiltinMagic). */
+    @JvmField val declaredMethods: (SearchQuery) -> Collection<Any?> = { emptyList() },
+    /** Its supertypes' methods of a name (searchMethodsInSupertypesWithoutBuiltinMagic). */
+    @JvmField val supertypeMethods: (SearchQuery) -> Collection<Any?> = { emptyList() },
+) {
+    companion object {
+        /** The accessors named [name] the class inherits (DispatchLambda's case 13: after its own). */
+        @JvmStatic
+        fun lookupAccessors(resolver: ClassResolver, name: SearchQuery): ArrayList<Any?> = ArrayList(resolver.supertypeMethods(name))
+
+        /** The accessors named [name] the class declares itself (DispatchLambda's case 13: first). */
+        @JvmStatic
+        fun lookupOtherAccessors(resolver: ClassResolver, name: SearchQuery): Collection<Any?> = resolver.declaredMethods(name)
+    }
+}
 
 /** A type alias's declaration a Java class holds (kotlin-reflect's JavaElement). */
 interface ClassEntry : JavaElement

@@ -101,8 +101,8 @@ interface ResolverState {
 
     fun isStarProjection(argument: TypeArgument): Boolean
 
-    /** The type [argument] carries (an AbstractType). */
-    fun typeOf(argument: TypeArgument): TypeMarker
+    /** The type [argument] carries (kotlin-reflect's KotlinType, of which the first commit's AbstractType is a copy). */
+    fun typeOf(argument: TypeArgument): kotlin.reflect.jvm.internal.impl.types.KotlinType
 }
 
 /** A position of a signature with its [type] (null for a star projection), its default [qualifiers] and its type [parameter]. */

@@ -17,9 +17,9 @@ public final class DriverList extends NamedValue2 {
      * The list is stored as passed, so later changes to it change equals and hashCode.
      */
     public DriverList(String title, List drivers) {
+        super();
         Checks.paramNotNull("title", title);
         Checks.paramNotNull("drivers", drivers);
-        super();
         this.title = title;
         this.drivers = drivers;
     }
@@ -61,7 +61,7 @@ public final class DriverList extends NamedValue2 {
     // Builds a preview list of randomly generated drivers
     static {
         // Builds one random driver per value of nameCount. Values differ on every class load.
-        IntRange nameCount = new IntRange(0, 3);
+        IntSpan nameCount = new IntSpan(0, 3);
         int capacity = CollectionsUtilsKt.collectionSizeOrDefault(nameCount, 10);
         ArrayList drivers = new ArrayList(capacity);
         IntProgressionIterator names = nameCount.iterator();
@@ -73,7 +73,7 @@ public final class DriverList extends NamedValue2 {
             Checks.paramNotNull("<this>", r);
             int driverId = r.nextInt();
             String name = (String) ListUtilsKt.randomElement((Collection)ArraysUtilsKt.toList(new String[]{"Vasya", "Maxim", "Innocentiy", "Yuriy", "Mikhail", "Alyosha", "Taras", "Anton"}), r);
-            IntRange phoneRange = new IntRange(0, 9);
+            IntSpan phoneRange = new IntSpan(0, 9);
             int digitCount = CollectionsUtilsKt.collectionSizeOrDefault(phoneRange, 10);
             ArrayList digitList = new ArrayList(digitCount);
             IntProgressionIterator ci = phoneRange.iterator();
@@ -85,10 +85,10 @@ public final class DriverList extends NamedValue2 {
 
             // The phone number is "+7" followed by one random digit per value of phoneRange.
             String phone = "+7".concat(ListUtilsKt.joinToString(digitList, "", null, null, null, 62));
-            Object driverCompanion = DriverItem.Companion;
-            LatLngPoint.Companion.getClass();
+            Object driverCompanion = Driver.Companion;
+            GeoCoordinate.Companion.getClass();
             // Every driver gets the same zero location.
-            LatLngPoint location = LatLngPoint.ZERO;
+            GeoCoordinate location = GeoCoordinate.ZERO;
             Collection modelOptions = (Collection)ArraysUtilsKt.toList(new String[]{"Tesla Model X", "BMW X5", "Lada 2110", "Toyota RAV4", "Volga 3110", "Lamborgini Aventador", "Lada Vesta", "Volkswagen Polo"});
             RandomSource carRandom = RandomDefault.INSTANCE;
             // carRandom is the same shared instance as r, so model and colour draws advance the
@@ -97,9 +97,9 @@ public final class DriverList extends NamedValue2 {
             String color = (String) ListUtilsKt.randomElement((Collection)ArraysUtilsKt.toList(new String[]{"Gray", "Green", "Red", "Black", "White", "Blue"}), carRandom);
             Object carCompanion = CarInfo.Companion;
             // A plate is a letter, three digits, two letters and a fixed "123" suffix.
-            String plate = "" + ParcelUtils.randomLetter() + r.nextDigit() + r.nextDigit() + r.nextDigit() + ParcelUtils.randomLetter() + ParcelUtils.randomLetter() + "123";
+            String plate = "" + RandomDefault.randomLetter() + r.nextDigit() + r.nextDigit() + r.nextDigit() + RandomDefault.randomLetter() + RandomDefault.randomLetter() + "123";
             CarInfo car = new CarInfo(model, plate, color);
-            drivers.add(new DriverItem(driverId, name, phone, location, null, null, 0, car, null));
+            drivers.add(new Driver(driverId, name, phone, location, null, null, 0, car, null));
         }
 
         new DriverList("Preview", drivers);

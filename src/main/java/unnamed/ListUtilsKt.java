@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.NoSuchElementException;
 
 /** Kotlin's sortedWith. */
 public final class ListUtilsKt {
@@ -49,5 +50,25 @@ public final class ListUtilsKt {
     /** Kotlin's single(): the list's only item (it must have exactly one). */
     public static Object single(java.util.List items) {
         return kotlin.collections.CollectionsKt.single(items);
+    }
+
+    /** Kotlin's Collection.plus(Iterable): [items] then [more], in a new list. */
+    public static java.util.List plus(java.util.Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
+    /** Kotlin's Collection.random(Random): one element of [items] drawn by [random]. */
+    public static Object randomElement(java.util.Collection items, RandomSource random) {
+        if (items.isEmpty()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        return kotlin.collections.CollectionsKt.elementAt(items, random.nextInt(items.size()));
+    }
+
+    /** Kotlin's joinToString with its default-argument mask: [items] joined by [separator] (prefix, postfix, transform taken when given). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
     }
 }

@@ -149,6 +149,10 @@ class EnterPasswordFragment : Fragment2(R.layout.fragment_enter_password) {
     companion object : EnterPasswordFragmentCompanion() {
         const val ARGS = "args"
 
+        /** The screen's failed state (a refused password), under its alert title's text key; DispatchLambda's case 25 reads it. */
+        @JvmField
+        val errorState = unnamed.ErrorState("error")
+
         @JvmStatic
         fun showAlertDialog(fragment: EnterPasswordFragment, title: String, message: String) {
             AlertDialog.Builder(fragment.requireContext()).setTitle(title).setMessage(message)

@@ -129,7 +129,8 @@ class FavoriteAddressAddFormHostFragment : Fragment() {
         findNavController().popBackStack(R.id.authorizedRootFragment, false)
     }
 
-    companion object {
+    /** Its companion opens the form (DispatchLambda's case 22 reaches it as an [unnamed.AlertNavigator]). */
+    companion object : unnamed.AlertNavigator {
         private const val POINT = "FavoriteAddressAddForm::POINT"
         private const val FAVORITE_ID = "FavoriteAddressAddForm::FAVORITE_ID"
         private const val TYPE = "FavoriteAddressAddForm::TYPE"
