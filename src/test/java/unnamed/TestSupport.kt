@@ -205,3 +205,16 @@ fun NavHostFragment.promoCodeScreen(): android.view.View {
     waitFor { navController.currentDestination?.id == R.id.promoCodeFragment }
     return childFragmentManager.primaryNavigationFragment!!.requireView()
 }
+
+/** The semantics nodes of the Compose [this] view, unmerged, in order. */
+fun androidx.compose.ui.platform.ComposeView.nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+    fun androidx.compose.ui.semantics.SemanticsNode.all(): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    return (getChildAt(0) as androidx.compose.ui.platform.ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+}
+
+/** Types [text] into the first text field of the Compose [this] view, as the keyboard would. */
+fun androidx.compose.ui.platform.ComposeView.type(text: String) {
+    nodes().first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+        .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
+    idleMain()
+}

@@ -80,8 +80,16 @@ class EnterPasswordFragment : Fragment2(R.layout.fragment_enter_password) {
         if (args.enteredPhone.isEmpty()) {
             binding.passwordInput.visibility = View.GONE
             binding.description.text = AddressStrings.localization().getString("enterPhoneNumber")
+            // The phone is typed in the country picker, put where the plain field stands.
+            var pickedPhone = ""
+            val phoneField = binding.phoneInput
+            phoneField.visibility = View.GONE
+            (phoneField.parent as android.view.ViewGroup).addView(androidx.compose.ui.platform.ComposeView(requireContext()).apply {
+                id = R.id.countryPicker
+                setContent { PhoneCountryField { pickedPhone = it } }
+            }, (phoneField.parent as android.view.ViewGroup).indexOfChild(phoneField) + 1)
             binding.getCodeButton.setOnClickListener {
-                val phone = binding.phoneInput.text.toString()
+                val phone = pickedPhone
                 if (phone.any(Char::isDigit)) {
                     component.eventStore.loginPhone = phone
                     findNavController().navigate(R.id.action_enterPhoneFragment_to_enterPasswordFragment,

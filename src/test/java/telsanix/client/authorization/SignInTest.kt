@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.serialization.json.Json
@@ -33,6 +34,7 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.keyValueStorage
 import unnamed.serverPost
+import unnamed.type
 import unnamed.zu9
 
 /**
@@ -55,13 +57,13 @@ class SignInTest {
             val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             fun screen() = navHost.childFragmentManager.primaryNavigationFragment as EnterPasswordFragment
             idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && screen().view != null }
-            screen().binding.phoneInput.setText("8 (900) 555-11-22")
+            screen().requireView().findViewById<ComposeView>(R.id.countryPicker).type("9005551122")
             screen().binding.getCodeButton.performClick()
             idleUntil { navHost.navController.currentDestination?.id == R.id.enterPasswordFragment && screen().args.enteredPhone.isNotEmpty() && screen().view != null }
             val binding = screen().binding
             idleUntil { binding.enterPasswordTimer.visibility == View.VISIBLE }
             assertTrue(binding.secondsText.text.toString().toInt() in 40..45)
-            val code = Json.parseToJsonElement(serverPost("account/getpass/sent", "login=%2B89005551122")).jsonObject["data"]!!.jsonPrimitive.content
+            val code = Json.parseToJsonElement(serverPost("account/getpass/sent", "login=%2B79005551122")).jsonObject["data"]!!.jsonPrimitive.content
 
             // Three digits are not checked; a wrong code is refused with the server's reason.
             binding.passwordInput.setText(code.take(3))
@@ -74,7 +76,7 @@ class SignInTest {
             binding.passwordInput.setText(code)
             idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
             assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
-            assertEquals("+89005551122", keyValueStorage()["phone"])
+            assertEquals("+79005551122", keyValueStorage()["phone"])
         } finally {
             FirmPrefs.saveFirm(null)
             TaxiApiClient.crashlytics = null
@@ -93,7 +95,7 @@ class SignInTest {
             idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && screen().view != null }
             val sent = component.passwordRequestService.attemptCountFlow  // codes sent, counted by the app
             val before = sent.value
-            screen().binding.phoneInput.setText("8 900 555-33-44")
+            screen().requireView().findViewById<ComposeView>(R.id.countryPicker).type("9005553344")
             screen().binding.getCodeButton.performClick()
             idleUntil { navHost.navController.currentDestination?.id == R.id.enterPasswordFragment && screen().args.enteredPhone.isNotEmpty() && screen().view != null }
             val link = screen().binding.enterPasswordHaveNotGotPassword
@@ -108,7 +110,7 @@ class SignInTest {
             val binding = screen().binding
             binding.enterPasswordOneMoreSms.performClick()
             idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            assertEquals("No more passwords by sms for +89005553344", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+            assertEquals("No more passwords by sms for +79005553344", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
             ShadowDialog.getLatestDialog().dismiss()
             binding.enterPasswordOneMoreCall.performClick()
             idleUntil { binding.description.text.startsWith("Введите код из звонка") }
@@ -117,7 +119,7 @@ class SignInTest {
             link.performClick()
             idleUntil { navHost.navController.currentDestination?.id == R.id.helpRequestForm }
             val args = navHost.navController.currentBackStackEntry!!.arguments!!
-            assertEquals(listOf("8 900 555-33-44", "Не приходит пароль", 3), listOf(args.getString("USER_PHONE_KEY"), args.getString("TITLE_KEY"), args.getInt("RECIPIENT_KEY")))
+            assertEquals(listOf("+79005553344", "Не приходит пароль", 3), listOf(args.getString("USER_PHONE_KEY"), args.getString("TITLE_KEY"), args.getInt("RECIPIENT_KEY")))
 
             // The form refuses an empty request and writes a written one as an e-mail.
             val view = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -139,7 +141,7 @@ class SignInTest {
             assertEquals(android.content.Intent.ACTION_SENDTO, mail!!.action)
             val uri = android.net.Uri.decode(mail!!.data.toString())
             assertTrue(uri, uri.startsWith("mailto:developers@mail.example,") && "?subject=Не приходит пароль&body=The code does not come" in uri)
-            assertTrue(uri, uri.endsWith("Клиент: 8 900 555-33-44, Пакет: telsanix.taxi.isq.pm, Версия Android API: 35"))
+            assertTrue(uri, uri.endsWith("Клиент: +79005553344, Пакет: telsanix.taxi.isq.pm, Версия Android API: 35"))
 
             // No e-mail app: the form says where to write instead.
             shadowOf(navHost.requireActivity().application).checkActivities(true)
