@@ -4,7 +4,7 @@ package unnamed;
  * A composable's restart lambda: holds its arguments so the runtime can call it again with a fresh composer. Kind 6 is
  * the phone's country picker ({@link CountryPickerKt#CountryPicker}).
  */
-public final class RecomposeLambda extends pn4 implements lh3, BinaryFunction {
+public final class RecomposeLambda extends pn4 implements lh3 {
     public final as5 modifier;
     public final lh3 onInputChange;
     public final String selectedCountryCode;
