@@ -21,6 +21,11 @@ public final class ClassReferences {
         return classRefOf(javaClass);
     }
 
+    /** The Kotlin class of a Java class as a ClassRef (the JSON setup's name for classRefOf). */
+    public static ClassRef createClassRef(Class javaClass) {
+        return classRefOf(javaClass);
+    }
+
     /** The Kotlin class a ClassRef of classRefOf stands for. */
     public static KClass kotlinClassOf(ClassRef ref) {
         return ((KotlinClassRef) ref).kotlinClass;

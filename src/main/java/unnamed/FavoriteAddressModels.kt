@@ -57,6 +57,9 @@ internal class EditScope(@JvmField val editor: FavoriteAddressEditor) {
     /** The editor's free text, its comment ([TaggedAction]'s other kinds of [TaggedAction.applyFields]). */
     fun applyText(value: String) = setComment(value)
 
+    /** The edited field's value (the comment): "" clears it. */
+    fun setValue(value: String) = setComment(value)
+
     fun setComment(value: String) {
         if (value != editor.comment) { editor.saved = false; editor.comment = value }
     }

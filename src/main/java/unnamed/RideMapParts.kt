@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import telsanix.taxi.isq.pm.R
+import kotlinx.serialization.modules.polymorphic
 
 /*
  * The ride map's parts (RouteMap, RideMapPresenter, RouteOverlayDrawer, MarkerScaleController): the bubbles shown
@@ -139,9 +140,30 @@ class PulseStepAction(completion: kotlin.coroutines.Continuation<*>?, private va
 }
 
 /** The client's markers on the ride map: the client's point and its two pulse circles, and the pulse that drives them. */
-class SerializerRegistrar(mapView: MapView2, context: ComponentActivity) {
-    @JvmField val mapView: Any = mapView
-    @JvmField val animation: Any = object : xs4<PulseAnimation>, Lazy<PulseAnimation> by lazy({ PulseAnimation(context, this) }) {}
+class SerializerRegistrar {
+    @JvmField val mapView: Any?
+    @JvmField val animation: Any?
+    /** The base class this registers in a serializers module, when it is the JSON setup's registrar (the other form). */
+    private val baseClass: ClassRef?
+
+    constructor(mapView: MapView2, context: ComponentActivity) {
+        this.mapView = mapView
+        this.animation = object : xs4<PulseAnimation>, Lazy<PulseAnimation> by lazy({ PulseAnimation(context, this) }) {}
+        this.baseClass = null
+    }
+
+    /** kotlinx-serialization's polymorphic registration of [baseClass] (a `polymorphic(baseClass)` block of a module's builder). */
+    constructor(baseClass: ClassRef) {
+        this.mapView = null
+        this.animation = null
+        this.baseClass = baseClass
+    }
+
+    /** Registers the base class in [builder]'s module. */
+    @Suppress("UNCHECKED_CAST")
+    fun register(builder: mf8) {
+        builder.builder.polymorphic(ClassReferences.kotlinClassOf(baseClass) as kotlin.reflect.KClass<Any>)
+    }
     @JvmField var clientMarker: Any? = null
     @JvmField var firstCircle: Any? = null
     @JvmField var secondCircle: Any? = null

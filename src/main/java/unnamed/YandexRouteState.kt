@@ -7,34 +7,47 @@ import kotlinx.serialization.Serializable
 import kotlin.math.roundToInt
 
 /**
- * The route state the Yandex map page embeds in its state-view script, as YandexRouteProvider reads
- * it (the Kotlin twin of StateView.java): per route the stops (how many segment points each covers
- * and its traffic level), the segments' points as [longitude, latitude] and the legs' steps' durations
- * in seconds.
+ * The route state the Yandex map page embeds in its state-view script, as YandexRouteProvider reads it (StateView.java,
+ * read by the first commit's StateViewSerializer): its config ([StateModel]), whose router response holds per route the
+ * stops (how many segment points each covers and its traffic level), the segments' points as [longitude, latitude] and
+ * the legs' steps' durations in seconds.
  */
-@Serializable
-class StateView(val state: State) {
-    @Serializable
-    class State(val routeData: RouteData)
-
-    @Serializable
-    class RouteData(val routes: List<Route>)
-
-    @Serializable
-    class Route(val stops: List<Stop>, val segments: List<List<Double>>, val legs: List<Leg>)
-
-    @Serializable
-    class Stop(val pointCount: Int, val level: String)
-
-    @Serializable
-    class Leg(val steps: List<Step>)
-
-    @Serializable
-    class Step(val duration: Value, val durationInTraffic: Value)
-
-    @Serializable
-    class Value(val value: Double)
+interface StateModel {
+    val routeData: RouteResponse
 }
+
+@Serializable
+class StateRoute(val stops: List<StateStop>, val segments: List<List<Double>>, val legs: List<StateLeg>)
+
+@Serializable
+class StateStop(val pointCount: Int, val level: String)
+
+@Serializable
+class StateLeg(val steps: List<StateStep>)
+
+@Serializable
+class StateStep(val duration: StateStepValue, val durationInTraffic: StateStepValue)
+
+@Serializable
+class StateStepValue(val value: Double)
+
+/** The page's config as the first commit's ConfigViewSerializer reads it: the router's response ([routeData]). */
+class ConfigView(seenMask: Int, routerResponse: RouteResponse?) : StateModel {
+    @JvmField
+    val routerResponse: RouteResponse
+
+    init {
+        if (1 != seenMask and 1) tu6.h1(seenMask, 1, ConfigViewSerializer.descriptor)
+        this.routerResponse = routerResponse!!
+    }
+
+    /** [routerResponse] under the name YandexRouteProvider reads it. */
+    override val routeData: RouteResponse get() = routerResponse
+}
+
+/** The router's response: its routes. */
+@Serializable
+class RouteResponse(val routes: List<StateRoute>)
 
 /** An HTML page's text, read for its scripts. */
 class HtmlDocument(val html: String)
@@ -144,4 +157,22 @@ object AccountUtils {
     /** Play services' Objects.equal: both null or equal. */
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
+
+    /**
+     * kotlinx.serialization's buildSerialDescriptor as the copied descriptor lambdas call it: the descriptor [serialName]
+     * of [kind] (a library SerialKind; the copies' DefaultPlaceholder is the contextual kind), its elements and class
+     * annotations set by [builder] on the library's builder; the descriptor under its obfuscated name (ue8).
+     */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
+    fun buildDescriptor(serialName: String, kind: Any?, typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>,
+                        builder: kotlin.jvm.functions.Function1<in kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, *>): ue8 {
+        val serialKind = kind as? kotlinx.serialization.descriptors.SerialKind ?: kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL
+        val descriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, serialKind, *typeParameters) { builder.invoke(this) }
+        return object : ue8, kotlinx.serialization.descriptors.SerialDescriptor by descriptor {
+            override fun equals(other: Any?) = descriptor == other
+            override fun hashCode() = descriptor.hashCode()
+            override fun toString() = descriptor.toString()
+        }
+    }
 }
