@@ -229,21 +229,5 @@ sealed class ImprovedOrderFormAction {
     object Close : ImprovedOrderFormAction()
 }
 
-/**
- * The suggestions for [text]: the addresses the graph's address searcher finds near the device whose description
- * contains it. An empty query or no known location asks nothing.
- */
-suspend fun AddressSearchViewModel.loadSuggestions(text: String): AddressListState {
-    if (text.isBlank()) return EmptyAddressProvider.INSTANCE
-    val here = LocationService.instance.getLocationState().value
-        ?: return buildErrorState(SearchErrorType.NoLocation, RetryAction { search(text) })
-    // The graph's address searcher: the configuration's sources in turn (Yandex's page, the address service, the taxi server's base).
-    val found = component.addressSearcher.searchAddress(here)
-    val points = (listOfNotNull(found.result) + found.nearestResults.orEmpty())
-        .filter { it.description.contains(text.trim(), ignoreCase = true) }
-    if (points.isEmpty()) return buildErrorState(SearchErrorType.EmptySearch, RetryAction { search(text) })
-    return LoadedItems(points.map { PlainAddressItem(it, it.description, it.buildPointSubtitle(), it.description) })
-}
-
 /** The favourite addresses the search lists (the service's loaded list). */
 val AddressListService.favorites get() = secondarySource

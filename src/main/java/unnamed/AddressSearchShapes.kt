@@ -105,3 +105,101 @@ suspend fun HistoryService?.findNearestAddressesRemote(city: String?, street: St
 } catch (e: Exception) {
     SearchOutcome(null, SearchFailure(e))
 }
+
+/* The first commit's search (addressSuggestionsLoader), which the model's search runs: its names for the model's members. */
+
+/** The progress of the search running ([SearchProgressTask]), cancelled once it returns. */
+var AddressSearchViewModel.historyJob: kotlinx.coroutines.Job?
+    get() = pendingHistoryRequest
+    set(value) {
+        pendingHistoryRequest = value
+    }
+
+val AddressSearchViewModel.newOrderService: NewOrderService get() = orderService
+
+val AddressSearchViewModel.showNearestAddresses: Boolean get() = showNearbySection
+
+/** The route's points near the device, which the nearest section lists. */
+fun NewOrderService.nearestPoints(): StateFlow<List<GeoPoint>> = nearbyPoints
+
+/** The first field's section, as the search found it (a found result is listed as the section of its kind). */
+var AddressSearchViewModel.nearestSection: OneRowSearchResult?
+    get() = nearbySection?.toSearchResult()
+    set(value) {
+        nearbySection = value?.toSection()
+    }
+
+/** The second field's section. */
+var AddressSearchViewModel.favoriteSection: OneRowSearchResult?
+    get() = favoritesSection?.toSearchResult()
+    set(value) {
+        favoritesSection = value?.toSection()
+    }
+
+@Suppress("UNCHECKED_CAST")
+fun OneRowSearchResult.toSection() = AddressSection.BaseSection(
+    if (type == MainScreenTab.AddressHistory) SectionType.AddressHistory else SectionType.Search, data as List<GeoPoint>,
+)
+
+fun AddressSection.BaseSection.toSearchResult() =
+    OneRowSearchResult(3, data, if (type == SectionType.AddressHistory) MainScreenTab.AddressHistory else MainScreenTab.OneRow)
+
+/** The error state of [error] with [retry] (none: no retry offered), as [AddressSearchViewModel.buildErrorState] makes it. */
+fun AddressSearchViewModel.Companion.buildErrorState(error: Any, retry: RetryAction?): SearchErrorState {
+    val empty = error == SearchErrorType.EmptySearch
+    return SearchErrorState(
+        if (empty) AppConfigManager.getFeatureContainer("one-row-search").getString("nothingHasBeenFound")
+        else AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong"),
+        if (empty) AppConfigManager.getFeatureContainer("one-row-search").getString("nothingHasBeenFound") else describeError(error),
+        AppConfigManager.getFeatureContainer("core-actions").getString("repeat"),
+        retry,
+    )
+}
+
+/** The signed-in account's state, as the empty history's tip reads its firm ([account]). */
+val AccountServiceImpl.accountState: StateFlow<ProfileData?> get() = currentUser
+
+/** The account's firm. */
+val ProfileData.account: TelsaNixFirm? get() = firm
+
+/**
+ * While the search runs: after half a second the model is marked not loaded, until the search returns (the loader
+ * cancels this job then).
+ */
+class SearchProgressTask(private val viewModel: AddressSearchViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        try {
+            kotlinx.coroutines.delay(500L)
+            viewModel.isLoaded = false
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            viewModel.isLoaded = true
+        }
+    }
+}
+
+/**
+ * The search of [query] (off the caller's context): an empty query lists the history (the graph gives no history
+ * service, so none: an empty history section); else the addresses the graph's address searcher finds near the device
+ * whose description contains it, as one found section; [SearchErrorType.NoLocation] with no known location,
+ * [SearchErrorType.EmptySearch] when none contains it, a [SearchFailure] when the search fails.
+ */
+class AddressSearchTask(
+    private val viewModel: AddressSearchViewModel, private val query: String, completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> OperationResult<OneRowSearchResult> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): OperationResult<OneRowSearchResult> {
+        if (query.isBlank()) return OperationResult(OneRowSearchResult(3, emptyList<GeoPoint>(), MainScreenTab.AddressHistory))
+        val here = LocationService.instance.getLocationState().value ?: return errorResult(SearchErrorType.NoLocation)
+        val found = try {
+            component.addressSearcher.searchAddress(here)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            return errorResult(SearchFailure(e))
+        }
+        val points = (listOfNotNull(found.result) + found.nearestResults.orEmpty())
+            .filter { it.description.contains(query.trim(), ignoreCase = true) }
+        if (points.isEmpty()) return errorResult(SearchErrorType.EmptySearch)
+        return OperationResult(OneRowSearchResult(3, points, MainScreenTab.OneRow))
+    }
+}

@@ -319,7 +319,7 @@ class AddressSearchViewModel(
         pendingHistoryRequest?.cancel()
 
         pendingSearch = scope.launch {
-            uiState.value = loadSuggestions(text)
+            addressSuggestionsLoader(this@AddressSearchViewModel, text)
         }
     }
 

@@ -24,7 +24,7 @@ suspend fun CoroutineScope.addressSuggestionsLoader(viewModel: AddressSearchView
                                         viewModel.showNearestAddresses &&
                                         nearestList.isNotEmpty() &&
                                         viewModel.searchState.value.nearestActive) {
-                buildList {
+                buildList<AddressListItem> {
                     add(
                         NearestAddressesHeaderItem(
                             UiHelpers.oneRowSearchRoute()

@@ -30,6 +30,9 @@ class Container(
     /** [getString] under the names obfuscated callers use. */
     fun e(key: String): String = getString(key)
     fun text(key: String): String = getString(key)
+
+    /** The text of [key] with [args] in its places (the one-row search's count of nearest addresses). */
+    fun text(key: String, vararg args: String): String = getString(key, *args)
     fun resolve(key: String): String = getString(key)
     operator fun get(key: String): String = getString(key)
 

@@ -30,4 +30,9 @@ public final class EnumSerializers {
             long background, Object trailing, Object composer, int changed, int defaults) {
         AddressEditorPartsKt.AppButton(modifier, onClick, text, textColor, icon, loading, background, trailing, o61.real(composer), changed, defaults);
     }
+
+    /** A view-model factory whose create() hands back what creator makes, as the promo code screen's (PromoCodeProvider) names it. */
+    public static ServiceValue createFactory(Producer creator) {
+        return ParagraphBoundaryFinder.createFactory(creator);
+    }
 }

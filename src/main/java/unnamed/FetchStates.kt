@@ -52,3 +52,12 @@ fun <T> Flow<T>.collectIn(scope: CoroutineScope): Job = launchIn(scope)
 
 /** A [FetchableProperty]'s fetch policy, as its launched loading ([LoadingLauncher]) reads it. */
 internal val FetchableProperty<*>.policy: PropertyConfig get() = config
+
+/** What holds a [FetchableProperty] over a scope (CacheProviderImpl's contract; no member is called). */
+interface CacheProvider
+
+/** The current orders (order/get/current), as CacheProviderImpl's property fetches them. */
+class FetchLambda(completion: kotlin.coroutines.Continuation<*>?) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = TaxiApiClient.shared.fetchCurrentOrder().c as List<OrderResponse>
+}

@@ -16,7 +16,19 @@ suspend fun FirmSelectionViewModel.refreshState() = updateState()
 
 fun FirmSelectionViewModel.filterCountries(query: String?) = searchCountries(query)
 
-fun FirmSelectionViewModel.filterServices(query: String?) = searchCities(query)
+/** The next step's list: the cities of the country picked, or, with a city picked, its services (as the handler's groups). */
+fun FirmSelectionViewModel.filterServices(query: String?): List<Any> =
+    if (selectedService == null) searchCities(query) else searchServices(query).map(::GroupItemSelected)
+
+/** The options of the service group picked: the service itself. */
+fun FirmSelectionViewModel.filterOptions(@Suppress("UNUSED_PARAMETER") query: String?): List<ServiceItemSelected> =
+    listOfNotNull(selectedGroup?.let(::ServiceItemSelected))
+
+/** Makes the service picked the app's ([FirmSelectionViewModel.applyServiceChange]). */
+suspend fun FirmSelectionViewModel.loadAndSelect(item: ServiceItemSelected) = applyServiceChange(item.option)
+
+/** The mode in which a step with one choice is picked by itself. */
+val AutoSelectMode = SelectionMode.Auto
 
 fun FirmSelectionViewModel.filterFirms(query: String?) = searchServices(query)
 

@@ -29,10 +29,14 @@ class FirmSelectionViewModel(
 
     var countries: List<ServiceCountry> = emptyList()
     var cities: List<CityItem> = emptyList()
-    var services: List<FirmOption> = emptyList()
+    var services: List<Any> = emptyList()
 
     var selectedCountry: ServiceCountry? = null
     var selectedService: CityItem? = null
+
+    /** The service group picked and its options (ServiceSelectionHandler's last two steps). */
+    var selectedGroup: GroupItemSelected? = null
+    var options: List<Any> = emptyList()
 
     init {
         start()

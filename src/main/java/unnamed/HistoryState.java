@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The ride history's state; EmptyHistory (no rides, a tip text) is one. */
-public abstract class HistoryState {
+/** The history's state; EmptyHistory (no history, a tip text) is one, which the address search shows as its list. */
+public abstract class HistoryState extends AddressListState {
 }

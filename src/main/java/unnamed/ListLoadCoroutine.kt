@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.list.isLoading
+
 suspend fun ListLoadCoroutine(viewModel: LoadViewModel) {
     viewModel.isLoading = true
     val result = viewModel.triggerLoad()

@@ -68,3 +68,7 @@ fun carClassesFlow(): Flow<List<CarClassData>> = flow { runCatching { buildAddre
 
 fun CarClassData.copy(forbiddenOptionsData: List<DomainOption>, includedOptionsData: List<DomainOption>) =
     CarClassData(id, name, description, imageUrl, options, forbiddenOptionsData, includedOptionsData, forbiddenOrderOptionsIds, includedOrderOptionsIds)
+
+/** Loads the car classes once (order/get/car_classes), as ListLoadCoroutine asks: their names, or the failure. */
+suspend fun LoadViewModel.triggerLoad(): Result<List<String>> =
+    runCatching { buildAddressList(AddressRepository()).map { it.name } }

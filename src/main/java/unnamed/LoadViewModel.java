@@ -9,6 +9,10 @@ public final class LoadViewModel extends BaseViewModel2 implements ViewStateProv
     public kotlinx.coroutines.Job loadJob;
     public final lz8 state;
     public final SettingsRepository settings;
+    /** ListLoadCoroutine's load of the car classes' names: the names loaded, whether the last load gave none, whether one runs. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<String>> items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+    public boolean exhausted;
+    public boolean loading;
 
     public LoadViewModel(OrderDraftLoader source, FirmsService firmSelection, SettingsRepository settings, AccountService account) {
         this.source = source;

@@ -75,8 +75,14 @@ class ItemLambda(private val kind: Int, private val items: List<*>, private val 
 /** The forms the main screen offers (an alert's buttons name them by [FormItem.id]). */
 class FormList(@JvmField val items: List<FormItem>)
 
-/** One form: its [id] and whether it is offered ([isHidden] not). */
-class FormItem(val id: String, val isHidden: Boolean)
+/**
+ * One form: its [id] and whether it is offered ([isHidden] not). The service choice's picks ([FormItemSelected],
+ * [GroupItemSelected], [ServiceItemSelected]) are forms too, as its handler (ServiceSelectionHandler) takes them.
+ */
+interface FormItem {
+    val id: String
+    val isHidden: Boolean
+}
 
 /** The main screen's choice of a form. */
 class SelectFormAction(@JvmField val item: FormItem)

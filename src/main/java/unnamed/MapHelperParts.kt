@@ -53,8 +53,12 @@ class ParentContext(private val composer: androidx.compose.runtime.Composer) {
     fun effectContext() = TaskContext(composer.applyCoroutineContext)
 }
 
-/** A remembered coroutine scope (rememberCoroutineScope's): cancelled when it leaves the composition. */
-class CoroutineScope2(scope: kotlinx.coroutines.CoroutineScope) : androidx.compose.runtime.RememberObserver {
+/**
+ * A remembered coroutine scope (rememberCoroutineScope's): cancelled when it leaves the composition. It is the scope
+ * it holds, too (CacheProviderImpl's property runs on it).
+ */
+class CoroutineScope2(scope: kotlinx.coroutines.CoroutineScope) : androidx.compose.runtime.RememberObserver,
+    kotlinx.coroutines.CoroutineScope by scope {
     @JvmField
     val scope: TaskScope = object : TaskScope, kotlinx.coroutines.CoroutineScope by scope {}
 

@@ -82,12 +82,10 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
                                     viewModel.cities = viewModel.searchCities(null)
                                     viewModel.updateState()
                                 }
-                                is CityItem -> {
-                                    viewModel.selectedService = item
-                                    viewModel.services = viewModel.searchServices(null)
-                                    viewModel.updateState()
-                                }
-                                is FirmOption -> viewModel.applyServiceChange(item)
+                                // A city, a service group, a service: the first commit's handler (ServiceSelectionHandler).
+                                is CityItem -> ServiceSelectionHandler(FormItemSelected(item), viewModel).invoke(this)
+                                is GroupItemSelected -> ServiceSelectionHandler(item, viewModel).invoke(this)
+                                is FirmOption -> ServiceSelectionHandler(ServiceItemSelected(item), viewModel).invoke(this)
                             }
                         }
                     }.padding(vertical = 12.dp),

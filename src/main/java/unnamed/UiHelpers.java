@@ -55,6 +55,11 @@ public class UiHelpers {
         return AppConfigManager.INSTANCE.getFeatureContainer("payments");
     }
 
+    /** The one-row search's texts (the "one-row-search" container). */
+    public static Container oneRowSearchRoute() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("one-row-search");
+    }
+
     /** Compose text's String.toCharArray(destination, destinationOffset, startIndex, endIndex). */
     public static void copyCharsFromString(String text, char[] destination, int destinationOffset, int startIndex, int endIndex) {
         text.getChars(startIndex, endIndex, destination, destinationOffset);

@@ -1,10 +1,8 @@
 package unnamed
 
-import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 
 /** Creates the app's view models for [fragment]'s screen through the dependency graph ([component]). */
 class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Factory {
@@ -19,11 +17,8 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
             ServiceChooseUseCase(ServiceChoiceRepository()),
             fragment.requireArguments().getSerializable("MODE") as SelectionMode,
         )
-        PromoCodeViewModel::class.java -> PromoCodeViewModel(
-            fragment.requireArguments().getParcelable("PromocodeFragment::ACTION_TAG")!!,
-            { id, args -> AppExtensions.navigateSafe(fragment.findNavController(), id, args, 0) },
-            { text -> fragment.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)) },
-        )
+        // The promo code screen's model, as the first commit's factory lambda makes it.
+        PromoCodeViewModel::class.java -> PromoCodeProvider(fragment as telsanix.client.promo.actions.promocode.PromoCodeFragment, 0).invoke()
         // A past ride's screen: its order, and whether it may be deleted from the history.
         RideDetailsModel::class.java -> RideDetailsModel(component.configurationService, component.orderCache,
             fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ORDER_KEY")!!.toOrder(),

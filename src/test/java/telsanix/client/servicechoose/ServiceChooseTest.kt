@@ -28,8 +28,8 @@ import java.net.URLEncoder
 
 /**
  * First run with two services on offer: the start opens the service choice (the only country is
- * chosen by itself), the user picks a city and its service, and the start loads that service's
- * session, which later starts load again, and goes on to the main screen.
+ * chosen by itself), the user picks a city, whose one service is chosen by itself, and the start loads
+ * that service's session, which later starts load again, and goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceChooseTest {
@@ -51,9 +51,8 @@ class ServiceChooseTest {
             navHost.composeNodes().last { node -> SemanticsActions.OnClick in node.config && node.texts().any { text in it } }
                 .config[SemanticsActions.OnClick].action!!()
         }
+        // The city offers one service: in Auto mode the handler (ServiceSelectionHandler) picks it by itself.
         tap("Казань")
-        waitFor { viewModel.services.size == 1 }
-        tap("Kazan Taxi")
         // The start loads that service's session and goes on to the main screen.
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment && ApiClient.session?.appName == "Kazan Taxi" }
         assertEquals(2, ServiceChoiceRepository().getCachedFirm()?.firmId)

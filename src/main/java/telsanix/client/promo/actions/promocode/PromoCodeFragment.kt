@@ -41,6 +41,9 @@ class PromoCodeFragment : Fragment(R.layout.layout_promocode) {
      * The key must match the one the caller used when putting the promo action into the arguments.
      */
     private val action: ParcelablePromoAction by argument("PromocodeFragment::ACTION_TAG")
+    /** [action]'s argument as the view model's factory ([unnamed.PromoCodeProvider]) reads it: with this screen's navigator. */
+    @JvmField
+    val actionArgument = unnamed.PromoCodeArgs.Argument("PromocodeFragment::ACTION_TAG")
     private val viewModel by viewModels<PromoCodeViewModel> { ViewModelFactory(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,7 +105,13 @@ class PromoCodeFragment : Fragment(R.layout.layout_promocode) {
         setFragmentResultListener(EditPromoCodeDialog.DISMISS_KEY) { _, _ -> viewModel.load() }
     }
 
-    companion object : unnamed.FragmentCompanion() {
+    companion object : unnamed.FragmentCompanion(), unnamed.PromoCodeCompanion {
+        /** The screen's delegated properties: [binding], [action]. */
+        @JvmField
+        val propertyDelegates = arrayOf<unnamed.KProperty>(
+            unnamed.DelegatedProperty(PromoCodeFragment::binding), unnamed.DelegatedProperty(PromoCodeFragment::action),
+        )
+
         /** The screen's arguments: the promo action whose code it shows. */
         fun createArgs(action: ParcelablePromoAction) = androidx.core.os.bundleOf("PromocodeFragment::ACTION_TAG" to action)
     }
