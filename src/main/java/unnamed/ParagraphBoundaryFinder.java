@@ -32,6 +32,11 @@ public final class ParagraphBoundaryFinder {
         return new ServiceValue(creator);
     }
 
+    /** The same factory, as the service choice's host lambda (ServiceChooseHostLambda) names it. */
+    public static ServiceValue createLazy(Producer creator) {
+        return new ServiceValue(creator);
+    }
+
     /** The same factory, as the news and chat hosts' lambdas name it. */
     public static ServiceValue fromProducer(Producer creator) {
         return new ServiceValue(creator);

@@ -54,10 +54,10 @@ fun PaymentMethodsList(model: PaymentMethodsViewModel) {
     )
 }
 
-/** Adds a card (payment/add, where the server takes cards); the methods are then loaded again. */
+/** Adds a card (payment/add, where the server takes cards: the first commit's ViewModelLoadLambda); the methods are then loaded again. */
 fun addCard(model: PaymentMethodsViewModel) {
     model.viewModelScope.launch {
-        runCatching { ApiRepository.instanceA.addPayment() }
+        ViewModelLoadLambda(false, model)()
         ProcessStarter(model).start()
     }
 }

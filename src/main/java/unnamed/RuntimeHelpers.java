@@ -12,6 +12,12 @@ public final class RuntimeHelpers extends Checks {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow != null ? overflow : kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
+    /** launch with its defaults (an absent context or start is the default), under the name ServiceChooseHostLambda calls. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return tu6.B0(scope, context, start, block, mask);
+    }
+
     /** kotlinx's MutableSharedFlow() (no replay, no buffer: the mask's defaults) as a ChannelSender. */
     public static ChannelSender mutableSharedFlow(int replay, int extraBufferCapacity, Object onBufferOverflow, int mask) {
         return new SharedChannelSender();

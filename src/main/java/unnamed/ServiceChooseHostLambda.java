@@ -2,7 +2,9 @@ package unnamed;
 
 import telsanix.client.nearestservices.NearestServicesHostFragment;
 import telsanix.client.servicechoose.ServiceChooseHostFragment;
+import telsanix.client.servicechoose.ui.ServiceChooseViewModel;
 import telsanix.taxi.isq.pm.R;
+import kotlin.Unit;
 
 /**
  * One class backs several lambdas, chosen by caseIndex. Cases 0 to 2 perform UI actions, case 3
@@ -33,17 +35,17 @@ public final class ServiceChooseHostLambda extends LambdaBase implements Produce
                     return;
             }
             case 1: {
-                    UiHelpers.findNavController(fragment).o();
+                    UiHelpers.findNavController(fragment).popBackStack();
                     return;
             }
             default: {
-                    int i = NearestServicesHostFragment.DEFAULT_INDEX;
-                    ResultListener listener = new ResultListener(fragment, 0);
+                    int i = NearestServicesHostFragment.NEAREST_SERVICES_DEFAULT_INDEX;
+                    UnaryFunction listener = new NearestServiceResultListener(fragment, 0);
 
                     RuntimeHelpers.checkNotNull("<this>", fragment);
                     // Registered before navigating, using the fragment as lifecycle owner. The key
                     // string must match the key the result is set under.
-                    fragment.getParentFragmentManager().setFragmentResultListener("NearestServicesHostFragment::RESULT", fragment, new ResultListenerAdapter("NearestServicesHostFragment::RESULT", listener, 1));
+                    fragment.getParentFragmentManager().setFragmentResultListener("NearestServicesHostFragment::RESULT", fragment, new ResultKeyListener(1, "NearestServicesHostFragment::RESULT", listener));
                     NavigationHelpers.navigate(UiHelpers.findNavController(fragment), R.id.action_serviceChooseHostFragment_to_nearestServicesHostFragment, null, 14);
                     return;
             }
@@ -69,15 +71,15 @@ public final class ServiceChooseHostLambda extends LambdaBase implements Produce
             case 3: {
                 RuntimeHelpers.checkNotNull("<this>", fragment);
 
-                aw5 graphEntry = UiHelpers.findNavController(fragment).j(R.id.service_choose_nav_graph);
+                androidx.navigation.NavBackStackEntry graphEntry = UiHelpers.findNavController(fragment).getBackStackEntry(R.id.service_choose_nav_graph);
 
-                MultiTypeHolder multiHolder = new MultiTypeHolder(graphEntry);
+                androidx.lifecycle.ViewModelProvider multiHolder = new androidx.lifecycle.ViewModelProvider(graphEntry);
                 // The ChooseViewModel comes from a holder built on the service_choose_nav_graph
                 // entry, and its args seed the new view model.
-                ChooseViewModel chooseViewModel = (ChooseViewModel) multiHolder.getViewModel(ChooseViewModel.class);
+                ChooseViewModel chooseViewModel = (ChooseViewModel) multiHolder.get(ChooseViewModel.class);
 
-                ChooseArgs args = chooseViewModel.state.args;
-                ServiceChooseMode mode = (ServiceChooseMode) fragment.mode.getValue(fragment, ServiceChooseHostFragment.propertyDelegates[0]);
+                ServiceChooseUseCase args = chooseViewModel.state.args;
+                ServiceChooseViewModel.Mode mode = (ServiceChooseViewModel.Mode) fragment.mode.getValue(fragment, ServiceChooseHostFragment.propertyDelegates[0]);
 
                 return new FirmSelectionViewModel(args, mode);
             }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +55,8 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
         is LoadedState -> LazyColumn(Modifier.padding(16.dp)) {
             item { Text(current.title, Modifier.padding(bottom = 8.dp)) }
             item {
-                Button(onClick = { Navigation.findNavController(view).navigate(R.id.action_serviceChooseHostFragment_to_nearestServicesHostFragment) }) {
+                // The host's kind 2 (ServiceChooseHostLambda) opens them, listening for the service picked there.
+                Button(onClick = { ServiceChooseHostLambda(FragmentManager.findFragment(view), 2).invoke() }) {
                     Text(AppConfigManager.getFeatureContainer("nearest-services").getString("searchByFirms"))
                 }
             }
@@ -62,9 +64,9 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
                 var query by remember(current.title) { mutableStateOf("") }
                 TextField(query, { query = it; filterApply(viewModel, it) }, placeholder = { Text(current.filterHint) })
             }
-            // The parent step's title goes back one step (SelectionResetEffect).
+            // The parent step's title goes back one step (the host's kind 0: SelectionResetEffect).
             current.backButtonTitle?.let {
-                item { Text(it, Modifier.clickable { scope.launch { SelectionResetEffect(viewModel)() } }.padding(bottom = 8.dp)) }
+                item { Text(it, Modifier.clickable { ServiceChooseHostLambda(FragmentManager.findFragment(view), 0).invoke() }.padding(bottom = 8.dp)) }
             }
             items(current.items.toList()) { item ->
                 Text(

@@ -11,7 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.taxi.isq.pm.R
+import unnamed.ApiClient
 import unnamed.AppConfigManager
+import unnamed.CallbackLambda
+import unnamed.DeferredAction
+import unnamed.NearestServicesResult
+import unnamed.ServiceChoiceRepository
 import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.TaxiServer
@@ -47,6 +52,23 @@ class NearestServicesTest {
         }.getOrDefault(emptyList())
         settleUntil { rows().size >= 3 }
         assertEquals(listOf("Kazan", "Zilant Taxi  Economy", "Москва"), rows().take(3))
+    }
+
+    /** A service picked there (the screen's row lambda, CallbackLambda 7, then its close, DeferredAction 8) becomes the session. */
+    @Test
+    fun aServicePickedNearbyBecomesTheSession() {
+        serverPost("services/add", "id_firm=2&service=1&name=Zilant+Taxi&tariff=Economy&city=Kazan&zone=49.0,55.7;49.3,55.7;49.3,55.9;49.0,55.9")
+        val navHost = launchApp(R.id.serviceChooseHostFragment)
+        val button = AppConfigManager.getFeatureContainer("nearest-services").getString("searchByFirms")
+        settleUntil { runCatching { navHost.composeNodes().any { button in it.texts() } }.getOrDefault(false) }
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && button in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        settleUntil { navHost.childFragmentManager.primaryNavigationFragment is NearestServicesHostFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as NearestServicesHostFragment
+        CallbackLambda(7, screen).invoke(NearestServicesResult(2, 1))
+        DeferredAction(8, screen).perform()
+        settleUntil { ApiClient.session?.appName == "Zilant Taxi" }
+        assertEquals(2, ServiceChoiceRepository().getCachedFirm()?.firmId)
     }
 
     @After
