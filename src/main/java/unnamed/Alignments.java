@@ -20,6 +20,9 @@ public final class Alignments {
 
     public static final HorizontalAlign end = new HorizontalAlign(Alignment.Companion.getEnd());
 
+    /** No alignment lines (a layout's emptyMap()). */
+    public static final java.util.Map EMPTY = java.util.Collections.emptyMap();
+
     private Alignments() {
     }
 }

@@ -24,4 +24,9 @@ public final class ComposeHelpers {
     public static void container(ContainerSpec spec, Object modifier, ButtonColorSet colors, Object border, Object content, Object composer, int changed, int defaults) {
         AnchoredContent.container(spec, modifier, colors, border, content, composer, changed, defaults);
     }
+
+    /** Material's ScaffoldLayout (DispatchLambda3's kind 1): its slots laid out by DispatchLambda3's kind 0. */
+    public static void renderKind(boolean isFabDocked, int fabPosition, SuspendFunction2 topBar, kotlin.jvm.functions.Function3 content, SuspendFunction2 snackbar, SuspendFunction2 fab, SuspendFunction2 bottomBar, Object composer, int changed) {
+        ScaffoldLayouts.render(isFabDocked, fabPosition, topBar, content, snackbar, fab, bottomBar, composer, changed);
+    }
 }

@@ -397,7 +397,7 @@ class TextContentLambda(private val text: String, @Suppress("UNUSED_PARAMETER") 
 }
 
 /** A subcomposed layout's constraints, packed, as its measure block is given them. */
-class ConstraintsValue(@JvmField val value: Long)
+class ConstraintsValue(value: Long) : PackedRange(value)
 
 /** The pointer of anchored content composed again ([kind] 1). */
 class ModifierRestartLambda(private val modifier: TextLayoutState, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : LambdaBase(2), BinaryFunction {

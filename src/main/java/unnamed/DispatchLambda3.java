@@ -21,7 +21,7 @@ public final class DispatchLambda3 extends LambdaBase implements SuspendFunction
     public final int modifierFlags;
     public final boolean flag;
     public final int sizeArg;
-    public final LambdaFunction content;
+    public final kotlin.Function content;
 
     public DispatchLambda3(boolean hasError, int textRes, SuspendFunction2 endOffset, Function3 content, SuspendFunction2 lineDirection, SuspendFunction2 innerTextField, SuspendFunction2 text, int i) {
         super(2);
@@ -54,7 +54,7 @@ public final class DispatchLambda3 extends LambdaBase implements SuspendFunction
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
-        LambdaFunction content = this.content;
+        kotlin.Function content = this.content;
         Object first = this.first;
         switch (i2) {
             case 1:
@@ -83,7 +83,7 @@ public final class DispatchLambda3 extends LambdaBase implements SuspendFunction
                 int rangeStart = PackedRange.heightOf(j);
                 // i stays 0, so all four bounds passed here are zero.
                 long packedRange = PackedRange.constrain(j, i, i, i, i, 10);
-                ScaffoldLayoutPolicy scaffoldLayoutPolicy = new ScaffoldLayoutPolicy(subcomposeScope, (SuspendFunction2) this.first, (SuspendFunction2) this.second, (SuspendFunction2) this.third, this.sizeArg, rangeWidth, this.flag, rangeStart, packedRange, (SuspendFunction2) this.fourth, this.modifierFlags, (Function3) this.content);
+                ScaffoldLayoutPolicy scaffoldLayoutPolicy = new ScaffoldLayoutPolicy(subcomposeScope, (SuspendFunction2) this.first, (SuspendFunction2) this.second, (SuspendFunction2) this.third, this.sizeArg, rangeWidth, this.flag, rangeStart, packedRange, (SuspendFunction2) this.fourth, this.modifierFlags, (ChangeCallback) this.content);
                 // The layout takes the full incoming width and height.
                 return subcomposeScope.layout(rangeWidth, rangeStart, Alignments.EMPTY, scaffoldLayoutPolicy);
             case 1:

@@ -29,6 +29,11 @@ public final class KotlinSupport {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Intrinsics.checkNotNullParameter under the name the scaffold's measure block calls. */
+    public static void checkParameterNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }

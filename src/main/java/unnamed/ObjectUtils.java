@@ -105,4 +105,9 @@ public final class ObjectUtils {
     public static void addItem(androidx.compose.foundation.lazy.LazyListScope scope, Object content) {
         scope.item(null, null, (kotlin.jvm.functions.Function3) content);
     }
+
+    /** Density.roundToPx(dp): [dp] in pixels, rounded. */
+    public static int roundToPx(float dp, androidx.compose.ui.unit.Density density) {
+        return Math.round(dp * density.getDensity());
+    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Measures slots in the order top bar, snackbar, FAB, bottom bar, body, then places them; later
  * measurements use sizes found earlier.
  */
-public final class ScaffoldLayoutPolicy extends LambdaBase implements Function1 {
+public final class ScaffoldLayoutPolicy extends LambdaBase implements SingleArgFunction {
     public final BinaryFunction topBarContent;
     public final BinaryFunction snackbarContent;
     public final BinaryFunction fabContent;
@@ -149,7 +151,7 @@ public final class ScaffoldLayoutPolicy extends LambdaBase implements Function1 
                 // At the end edge the offset follows layout direction: fabSpacing from the right
                 // in Ltr, from the left otherwise.
                 int fabLeftOffset = isEnd
-                        ? (scope.layoutDirection == LayoutDirection.Ltr
+                        ? (scope.getLayoutDirection() == LayoutDirection.Ltr
                                 ? width - ObjectUtils.roundToPx(ScaffoldDimensions.fabSpacing, scope) - fabWidth
                                 : ObjectUtils.roundToPx(ScaffoldDimensions.fabSpacing, scope))
                         : (width - fabWidth) / 2;

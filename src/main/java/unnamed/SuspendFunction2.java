@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A compiled suspend lambda of one argument: Kotlin's Function2 (the argument, the continuation). */
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends Function2<Object, Object, Object>, BinaryFunction {
 }

@@ -147,6 +147,11 @@ object AccountUtils {
     @JvmStatic
     fun typeface(context: android.content.Context): android.graphics.Typeface = android.graphics.Typeface.DEFAULT_BOLD
 
+    /** An account's card (DispatchLambda3's kind 2): title, subtitle, fields and an action ([ScaffoldLayouts.account]). */
+    @JvmStatic
+    fun renderAccount(title: String, subtitle: String, fields: Map<*, *>, action: String, enabled: Boolean, onAction: AlertCallback, composer: Any?, changed: Int, defaults: Int) =
+        ScaffoldLayouts.account(title, subtitle, fields, action, enabled, onAction, composer)
+
     /** The colour resource [id] as a colour. */
     @JvmStatic
     fun color(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
