@@ -68,7 +68,13 @@ class ActionHolder(@JvmField val stateFlow: StateFlowSource)
 class SheetState2(@JvmField val title: String, @JvmField val text: String, @JvmField val buttonText: String)
 
 /** The contacts form sheet's state: its title and its button. */
-class FormState(@JvmField val title: String, @JvmField val buttonText: String)
+class FormState(@JvmField val title: String, @JvmField val buttonText: String) {
+    companion object {
+        /** A form not yet filled in: no title, no button text. */
+        @JvmField
+        val INITIAL = FormState("", "")
+    }
+}
 
 /** Where a result sheet's result goes. */
 interface ResultTarget {

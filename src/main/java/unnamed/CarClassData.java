@@ -18,8 +18,8 @@ public final class CarClassData {
   public final java.lang.String description;  
   public final java.lang.String imageUrl;  
   public final java.util.List options;  
-  public final java.util.List forbiddenOrderOptions;  
-  public final java.util.List includedOrderOptions;  
+  public final java.util.List<DomainOption> forbiddenOrderOptions;  
+  public final java.util.List<DomainOption> includedOrderOptions;  
   public final java.util.List<Integer> forbiddenOrderOptionsIds;  
   public final java.util.List<Integer> includedOrderOptionsIds;    
 
@@ -63,8 +63,8 @@ public final class CarClassData {
                       final java.lang.String description,
                       final java.lang.String imageUrl,
                       final java.util.List options,
-                      final java.util.List<Object> forbiddenOrderOptions,
-                      final java.util.List<Object> includedOrderOptions,
+                      final java.util.List<DomainOption> forbiddenOrderOptions,
+                      final java.util.List<DomainOption> includedOrderOptions,
                       final java.util.List forbiddenOrderOptionsIds,
                       final java.util.List includedOrderOptionsIds) {
     super();

@@ -15,7 +15,7 @@ import telsanix.client.options.critical.OptionNode
  * critical ones): those options ([optionNodesLiveData]), the new order's price ([costString]), and "don't ask
  * anymore" ([isAvailable], stored for the firm by [runDimTariff] under the key the check reads).
  */
-class CriticalOptionsAlertViewModel(private val optionsService: OptionsService, private val newOrderService: NewOrderService,
+class CriticalOptionsAlertViewModel(private val optionsService: OptionsService, val newOrderService: NewOrderService,
                                     private val accountService: AccountService) : ViewModel() {
     /** The model's scope (its viewModelScope), where its merged lambdas launch their work. */
     @JvmField
@@ -31,6 +31,22 @@ class CriticalOptionsAlertViewModel(private val optionsService: OptionsService, 
 
     suspend fun runDimTariff() {
         keyValueStorage().putBoolean("showOptionsAlert${accountService.currentUser.value?.firm?.firmId}", false)
+    }
+
+    /** The critical options' rows, the notes on the chosen car class's options and the chosen critical options ([TariffStateUpdater]). */
+    val criticalItems = MutableStateFlow<List<ItemData>>(emptyList())
+    val optionNotes = MutableStateFlow<List<OptionNote>>(emptyList())
+    val selectedCritical = MutableStateFlow<List<DomainOption>>(emptyList())
+
+    fun applyOptions(items: List<ItemData>, notes: MutableList<OptionNote>, selected: List<DomainOption>) {
+        criticalItems.value = items
+        optionNotes.value = notes
+        selectedCritical.value = selected
+    }
+
+    /** The new order changed: its price again. */
+    fun onSelectionChanged(@Suppress("UNUSED_PARAMETER") value: Any?) {
+        costString.value = cost()
     }
 
     fun retry() {

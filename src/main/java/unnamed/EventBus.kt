@@ -43,6 +43,12 @@ class EventBus {
         ordersState.value = list
     }
 
+    /** The current orders (as the order view's models read them). */
+    fun ordersState(): StateFlow<List<Order>> = ordersState
+
+    /** Where an edited copy of the current orders is published. */
+    val mutableOrders: MutableStateFlow<List<Order>> get() = ordersState
+
     fun removeOrder(orderId: Int) {
         ordersState.value = ordersState.value.filter { it.orderId != orderId }
     }
@@ -54,3 +60,6 @@ class EventBus {
             orders.indexOfFirst { it.orderId == orderId }.takeIf { it >= 0 }
     }
 }
+
+/** The current orders as the order view's models name their source. */
+typealias OrdersDataSource = EventBus

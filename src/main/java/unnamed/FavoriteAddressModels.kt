@@ -45,7 +45,12 @@ data class FormUiState(
 )
 
 /** An error the user reads. */
-class ErrorMessage(val message: String)
+class ErrorMessage(val message: String) {
+    /** The class as a value: the app's general error text (as [describeError] gives it). */
+    companion object {
+        override fun toString() = AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong")
+    }
+}
 
 /** The editor's changes: the rules of the first commit's field setters (a change clears [FavoriteAddressEditor.saved]). */
 internal class EditScope(@JvmField val editor: FavoriteAddressEditor) {

@@ -31,8 +31,27 @@ class LoginRequest(@JvmField val target: ProfileView, @JvmField val kind: Int) :
     override suspend fun emit(value: ProfileData?) = target.render(value)
 }
 
-/** What the account's store is asked to run ([AccountRepository.dispatch]): [request], of [kind]. */
-class ActionRequest(@JvmField val request: LoginRequest, @JvmField val kind: Int)
+/**
+ * What the account's store is asked to run ([AccountRepository.dispatch]): [request], of [kind]. As a collector it is a
+ * screen's: a profile goes to its [request]; on the current order's page ([page], 8: the service's state) each value
+ * makes the page give its heights again, as [OrderViewFragment.syncServiceState] does.
+ */
+open class ActionRequest protected constructor(private val login: LoginRequest?, private val page: OrderViewFragment?, @JvmField val kind: Int) :
+    FlowCollector<Any?> {
+    constructor(request: LoginRequest, kind: Int) : this(request, null, kind)
+    constructor(page: OrderViewFragment, kind: Int) : this(null, page, kind)
+
+    /** The account's collector this request runs (a page's request has none). */
+    val request: LoginRequest get() = checkNotNull(login)
+
+    override suspend fun emit(value: Any?) {
+        login?.emit(value as ProfileData?)
+        page?.let { OrderViewFragment.syncPanelHeights(it) }
+    }
+}
+
+/** A request about one of the selected order's offered drivers ([driver]): the client turned it down. */
+class DriverRequest(@JvmField val driver: Driver, kind: Int) : ActionRequest(null, null, kind)
 
 /** The account's profile as it changes ([kind]: which of the repository's flows; LoadViewModel takes the account's). */
 class AccountFlowSource(repository: AccountRepository, kind: Int) : Flow<ProfileData?> by repository.currentUser

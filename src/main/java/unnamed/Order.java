@@ -49,7 +49,7 @@ public final class Order {
     public final Rating rating;
     public final String paymentCheckReference;
     public final boolean newDriverSearchingEnabled;
-    public final List driverCandidates;
+    public final List<Driver> driverCandidates;
     public final String paymentMethodString;
 
     public final int driverCurrentPointIndex;

@@ -45,8 +45,27 @@ sealed class OrderAction {
     object OrderAdded : OrderAction()
 }
 
-/** The order a holder carried (FilterAndSendJob's). */
-class OrderEvent(val order: Order) : OrderAction()
+/** The order a holder carried (FilterAndSendJob's); the current order page's requests ([handleDriverStatus]) carry none. */
+open class OrderEvent(val order: Order?) : OrderAction()
+
+// The current order page's requests, as its model runs them (handleDriverStatus), about the selected order.
+/** The order at [position] of the current ones is selected. */
+class AddEvent(@JvmField val position: Int) : OrderEvent(null)
+/** Cancel it with [reason] and [comment]. */
+class CancelEvent(@JvmField val reason: String, @JvmField val comment: String) : OrderEvent(null)
+/** Another driver is searched for. */
+object SearchEvent : OrderEvent(null)
+object CheckEvent : OrderEvent(null)
+/** The taximeter switch set to [enabled]. */
+class TaximeterEvent(@JvmField val enabled: Boolean) : OrderEvent(null)
+/** The hybrid order goes by the taximeter. */
+object HybridEvent : OrderEvent(null)
+/** The order's price raised to [price]. */
+class OrderActionEvent(@JvmField val price: Double) : OrderEvent(null)
+/** The order's point at [index] moved to [point]. */
+class OrderUpdateEvent(@JvmField val point: GeoPoint, @JvmField val index: Int) : OrderEvent(null)
+/** The client's location sent again (while location sharing is on). */
+object OptionalOrderEvent : OrderEvent(null)
 
 /** OrderViewModel's errors: price changes off, too few points or no hybrid price, too many orders, no order id. */
 object PriceChangeDisabled : BaseError()

@@ -57,6 +57,12 @@ class OrderFormViewModel(
 
     private val distinctPoints = MutableStateFlow<List<GeoPoint>>(emptyList())
 
+    /** The form's state: INITIAL again when the form is reset ([ResetStateLambda]). */
+    val formState = MutableStateFlow(FormState.INITIAL)
+
+    /** Where the form keeps a draft when it is reset. */
+    val draftStore = DraftStoreImpl()
+
     override val currentOrders
         get() = (ordersService as OrderViewModel).currentOrders
 

@@ -120,6 +120,17 @@ class OrderFormViewModel2(
     val messageChannel = Channel<MessageEvent>()
     val messages = messageChannel.receiveAsFlow()
 
+    /** The search panel's events to the screen ([EventDispatchCoroutine]). */
+    val panelEvents = PanelEvents()
+    /** Whether the search panel shows (hidden when it tells so). */
+    val panelVisible = MutableStateFlow(true)
+    /** The queries the search panel asks for, typed or preset. */
+    val searchQueries = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    fun emitSearchQuery(text: String) {
+        searchQueries.tryEmit(text)
+    }
+
     /** A screen's result (MainHostResultListener's) passed on to the main screen as a message. */
     fun dispatch(event: MessageEvent) {
         messageChannel.trySend(event)

@@ -64,7 +64,10 @@ fun OrderInfo.isDriverAssigned(): Boolean =
     driver != null && status != OrderStatus.SEARCHING_CAR && status != OrderStatus.WAITING_FOR_DRIVER
 
 /** What the current-order sheet is busy with. */
-enum class OrderProgress { NONE, CANCELLING_ORDER }
+enum class OrderProgress { NONE, CANCELLING_ORDER, SEARCHING_NEW_DRIVER, SETTING_TAXIMETER_FROM_HYBRID }
+
+/** What the current order's page is busy with, as its model's requests name it. */
+typealias DriverStatus = OrderProgress
 
 /** The sheet's collapsed and expanded heights. */
 class SheetHeights(val first: Int, val second: Int)

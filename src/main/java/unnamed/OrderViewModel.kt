@@ -209,6 +209,17 @@ class OrderViewModel(
     /** The current orders as they change (the main screen's pager takes the selected one's page). */
     fun getSelectedOrderFlow(): mo7 = mo7(orders)
 
+    /** The selected current order (null while none is), as the order view's models read it. */
+    val selectedOrder: Order?
+        @JvmName("selectedOrderValue") get() = getSelectedOrder()
+
+    /** The current orders and their selection (the order store's), as the page's model selects one. */
+    val formViewModel: OrdersModel
+        get() = orderRepository.orderStore.let { OrdersModel(OrdersState(OrderSelection(it.selectedIndex)), it.orders) }
+
+    /** The orders' model this one hands its edits to. */
+    val parentViewModel: TaxiOrderViewModel get() = orderRepository
+
     override fun getSelectedOrder(): Order? {
         val ordersValue = orders.value
         // A missing selection maps to -1, so getOrNull returns null, as it does for any

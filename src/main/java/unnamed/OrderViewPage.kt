@@ -68,11 +68,15 @@ enum class RootCommand { OPEN }
 typealias PanelHeights = OrderSheetHeight
 
 /** The selected order's position among the current orders (null while there are none). */
-class OrderSelection(val position: StateFlow<Int?>)
+class OrderSelection(val position: MutableStateFlow<Int?>)
 
-class OrdersState(val selection: OrderSelection)
+class OrdersState(val selection: OrderSelection) {
+    /** The selected order's position, as the page's events set it. */
+    val position: MutableStateFlow<Int?> get() = selection.position
+}
 
-class OrdersModel(val state: Any, private val orders: StateFlow<List<Order>>) {
+/** The current orders and their selection ([state]), as the pages and the order view's models read them. */
+class OrdersModel(val state: OrdersState, private val orders: StateFlow<List<Order>>) {
     fun items(): StateFlow<List<Order>> = orders
 }
 
@@ -94,6 +98,10 @@ class OrdersScreenModel(val orders: Any, val state: Flow<OrderProgress>, val eve
 class OrdersViewModel : ViewModel() {
     val ordersService: OrderViewModel = component.dialogService
     val orderViewModel get() = ordersService
+    val viewModel get() = ordersService
+    val orderModel get() = ordersService
+    /** The page's settings: its taximeter switch, and the location sharing that the optional events wait on. */
+    val preferences = PagePreferences(ordersService.configurationService)
     val status = MutableStateFlow(OrderProgress.NONE)
     val heights = MutableStateFlow<PanelHeights?>(null)
     private val events = MutableSharedFlow<RootEvent>(extraBufferCapacity = 1)
@@ -105,6 +113,38 @@ class OrdersViewModel : ViewModel() {
     val commands = Commands()
 
     fun model() = model
+
+    /** [order] cancelled with the reason and comment of [event] (the cancel dialog's request). */
+    suspend fun cancelOrder(order: Order, event: CancelEvent) {
+        ordersService.addOrder(order, event.reason, event.comment).errorOrNull()?.let { messages.emit(it.toText()) }
+    }
+
+    /** The server lets the selected order's driver go and searches again. */
+    suspend fun searchNewDriver() {
+        val order = ordersService.getSelectedOrder() ?: return
+        component.accountCache.refreshStatus(order.orderId)
+    }
+
+    /** The selected hybrid order goes by the taximeter (order/set/hybrid). */
+    suspend fun setTaximeterFromHybrid() {
+        val order = ordersService.getSelectedOrder() ?: return
+        ordersService.validateOrder(order).errorOrNull()?.let { messages.emit(it.toText()) }
+    }
+
+    /** The selected order's price raised to the event's. */
+    suspend fun handleOrderAction(event: OrderActionEvent) {
+        val order = ordersService.getSelectedOrder() ?: return
+        ordersService.changeOrderPrice(order, event.price).errorOrNull()?.let { messages.emit(it.toText()) }
+    }
+
+    /** The selected order's point at the event's index moved to the event's place. */
+    suspend fun handleOrderUpdate(event: OrderUpdateEvent) {
+        val order = ordersService.getSelectedOrder() ?: return
+        ordersService.setOrderLocation(order, event.point, event.index).errorOrNull()?.let { messages.emit(it.toText()) }
+    }
+
+    /** The client's location sent again for the active orders. */
+    fun handleOptionalOrderEvent(@Suppress("UNUSED_PARAMETER") event: OptionalOrderEvent) = OrderViewModel.sendLocations(ordersService)
 
     fun applyHeights(panelHeights: PanelHeights) {
         heights.value = panelHeights
@@ -175,8 +215,8 @@ class OrderViewCallback(private val kind: Int, private val fragment: OrderViewFr
     override fun invoke() {
         val order = fragment.currentItem ?: return
         when (kind) {
-            // The server lets the driver go and searches again.
-            3 -> fragment.lifecycleScope.launch { component.accountCache.refreshStatus(order.orderId) }
+            // The server lets the driver go and searches again (the page's model's SearchEvent).
+            3 -> fragment.lifecycleScope.launch { handleDriverStatus(SearchEvent, fragment.viewModel) }
             5 -> CancelOrderFlow.show(fragment.requireParentFragment(), order.orderId)
             6 -> fragment.requireParentFragment().findNavController()
                 .navigate(R.id.bonusPickerHostFragment, bundleOf("MODE" to BonusPickerViewModel.Mode.CurrentOrder(order.orderId)))
@@ -291,3 +331,18 @@ class OrderViewController(view: View, owner: LifecycleOwner, onLayout: () -> Any
         })
     }
 }
+
+/** The current order page's settings: its taximeter switch (off until set), and location sharing ([optionEnabled]). */
+class PagePreferences(private val configuration: ConfigurationService) {
+    private val taximeter = MutableStateFlow(false)
+
+    fun taximeterEnabled(): MutableStateFlow<Boolean> = taximeter
+
+    fun optionEnabled(): StateFlow<Boolean> = configuration.locationProvider
+}
+
+/** The selected current order, as the page's model reads it. */
+typealias OrderResult = Order
+
+/** The current orders and their selection as the order view's models set it. */
+typealias OrderFormViewModelImpl = OrdersModel

@@ -19,7 +19,15 @@ data class ProfileNameEmailState(
 fun localization(): Container = AppConfigManager.getFeatureContainer("profile")
 
 /** A failure shown to the user as [message]. */
-class ErrorEvent(@JvmField val message: String) : UiEvent()
+class ErrorEvent(@JvmField val message: String) : UiEvent() {
+    /** Whose error it is (the search panel's 8, [EventDispatchCoroutine]); 0 for a screen's own. */
+    @JvmField
+    var kind = 0
+
+    constructor(kind: Int, message: String) : this(message) {
+        this.kind = kind
+    }
+}
 
 /** The value was saved: [message] says which. */
 class ShowUpdated(val message: String)

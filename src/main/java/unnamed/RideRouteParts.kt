@@ -56,6 +56,13 @@ fun PhoneInputViewModel.showDriverRoute(): StateFlow<Boolean> = driverRouteShown
 fun Order.copy(route: Route): Order =
     Order.`copy$default`(this, 0, null, route, null, 0.0, 0.0, null, false, null, 134217727 and 8.inv())
 
+/** This order with [driverCandidates] (every other field kept: Order.copy$default's mask with the candidates' bit clear). */
+fun Order.copy(driverCandidates: List<Driver>): Order =
+    Order.`copy$default`(this, 0, null, null, null, 0.0, 0.0, null, false, ArrayList(driverCandidates), 134217727 and (1 shl 23).inv())
+
+/** A driver offered to an order (one of its driverCandidates, as the server sends them) is the driver itself. */
+val Driver.driver: Driver get() = this
+
 /**
  * The main screen's route load (loadRoutesInState's block, run while the screen's view is in its state): on each value
  * of [flow] (the account) the current order's route (the orders' sheet's selected one), while its driver comes or its

@@ -26,6 +26,11 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
     public final SelectionStore orderRepository;
     public kotlinx.coroutines.Job stateJob;
 
+    /** The current orders' source (the order store) as the order view's models read it. */
+    public final EventBus getOrdersDataSource() {
+        return this.orderStore;
+    }
+
     public TaxiOrderViewModel(
             SocketService socketService, ConfigurationService scope,
             TaxiRepository repository, PhoneInputViewModel preferences,
