@@ -5,7 +5,7 @@ import telsanix.client.main.MainHostFragment
 class MainHostCommandCoroutine(
     private val fragmentRepository: Fragment2,
     private val source: SourceMode,
-    private val accountRepository: AccountRepository,
+    private val accountRepository: FlowSource2,
     private val fragment: MainHostFragment
 ) {
     /**

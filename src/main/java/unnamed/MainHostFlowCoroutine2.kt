@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import telsanix.client.main.MainHostFragment
+import unnamed.ResumingLambda as SuspendLambda
 
 /**
  * Passes ComposeLambdaWrapper2 to repeatOnLifecycle with the repository's view lifecycle owner and

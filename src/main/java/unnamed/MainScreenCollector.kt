@@ -8,6 +8,6 @@ import telsanix.client.main.MainHostFragment
 suspend fun mainScreenCollector(
     viewModel: Fragment2,
     dispatcher: Collector,
-    navigator: AccountRepository,
+    navigator: FlowSource2,
     fragment: MainHostFragment
 ) = viewModel.mainState().collectFlow(dispatcher, MainHostActionCoroutine(navigator, fragment))

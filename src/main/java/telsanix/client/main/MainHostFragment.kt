@@ -7,6 +7,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.Lifecycle
+import unnamed.mainScreenCollector
+import unnamed.mainHostFlowCollector
+import unnamed.MainHostFlowCoroutine
+import unnamed.MainHostCommandCoroutine
 import androidx.navigation.fragment.findNavController
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
@@ -314,15 +319,18 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { ordersViewModel.heights.filterNotNull().collect(MainHostCallback(this@MainHostFragment, 4)) }
         callbacks.launch { OrderCreationSettings.entranceRequired.collect(MainHostCallback(this@MainHostFragment, 6)) }
         callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
-        // The first commit's hub (MainHostStateCollector) takes the screen's flows by kind: the model's events (10: a ride's end,
-        // the socket's `end`, opens its rating; the messages show as their code says), the zoom buttons' setting (2), the firm's
-        // map types for the selector (19, as HostFragmentLaunchCoroutine hands them), the delivery button's link (7) and the
-        // pages over the map (12: the session's remote content).
-        callbacks.launch { viewModel.screenEvents.receiveAsFlow().collect(MainHostStateCollector(this@MainHostFragment, 10)) }
-        callbacks.launch { component.configurationService.showZoomButtons.collect(MainHostStateCollector(this@MainHostFragment, 2)) }
+        // The first commit's hub (MainHostStateCollector) takes the screen's flows by kind, through the first commit's shells
+        // (each runs its block while the view is started): the model's events (10, mainScreenCollector: a ride's end, the
+        // socket's `end`, opens its rating; the messages show as their code says), the zoom buttons' setting (2,
+        // MainHostFlowCoroutine), the firm's map types for the selector (19, as HostFragmentLaunchCoroutine hands them), the
+        // delivery button's link (7, MainHostCommandCoroutine) and the pages over the map (12, mainHostFlowCollector: the
+        // session's remote content).
+        val started = Lifecycle.State.STARTED
+        callbacks.launch { mainScreenCollector(this@MainHostFragment, started, viewModel.screenEvents.receiveAsFlow(), this@MainHostFragment) }
+        callbacks.launch { MainHostFlowCoroutine(this@MainHostFragment, started, component.configurationService.showZoomButtons, this@MainHostFragment).run() }
         callbacks.launch { hostFragmentLaunchCoroutine(component.configurationService.availableMapTypes(), this@MainHostFragment) }
-        callbacks.launch { viewModel.deliveryLink.collect(MainHostStateCollector(this@MainHostFragment, 7)) }
-        callbacks.launch { viewModel.remoteContent.collect(MainHostStateCollector(this@MainHostFragment, 12)) }
+        callbacks.launch { MainHostCommandCoroutine(this@MainHostFragment, started, viewModel.deliveryLink, this@MainHostFragment).run() }
+        callbacks.launch { mainHostFlowCollector(this@MainHostFragment, started, viewModel.remoteContent, this@MainHostFragment) }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
