@@ -48,6 +48,18 @@ class ConstraintState {
 object ConstraintConnection {
     @JvmField val RIGHT_TO_LEFT = State.Constraint.RIGHT_TO_LEFT
     @JvmField val RIGHT_TO_RIGHT = State.Constraint.RIGHT_TO_RIGHT
+    @JvmField val LEFT_TO_LEFT = State.Constraint.LEFT_TO_LEFT
+    @JvmField val LEFT_TO_RIGHT = State.Constraint.LEFT_TO_RIGHT
+}
+
+/**
+ * A reference's left link as constraintlayout-compose's absolute left anchor functions set it: the [connection] and its
+ * left-to-left or left-to-right target.
+ */
+class ConstraintSpec {
+    @JvmField var connection: State.Constraint? = null
+    @JvmField var leftToLeftTarget: Any? = null
+    @JvmField var leftToRightTarget: Any? = null
 }
 
 /** Stand-in for constraintlayout-compose's ConstrainedLayoutReference: its [d] top, [e] end and [f] bottom anchors. */
@@ -102,6 +114,14 @@ fun clearEnd(state: ConstraintState, layoutDirection: LayoutDirection) {
     state.connection = null
     state.startTarget = null
     state.endTarget = null
+}
+
+/** Drops [spec]'s left link before another is set (the left side is the same in either [layoutDirection]). */
+@Suppress("UNUSED_PARAMETER")
+fun clearLeft(spec: ConstraintSpec, layoutDirection: LayoutDirection) {
+    spec.connection = null
+    spec.leftToLeftTarget = null
+    spec.leftToRightTarget = null
 }
 
 /** The default margins: none on any side. */

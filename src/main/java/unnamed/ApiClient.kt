@@ -34,6 +34,10 @@ object ApiClient {
     @JvmStatic
     fun applyEndConstraints(state: ConstraintState, layoutDirection: LayoutDirection) = clearEnd(state, layoutDirection)
 
+    /** The left anchors' clearing of [spec] (LayoutSpec 28, 29). */
+    @JvmStatic
+    fun applyStartConstraints(spec: ConstraintSpec, direction: cr4) = clearLeft(spec, direction.direction)
+
     /** The system property that holds the taxi server's base URL, for example http://127.0.0.1:8080/. */
     const val API_URL_SETTING = "telsanix.api.url"
 

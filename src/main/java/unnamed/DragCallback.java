@@ -14,4 +14,9 @@ public class DragCallback {
     public static long packFloatToLong(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** The scaffold's default snackbar host over state (modifier and snackbar left to their defaults). */
+    public static void renderSuggestion(SharedStateHolder2 state, Object modifier, Object snackbar, Object composer, int changed, int defaults) {
+        LayoutSpecPartsKt.suggestionHost(state, o61.real(composer), changed & 14);
+    }
 }

@@ -160,7 +160,7 @@ public final class LayoutSpec extends LambdaBase implements ChangeCallback {
      * one. For example, a 100x40 child with a 16 px inset gives 84x24 or 116x56. Kind 0 reads
      * getMeasuredWidth/Height, while kind 1 reads the width and height fields.
      */
-    public final DurationSource measureLayout(MeasureContext scope, MeasurableItem measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measureLayout(MeasureContext scope, MeasurableItem measurable, long constraints) {
         EmptyAlignments alignment = EmptyAlignments.INSTANCE;
 
         switch (kind) {

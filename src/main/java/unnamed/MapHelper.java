@@ -1514,4 +1514,9 @@ public abstract class MapHelper {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Compose's SideEffect: effect runs after each composition. */
+    public static void onEffectStart(Producer effect, o61 composer) {
+        LayoutSpecPartsKt.runSideEffect(effect, o61.real(composer), 0);
+    }
 }

@@ -182,4 +182,10 @@ public final class ParcelWriter {
     public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return (UiModifier) x44.W0(modifier, start, top, end, bottom, mask);
     }
+
+    /** A row's or column's intrinsic size ({@link IntrinsicMeasureBlocks#intrinsicSize}). */
+    public static Integer intrinsicSize(java.util.List children, kotlin.jvm.functions.Function2 main, kotlin.jvm.functions.Function2 cross,
+            int available, int spacing, AxisOrientation layout, AxisOrientation asked) {
+        return IntrinsicMeasureBlocks.intrinsicSize(children, main, cross, available, spacing, layout, asked);
+    }
 }

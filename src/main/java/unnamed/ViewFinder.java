@@ -156,4 +156,9 @@ public class ViewFinder {
     public static ModifierMaterializer materializerOf(UiModifier modifier) {
         return new ModifierMaterializer(r64.R0(modifier));
     }
+
+    /** Compose's Modifier.drawBehind with block as the draw step. */
+    public static as5 drawModifier(ih3 block) {
+        return LayoutSpecPartsKt.drawBehind(block);
+    }
 }

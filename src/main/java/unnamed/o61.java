@@ -359,4 +359,11 @@ public class o61 implements v51, Composer, UiComposer, ComposerApi, ComposeConte
             composer.apply(value, (Function2) setter);
         }
     }
+
+    /** Ends the writer's groups until [index] lies in its parent group (the change list's move to an insert position). */
+    public static void A(SlotTableWriter slots, NodeApplier applier, int index) {
+        while (slots.parent >= 0 && !(index >= slots.parent && index < slots.parent + slots.groups[slots.parent * 5 + 3])) {
+            slots.endGroup();
+        }
+    }
 }

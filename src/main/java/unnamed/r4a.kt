@@ -7,4 +7,7 @@ class r4a(@JvmField val configuration: ViewConfiguration) : ViewConfiguration by
     override fun equals(other: Any?): Boolean = other is r4a && other.configuration == configuration
 
     override fun hashCode(): Int = configuration.hashCode()
+
+    /** The minimum touch target size, packed ([DpSize.packed]). */
+    fun e(): Long = minimumTouchTargetSize.packed()
 }

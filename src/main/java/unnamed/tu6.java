@@ -77,4 +77,9 @@ public class tu6 extends Checks {
     public static int F0(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** The writer's current group removed, its remembered objects forgotten through rememberManager. */
+    public static void R0(SlotTableWriter slots, RememberTracker rememberManager) {
+        slots.removeCurrentGroup(rememberManager);
+    }
 }
