@@ -77,11 +77,12 @@ fun SearchState.copy(primaryQuery: String?, secondaryQuery: String?) = copy(titl
 interface HistoryService
 
 /**
- * The new order being built (the first commit's [OrderFormViewModel], the graph's orderService): its route, car
- * class, wishes and the order they make ([orderDraft]). The address search, the wishes screens and the order
- * scenario read and set it, some under other names for the same members (below).
+ * The new order being built (the first commit's [OrderFormViewModel], the graph's orderService) as the first commit's
+ * [NewOrderService] names its members: its route, car class, wishes and the order they make ([orderDraft]). The address
+ * search, the wishes screens and the order scenario read and set them, some under other names for the same members
+ * (below); [NewOrderService] extends this with the members its other callers name.
  */
-interface NewOrderService {
+interface NewOrderForm {
     val refreshEvents: MutableSharedFlow<Unit>
     /** The bonuses the order is paid with. */
     val sliderValue: MutableStateFlow<Double>
@@ -143,6 +144,10 @@ interface NewOrderService {
     fun setStops(stops: List<GeoPoint>) {
         routePoints.value = stops.toList()
     }
+    /** The scenario making this order (OrderEventHandler's StartNewOrderAction), none while none runs. */
+    var currentScenario: NewOrderScenarioImpl?
+    /** The ticked options become the order's chosen ones (CollectActiveItemsJob). */
+    suspend fun updateAvailable(options: List<DomainOption>) = saveOptions(options)
 }
 
 class TitleLoader(private val person: MutableStateFlow<String>) {

@@ -33,6 +33,9 @@ val yandexSearcher = YandexAddressSource()
  * list it started with.
  */
 var searchersOrder = listOf<ChannelProducer>()
+/** The point picker's address (the last chosen in it) and whether it can be confirmed (OrderEventHandler's AddressSelected). */
+val pickedAddress = kotlinx.coroutines.flow.MutableStateFlow<telsanix.client.domain.main_entities.geopoint.GeoPoint?>(null)
+val pickedAddressEnabled = kotlinx.coroutines.flow.MutableStateFlow(false)
 
 init {
     configurationService.geoSearchOptions

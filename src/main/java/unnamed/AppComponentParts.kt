@@ -6,14 +6,14 @@ package unnamed
  * the current orders and the account.
  */
 class RideFlow(
-    private val orderForm: OrderFormViewModel,
-    private val configurationService: ConfigurationService,
-    private val rideViewModel: RideViewModel,
-    private val settingsRepository: SettingsRepository,
-    private val paymentMethods: PaymentMethodsViewModel2,
-    private val googlePayService: PaymentViewModel,
-    private val dialogService: OrderViewModel,
-    private val accountService: AccountService,
+    val orderForm: OrderFormViewModel,
+    val configurationService: ConfigurationService,
+    val rideViewModel: RideViewModel,
+    val settingsRepository: SettingsRepository,
+    val paymentMethods: PaymentMethodsViewModel2,
+    val googlePayService: PaymentViewModel,
+    val dialogService: OrderViewModel,
+    val accountService: AccountService,
 ) {
     fun start(onFinished: () -> Unit): NewOrderScenario {
         val payments = object : PaymentsService { override val selected = paymentMethods.selectedMethod }

@@ -108,7 +108,20 @@ class ConfigState(title: String) : TitledState(title)
 class HeaderState(title: String) : TitledState(title)
 class PanelState(title: String) : TitledState(title)
 class ContentModel(title: String) : TitledState(title)
-class ItemsHolder(title: String) : TitledState(title)
+/**
+ * A titled list (a top app bar's title); as the options' chooser, also its rows ([items]: an option and whether it is
+ * ticked) and the new order the ticked ones go to ([newOrderService], the graph's unless given).
+ */
+class ItemsHolder @JvmOverloads constructor(
+    title: String,
+    @JvmField val items: List<SelectableOption> = emptyList(),
+    private val service: NewOrderService? = null,
+) : TitledState(title) {
+    val newOrderService: NewOrderService get() = service ?: component.orderService
+}
+
+/** An option row: the option ([value], none for a row without one) and whether it is ticked. */
+class SelectableOption(@JvmField val value: DomainOption?, @JvmField val selected: Boolean)
 class OverlayState(title: String) : TitledState(title)
 /**
  * A lazy list's state (Compose's LazyListState as the copied scroll blocks read it): its [items], the position a

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -44,12 +45,26 @@ object AppJson {
 /** Events sent to whoever collects [events], each to one collector, kept until collected. */
 class EventChannel<T> : ChannelSender<T> {
     private val channel = Channel<T>(Channel.UNLIMITED)
-    val events: Flow<T> = channel.receiveAsFlow()
+    private val received: Flow<T> = channel.receiveAsFlow()
 
-    override suspend fun collect(collector: FlowCollector<T>) = events.collect(collector)
+    /** The events as a flow, sent through it too ([send]). */
+    val events: ChannelSender<T> get() = this
+
+    /** The state its owner keeps beside the events: [initialState] until set (OrderStatusCollector sets it back on each status). */
+    val state = MutableStateFlow<Any?>(initialState())
+
+    override suspend fun collect(collector: FlowCollector<T>) = received.collect(collector)
 
     override suspend fun send(value: T) = channel.send(value)
+
+    companion object {
+        /** Nothing held. */
+        fun initialState(): Any? = null
+    }
 }
+
+/** The event an order's new status sends (OrderStatusCollector): it carries nothing. */
+object ZeroEmpty
 
 fun Double?.orDefault() = this ?: 0.0
 

@@ -137,15 +137,17 @@ val OrderFormViewModel2.tileLayer: StateFlow<TileLayer> get() = MutableStateFlow
 val OrderFormViewModel2.intermediatePointsAllowed get() = true
 
 /**
- * The main screen's events: an order request starts the new order's scenario (as the create-order button does); a map
+ * The main screen's events: an order request starts the new order's scenario (OrderEventHandler's StartNewOrderAction); a map
  * position (the camera's centre) goes to the ride-state effect off the main thread (while a point is picked, its address
- * is looked up); the confirm of a point picked on the map puts its address into the route; others go to the screen.
+ * is looked up); the first commit's events (CompatHelpers: the confirm of a point picked on the map, ...) go to
+ * OrderEventHandler; others go to the screen.
  */
 fun OrderFormViewModel2.onMapScreenEvent(event: Any) {
     when (event) {
-        OrderRequestEvent -> component.rideFlow.start {}
+        OrderRequestEvent -> onMapScreenEvent(StartNewOrderAction)
         is RideSession -> scope.launch { dispatcherLaunch(this@onMapScreenEvent, event) }
-        ConfirmFromMapSelection.INSTANCE -> scope.launch { applySelectedAddress() }
+        // The first commit's events (the confirm of a point picked on the map among them) go to its handler.
+        is CompatHelpers -> scope.launch { OrderEventHandler(event, this@onMapScreenEvent).invoke(this) }
         else -> messageChannel.trySend(MessageEvent(-1, event.toString()))
     }
 }

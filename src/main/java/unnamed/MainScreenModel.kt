@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -81,6 +82,10 @@ fun NewOrderService.events(): Flow<Unit> = refreshEvents
 fun NewOrderService.setPoint(address: GeoPoint, pointOfOrder: Int) = setRoutePoint(address, pointOfOrder)
 /** A route with a destination is an order being made. */
 fun NewOrderService.isOrderInProgress(): StateFlow<Boolean> = StateFlowView(routePoints) { it.size >= 2 } as StateFlow<Boolean>
+/** The new order's state the main screen follows (ErrorStateCollect): whether an order is being made; each change sets the screen's state again. */
+fun NewOrderService.stateFlow(): StateFlow<Boolean> = isOrderInProgress()
+/** The main screen's collector of that state (ActionDispatcher's kind 6: each value sets the screen's state again). */
+fun ActionDispatcher(viewModel: OrderFormViewModel2) = ActionDispatcher(6, viewModel)
 
 fun OrderViewModel.currentOrders(): StateFlow<List<Order>> = orders
 /** The orders' request statuses as they change. */
@@ -242,10 +247,8 @@ object DebugMenuItem : MenuItem
  * Route point [index] is picked on the map (OrderEventHandler's MapPointSelected): the screen goes into its point-picking
  * state, showing the point's address until the map's centre gives another.
  */
-suspend fun OrderFormViewModel2.selectPointOnMap(index: Int) {
-    pointIndex = index
-    selectedAddress = newOrderService.routePoints().value.getOrNull(index)
-    refreshSelectedPoint()
+suspend fun OrderFormViewModel2.selectPointOnMap(index: Int): Unit = coroutineScope {
+    OrderEventHandler(MapPointSelected(index), this@selectPointOnMap).invoke(this)
 }
 
 /** The screen's state worked out again (its point-picking state with it). */

@@ -5,7 +5,7 @@ import java.util.List;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 
-public interface NewOrderService extends ph1 {
+public interface NewOrderService extends ph1, NewOrderForm {
     nu5 observeRoute();
     nu5 observePoints();
     lz8 selectedPoint();

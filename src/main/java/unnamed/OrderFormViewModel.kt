@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,6 +30,7 @@ class OrderFormViewModel(
     private val mapper: ConfigurationViewModel2 = mapper
 
     override val refreshEvents = MutableSharedFlow<Unit>()
+    override var currentScenario: NewOrderScenarioImpl? = null
 
     private val location = MutableStateFlow(Route.EMPTY)
     override val sliderValue = MutableStateFlow(0.0)
@@ -341,4 +343,76 @@ class OrderFormViewModel(
     override fun setRoutePoints(addresses: ArrayList<GeoPoint>) {
         routePoints.value = addresses
     }
+
+    // The members the first commit's NewOrderService names (views of the flows above; nothing of the first commit calls them).
+    /** The point chosen on the route, none until one is. */
+    private val selectedPointState = MutableStateFlow<GeoPoint?>(null)
+
+    override fun observeRoute(): nu5 = StateFlowView(location)
+    override fun routeState(): jz8 = StateFlowView(location)
+    override fun observePoints(): nu5 = StateFlowView(routePoints)
+    override fun pointsState(): jz8 = StateFlowView(routePoints)
+    override fun selectedPoint(): lz8 = lz8Of(selectedPointState)
+    override fun observePrice(): nu5 = StateFlowView(availableTariffs)
+    override fun priceState(): jz8 = StateFlowView(availableTariffs)
+    override fun observeCarClasses(): nu5 = StateFlowView((loader as LoadViewModel).state)
+    override fun carClassesState(): jz8 = StateFlowView((loader as LoadViewModel).state)
+    override fun selectedCarClass(): lz8 = lz8Of(selectedSuggestion)
+    /** Whether the car classes are being loaded (read as each of their states comes). */
+    override fun loadingState(): jz8 = StateFlowView((loader as LoadViewModel).state) { (loader as LoadViewModel).loadJob?.isActive == true }
+    override fun observeOptions(): nu5 = StateFlowView(options)
+    override fun optionsState(): jz8 = StateFlowView(options)
+    override fun observeComment(): nu5 = StateFlowView(comment)
+    override fun commentState(): jz8 = StateFlowView(comment)
+    override fun events(): b73 = b73Of(refreshEvents)
+
+    /** The comment's text ([setComment]). */
+    override fun setText(text: String) = setComment(text)
+    override fun submitText(text: String): vu9 {
+        setComment(text)
+        return vu9.a
+    }
+    override fun sendText(text: String, continuation: ye1): vu9 = submitText(text)
+
+    /** The route emptied. */
+    override fun clear(): vu9 {
+        routePoints.value = emptyList()
+        return vu9.a
+    }
+
+    /** The prices asked again ([refreshEvents]). */
+    override fun refresh(continuation: ye1): vu9 {
+        refreshEvents.tryEmit(Unit)
+        return vu9.a
+    }
+
+    /** [geoPoint] added at the route's end. */
+    override fun addPoint(geoPoint: GeoPoint, continuation: ye1): Any? {
+        routePoints.value = routePoints.value + geoPoint
+        return vu9.a
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setPoints(points: List<*>, continuation: ye1): Any? {
+        routePoints.value = points as List<GeoPoint>
+        return vu9.a
+    }
+
+    override fun setPoint(geoPoint: GeoPoint, index: Int) = setRoutePoint(geoPoint, index)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun updatePoints(points: List<*>) = setDistinctPoints(points as List<GeoPoint>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun replacePoints(points: ArrayList<*>) = setRoutePoints(points as ArrayList<GeoPoint>)
+
+    /** The car class of [carClassData]'s id among the priced ones chosen ([selectSuggestion]); an unknown id changes nothing. */
+    override fun selectCarClass(carClassData: CarClassData, continuation: ye1): Any? {
+        val tariff = availableTariffs.value.firstOrNull { it.tariff.id == carClassData.id }?.tariff ?: return vu9.a
+        return suspend { selectSuggestion(tariff) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** The order's configuration and prices asked again for the draft ([refreshValidationError]); [index] and [force] choose nothing more. */
+    override fun load(index: Int, continuation: ye1, force: Boolean): Any? =
+        suspend { refreshValidationError() }.startCoroutineUninterceptedOrReturn(continuation)
 }

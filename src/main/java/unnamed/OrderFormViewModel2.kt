@@ -148,6 +148,16 @@ class OrderFormViewModel2(
     val isDialogVisible = ReadOnlyStateFlow(isDialogVisibleState)
     val features = configurationService.features()
     val refreshTicker = MutableSharedFlow<Unit>()
+    /** Whether the point picker shows (OrderEventHandler's OpenPointPicker/ClosePointPicker). */
+    val isPointPickerVisible = MutableStateFlow(false)
+    /** Whether the screen was left (OrderEventHandler's DismissAction). */
+    var isDismissed = false
+    /** The handler's effects for the screen (a firm's own service to open, an option applied). */
+    val effects = MutableSharedFlow<Any>()
+    /** The firms the screen lists to choose from: the server names no such list, so none. */
+    val firmsState = MutableStateFlow<FirmsState?>(null)
+    /** The order form's controller (the last field changed). */
+    val formController = MutableStateFlow(FormController())
     var isFirstStart = true
     var isLoading = true
     @JvmField var isInitialized = false

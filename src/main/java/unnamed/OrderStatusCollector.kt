@@ -4,7 +4,7 @@ package unnamed
  * Сигнаит об изменении
  */
 public class OrderStatusCollector(
-    val source: EventChannel
+    val source: EventChannel<Any?>
 ) : suspend (OrderStatus?) -> Unit {
 
     public override suspend fun invoke(it: OrderStatus?) {

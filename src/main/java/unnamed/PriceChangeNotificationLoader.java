@@ -3,14 +3,18 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import telsanix.client.domain.orders.internal.price_changed_notification.PriceChangedNotificationServiceImpl;
+
 /**
  * Coroutine body that loads stored price change notifications into the store and attaches the
  * change listener.
  */
 public final class PriceChangeNotificationLoader extends BaseSuspendLambda implements SuspendFunction2 {
-    public final PriceNotificationStore notificationStore;
+    public final PriceChangedNotificationServiceImpl notificationStore;
 
-    public PriceChangeNotificationLoader(PriceNotificationStore priceNotificationStore, ye1 continuation) {
+    public PriceChangeNotificationLoader(PriceChangedNotificationServiceImpl priceNotificationStore, ye1 continuation) {
         super(2, continuation);
         this.notificationStore = priceNotificationStore;
     }
@@ -29,10 +33,10 @@ public final class PriceChangeNotificationLoader extends BaseSuspendLambda imple
     @Override
     public final Object invokeSuspend(Object obj) {
         NotificationCache notificationCache;
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         BuiltinSerializers.throwOnFailure(obj);
-        PriceNotificationStore priceNotificationStore = this.notificationStore;
-        PreferenceStore preferenceStore = priceNotificationStore.preferences;
+        PriceChangedNotificationServiceImpl priceNotificationStore = this.notificationStore;
+        PreferenceStore preferenceStore = priceNotificationStore.preferenceStore;
         // Any exception while reading or decoding falls back to an empty cache, so bad stored data
         // does not propagate.
         try {
@@ -42,7 +46,7 @@ public final class PriceChangeNotificationLoader extends BaseSuspendLambda imple
                 JsonFormat jsonFormat = JsonFormat.DEFAULT;
                 jsonFormat.getClass();
                 // The decoded map is copied into a new HashMap before it is wrapped.
-                notificationCache = new NotificationCache(new HashMap((Map) jsonFormat.decodeFromString(new bq3(h54.a, NotificationItem.Companion.serializer(), 1), message)));
+                notificationCache = new NotificationCache(new HashMap((Map) jsonFormat.decodeFromString(new bq3(h54.a, PriceChangedNotificationServiceImpl.Notification.Companion.serializer(), 1), message)));
             } else {
                 notificationCache = new NotificationCache();
             }

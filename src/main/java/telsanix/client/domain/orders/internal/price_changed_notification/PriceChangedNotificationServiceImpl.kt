@@ -3,6 +3,8 @@ package telsanix.client.domain.orders.internal.price_changed_notification
 import kotlinx.serialization.Serializable
 
 internal class PriceChangedNotificationServiceImpl(@JvmField val preferenceStore: unnamed.PreferenceStore) {
+    /** The notifications by order id, as PriceChangeNotificationLoader loads them from [preferenceStore] (none until then). */
+    @JvmField var notifications: unnamed.NotificationCache = unnamed.NotificationCache()
 
     /**
      * Only value is required. By default the notification is delayed by 30_000 ms (30 seconds).
