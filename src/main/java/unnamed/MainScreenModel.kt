@@ -78,8 +78,6 @@ val NewOrderService.wishes get() = options
 val NewOrderService.addresses get() = routePoints
 val NewOrderService.summary get() = orderDraft
 fun NewOrderService.formFields(): MutableStateFlow<Order> = orderDraft
-fun NewOrderService.events(): Flow<Unit> = refreshEvents
-fun NewOrderService.setPoint(address: GeoPoint, pointOfOrder: Int) = setRoutePoint(address, pointOfOrder)
 /** A route with a destination is an order being made. */
 fun NewOrderService.isOrderInProgress(): StateFlow<Boolean> = StateFlowView(routePoints) { it.size >= 2 } as StateFlow<Boolean>
 /** The new order's state the main screen follows (ErrorStateCollect): whether an order is being made; each change sets the screen's state again. */
