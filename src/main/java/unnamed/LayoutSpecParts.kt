@@ -42,9 +42,6 @@ class PlaceableItem(@JvmField val placeable: Placeable) {
     fun getMeasuredHeight() = placeable.measuredHeight
 }
 
-/** The layout's constraints as the lambda is handed them (Compose's boxed Constraints). */
-class PackedRange(@JvmField val packed: Long)
-
 /** The padded measure's inset, half of it on each side (dp). */
 object LayoutPadding {
     const val VALUE = 4f

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Constraints
 
 /** Compose's Constraints as its packed value, boxed (a measure block's second argument). */
 open class PackedRange(@JvmField val value: Long) {
+    @JvmField val packed: Long = value
     companion object {
         @JvmStatic
         fun widthOf(value: Long) = Constraints(value).maxWidth
