@@ -4,6 +4,10 @@ package unnamed;
 public final class Arrangements {
     public static final ns start = ts.a;
 
+    /** A row's children spread with the space between them. */
+    public static final ns spaceBetween = new ns(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+
     /** A column's children from its top. */
     public static final ns top = new ns(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());

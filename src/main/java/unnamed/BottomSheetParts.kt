@@ -34,6 +34,10 @@ open class TextOptions(style: TextStyle) : gf9(style) {
 object TextUnits {
     private const val SP = 0x100000000L
 
+    /** A TextUnit of [value] and its unit [type], packed. */
+    @JvmStatic
+    fun pack(value: Float, type: Long): Long = it9.a0(value, type)
+
     @JvmStatic
     fun titleSize(): Long = it9.a0(18f, SP)
 
@@ -128,6 +132,16 @@ class ResultEffect(private val target: ResultTarget, @Suppress("UNUSED_PARAMETER
 
 /** The sheets' bodies. */
 object SheetComposables {
+    /** The modal sheet ([ModalSheetKt.ModalSheet]) of [content] (a library composable lambda of the sheet's content); closing it calls [onDismiss]. */
+    @JvmStatic
+    fun sheet(
+        modifier: UiModifier?, sheetModifier: UiModifier?, onDismiss: () -> Unit, onValue: ValueCallback?, dismissible: Boolean,
+        dismissOnTap: Boolean, content: Any, composer: Any?, changed: Int, defaults: Int,
+    ) = ModalSheetKt.ModalSheet(
+        modifier, sheetModifier, object : AlertCallback { override fun invoke(): Any = onDismiss() }, onValue, dismissible, dismissOnTap,
+        ComposerAdapter.forCopies(content) as SheetContent, composer as ComposeContext, changed, defaults,
+    )
+
     @Composable
     private fun Sheet(title: String, text: String?, button: String, onClick: () -> Unit, secondButton: String? = null, onSecond: () -> Unit = {}) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {

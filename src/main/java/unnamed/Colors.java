@@ -8,6 +8,9 @@ public final class Colors {
 
     public static final long iconTint = ColorValue.unspecified;
 
+    /** A secondary line's muted colour (the secondary text's). */
+    public static final long mutedColor = secondaryText;
+
     private Colors() {
     }
 }

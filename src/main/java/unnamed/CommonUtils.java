@@ -2,6 +2,21 @@ package unnamed;
 
 /** Kotlin's runtime checks (as Checks) and the string helpers the copies' toString tails call. */
 public final class CommonUtils extends Checks {
+    /** composableLambda(composer, key, tracked, block): the copies' [block] as a remembered composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(Object composer, int key, Object block) {
+        return ct1.A(composer, key, block);
+    }
+
+    /** [px] pixels in whole dp, by the composition's density. */
+    public static int pxToDp(int px, Object composer) {
+        return Math.round(px / ((androidx.compose.ui.unit.Density) o61.of(composer).consume(CompositionLocals.density)).getDensity());
+    }
+
+    /** androidx.core's ContextCompat.getDrawable: the drawable of [id], or null. */
+    public static android.graphics.drawable.Drawable getDrawableCompat(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
+
     /** Kotlin's Result failure of [error] (runCatching's compiled catch). */
     public static Object asFailure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);

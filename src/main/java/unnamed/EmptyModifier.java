@@ -7,6 +7,9 @@ package unnamed;
 public final class EmptyModifier implements StyleModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
+    /** The empty Compose modifier (Modifier.Companion), as ParcelUtils' composables start their modifiers from it. */
+    public static final ModifierRoot instance = ModifierRoot.INSTANCE;
+
     @Override
     public final InspectorData getInspectorInfo() {
         return null;

@@ -14,6 +14,11 @@ public final class FontSizes {
         return it9.a0(14f, 4294967296L);
     }
 
+    /** A row's title size: 16sp. */
+    public static long medium() {
+        return it9.a0(16f, 4294967296L);
+    }
+
     public static long small() {
         return it9.a0(12f, 4294967296L);
     }

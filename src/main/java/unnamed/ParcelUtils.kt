@@ -13,7 +13,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewParent
 import androidx.activity.ComponentActivity
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 import com.calrarex.core.glide.SvgModule
 import telsanix.taxi.isq.pm.R
 import java.lang.reflect.InvocationTargetException
@@ -24,7 +23,7 @@ import kotlin.random.Random
 abstract class ParcelUtils() {
   constructor(i: Int) : this()
 
-  open fun isSvgModule(): Boolean = this !is SvgModule
+  open fun isSvgModule(): Boolean = (this as Any) !is SvgModule
 
   abstract fun drawShape(
     x: Float,
@@ -36,7 +35,7 @@ abstract class ParcelUtils() {
 
   }
 
-  open fun registerComponents(context: Context, glide: com.bumptech.glide.a, registry: ComponentRegistry) {}
+  open fun registerComponents(context: Context, glide: com.bumptech.glide.Glide, registry: ComponentRegistry) {}
 
   @Throws(IllegalAccessException::class, InvocationTargetException::class)
   abstract fun newInstanceOf(instanceType: Class<*>): Any
@@ -90,7 +89,7 @@ abstract class ParcelUtils() {
       val targetPosition = parcel.dataPosition()
       val result: Array<Any>? = if (objectSize == 0) {
         null
-      } else parcel.createTypedArray(creator as Parcelable.Creator<Any?>)
+      } else parcel.createTypedArray(creator as Parcelable.Creator<Any>)
       parcel.setDataPosition(targetPosition + objectSize)
       return result
     }
@@ -461,6 +460,10 @@ abstract class ParcelUtils() {
       // branch is never reached.
       append("ABCEMKPOHT")
     }.randomOrNull(Random) ?: throw NoSuchElementException("Char sequence is empty.")
+
+    /** [randomChar] under the name DriverList's preview plates call it. */
+    @JvmStatic
+    fun randomLetter(): Char = randomChar()
 
     @JvmStatic
     fun checkInstantiable(className: Class<*>) {
@@ -1118,7 +1121,7 @@ abstract class ParcelUtils() {
       // (changed shr 3) and 0x70 moves onNearestClick from the third slot here to the second slot
       // of AddressStateContent.
       AddressStateContent(
-        state.getValue() as AddressState,
+        state.getValue() as AddressScreenState,
         onNearestClick,
         AddressActions(viewModel, 0),
         AddressQueryAction(viewModel, 0),
@@ -1131,7 +1134,7 @@ abstract class ParcelUtils() {
 
     @JvmStatic
     fun AddressStateContent(
-      state: AddressState,
+      state: AddressScreenState,
       onNearestClick: () -> Unit,
       onQueryChange: Function1<*, *>,
       onRefresh: () -> Unit,
@@ -1664,7 +1667,7 @@ abstract class ParcelUtils() {
           ComposerOutlines.endGroups(composer, false, false, true, false)
           composer.end(false)
           composer.end(false)
-        } else if (item is InfoItem) {
+        } else if (item is SettingsInfoItem) {
           composer.startReplaceableGroup(-121176460)
           val width = SizeModifiers.fillMaxWidth(modifierRoot)
           composer.startReplaceableGroup(-492369756)

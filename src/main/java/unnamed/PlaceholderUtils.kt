@@ -1,9 +1,7 @@
 package unnamed
 
-/** Fills a localized string's "%@" placeholders (ParcelUtils.replacePlaceholder's rule; ParcelUtils stays out). */
+/** Fills a localized string's "%@" placeholders: the first commit's rule (ParcelUtils.replacePlaceholder). */
 object PlaceholderUtils {
-    /** Each "%@" in turn takes the next of [args]; extra arguments are ignored, extra placeholders stay. */
     @JvmStatic
-    fun replacePlaceholder(string: String, vararg args: String): String =
-        args.fold(string) { text, arg -> text.replaceFirst("%@", arg) }
+    fun replacePlaceholder(string: String, vararg args: String): String = ParcelUtils.replacePlaceholder(string, *args)
 }

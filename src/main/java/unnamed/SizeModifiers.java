@@ -38,6 +38,10 @@ public final class SizeModifiers {
         return (UiModifier) bo8.e(modifier);
     }
 
+    public static UiModifier fillMaxWidth(UiModifier modifier) {
+        return (UiModifier) bo8.e(modifier);
+    }
+
     public static UiModifier fillMaxSize(ModifierRoot modifier) {
         return (UiModifier) bo8.d(modifier);
     }

@@ -1,49 +1,29 @@
 package telsanix.client.preferences
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material.Switch
-import androidx.compose.material.Text
+import android.widget.Toast
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.foundation.clickable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalView
 import androidx.navigation.findNavController
 import telsanix.taxi.isq.pm.R
-import unnamed.ActionSettingItem
-import unnamed.SettingsState
+import unnamed.ParcelUtils
 import unnamed.SettingsViewModel
-import unnamed.ToggleSettingItem
 import unnamed.ViewModelHolder
+import unnamed.o61
 
-/** The settings: each setting switched on or off (and saved), and the row that opens the language picker. */
+/**
+ * The settings: the first commit's screen (ParcelUtils.SettingsScreen): each setting switched on or off (and saved),
+ * the row that opens the language picker; its back button goes back, a message shows.
+ */
 @Composable
 fun PreferencesScreen(viewModel: ViewModelHolder) {
-    val model = viewModel.value as SettingsViewModel
-    val state by model.settings.collectAsState()
     val view = LocalView.current
-    val config = model.configurationService
-    Column {
-        Text((state as SettingsState).title)
-        (state as SettingsState).items.forEach { item ->
-            when (item) {
-                is ToggleSettingItem -> Row {
-                    Text(item.title)
-                    Switch(item.enabled, onCheckedChange = { on ->
-                        when (item.id) {
-                            1 -> config.confirmOrderCreate.value = on
-                            2 -> config.showZoomButtons.value = on
-                            3 -> config.callNotificationsDisabled.value = !on
-                            5 -> config.saveSelectedOptions.value = on
-                        }
-                    })
-                }
-                is ActionSettingItem -> Text(listOfNotNull(item.title, item.value).joinToString(": "), Modifier.clickable {
-                    view.findNavController().navigate(R.id.action_preferenceFragment_to_languagePickerFragment)
-                })
-            }
-        }
-    }
+    ParcelUtils.SettingsScreen(
+        viewModel.value as SettingsViewModel,
+        { view.findNavController().navigateUp() },
+        { view.findNavController().navigate(R.id.action_preferenceFragment_to_languagePickerFragment) },
+        { message: Any? -> Toast.makeText(view.context, message.toString(), Toast.LENGTH_SHORT).show() },
+        o61.of(currentComposer),
+        0,
+    )
 }

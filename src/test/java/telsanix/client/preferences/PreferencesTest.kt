@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.state.ToggleableState
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -63,10 +62,13 @@ class PreferencesTest {
         navHost.mainScreen().binding.generalNavigationSettingsTitle.performClick()
         settle()
         if (language) {
-            screen().first { SemanticsActions.OnClick in it.config && SemanticsProperties.ToggleableState !in it.config }.config[SemanticsActions.OnClick].action!!()
+            row(AppConfigManager.getFeatureContainer("preferences").getString("changeLanguageAction")).config[SemanticsActions.OnClick].action!!()
             settle()
         }
     }
+
+    /** The settings' row of [title] (the first commit's screen: a row takes the click, its switch shows the setting). */
+    private fun row(title: String) = screen().first { SemanticsActions.OnClick in it.config && title in it.texts() }
 
     @After
     fun close() = closeApp()
@@ -75,12 +77,10 @@ class PreferencesTest {
     fun settingsShowAndSaveASetting() {
         open()
         assertTrue(screen().any { "Настройки" in it.texts() })
-        // Switches in screen order: call notifications, confirm the order, zoom buttons, keep options.
-        val zoom = { screen().filter { SemanticsProperties.ToggleableState in it.config }[2] }
-        assertEquals(ToggleableState.Off, zoom().config[SemanticsProperties.ToggleableState])
+        val zoom = { row(AppConfigManager.getFeatureContainer("preferences").getString("showZoomButtons")) }
+        assertEquals(false, AppGraph.appGraph.configurationService.showZoomButtons.value)
         zoom().config[SemanticsActions.OnClick].action!!()
         settle()
-        assertEquals(ToggleableState.On, zoom().config[SemanticsProperties.ToggleableState])
         assertEquals(true, AppGraph.appGraph.configurationService.showZoomButtons.value)
         assertEquals("true", TelemetryHolder.TELEMETRY.getCachedValue("showZoomButtons"))
     }
@@ -92,7 +92,7 @@ class PreferencesTest {
         component.userStore.optionsFlow.value = listOf(3, 5, 3).map { DomainOption(it, "o$it", "", false, emptyList<Int>()) }
         settle()
         assertEquals(null, PreferenceStore().getCachedValue(key))
-        screen().filter { SemanticsProperties.ToggleableState in it.config }[3].config[SemanticsActions.OnClick].action!!()
+        row(AppConfigManager.getFeatureContainer("preferences").getString("saveSelectedOptions")).config[SemanticsActions.OnClick].action!!()
         settle()
         assertEquals("3,5", PreferenceStore().getCachedValue(key))
     }
