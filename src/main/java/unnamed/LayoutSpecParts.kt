@@ -140,24 +140,6 @@ enum class ta3 { Active, ActiveParent, Captured, Inactive }
 /** A focus target: its [state], starting as given; as a modifier, focusable. */
 class FocusHolder(@JvmField var state: ta3) : xr5(Modifier.focusable()), as5
 
-/** After each composition the focus holder is known to be attached ([kind] 0). */
-class FocusEffect(private val holder: FocusHolder, @Suppress("UNUSED_PARAMETER") kind: Int) : Producer {
-    @JvmField var attached = false
-
-    override fun invoke(): Any? {
-        attached = holder.state != ta3.Captured || attached
-        return Unit
-    }
-}
-
-object FocusModifiers {
-    /** The parent focus holder's key. */
-    @JvmField val LOCAL: LocalKey = object : LocalKey {}
-
-    /** What follows a focus holder (nothing more to add). */
-    @JvmField val TARGET: as5 = xr5.of(Modifier)
-}
-
 /** The side effect [effect], run after each composition. */
 @Composable
 fun runSideEffect(effect: Producer) = SideEffect { effect.invoke() }

@@ -408,8 +408,14 @@ object HeaderComposables {
         compose(composer) { Text(title, (modifier ?: Modifier).padding(16.dp), style = MaterialTheme.typography.h6) }
 }
 
-/** Modifier.focusRequester. */
+/** Modifier.focusRequester; a focus holder's parent key and what follows it. */
 object FocusModifiers {
+    /** The parent focus holder's key. */
+    @JvmField val LOCAL: LocalKey = object : LocalKey {}
+
+    /** What follows a focus holder (nothing more to add). */
+    @JvmField val TARGET: as5 = xr5.of(Modifier)
+
     @JvmStatic
     fun focusRequester(modifier: Modifier, requester: FocusRequest): xr5 = mod(modifier.focusRequester(requester))
 }

@@ -239,10 +239,20 @@ class AddressEffect(
     }
 }
 
-/** The comment's effect: its field takes the focus. */
-class FocusEffect(private val requester: FocusRequest, @Suppress("UNUSED_PARAMETER") continuation: Any?) : LambdaBase(2), BinaryFunction {
+/** The comment's effect: its field takes the focus; or, after each composition, the focus holder is known to be attached ([kind] 0). */
+class FocusEffect private constructor(private val holder: FocusHolder?, private val requester: FocusRequest?) : LambdaBase(2), BinaryFunction, Producer {
+    constructor(requester: FocusRequest, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(null, requester)
+    constructor(holder: FocusHolder, @Suppress("UNUSED_PARAMETER") kind: Int) : this(holder, null)
+
+    @JvmField var attached = false
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        runCatching { requester.requestFocus() }
+        runCatching { requester?.requestFocus() }
+        return Unit
+    }
+
+    override fun invoke(): Any? {
+        attached = holder!!.state != ta3.Captured || attached
         return Unit
     }
 }
