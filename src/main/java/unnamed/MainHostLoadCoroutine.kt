@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import telsanix.client.main.MainHostFragment
+import unnamed.ResumingLambda as SuspendLambda
 
 /**
  * Feeds scheduler into host state collector 5 until the flow ends or the coroutine is cancelled.

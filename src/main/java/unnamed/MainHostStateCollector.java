@@ -63,6 +63,13 @@ public final class MainHostStateCollector implements d73 {
       this.fragment = fragment;
    }
 
+   /**
+    * The one-argument form (MainHostCollectSuspend's ShowAction(fragment)): the switch's default kind, the car classes.
+    */
+   public MainHostStateCollector(MainHostFragment fragment) {
+      this(fragment, 29);
+   }
+
    private final void updateMapTypes(Object value) {
       List mapTypes = (List) value;
       this.fragment.getMapTypeSelector().setMapTypes(mapTypes);

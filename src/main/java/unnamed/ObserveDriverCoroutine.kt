@@ -5,7 +5,7 @@ import telsanix.client.main.MainHostFragment
 suspend fun observeDriverCoroutine(
     mgr: Repository,
     lc: Collector,
-    originType: AccountRepository,
+    originType: b73,
     activity: MainHostFragment
 ) {
     val mg = mgr.changes()

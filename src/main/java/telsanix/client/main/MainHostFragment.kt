@@ -22,7 +22,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
-import telsanix.client.domain.main_entities.geopoint.entrance
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.main.sethouse.SetHouseDialogHostFragment
 import telsanix.client.main.sethouse.show
@@ -74,6 +73,7 @@ import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MainHostCallback2
 import unnamed.MainHostStateCollector
+import unnamed.MainHostLaunchCoroutine
 import unnamed.hostFragmentLaunchCoroutine
 import unnamed.PermissionStatus
 import unnamed.SourceProducer
@@ -156,11 +156,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 cameraMove?.cancel()
                 cameraMove = viewLifecycleOwner.lifecycleScope.launch { moveMapAfterDelay(pickup.location) }
             }
+            // The new order's route goes to the hub (24): the pickup line, the route card and its pickup's entrance.
             component.orderService.routePoints.value = value
-            binding.firstPointView.setPoints(value)
-            currentPointsView.setPoints(value)
-            // The card shows the pickup's entrance (none: empty), as the first commit's collector of the points did.
-            currentPointsView.setEntrance(value.firstOrNull()?.entrance.orEmpty())
             showAddressChips(value)
             calculatePrices(value)
         }
@@ -190,6 +187,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     /** The server's car classes (the tariff chips) and the one chosen for the order, null until one is. */
     var carClasses: List<CarClassData> = emptyList()
+    /** The car classes once loaded, as the hub takes them. */
+    private val loadedCarClasses = kotlinx.coroutines.flow.MutableStateFlow<List<CarClassData>?>(null)
     var selectedCarClass: CarClassData? = null
 
     private val carClassChips get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
@@ -252,7 +251,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 else NoAlert)
             online = up
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.firstPointView.setPoints(routePoints)
         followPrices()
         // A route the new order got elsewhere (the pickup's entrance, the stops sheet) comes back to the screen.
         component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }
@@ -264,7 +262,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 routePoints = listOf(point) + routePoints.drop(1)
             }
         }
-        currentPointsView.setPoints(routePoints)
         // The route card's lines open the address search too; the point picked becomes the pickup, the destination,
         // or (the add-point button) a stop at the end.
         currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
@@ -302,7 +299,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { buildAddressList(AddressRepository()) }.onSuccess {
                 carClasses = it
-                carClassChips.setCarClasses(it)
+                loadedCarClasses.value = it
                 calculatePrices(routePoints)
             }
         }
@@ -370,12 +367,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         val paymentLine = view.findViewById<TextView>(R.id.payment_method_line)
         paymentLine.setOnClickListener(MainClickListener(this, 4))
         component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
-        // The order's wishes line (MainHostStateCollector's texts) opens the wishes menu (MainClickListener's 5).
-        val wishes = view.findViewById<TextView>(R.id.order_wishes)
-        val comment = component.orderService.comment.value
-        val main = AppConfigManager.getFeatureContainer("main")
-        wishes.text = if (comment.isBlank()) main.getString("orderWishes") else main.getString("orderWishesCommentFormat", comment)
-        wishes.setOnClickListener(MainClickListener(this, 5))
+        // The order's wishes line (its text: the hub's 6) opens the wishes menu (MainClickListener's 5).
+        view.findViewById<TextView>(R.id.order_wishes).setOnClickListener(MainClickListener(this, 5))
         // The drawer's header: the account's name and email (the profile's prompts while it has none) open their editor.
         val userName = view.findViewById<TextView>(R.id.general_navigation_title_username)
         val userEmail = view.findViewById<TextView>(R.id.general_navigation_title_email)
@@ -431,7 +424,20 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // The zoom buttons (shown by the hub's 2 when the settings say so) change the map's zoom by half a level.
         binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
         binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
-        followPointPicking()
+        // The confirm of a point picked on the map (MainClickListener's 0: ConfirmFromMapSelection).
+        view.findViewById<View>(R.id.select_from_map).findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
+        // Once the map and the sheet are in place, the hub takes the model's screen state (3: the panels, the buttons, the
+        // point picking through updateAddressPanel) and the prices' progress (23, MainHostLaunchCoroutine: the chips' and the
+        // route card's shimmer, the route on the map).
+        callbacks.launch { viewModel.screenState.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment, 3)) }
+        callbacks.launch { MainHostLaunchCoroutine(component.configurationViewModel.inProgress, this@MainHostFragment) }
+        // The new order (6): the wishes line, the chips' added price and bonuses; the route priced again.
+        callbacks.launch { viewModel.orderDraft.collect(MainHostStateCollector(this@MainHostFragment, 6)) }
+        // The new order's route (24: the pickup line, the route card, its pickup's entrance) and the classes' prices (25: the chips).
+        callbacks.launch { component.orderService.routePoints.collect(MainHostStateCollector(this@MainHostFragment, 24)) }
+        callbacks.launch { component.orderService.allItems.collect(MainHostStateCollector(this@MainHostFragment, 25)) }
+        // The server's car classes the screen loaded (the hub's default kind: the chips).
+        callbacks.launch { loadedCarClasses.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment)) }
     }
 
     /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
@@ -445,27 +451,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** The search's "on the map": the model picks route point [index] on the map (its SelectPointOnMap state). */
     private fun pickOnMap(index: Int) {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.selectPointOnMap(index) }
-    }
-
-    /**
-     * The model's point picking: the panel shows the point's title, the address under the map's centre (its city under it)
-     * and the confirm (MainClickListener's 0: ConfirmFromMapSelection), enabled once an address is found; meanwhile each
-     * stop of the camera hands its centre to the model.
-     */
-    private fun followPointPicking() {
-        val panel = requireView().findViewById<View>(R.id.select_from_map)
-        panel.findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
-        viewModel.screenState.onEach { state ->
-            panel.isVisible = state is SelectPointOnMap
-            if (state !is SelectPointOnMap) return@onEach map.setOnCameraIdleListener(null)
-            panel.findViewById<TextView>(R.id.title).text = state.title
-            panel.findViewById<TextView>(R.id.address_text).text = state.addressText
-            panel.findViewById<TextView>(R.id.address_desc).text = state.addressDescription
-            panel.findViewById<TextView>(R.id.confirm).let { it.text = state.selectAction; it.isEnabled = state.isSelectActionEnabled }
-            map.setOnCameraIdleListener(MapEventListener {
-                if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.pluginView?.getCenter() ?: map.viewModel.center))
-            })
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun openPayments(screen: PaymentsHostFragment.StartScreen) =
@@ -541,8 +526,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 CalculatedPrice(it, Price(p.originPrice, p.displayPrice?.takeIf { d -> d > 0.0 }, p.priceMode.priceType, p.demand, p.extraPrice))
             }
         }
+        // The chips show them through the hub (25).
         component.orderService.allItems.value = prices
-        carClassChips.setCalculatedPrices(prices)
     }
 
     /**
@@ -559,13 +544,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
     }
 
-    /** The chips' titles shimmer while the prices are calculated; the answer shows with the route's length and time. */
+    /** The prices' answer shows with the route's length and time (their progress: the hub's 23). */
     private fun followPrices() {
         val model = component.configurationViewModel
-        model.inProgress.onEach {
-            carClassChips.setCalculatePriceProgress(it)
-            currentPointsView.setCalculatePriceProgress(it)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
         model.optionsState.onEach { state ->
             @Suppress("UNCHECKED_CAST")
             val answer = (state as Result<PriceResult>?)?.getOrNull()
@@ -655,8 +636,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         else applySheetHeight(this, height, false, 2)
     }
 
-    /** Whether a driver has taken the order the sheet shows. */
-    fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).order.driver != null
+    /** Whether a driver has taken the order the sheet shows (none while the sheet's page is not laid out). */
+    fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl?>(R.id.order_view_impl)?.order?.driver != null
 
     // What the main screen's hub (MainHostStateCollector) reads and calls of the screen.
 
@@ -754,11 +735,26 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         requireView().findViewById<View>(R.id.order_view_page).isVisible = isInCurrentOrders()
     }
 
-    /** The pickup line and the route card show while addresses are chosen. */
+    /**
+     * The pickup line and the route card show while addresses are chosen. While the model picks a point on the map, its
+     * panel shows the point's title, the address under the map's centre (its city under it) and the confirm, enabled once
+     * an address is found; meanwhile each stop of the camera hands its centre to the model.
+     */
     fun updateAddressPanel() {
         val shown = !isInCurrentOrders() && !hasActiveOrder()
         binding.firstPointView.isVisible = shown && routePoints.size < 2
         currentPointsView.isVisible = shown && routePoints.size >= 2
+        val state = viewModel.screenState.value
+        val panel = requireView().findViewById<View>(R.id.select_from_map)
+        panel.isVisible = state is SelectPointOnMap
+        if (state !is SelectPointOnMap) return map.setOnCameraIdleListener(null)
+        panel.findViewById<TextView>(R.id.title).text = state.title
+        panel.findViewById<TextView>(R.id.address_text).text = state.addressText
+        panel.findViewById<TextView>(R.id.address_desc).text = state.addressDescription
+        panel.findViewById<TextView>(R.id.confirm).let { it.text = state.selectAction; it.isEnabled = state.isSelectActionEnabled }
+        map.setOnCameraIdleListener(MapEventListener {
+            if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.pluginView?.getCenter() ?: map.viewModel.center))
+        })
     }
 
     /** The zoom and map-type buttons hide under an order under way. */

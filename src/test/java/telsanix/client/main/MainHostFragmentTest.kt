@@ -146,6 +146,9 @@ class MainHostFragmentTest {
         val order = Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as unnamed.Order
         assertEquals(listOf(GeoCoordinate(56.9501, 24.1101)), order.route.points) // the address found, at the device
         assertEquals(listOf(2), order.selectedCarClasses.map { (it as telsanix.client.domain.carclasses.CarClass).id })
+        // The class's server is shared: the order goes, so that the next test's client has no current order.
+        Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+            .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
     }
 
     /** Without a first point there is no order: the screen says so and sends nothing. */

@@ -16,6 +16,7 @@ import unnamed.CurrentOrderAlert
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.heldText
+import unnamed.idleMain
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
@@ -42,6 +43,8 @@ class OneMoreOrderTest {
 
         alert.performClick()
         idleUntil { sheet.isShown }
+        // The sheet shows within the click (the screen state's hub); the alert follows once the looper runs.
+        idleMain()
         assertFalse(alert.getState() is CurrentOrderAlert)
     }
 
