@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,8 +123,10 @@ class OrderOptionsLoadBlock(
             owner.optionsCache[key]?.let { owner.optionsState.value = it }
             owner.inProgress.value = true
         }
-        // A load cancelled by a newer one leaves the progress to it (the calculator turns failures into outcomes).
         val answer = owner.routeCalculator.calculateRoute(order)
+        // A load cancelled by a newer one leaves the progress and the state to it: the calculator turns the cancellation into a
+        // failed outcome, which would drop the prices (and so change the new order, which the main screen prices again).
+        scope.ensureActive()
         owner.inProgress.value = false
         owner.optionsCache[key] = answer
         owner.optionsState.value = answer

@@ -533,16 +533,21 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /**
      * Prices the route for each car class, the order being for the chosen class (the first until one is), through the
      * graph's configuration view model, which prices it again every 20 s; a failure (no class yet, an order of the
-     * client's going on) leaves no prices.
+     * client's going on) leaves no prices. Without [force] (the hub's refreshes on each screen state and each change of the new
+     * order, its price among them) the route and class last asked are not asked again while their prices stand.
      */
-    fun calculatePrices(points: List<GeoPoint>) {
+    fun calculatePrices(points: List<GeoPoint>, force: Boolean = true) {
         if (points.isEmpty()) return
+        val order = NewOrderDraft.order(points, selectedCarClass ?: carClasses.firstOrNull())
+        if (!force && order == pricedOrder && classPrices.isNotEmpty()) return
+        pricedOrder = order
         // The new order's form holds the same route and class: its own refresh prices the same order.
         component.orderService.selectedSuggestion.value = (selectedCarClass ?: carClasses.firstOrNull())?.asTariff()
-        viewLifecycleOwner.lifecycleScope.launch {
-            component.configurationViewModel.applyOrder(NewOrderDraft.order(points, selectedCarClass ?: carClasses.firstOrNull()))
-        }
+        viewLifecycleOwner.lifecycleScope.launch { component.configurationViewModel.applyOrder(order) }
     }
+
+    /** The order [calculatePrices] last asked the price of. */
+    private var pricedOrder: Order? = null
 
     /** The prices' answer shows with the route's length and time (their progress: the hub's 23). */
     private fun followPrices() {
@@ -847,11 +852,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             fragment.view?.findViewById<View>(R.id.top_gradient)?.isVisible = !fragment.isInCurrentOrders()
         }
 
-        /** The route's prices asked again ([mask]: the compiled defaults; [points] null: the screen's route). */
+        /** The route's prices asked again ([mask]: the compiled defaults; [points] null: the screen's route; [force]: even when they stand). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun refreshRoute(fragment: MainHostFragment, points: List<GeoPoint>?, force: Boolean, mask: Int) {
-            if (fragment.view != null) fragment.calculatePrices(points ?: fragment.routePoints)
+            if (fragment.view != null) fragment.calculatePrices(points ?: fragment.routePoints, force)
         }
 
         /** The wishes changed: the prices follow (an added price, bonuses). */
