@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -73,6 +74,9 @@ import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MainHostCallback2
 import unnamed.MainHostStateCollector
+import unnamed.CardMethod
+import unnamed.CardPaymentType
+import unnamed.PaymentType
 import unnamed.MainHostLaunchCoroutine
 import unnamed.hostFragmentLaunchCoroutine
 import unnamed.PermissionStatus
@@ -189,6 +193,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     var carClasses: List<CarClassData> = emptyList()
     /** The car classes once loaded, as the hub takes them. */
     private val loadedCarClasses = kotlinx.coroutines.flow.MutableStateFlow<List<CarClassData>?>(null)
+    /** Whether the pickup's address is being searched, and the addresses found near the device, as the hub takes them. */
+    private val locationSearching = kotlinx.coroutines.flow.MutableStateFlow(false)
+    private val nearestPoints = kotlinx.coroutines.flow.MutableStateFlow<List<GeoPoint>?>(null)
     var selectedCarClass: CarClassData? = null
 
     private val carClassChips get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
@@ -324,16 +331,14 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
                 if (routePoints.isNotEmpty()) return@onEach
-                binding.firstPointView.setLocationSearchProgress(true)
-                currentPointsView.setLocationSearchProgress(true)
+                locationSearching.value = true
                 // The graph's address searcher, for the pickup (point 0): its sources in turn, the point at the device.
                 val found = component.addressSearcher.resolveAddress(location, SearchOptions(0)).mapCatching { checkNotNull(it.result); it }
                 // The search runs on when the view goes (its sources catch every exception): one outliving the view ends here.
                 currentCoroutineContext().ensureActive()
-                binding.firstPointView.setLocationSearchProgress(false)
-                currentPointsView.setLocationSearchProgress(false)
+                locationSearching.value = false
                 found.onSuccess {
-                    binding.firstPointView.setNearestPoints(it.nearestResults)
+                    nearestPoints.value = it.nearestResults
                     routePoints = listOf(it.result)
                 }
             }
@@ -366,7 +371,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
         val paymentLine = view.findViewById<TextView>(R.id.payment_method_line)
         paymentLine.setOnClickListener(MainClickListener(this, 4))
-        component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The order's wishes line (its text: the hub's 6) opens the wishes menu (MainClickListener's 5).
         view.findViewById<TextView>(R.id.order_wishes).setOnClickListener(MainClickListener(this, 5))
         // The drawer's header: the account's name and email (the profile's prompts while it has none) open their editor.
@@ -438,6 +442,14 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { component.orderService.allItems.collect(MainHostStateCollector(this@MainHostFragment, 25)) }
         // The server's car classes the screen loaded (the hub's default kind: the chips).
         callbacks.launch { loadedCarClasses.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment)) }
+        // The pickup's address being searched (17: the pickup line's progress, the hint) and the addresses found near it (18).
+        callbacks.launch { locationSearching.collect(MainHostStateCollector(this@MainHostFragment, 17)) }
+        callbacks.launch { nearestPoints.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment, 18)) }
+        // The payment method chosen (9: the payment line's title and icon).
+        callbacks.launch {
+            component.paymentMethods.selectedMethod.map { if (it is CardMethod) CardPaymentType(titleOf(it)) else PaymentType(titleOf(it), R.drawable.ic_payment_cash) }
+                .collect(MainHostStateCollector(this@MainHostFragment, 9))
+        }
     }
 
     /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
