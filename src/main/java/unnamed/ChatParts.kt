@@ -4,6 +4,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -43,12 +44,13 @@ data class WhatsAppButton(val text: String, val link: String) {
 }
 
 /**
- * A chat's messages as RequestRepository hands them out, mapped by SuspendStepRunner's step [kind]: 12 (fetchItem) the
- * list, empty while none loaded. Its steps 13 (unread count) and 14 are fetchPage's and fetchDetail's, whose callers are out.
+ * A chat's messages as RequestRepository hands them out, each collected through SuspendStepRunner's step [kind]: 12
+ * (fetchItem) the list, empty while none loaded. Its steps 13 (the driver's unread count, an Int) and 14 (whether the
+ * driver's "coming out" answer was sent, a Boolean) are fetchPage's and fetchDetail's, whose callers are out.
  */
-@Suppress("UNUSED_PARAMETER")
-class FlowWrapper(flow: StateFlow<Result<List<MessageItem>>>, kind: Int) :
-    Flow<List<MessageItem>> by flow.map({ it.getOrNull() ?: emptyList() })
+class FlowWrapper(private val flow: StateFlow<Result<List<MessageItem>>>, private val kind: Int) : Flow<List<MessageItem>> {
+    override suspend fun collect(collector: FlowCollector<List<MessageItem>>) = flow.collect(SuspendStepRunner(collector, kind))
+}
 
 /** RequestRepository's watch over the chats: a chat that is open is marked read as its messages change, another one delivered. */
 @Suppress("UNUSED_PARAMETER")

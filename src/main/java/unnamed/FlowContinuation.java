@@ -13,10 +13,10 @@ public final class FlowContinuation extends AbstractDisposableContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumed call, so execute continues from the saved label
-        // instead of starting fresh.
+        // The sign bit marks a resumption in a compiled frame's protocol; the built emit keeps its
+        // own frame class, so this re-enters emit as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Object r1 = this.owner.execute(null, this);
+        Object r1 = this.owner.emit(null, this);
         return r1;
     }
 }

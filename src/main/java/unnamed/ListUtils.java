@@ -9,6 +9,11 @@ public final class ListUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** The element at index, or null past the list's end (Kotlin's getOrNull). */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static int lastIndex(List list) {
         return list.size() - 1;
     }

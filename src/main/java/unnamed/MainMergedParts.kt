@@ -72,11 +72,16 @@ class ItemLambda(private val kind: Int, private val items: List<*>, private val 
     }
 }
 
-/** The forms the main screen offers (an alert's buttons name them by [FormItem.id]). */
-class FormList(@JvmField val items: List<FormItem>)
+/**
+ * The forms the main screen offers (an alert's buttons name them by [FormItem.id]), under [formLabel]: a server dialog's
+ * buttons as SuspendStepRunner's step 18 makes them ([PlainFormItem], [UpdateFormItem]).
+ */
+class FormList(@JvmField val formLabel: String, @JvmField val items: List<FormItem>) {
+    constructor(items: List<FormItem>) : this("", items)
+}
 
 /** One form: its [id] and whether it is offered ([isHidden] not). */
-class FormItem(val id: String, val isHidden: Boolean)
+open class FormItem(val id: String, val isHidden: Boolean)
 
 /** The main screen's choice of a form. */
 class SelectFormAction(@JvmField val item: FormItem)

@@ -64,6 +64,8 @@ typealias PaymentMethodsViewModel2Event = PaymentEvent
 /** The PIN code was accepted. */
 object StatusTag : PaymentEvent()
 object PinCodeInvalid : PaymentEvent()
+/** The PIN payment was refused (SuspendStepRunner's steps 24-25 pass it on as a PIN outcome). */
+object PinCodeRejected : PaymentEvent()
 class PinEvent(val reason: BillingService.ErrorInfo) : PaymentEvent()
 
 typealias PaymentViewModelImpl = PaymentViewModel

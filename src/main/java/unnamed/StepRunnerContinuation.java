@@ -16,9 +16,9 @@ public final class StepRunnerContinuation extends AbstractDisposableContinuation
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so run continues with this continuation instead of
-        // starting a new one.
+        // The sign bit marks a resumption in a compiled frame's protocol; the built emit keeps its
+        // own frame class, so this re-enters emit as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.run(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class SuspendCallContinuation5 extends AbstractDisposableContinuati
     @Override // unnamed.AbstractDisposableContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label tells run that it is resuming this continuation rather
-        // than starting a fresh call.
+        // The sign bit marks a resumption in a compiled frame's protocol; the built emit keeps its
+        // own frame class, so this re-enters emit as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.suspendFunction.run(null, this);
+        return this.suspendFunction.emit(null, this);
     }
 }

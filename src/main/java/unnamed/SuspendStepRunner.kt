@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Constraints
 import kotlinx.coroutines.flow.FlowCollector
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import coil.size.Size as CoilSize
 
 /**
  * Collector that filters or maps each value according to [stepIndex]
@@ -31,23 +34,23 @@ class SuspendStepRunner<T, R>(
 
             // [1]
             1 -> {
-                (value as OptionGroup)
+                (value as OptionGroup<*, *>)
                     .value
                     ?.let { next.emit(it as R) }
             }
 
             // [2]
             2 -> {
-                (value as PackedSize)
+                (value as Size)
                     .let {
-                        // UNSPECIFIED is still emitted, as Size2.ZERO. A size under 0.5 in either
+                        // Unspecified is still emitted, as CoilSize.ORIGINAL. A size under 0.5 in either
                         // dimension is dropped entirely, for example width 0.4 with height 300.
-                        if (it == PackedSize.UNSPECIFIED) {
-                            Size2.ZERO
+                        if (it == Size.Unspecified) {
+                            CoilSize.ORIGINAL
                         } else if (it.width >= 0.5 && it.height >= 0.5) {
                             // NaN fails the 0.5 comparisons and is dropped above, so only infinite
                             // dimensions reach the Slots.DEFAULT branches below.
-                            Size2(
+                            CoilSize(
                                 width = if (it.width.isInfinite() || it.width.isNaN()) {
                                     Slots.DEFAULT
                                 } else {
@@ -71,15 +74,15 @@ class SuspendStepRunner<T, R>(
 
             // [3]
             3 -> {
-                (value as PackedRange)
-                    .takeUnless { it.start == 0 || it.end == 0 }
+                (value as Constraints)
+                    .takeUnless { it.maxWidth == 0 || it.maxHeight == 0 }
                     ?.let {
                         // A start or end of exactly 0 drops the whole value. Otherwise an unset
                         // start or end (hasStart or hasEnd false) becomes Slots.DEFAULT instead of
                         // a fixed size.
-                        Size2(
-                            width = if (it.hasStart) FixedDimension(it.start) else Slots.DEFAULT,
-                            height = if (it.hasEnd) FixedDimension(it.end) else Slots.DEFAULT
+                        CoilSize(
+                            width = if (it.hasBoundedWidth) FixedDimension(it.maxWidth) else Slots.DEFAULT,
+                            height = if (it.hasBoundedHeight) FixedDimension(it.maxHeight) else Slots.DEFAULT
                         )
                     }
                     ?.let { next.emit(it as R) }
@@ -257,13 +260,13 @@ class SuspendStepRunner<T, R>(
 
             // [20]
             20 -> {
-                (value as LoadState<*>).let { st ->
+                (value as FetchState<*>).let { st ->
                     when (st) {
-                        is LoadingState<*> -> null
-                        is SuccessState<*> -> st.value.let { it ->
+                        is FetchState.Idle -> null
+                        is FetchState.Loaded<*> -> st.value.let { it ->
                             Result.success(it)
                         }
-                        is ErrorState<*> -> st.error.let { err ->
+                        is FetchState.Error -> st.throwable.let { err ->
                             Result.failure<Any?>(err)
                         }
                     }
@@ -299,7 +302,7 @@ class SuspendStepRunner<T, R>(
                         // When the event is one of the pin outcomes, the original event is
                         // forwarded, not this Boolean. All other events, including null, are
                         // dropped.
-                        it == PinCodeRejected || it == PinCodeSuccess || it == PinCodeInvalid || it is PinEvent
+                        it == PinCodeRejected || it == StatusTag || it == PinCodeInvalid || it is PinEvent
                     }
                     .takeIf { it }
                     ?.let { next.emit(value as R) }
@@ -313,7 +316,7 @@ class SuspendStepRunner<T, R>(
                             // Anything that is neither a PinEvent nor PinCodeSuccess, null
                             // included, maps to the "invalidPinCode" string from paymentsRoute().
                             it is PinEvent -> it.reason.toMessage()
-                            it == PinCodeSuccess -> "successPinCode"
+                            it == StatusTag -> "successPinCode"
                             else -> UiHelpers.paymentsRoute().getString("invalidPinCode")
                         }
                     }
