@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Stores the result and label so that owner.run can resume where it stopped.
+ * Stores the result and label of a run of owner's emit.
  */
 public final class ContinuationState2 extends AbstractDisposableContinuation {
     public Object result;
@@ -18,7 +20,7 @@ public final class ContinuationState2 extends AbstractDisposableContinuation {
         this.result = obj;
         // The sign bit marks this continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        // Passes itself so run can read the label and result it needs.
-        return this.owner.run(null, this);
+        // The built emit keeps its own frame class, so this re-enters emit as a fresh call.
+        return this.owner.emit(null, this);
     }
 }
