@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes RouteSegment with two required elements: "path" at index 0 and "color" at index 1.
@@ -22,7 +28,7 @@ public final class SegmentSerializer implements GeneratedSerializer2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{RouteSegment.serializers[0], StringSerializer.INSTANCE};
+      return new KSerializer[]{RouteSegment.$childSerializers[0], StringSerializer.INSTANCE};
    }
 
    @Override
@@ -30,7 +36,7 @@ public final class SegmentSerializer implements GeneratedSerializer2 {
       NullChecks.checkParameter("decoder", decoder);
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      KSerializer[] serializers = RouteSegment.serializers;
+      KSerializer[] serializers = RouteSegment.$childSerializers;
       // The result of decodeSequentially is ignored, so elements are always read through the index
       // loop.
       composite.decodeSequentially();
@@ -85,8 +91,8 @@ public final class SegmentSerializer implements GeneratedSerializer2 {
       NullChecks.checkParameter("value", segment);
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      composite.encodeSerializableElement(desc, 0, RouteSegment.serializers[0], segment.path);
-      composite.q(1, segment.color, desc);
+      composite.encodeSerializableElement(desc, 0, RouteSegment.$childSerializers[0], segment.locations);
+      composite.encodeStringElement(desc, 1, segment.color);
       composite.endStructure(desc);
    }
 

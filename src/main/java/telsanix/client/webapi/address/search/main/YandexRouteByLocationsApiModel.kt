@@ -2,7 +2,7 @@ package telsanix.client.webapi.address.search.main
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.SegmentSerializer
+import unnamed.RouteByLocationsSegmentSerializer as SegmentSerializer
 import unnamed.YandexRouteByLocationsApiModelSerializer
 
 /**
