@@ -285,7 +285,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
             case 23:
                 Context it2 = (Context) obj;
                 tu6.H("it", it2);
-                return new GoogleMapController(it2, ((GoogleUniversalMapsPlugin) this.lambdaResolver).getStyleRes$google_plugin_release());
+                return new GoogleMapAdapter(it2, ((GoogleUniversalMapsPlugin) this.lambdaResolver).getStyleRes$google_plugin_release());
             case 24:
                 Context it3 = (Context) obj;
                 tu6.H("it", it3);

@@ -271,12 +271,18 @@ class ArrowHideListener(private val arrow: BottomSheetArrowAnimator, private val
 /** A view that fades (0). */
 class FadingViewHolder(@JvmField val view: View)
 
-/** The map's padding, animated (1). */
-class MapPaddingHolder(@JvmField var map: MapAdapter?)
-class MapPaddingController(@JvmField val mapHolder: MapPaddingHolder)
-typealias MapAdapter = MapView
+/** The map's padding, animated (1): GoogleMapAdapter's padding animator holder (its PaddingAnimatorHolder). */
+class MapPaddingController(@JvmField val adapter: GoogleMapAdapter) {
+    /** The running padding animation, if any. */
+    @JvmField var animator: ValueAnimator? = null
+    val mapHolder: GoogleMapAdapter get() = adapter
+}
+typealias PaddingAnimatorHolder = MapPaddingController
+/** The adapter's ready map, as the padding animation's frames read it. */
+val GoogleMapAdapter.map: GoogleMapDelegate? get() = googleMap
+typealias MapAdapter = GoogleMapDelegate
 typealias Insets = EdgeInsets
-fun applyInsets(map: MapAdapter, insets: Insets) = map.setPadding(insets, -1)
+fun applyInsets(map: MapAdapter, insets: Insets) = applyPadding(map, insets)
 
 /** The sign-in screen's input block, raised over the keyboard (2). */
 val EnterPasswordFragment.binding2 get() = binding

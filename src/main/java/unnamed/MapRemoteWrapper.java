@@ -92,6 +92,31 @@ public final class MapRemoteWrapper implements GoogleMapDelegate {
         sendCommand(new ResultEvent(0, new WrappedObject(com.google.android.gms.maps.CameraUpdateFactory.zoomBy(amount).zza())));
     }
 
+    @Override
+    public final MapDelegateProxy getRemote() {
+        return remote;
+    }
+
+    @Override
+    public final AvailabilityEvent uiSettings() {
+        return getUiSettings();
+    }
+
+    @Override
+    public final CameraPosition cameraPosition() {
+        return getCameraPosition();
+    }
+
+    @Override
+    public final void moveCamera(CameraUpdateWrapper update) {
+        sendCommand(new ResultEvent(0, new WrappedObject(update.wrapped)));
+    }
+
+    @Override
+    public final void animateCamera(CameraUpdateWrapper update, int durationMs) {
+        sendIntTransaction(new ResultEvent(0, new WrappedObject(update.wrapped)), durationMs);
+    }
+
     public final void sendCommand(ResultEvent transfer) {
         try {
             RemoteInterfaceProxy remote = this.remote;

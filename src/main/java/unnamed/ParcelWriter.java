@@ -64,6 +64,16 @@ public final class ParcelWriter {
         SafeParcelWriter.writeIBinder(parcel, id, value, false);
     }
 
+    /** A binder interface, or null, as Play services' map calls write it. */
+    public static void writeInterface(Parcel parcel, android.os.IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    /** A parcelable as Play services' map calls write it: 0 for none, else 1 and its fields. */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        ParcelCodec.writeParcelable(parcel, value);
+    }
+
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }

@@ -30,6 +30,11 @@ public abstract class RemoteInterfaceProxy implements IInterface {
      * All version branches do the same thing. The caller owns the returned parcel and hands it to
      * exactly one transact helper, which recycles it.
      */
+    /** The request parcel under the name GoogleMapAdapter gives it. */
+    public final Parcel obtainParcel() {
+        return newRequestParcel();
+    }
+
     public final Parcel newRequestParcel() {
         switch(interfaceVersion) {
             case 1:

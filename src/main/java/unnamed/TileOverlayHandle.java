@@ -12,6 +12,11 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 public final class TileOverlayHandle {
     public final loa delegate;
 
+    /** The overlay's binder, as GoogleMapAdapter reads it. */
+    public final loa getRemote() {
+        return delegate;
+    }
+
     public TileOverlayHandle(loa delegate) {
         this.delegate = delegate;
     }

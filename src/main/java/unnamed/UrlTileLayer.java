@@ -11,6 +11,11 @@ public final class UrlTileLayer implements TileLayer {
     public final boolean isHighResolution;
     public final String url;
 
+    /** The fourth flag under the name GoogleMapAdapter reads it by. */
+    public final boolean isTms() {
+        return isHighResolution;
+    }
+
     public UrlTileLayer(final String url, final double minZoom, final double maxZoom, final boolean isHighResolution) {
         tu6.H("url", url);
         this.url = url;

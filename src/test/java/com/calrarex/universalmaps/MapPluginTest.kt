@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsView
 import com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.ClassRule
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.taxi.isq.pm.R
 import unnamed.LatLngPoint
+import unnamed.ScrollGestureView
 import unnamed.TaxiServer
 import unnamed.UrlTileLayer
 import unnamed.idleUntil
@@ -39,6 +41,8 @@ class MapPluginTest {
         settleUntil { main.map.pluginView is GoogleUniversalMapsView }
         assertEquals("googlemapsapi://tilelayer?type=normal", (main.map.viewModel.tileLayer as UrlTileLayer).url)
         assertSame(main.map.pluginView!!.view, main.map.container!!.getChildAt(0))
+        // Google's map is the first commit's GoogleMapAdapter: its view took the host's lifecycle (the touches' scope).
+        assertNotNull((main.map.pluginView!!.view as ScrollGestureView).coroutineScope)
 
         pick(1)
         settleUntil { main.map.pluginView is YandexUniversalMapsView }
