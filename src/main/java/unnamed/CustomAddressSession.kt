@@ -142,7 +142,7 @@ class CustomAddressSession(
             val address: GeoPoint? = point?.geoPoint
 
             if (address != null) {
-                newOrderService.setPoint(address = address, pointOfOrder = confirmation.pointOfOrder)
+                newOrderService.setPoint(address, confirmation.pointOfOrder)
             }
         }
 
