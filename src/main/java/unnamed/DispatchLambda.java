@@ -23,8 +23,8 @@ import telsanix.client.authorization.AuthorizationHostFragment;
 import telsanix.client.authorization.EnterPasswordFragment;
 import telsanix.client.bonusmenu.transfer.BonusTransferHostFragment;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /** One-argument lambda whose body is chosen by {@code caseId}; the captured values are {@code capture0} and {@code capture1}. */
 public final class DispatchLambda extends LambdaBase implements UnaryFunction {
@@ -59,7 +59,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     boolean contains = ((Set) resolver.classNames.invoke()).contains(query);
                     ResolvedClass owner = resolver.ownerDescriptor;
                     if (contains) {
-                        ResolutionContext ctx = (ResolutionContext) capture1;
+                        JavaResolverContext ctx = (JavaResolverContext) capture1;
                         ClassFinder finder = ((ComponentContainer) ctx.components).classFinder;
                         ClassIdentifier classId = DescriptorHelpers.fromDescriptor(owner);
                         KotlinChecks.checkNotNull(classId);
@@ -76,7 +76,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                             result = lazy;
                         }
                     } else if (((Set) resolver.objectNames.invoke()).contains(query)) {
-                        ResolutionContext ctx = (ResolutionContext) capture1;
+                        JavaResolverContext ctx = (JavaResolverContext) capture1;
                         ResultCollector collector = new ResultCollector();
                         ((ClassLookup) ((ComponentContainer) ctx.components).classLookup).lookup(ctx, owner, query, collector);
                         ClassList list = IndexOverflowUtilsKt.toList(collector);
@@ -93,7 +93,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     } else {
                         ClassEntry entry = (ClassEntry) ((Map) resolver.typeAliases.invoke()).get(query);
                         if (entry != null) {
-                            ResolutionContext ctx = (ResolutionContext) capture1;
+                            JavaResolverContext ctx = (JavaResolverContext) capture1;
                             StorageService storage = ctx.getStorageManager();
                             ClassCallbackLambda callback = new ClassCallbackLambda(resolver, 2);
                             LockBasedStorage lock = (LockBasedStorage) storage;
@@ -173,7 +173,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 // Only a failure resets the state to NONE. Normal completion leaves the state as
                 // it is.
                 if (error != null) {
-                    ((StateHolder) capture0).state.setValue(UiHelpers2.NONE);
+                    ((StateHolder2) capture0).state.setValue(UiHelpers2.NONE);
                 }
                 return;
             case 10:
@@ -530,11 +530,11 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 {
                     LoadStateHolder holder = (LoadStateHolder) input;
                     KotlinChecks.checkNotNullParameter("it", holder);
-                    PageLoadType loadType = (PageLoadType) capture0;
-                    PagingSnapshot pagingState = (PagingSnapshot) capture1;
+                    androidx.paging.LoadType loadType = (androidx.paging.LoadType) capture0;
+                    androidx.paging.PagingState pagingState = (androidx.paging.PagingState) capture1;
                     KotlinChecks.checkNotNullParameter("loadType", loadType);
                     KotlinChecks.checkNotNullParameter("pagingState", pagingState);
-                    ArrayDequeList entries = holder.entries;
+                    java.util.ArrayDeque entries = holder.tracker.requests;
                     Iterator iterator = entries.iterator();
                     Object found;
                     do {
@@ -550,14 +550,14 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     if (entry != null) {
                         entry.pagingState = pagingState;
                     } else {
-                        LoadBlockState state = holder.states[loadType.ordinal()];
+                        BlockState state = holder.loadStates[loadType.ordinal()];
                         // While REQUIRES_REFRESH is set, other load types are still queued, but
                         // the result stays false. REFRESH itself always takes the next branch.
-                        if (state == LoadBlockState.REQUIRES_REFRESH && loadType != PageLoadType.REFRESH) {
+                        if (state == BlockState.REQUIRES_REFRESH && loadType != androidx.paging.LoadType.REFRESH) {
                             entries.addLast(new LoadEntry(loadType, pagingState));
-                        } else if (state == LoadBlockState.UNBLOCKED || loadType == PageLoadType.REFRESH) {
-                            PageLoadType refresh = PageLoadType.REFRESH;
-                            LoadError[] errors = holder.errors;
+                        } else if (state == BlockState.UNBLOCKED || loadType == androidx.paging.LoadType.REFRESH) {
+                            androidx.paging.LoadType refresh = androidx.paging.LoadType.REFRESH;
+                            MediatorState[] errors = holder.mediators;
                             if (loadType == refresh) {
                                 KotlinChecks.checkNotNullParameter("loadType", refresh);
                                 // A refresh request first clears the stored refresh error, so a
@@ -581,7 +581,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             case 5:
                 {
                     float floatValue = ((Number) input).floatValue();
-                    LaunchScope scope = (LaunchScope) capture0;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) capture0;
                     AnimationRunner runner = (AnimationRunner) capture1;
                     // Each value launches a new coroutine on the captured scope. This branch does
                     // not cancel earlier ones.
@@ -590,7 +590,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 6:
                 {
-                    KotlinChecks.checkNotNullParameter("$this$DisposableEffect", (CacheKeys) input);
+                    KotlinChecks.checkNotNullParameter("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) input);
                     WebView view = (WebView) capture0;
                     WebViewState flow = (WebViewState) capture1;
                     // Returns the disposable for the DisposableEffect. It holds the web view and
@@ -635,11 +635,11 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             case 9:
                 {
-                    ValuesBuilder builderScope = (RequestHeadersBuilder) input;
+                    io.ktor.util.StringValuesBuilder builderScope = (io.ktor.http.HeadersBuilder) input;
                     KotlinChecks.checkNotNullParameter("$this$buildHeaders", builderScope);
                     // The headers in capture0 are appended before the timestamp header, so they
                     // come first in the built headers.
-                    builderScope.appendAll((Header) capture0);
+                    builderScope.appendAll((io.ktor.util.StringValues) capture0);
                     builderScope.appendAll(((TimestampSource) capture1).toHeader());
                     return unit;
                 }
@@ -656,12 +656,12 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 {
                     SearchQuery query = (SearchQuery) input;
                     KotlinChecks.checkNotNullParameter("accessorName", query);
-                    NamedDescriptor accessor = (Name2) capture0;
+                    kotlin.reflect.jvm.internal.impl.descriptors.Named accessor = (kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor) capture0;
                     Collection collection;
                     // An accessor whose own name matches is returned alone. Otherwise the result
                     // is lookupOtherAccessors followed by lookupAccessors, in that order.
                     if (KotlinChecks.areEqual(accessor.getName(), query)) {
-                        collection = (Collection) IndexOverflowUtilsKt.listOf(accessor);
+                        collection = (Collection) IndexOverflowUtilsKt.singletonOf(accessor);
                     } else {
                         ClassResolver resolver = (ClassResolver) capture1;
                         ArrayList list = ClassResolver.lookupAccessors(resolver, query);
@@ -684,11 +684,11 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     JavaClassRequest javaClass = request.javaClass;
                     JavaClassResult result2;
                     if (javaClass != null) {
-                        ComponentsHolder components = ((ComponentContainer) ((ResolutionContext) capture1).components).kotlinClassFinder;
+                        ComponentsHolder components = ((ComponentContainer) ((JavaResolverContext) capture1).components).kotlinClassFinder;
                         MetadataVersion version = ModuleTarget.metadataVersionOf(target);
                         result2 = ((BinaryClassFinder) components).findByJavaClass(javaClass, version);
                     } else {
-                        ComponentsHolder components = ((ComponentContainer) ((ResolutionContext) capture1).components).kotlinClassFinder;
+                        ComponentsHolder components = ((ComponentContainer) ((JavaResolverContext) capture1).components).kotlinClassFinder;
                         MetadataVersion version = ModuleTarget.metadataVersionOf(target);
                         result2 = ((BinaryClassFinder) components).findByClassId(classId, version);
                     }
@@ -744,7 +744,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                             // When the request carried no Java class, one is looked up by classId
                             // here, and javaClass may still be null afterwards.
                             if (javaClass == null) {
-                                javaClass = ((ComponentContainer) ((ResolutionContext) capture1).components).classFinder.findClass(new ClassRequest(classId, null, 4));
+                                javaClass = ((ComponentContainer) ((JavaResolverContext) capture1).components).classFinder.findClass(new ClassRequest(classId, null, 4));
                             }
                             // With ClassFormat.BINARY null, the lookup stops with an
                             // IllegalStateException. Its message reports the results of both the
@@ -753,7 +753,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                 StringBuilder builder = new StringBuilder("Couldn't find kotlin binary class for light class created by kotlin binary file\nJavaClass: ")
                                         .append(javaClass).append("\nClassId: ").append(classId)
                                         .append("\nfindKotlinClass(JavaClass) = ");
-                                ResolutionContext ctx = (ResolutionContext) capture1;
+                                JavaResolverContext ctx = (JavaResolverContext) capture1;
                                 ComponentsHolder components = ((ComponentContainer) ctx.components).kotlinClassFinder;
                                 MetadataVersion version = ModuleTarget.metadataVersionOf(target);
                                 KotlinChecks.checkNotNullParameter("<this>", components);
@@ -778,8 +778,8 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                 PackageFqName parentPackage = packageRef.parent();
                                 ClassLookupTarget owner = target.lookupTarget;
                                 if (KotlinChecks.areEqual(parentPackage, owner.fqName)) {
-                                    ResolutionContext ctx;
-                                    LazyJavaClass lazy = new LazyJavaClass(ctx = (ResolutionContext) capture1, owner, javaClass, null);
+                                    JavaResolverContext ctx;
+                                    LazyJavaClass lazy = new LazyJavaClass(ctx = (JavaResolverContext) capture1, owner, javaClass, null);
                                     ((AppHelper) ((ComponentContainer) ctx.components).appHelper).getClass();
                                     result = lazy;
                                 }
@@ -818,7 +818,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 {
                     KotlinChecks.checkNotNullParameter("$this$extractNullability", input);
                     TypeHolder holder = (TypeHolder) capture0;
-                    TypeMarker constructor = ((TypeHolderRef) capture1).type;
+                    kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker constructor = ((TypeHolderRef) capture1).type;
                     holder.getClass();
                     Annotated annotated = (Annotated) input;
                     // Disposal happens before any check, so it runs even when the method returns
@@ -829,7 +829,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     boolean isFlexible = annotated instanceof FlexibleMarker;
                     Object owner = holder.context;
                     if (isFlexible) {
-                        ((ComponentContainer) ((ResolutionContext) owner).components).settings.getClass();
+                        ((ComponentContainer) ((JavaResolverContext) owner).components).settings.getClass();
                         // A forced flexible type, or the TYPE_PARAMETER_BOUNDS variant, answers
                         // true without looking at the annotations.
                         if (((FlexibleMarker) annotated).forced || (AnnotationVariant) holder.variant == AnnotationVariant.TYPE_PARAMETER_BOUNDS) {
@@ -839,7 +839,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     // Otherwise, true needs an enhanceable constructor and a target annotation
                     // that lists TYPE among its targets. A missing annotation or an empty target
                     // list gives false.
-                    if (constructor != null && TypeChecksKt.isEnhanceable((AbstractType) constructor)) {
+                    if (constructor != null && TypeChecksKt.isEnhanceable((KotlinType) constructor)) {
                         AnnotationCollector collector = holder.annotationCollector();
                         collector.getClass();
                         Object annotations = collector.findAnnotation(annotated, ValueHolder.TARGET);
@@ -856,7 +856,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                             if (!iterator.hasNext()) {
                                                 break label10;
                                             }
-                                        } while (!KotlinChecks.areEqual((String) iterator.next(), TargetName.TYPE.name()));
+                                        } while (!KotlinChecks.areEqual((String) iterator.next(), java.lang.annotation.ElementType.TYPE.name()));
                                         i = 1;
                                         break label9;
                                     }
@@ -865,7 +865,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                             i = 0;
                         }
                         if (i != 0) {
-                            ((ComponentContainer) ((ResolutionContext) owner).components).settings.getClass();
+                            ((ComponentContainer) ((JavaResolverContext) owner).components).settings.getClass();
                         } else {
                             flag = false;
                         }
@@ -880,7 +880,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     KotlinChecks.checkNotNullParameter("it", holderRef);
                     TypeHolder holder = (TypeHolder) capture0;
                     boolean nullable = holder.nullable;
-                    TypeMarker constructor = holderRef.type;
+                    kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker constructor = holderRef.type;
                     // flag is still true here, so !flag is false. The arguments are expanded only
                     // when constructor is non-null and either the holder is not nullable or the
                     // constructor is not nullable; otherwise null is returned.
@@ -911,10 +911,10 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                                     if (star) {
                                         item = new TypeHolderRef(null, binary, parameter);
                                     } else {
-                                        AbstractType type = state.typeOf(argument);
+                                        KotlinType type = state.typeOf(argument);
                                         TypeContext context = holder.annotationCollector();
                                         KotlinChecks.checkNotNullParameter("<this>", type);
-                                        BinaryFunction2 mapped = context.computeQualifiers(binary, type.annotations());
+                                        BinaryFunction2 mapped = context.computeQualifiers(binary, type.getAnnotations());
                                         item = new TypeHolderRef(type, mapped, parameter);
                                     }
                                     list1.add(item);
@@ -958,18 +958,18 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             case 24:
                 {
-                    KotlinChecks.checkNotNullParameter("$this$AnimatedContent", (AnimatedScope) input);
+                    KotlinChecks.checkNotNullParameter("$this$AnimatedContent", (androidx.compose.animation.AnimatedContentTransitionScope) input);
                     SizeTransformSpec spec;
                     // When the sink holds the same key as capture0, zero-duration fades give no
                     // visible transition. Otherwise the content fades and slides in over 400 and
                     // fades out over 200.
                     if (KotlinChecks.areEqual((FlagHolderKey) ((ResultSink) capture1).getValue(), (FlagHolderKey) capture0)) {
-                        FadeSpec fadeIn = AnimationSpecs.fadeIn(Tweens.tween(0, 0, null, 6), 2);
-                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(Tweens.tween(0, 0, null, 6), 2);
+                        FadeSpec fadeIn = AnimationSpecs.fadeIn(AnimationSpecs.tween(0, 0, null, 6), 2);
+                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(AnimationSpecs.tween(0, 0, null, 6), 2);
                         spec = new SizeTransformSpec(fadeIn, fadeOut);
                     } else {
                         FadeSpec fadeIn = AnimationSpecs.fadeIn(null, 3);
-                        Tween tween = Tweens.tween(400, 0, null, 6);
+                        androidx.compose.animation.core.TweenSpec tween = AnimationSpecs.tween(400, 0, null, 6);
                         ExitAnimation exit = ExitAnimation.slideOffset;
                         ExitAnimationBase exitBase = new ExitAnimationBase(2, exit);
                         SlideSpec slide = new SlideSpec(tween, exitBase);
@@ -977,8 +977,8 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         // slide.
                         SlideSpec slide1 = (0xd & 2) != 0 ? null : slide;
                         EnterState enter = fadeIn.state;
-                        AlignmentRef alignment = enter.alignment;
-                        AlignmentRef align = alignment == null ? null : alignment;
+                        FadeSpec alignment = enter.alignment;
+                        FadeSpec align = alignment == null ? null : alignment;
                         SlideSpec slideSpec = enter.slide;
                         // A slide already on the fade-in's enter state takes precedence. The
                         // 400-duration slide is used only when fadeIn(null, 3) left that slot
@@ -990,7 +990,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         TransformRef transformValue = transform == null ? null : transform;
                         EnterState enterState = new EnterState(align, slide2, scaleValue, transformValue);
                         FadeSpec fadeIn1 = new FadeSpec(enterState);
-                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(Tweens.tween(200, 0, null, 6), 2);
+                        FadeOutSpec fadeOut = AnimationSpecs.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2);
                         spec = new SizeTransformSpec(fadeIn1, fadeOut);
                     }
                     return spec;
@@ -1004,12 +1004,12 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     if (message.isSuccess()) {
                         EnterPasswordFragment fragment = (EnterPasswordFragment) capture0;
                         ErrorState errorState = EnterPasswordFragment.errorState;
-                        fragment.getViewModel().submit((PasswordDialog) capture1);
+                        fragment.getViewModel().onEvent((RenderPass) capture1);
                     } else {
                         EnterPasswordFragment fragment = (EnterPasswordFragment) capture0;
                         ErrorState errorState = EnterPasswordFragment.errorState;
                         fragment.getBinding().passwordInput.requestFocus();
-                        HostActivity activity = fragment.getHostActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.getHostActivity();
                         if (activity != null) {
                             ParcelWriter.hideKeyboard(activity);
                         }
@@ -1047,14 +1047,14 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             // branch. In that case capture0 must be a DriverList and capture1 a click handler.
             default:
                 {
-                    LazyColumnScope scope = (LazyColumnScope) input;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                     KotlinChecks.checkNotNullParameter("$this$LazyColumn", scope);
-                    List titles = ((DriverList) (NamedValue2) capture0).items;
+                    List titles = ((DriverList) (NamedValue2) capture0).drivers;
                     UnaryFunction onClick = (UnaryFunction) capture1;
                     ExitAnimation itemKey = ExitAnimation.itemKey;
                     // The item count equals titles.size(). Each row is built from the same titles
                     // list and the onClick handler.
-                    scope.items(titles.size(), null, new LazyItemFunction(3, titles, itemKey), IndexOverflowUtilsKt.composableLambda(new DriverListItem(0, titles, onClick), true, -632812321));
+                    scope.items(titles.size(), null, new LazyItemFunction(3, titles, itemKey), ComposableLambdas.composableLambdaInstance(new ItemLambda(0, titles, onClick), true, -632812321));
                     return unit;
                 }
         }

@@ -173,6 +173,11 @@ public final class ParcelWriter {
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
     }
 
+    /** Hides the soft keyboard of [activity]'s focused view. */
+    public static void hideKeyboard(android.app.Activity activity) {
+        KeyboardUtils.INSTANCE.hideKeyboard(activity);
+    }
+
     /** Modifier.padding(paddingValues) on a list's modifier. */
     public static UiModifier applyPadding(UiModifier modifier, PaddingSpec padding) {
         return (UiModifier) x44.R0(modifier, padding);
@@ -181,5 +186,11 @@ public final class ParcelWriter {
     /** Modifier.padding(start, top, end, bottom) with defaults ({@link x44#W0}) on a list's modifier. */
     public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return (UiModifier) x44.W0(modifier, start, top, end, bottom, mask);
+    }
+
+    /** A row's or column's intrinsic size ({@link IntrinsicMeasureBlocks#intrinsicSize}). */
+    public static Integer intrinsicSize(java.util.List children, kotlin.jvm.functions.Function2 main, kotlin.jvm.functions.Function2 cross,
+            int available, int spacing, AxisOrientation layout, AxisOrientation asked) {
+        return IntrinsicMeasureBlocks.intrinsicSize(children, main, cross, available, spacing, layout, asked);
     }
 }

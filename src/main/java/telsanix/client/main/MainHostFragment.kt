@@ -7,6 +7,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.Lifecycle
+import unnamed.mainScreenCollector
+import unnamed.mainHostFlowCollector
+import unnamed.MainHostFlowCoroutine
+import unnamed.MainHostCommandCoroutine
 import androidx.navigation.fragment.findNavController
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
@@ -15,6 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,7 +28,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
-import telsanix.client.domain.main_entities.geopoint.entrance
 import telsanix.client.main.databinding.FragmentMainHostBinding
 import telsanix.client.main.sethouse.SetHouseDialogHostFragment
 import telsanix.client.main.sethouse.show
@@ -74,6 +79,10 @@ import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MainHostCallback2
 import unnamed.MainHostStateCollector
+import unnamed.CardMethod
+import unnamed.CardPaymentType
+import unnamed.PaymentType
+import unnamed.MainHostLaunchCoroutine
 import unnamed.hostFragmentLaunchCoroutine
 import unnamed.PermissionStatus
 import unnamed.SourceProducer
@@ -156,12 +165,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 cameraMove?.cancel()
                 cameraMove = viewLifecycleOwner.lifecycleScope.launch { moveMapAfterDelay(pickup.location) }
             }
+            // The new order's route goes to the hub (24): the pickup line, the route card and its pickup's entrance.
             component.orderService.routePoints.value = value
-            binding.firstPointView.setPoints(value)
-            currentPointsView.setPoints(value)
-            // The card shows the pickup's entrance (none: empty), as the first commit's collector of the points did.
-            currentPointsView.setEntrance(value.firstOrNull()?.entrance.orEmpty())
             showAddressChips(value)
+            // A route of two points or more is marked on the map (RouteMap's markers), as the first commit's price
+            // collector marks it outside the current orders.
+            if (value.size >= 2 && !isInCurrentOrders()) mapController.showPoints(value)
             calculatePrices(value)
         }
 
@@ -190,6 +199,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     /** The server's car classes (the tariff chips) and the one chosen for the order, null until one is. */
     var carClasses: List<CarClassData> = emptyList()
+    /** The car classes once loaded, as the hub takes them. */
+    private val loadedCarClasses = kotlinx.coroutines.flow.MutableStateFlow<List<CarClassData>?>(null)
+    /** Whether the pickup's address is being searched, and the addresses found near the device, as the hub takes them. */
+    private val locationSearching = kotlinx.coroutines.flow.MutableStateFlow(false)
+    private val nearestPoints = kotlinx.coroutines.flow.MutableStateFlow<List<GeoPoint>?>(null)
     var selectedCarClass: CarClassData? = null
 
     private val carClassChips get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
@@ -252,7 +266,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 else NoAlert)
             online = up
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.firstPointView.setPoints(routePoints)
         followPrices()
         // A route the new order got elsewhere (the pickup's entrance, the stops sheet) comes back to the screen.
         component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }
@@ -264,7 +277,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 routePoints = listOf(point) + routePoints.drop(1)
             }
         }
-        currentPointsView.setPoints(routePoints)
         // The route card's lines open the address search too; the point picked becomes the pickup, the destination,
         // or (the add-point button) a stop at the end.
         currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
@@ -302,7 +314,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { buildAddressList(AddressRepository()) }.onSuccess {
                 carClasses = it
-                carClassChips.setCarClasses(it)
+                loadedCarClasses.value = it
                 calculatePrices(routePoints)
             }
         }
@@ -314,29 +326,30 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { ordersViewModel.heights.filterNotNull().collect(MainHostCallback(this@MainHostFragment, 4)) }
         callbacks.launch { OrderCreationSettings.entranceRequired.collect(MainHostCallback(this@MainHostFragment, 6)) }
         callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
-        // The first commit's hub (MainHostStateCollector) takes the screen's flows by kind: the model's events (10: a ride's end,
-        // the socket's `end`, opens its rating; the messages show as their code says), the zoom buttons' setting (2), the firm's
-        // map types for the selector (19, as HostFragmentLaunchCoroutine hands them), the delivery button's link (7) and the
-        // pages over the map (12: the session's remote content).
-        callbacks.launch { viewModel.screenEvents.receiveAsFlow().collect(MainHostStateCollector(this@MainHostFragment, 10)) }
-        callbacks.launch { component.configurationService.showZoomButtons.collect(MainHostStateCollector(this@MainHostFragment, 2)) }
+        // The first commit's hub (MainHostStateCollector) takes the screen's flows by kind, through the first commit's shells
+        // (each runs its block while the view is started): the model's events (10, mainScreenCollector: a ride's end, the
+        // socket's `end`, opens its rating; the messages show as their code says), the zoom buttons' setting (2,
+        // MainHostFlowCoroutine), the firm's map types for the selector (19, as HostFragmentLaunchCoroutine hands them), the
+        // delivery button's link (7, MainHostCommandCoroutine) and the pages over the map (12, mainHostFlowCollector: the
+        // session's remote content).
+        val started = Lifecycle.State.STARTED
+        callbacks.launch { mainScreenCollector(this@MainHostFragment, started, viewModel.screenEvents.receiveAsFlow(), this@MainHostFragment) }
+        callbacks.launch { MainHostFlowCoroutine(this@MainHostFragment, started, component.configurationService.showZoomButtons, this@MainHostFragment).run() }
         callbacks.launch { hostFragmentLaunchCoroutine(component.configurationService.availableMapTypes(), this@MainHostFragment) }
-        callbacks.launch { viewModel.deliveryLink.collect(MainHostStateCollector(this@MainHostFragment, 7)) }
-        callbacks.launch { viewModel.remoteContent.collect(MainHostStateCollector(this@MainHostFragment, 12)) }
+        callbacks.launch { MainHostCommandCoroutine(this@MainHostFragment, started, viewModel.deliveryLink, this@MainHostFragment).run() }
+        callbacks.launch { mainHostFlowCollector(this@MainHostFragment, started, viewModel.remoteContent, this@MainHostFragment) }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
                 if (routePoints.isNotEmpty()) return@onEach
-                binding.firstPointView.setLocationSearchProgress(true)
-                currentPointsView.setLocationSearchProgress(true)
+                locationSearching.value = true
                 // The graph's address searcher, for the pickup (point 0): its sources in turn, the point at the device.
                 val found = component.addressSearcher.resolveAddress(location, SearchOptions(0)).mapCatching { checkNotNull(it.result); it }
                 // The search runs on when the view goes (its sources catch every exception): one outliving the view ends here.
                 currentCoroutineContext().ensureActive()
-                binding.firstPointView.setLocationSearchProgress(false)
-                currentPointsView.setLocationSearchProgress(false)
+                locationSearching.value = false
                 found.onSuccess {
-                    binding.firstPointView.setNearestPoints(it.nearestResults)
+                    nearestPoints.value = it.nearestResults
                     routePoints = listOf(it.result)
                 }
             }
@@ -369,13 +382,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         }
         val paymentLine = view.findViewById<TextView>(R.id.payment_method_line)
         paymentLine.setOnClickListener(MainClickListener(this, 4))
-        component.paymentMethods.selectedMethod.onEach { paymentLine.text = titleOf(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
-        // The order's wishes line (MainHostStateCollector's texts) opens the wishes menu (MainClickListener's 5).
-        val wishes = view.findViewById<TextView>(R.id.order_wishes)
-        val comment = component.orderService.comment.value
-        val main = AppConfigManager.getFeatureContainer("main")
-        wishes.text = if (comment.isBlank()) main.getString("orderWishes") else main.getString("orderWishesCommentFormat", comment)
-        wishes.setOnClickListener(MainClickListener(this, 5))
+        // The order's wishes line (its text: the hub's 6) opens the wishes menu (MainClickListener's 5).
+        view.findViewById<TextView>(R.id.order_wishes).setOnClickListener(MainClickListener(this, 5))
         // The drawer's header: the account's name and email (the profile's prompts while it has none) open their editor.
         val userName = view.findViewById<TextView>(R.id.general_navigation_title_username)
         val userEmail = view.findViewById<TextView>(R.id.general_navigation_title_email)
@@ -424,14 +432,35 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             childFragmentManager.beginTransaction().replace(R.id.map_view_container, UniversalMapsFragment()).commitNow()
         }
         if (map.viewModel.plugins.isEmpty()) map.viewModel.plugins += listOf(GoogleUniversalMapsPlugin(requireContext()), YandexUniversalMapsPlugin())
-        component.configurationService.currentMapType().onEach { it?.let { type -> map.addLayer(tileLayerOf(type)) } }
+        component.configurationService.currentMapType().onEach { it?.let { type -> mapController.addLayer(tileLayerOf(type)) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        // The current order's markers and route on the map (RideMapPresenter over the screen's map).
+        // The current order's markers and route on the map (RouteMap's RideMapPresenter over the screen's map).
         mapController.rideMap = unnamed.RideMapHost.attach(this)
         // The zoom buttons (shown by the hub's 2 when the settings say so) change the map's zoom by half a level.
         binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
         binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
-        followPointPicking()
+        // The confirm of a point picked on the map (MainClickListener's 0: ConfirmFromMapSelection).
+        view.findViewById<View>(R.id.select_from_map).findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
+        // Once the map and the sheet are in place, the hub takes the model's screen state (3: the panels, the buttons, the
+        // point picking through updateAddressPanel) and the prices' progress (23, MainHostLaunchCoroutine: the chips' and the
+        // route card's shimmer, the route on the map).
+        callbacks.launch { viewModel.screenState.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment, 3)) }
+        callbacks.launch { MainHostLaunchCoroutine(component.configurationViewModel.inProgress, this@MainHostFragment) }
+        // The new order (6): the wishes line, the chips' added price and bonuses; the route priced again.
+        callbacks.launch { viewModel.orderDraft.collect(MainHostStateCollector(this@MainHostFragment, 6)) }
+        // The new order's route (24: the pickup line, the route card, its pickup's entrance) and the classes' prices (25: the chips).
+        callbacks.launch { component.orderService.routePoints.collect(MainHostStateCollector(this@MainHostFragment, 24)) }
+        callbacks.launch { component.orderService.allItems.collect(MainHostStateCollector(this@MainHostFragment, 25)) }
+        // The server's car classes the screen loaded (the hub's default kind: the chips).
+        callbacks.launch { loadedCarClasses.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment)) }
+        // The pickup's address being searched (17: the pickup line's progress, the hint) and the addresses found near it (18).
+        callbacks.launch { locationSearching.collect(MainHostStateCollector(this@MainHostFragment, 17)) }
+        callbacks.launch { nearestPoints.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment, 18)) }
+        // The payment method chosen (9: the payment line's title and icon).
+        callbacks.launch {
+            component.paymentMethods.selectedMethod.map { if (it is CardMethod) CardPaymentType(titleOf(it)) else PaymentType(titleOf(it), R.drawable.ic_payment_cash) }
+                .collect(MainHostStateCollector(this@MainHostFragment, 9))
+        }
     }
 
     /** Opens the address search; the point picked takes [index] in the route (the first free place when the route is shorter). */
@@ -445,27 +474,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** The search's "on the map": the model picks route point [index] on the map (its SelectPointOnMap state). */
     private fun pickOnMap(index: Int) {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.selectPointOnMap(index) }
-    }
-
-    /**
-     * The model's point picking: the panel shows the point's title, the address under the map's centre (its city under it)
-     * and the confirm (MainClickListener's 0: ConfirmFromMapSelection), enabled once an address is found; meanwhile each
-     * stop of the camera hands its centre to the model.
-     */
-    private fun followPointPicking() {
-        val panel = requireView().findViewById<View>(R.id.select_from_map)
-        panel.findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
-        viewModel.screenState.onEach { state ->
-            panel.isVisible = state is SelectPointOnMap
-            if (state !is SelectPointOnMap) return@onEach map.setOnCameraIdleListener(null)
-            panel.findViewById<TextView>(R.id.title).text = state.title
-            panel.findViewById<TextView>(R.id.address_text).text = state.addressText
-            panel.findViewById<TextView>(R.id.address_desc).text = state.addressDescription
-            panel.findViewById<TextView>(R.id.confirm).let { it.text = state.selectAction; it.isEnabled = state.isSelectActionEnabled }
-            map.setOnCameraIdleListener(MapEventListener {
-                if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.pluginView?.getCenter() ?: map.viewModel.center))
-            })
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun openPayments(screen: PaymentsHostFragment.StartScreen) =
@@ -541,31 +549,32 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 CalculatedPrice(it, Price(p.originPrice, p.displayPrice?.takeIf { d -> d > 0.0 }, p.priceMode.priceType, p.demand, p.extraPrice))
             }
         }
+        // The chips show them through the hub (25).
         component.orderService.allItems.value = prices
-        carClassChips.setCalculatedPrices(prices)
     }
 
     /**
      * Prices the route for each car class, the order being for the chosen class (the first until one is), through the
      * graph's configuration view model, which prices it again every 20 s; a failure (no class yet, an order of the
-     * client's going on) leaves no prices.
+     * client's going on) leaves no prices. Without [force] (the hub's refreshes on each screen state and each change of the new
+     * order, its price among them) the route and class last asked are not asked again while their prices stand.
      */
-    fun calculatePrices(points: List<GeoPoint>) {
+    fun calculatePrices(points: List<GeoPoint>, force: Boolean = true) {
         if (points.isEmpty()) return
+        val order = NewOrderDraft.order(points, selectedCarClass ?: carClasses.firstOrNull())
+        if (!force && order == pricedOrder && classPrices.isNotEmpty()) return
+        pricedOrder = order
         // The new order's form holds the same route and class: its own refresh prices the same order.
         component.orderService.selectedSuggestion.value = (selectedCarClass ?: carClasses.firstOrNull())?.asTariff()
-        viewLifecycleOwner.lifecycleScope.launch {
-            component.configurationViewModel.applyOrder(NewOrderDraft.order(points, selectedCarClass ?: carClasses.firstOrNull()))
-        }
+        viewLifecycleOwner.lifecycleScope.launch { component.configurationViewModel.applyOrder(order) }
     }
 
-    /** The chips' titles shimmer while the prices are calculated; the answer shows with the route's length and time. */
+    /** The order [calculatePrices] last asked the price of. */
+    private var pricedOrder: Order? = null
+
+    /** The prices' answer shows with the route's length and time (their progress: the hub's 23). */
     private fun followPrices() {
         val model = component.configurationViewModel
-        model.inProgress.onEach {
-            carClassChips.setCalculatePriceProgress(it)
-            currentPointsView.setCalculatePriceProgress(it)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
         model.optionsState.onEach { state ->
             @Suppress("UNCHECKED_CAST")
             val answer = (state as Result<PriceResult>?)?.getOrNull()
@@ -655,8 +664,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         else applySheetHeight(this, height, false, 2)
     }
 
-    /** Whether a driver has taken the order the sheet shows. */
-    fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).order.driver != null
+    /** Whether a driver has taken the order the sheet shows (none while the sheet's page is not laid out). */
+    fun isOrderAccepted(): Boolean = requireView().findViewById<OrderViewImpl?>(R.id.order_view_impl)?.order?.driver != null
 
     // What the main screen's hub (MainHostStateCollector) reads and calls of the screen.
 
@@ -754,11 +763,26 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         requireView().findViewById<View>(R.id.order_view_page).isVisible = isInCurrentOrders()
     }
 
-    /** The pickup line and the route card show while addresses are chosen. */
+    /**
+     * The pickup line and the route card show while addresses are chosen. While the model picks a point on the map, its
+     * panel shows the point's title, the address under the map's centre (its city under it) and the confirm, enabled once
+     * an address is found; meanwhile each stop of the camera hands its centre to the model.
+     */
     fun updateAddressPanel() {
         val shown = !isInCurrentOrders() && !hasActiveOrder()
         binding.firstPointView.isVisible = shown && routePoints.size < 2
         currentPointsView.isVisible = shown && routePoints.size >= 2
+        val state = viewModel.screenState.value
+        val panel = requireView().findViewById<View>(R.id.select_from_map)
+        panel.isVisible = state is SelectPointOnMap
+        if (state !is SelectPointOnMap) return map.setOnCameraIdleListener(null)
+        panel.findViewById<TextView>(R.id.title).text = state.title
+        panel.findViewById<TextView>(R.id.address_text).text = state.addressText
+        panel.findViewById<TextView>(R.id.address_desc).text = state.addressDescription
+        panel.findViewById<TextView>(R.id.confirm).let { it.text = state.selectAction; it.isEnabled = state.isSelectActionEnabled }
+        map.setOnCameraIdleListener(MapEventListener {
+            if (it == ScrollSource.MoveEnd) viewModel.onEvent(RideSession(1, map.pluginView?.getCenter() ?: map.viewModel.center))
+        })
     }
 
     /** The zoom and map-type buttons hide under an order under way. */
@@ -851,11 +875,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             fragment.view?.findViewById<View>(R.id.top_gradient)?.isVisible = !fragment.isInCurrentOrders()
         }
 
-        /** The route's prices asked again ([mask]: the compiled defaults; [points] null: the screen's route). */
+        /** The route's prices asked again ([mask]: the compiled defaults; [points] null: the screen's route; [force]: even when they stand). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun refreshRoute(fragment: MainHostFragment, points: List<GeoPoint>?, force: Boolean, mask: Int) {
-            if (fragment.view != null) fragment.calculatePrices(points ?: fragment.routePoints)
+            if (fragment.view != null) fragment.calculatePrices(points ?: fragment.routePoints, force)
         }
 
         /** The wishes changed: the prices follow (an added price, bonuses). */
