@@ -47,6 +47,10 @@ object ApiClient {
     val pageSize: ug2 = ug2.EMPTY
     @JvmField
     val TOP_START: m50 = p.d
+
+    /** Alignment.TopCenter: the item list's filter selector over its backdrop. */
+    @JvmField
+    val CONTENT_ALIGNMENT: m50 = m50(androidx.compose.ui.Alignment.TopCenter)
     @JvmField
     val BOTTOM_CENTER = m50(androidx.compose.ui.Alignment.BottomCenter)
     /** A row's vertical centre (Alignment.CenterVertically). */

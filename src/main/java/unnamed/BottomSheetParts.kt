@@ -55,7 +55,7 @@ object ScrollStateDefaults {
 }
 
 /** A flow collected as the composition's state, as the sheets read it ([SnapshotValue]). */
-class CollectedState(private val state: androidx.compose.runtime.State<Any?>) : androidx.compose.runtime.State<Any?> by state, SnapshotValue
+class CollectedState(private val state: androidx.compose.runtime.State<Any?>) : androidx.compose.runtime.State<Any?> by state, SnapshotValue, ObservedState
 
 
 /** The flow of an accept sheet's state ([SheetState2]) its holder keeps. */

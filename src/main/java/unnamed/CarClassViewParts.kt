@@ -93,6 +93,14 @@ class SpannableTextBuilder(defaults: Int) {
 }
 
 object MessageFormatter {
+    /** BoxScope's Modifier.align(alignment) on [modifier] ([ComposeShims.align]). */
+    @JvmStatic
+    fun align(alignment: m50, matchParentSize: Boolean, modifier: ModifierRoot): UiModifier = ComposeShims.align(alignment, matchParentSize, modifier)
+
+    /** Ends a layout's content, node and layout groups ([e2.y]). */
+    @JvmStatic
+    fun endGroups(composer: o61, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) = e2.y(composer, first, second, third, fourth)
+
     /** Sets the view configuration on the new node, reuses again, and gives the updater its modifier is set through ([e2.h]). */
     @JvmStatic
     fun h(composer: o61, viewConfig: Any?, setter: Any?, updaterComposer: o61): io8 = e2.h(composer, viewConfig, setter, updaterComposer)

@@ -26,6 +26,12 @@ public final class ColorValue {
     /** The call button's icon tint: white on the filled button. */
     public static final long TINT = ColorUtils.fromArgb(0xFFFFFFFFL);
 
+    /** Color's companion, read before the item list's colours (no value of its own). */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** The item list selector's text colour: white. */
+    public static final long CONTENT_COLOR = TINT;
+
     /** Color.Unspecified. */
     public static final long unspecified = 0x10L;
     /** The colour a sheet's slots take when none is given: Color.Unspecified (the content's own). */

@@ -13,4 +13,9 @@ public final class ColumnPolicies {
     public static MeasureRule columnMeasurePolicy(Object composer) {
         return (MeasureRule) t11.a(composer);
     }
+
+    /** [columnMeasurePolicy] as the item list's column sets it on its node. */
+    public static LayoutPolicy columnPolicy(Object composer) {
+        return (LayoutPolicy) columnMeasurePolicy(composer);
+    }
 }

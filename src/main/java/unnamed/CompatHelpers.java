@@ -96,4 +96,9 @@ public class CompatHelpers {
     public static gf9 mergeStyle(gf9 style, long color, boolean bold, Object composer, int defaults) {
         return StyleMerges.merge(style, color, bold, defaults);
     }
+
+    /** Modifier.alpha on [modifier]: the item list's backdrop and selector fade with [alpha] as the sheet moves. */
+    public static UiModifier scaleIfChanged(UiModifier modifier, float alpha) {
+        return ItemListComposables.alpha(modifier, alpha);
+    }
 }

@@ -59,7 +59,7 @@ public final class ComposableLambdaImpl extends pn4 implements lh3 {
         switch (caseIndex) {
             case 0:
                 // Arg | 1 forces the lowest bit on in the flags handed on, whatever arg held.
-                ParcelUtils.showConfirmDialog((yg3) renderContent, (ih3) body, composer, arg | 1);
+                TopBarComposables.showConfirmDialog((yg3) renderContent, (ih3) body, composer, arg | 1);
                 return;
             case 1:
                 {

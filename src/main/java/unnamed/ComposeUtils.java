@@ -24,4 +24,14 @@ public final class ComposeUtils {
     public static Object rememberSaveable(Object[] inputs, StateSaver saver, Object factory, Object composer, int changed) {
         return SaveableStores.rememberSaveable(inputs, saver, factory, composer, changed);
     }
+
+    /** [px] in dp at the composition's density ({@link MapComposables#toDp}). */
+    public static float toDp(int px, Object composer) {
+        return MapComposables.toDp(px, composer);
+    }
+
+    /** composableLambda(composer, key, block): the copies' [block] remembered as a composable lambda. */
+    public static ContentInfo2 composableLambda(Object composer, int key, Object block) {
+        return new k41(ct1.A(composer, key, block));
+    }
 }

@@ -290,7 +290,7 @@ class SurfaceContentLambda(private val onClose: Producer, private val changed: I
 }
 
 /** A top app bar's navigation icon: a button telling [onBack] ([kind] 0). */
-class PaddedLambda(private val onBack: Producer, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : LambdaBase(2), BinaryFunction {
+open class PaddedLambda(private val onBack: Producer, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : LambdaBase(2), BinaryFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         compose(composer) {
             androidx.compose.material.IconButton({ onBack.invoke() }) {

@@ -97,4 +97,14 @@ public class Dfs {
     public static void updateNode(Object composer, Object value, Object setter) {
         ComposeUtils.set(composer, value, setter);
     }
+
+    /** mutableFloatStateOf(value), as the item list remembers its backdrop's alpha. */
+    public static FloatState floatState(float value) {
+        return FloatState.of(value);
+    }
+
+    /** Compose's Updater.set under the name the item list's nodes call it. */
+    public static void update(Object composer, Object value, Object setter) {
+        ComposeUtils.set(composer, value, setter);
+    }
 }

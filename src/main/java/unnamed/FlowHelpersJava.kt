@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 /** kotlinx's flow operators as the copied Java lambdas call them. */
 object FlowHelpers {
+    /** The item list's filters [flow] offers, as its selector's state ([ItemListComposables.observe]). */
+    @JvmStatic
+    fun observe(flow: Flow<List<String>>, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int): FilterState =
+        ItemListComposables.observe(flow, composer)
+
     /** The channel's values as a flow, each read once (receiveAsFlow). */
     @JvmStatic
     fun asFlow(channel: ReceiveChannel<Any?>): EventFlow<Any?> = EventFlow(channel.receiveAsFlow())

@@ -19,4 +19,9 @@ public final class IoUtils {
     public static long getThemeColorByName() {
         return a09.P();
     }
+
+    /** The theme's accent colour ({@link MapHelper#getAccentColor}). */
+    public static long getAccentColor() {
+        return MapHelper.getAccentColor();
+    }
 }

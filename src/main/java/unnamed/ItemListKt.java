@@ -41,7 +41,7 @@ public abstract class ItemListKt {
         FloatState backdropAlpha = (FloatState) o2;
         // Runs on every composition and pushes the selector's current filter into the view model.
         viewModel.updateFilter(itemFilterState.current());
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ModifierRoot companion = ModifierRoot.INSTANCE;
         // Only the fourth side value is non-zero: bottomPadding converted through toDp.
         UiModifier modifier = ParcelWriter.paddingSides(SizeModifiers.fillMaxSize(companion), 0f, 0f, 0f, ComposeUtils.toDp(bottomPadding, resultComposer), 7);
         resultComposer.startReplaceGroup(-483455358);
@@ -161,7 +161,7 @@ public abstract class ItemListKt {
     public static final void ItemListContent(ItemListState state, ItemListViewModel viewModel, FilterState filters, List items, Producer onClose, UnaryFunction onBackdropAlphaChange, ComposerApi $composer, int $changed) {
         ComposerRuntime composer = (ComposerRuntime) $composer;
         composer.startRestartGroup(871447669);
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ModifierRoot companion = ModifierRoot.INSTANCE;
         ContentInfo2 content = ComposeUtils.composableLambda(composer, -1986630970, new ContentLambda(state, filters, $changed, viewModel, items, 4));
         // Shifting right by 6 moves 0xe000 to 0x380 and 0x70000 to 0x1c00, the only ranges kept
         // from $changed.

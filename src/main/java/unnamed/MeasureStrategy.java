@@ -1,5 +1,5 @@
 package unnamed;
 
 /** How a layout node measures its children ({@link LayoutElement#getMeasurePolicy}): Compose's MeasurePolicy. */
-public interface MeasureStrategy extends androidx.compose.ui.layout.MeasurePolicy {
+public interface MeasureStrategy extends LayoutPolicy {
 }

@@ -182,4 +182,10 @@ public final class ParcelWriter {
     public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return (UiModifier) x44.W0(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(start, top, end, bottom) in dp on [modifier]; a set bit i of [defaults] leaves the i-th side 0. */
+    public static UiModifier paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ItemListComposables.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
 }

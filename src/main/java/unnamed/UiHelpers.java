@@ -74,4 +74,14 @@ public class UiHelpers {
     public static void AddCommentScreen(AddCommentViewModel viewModel, Producer onDismiss, Object composer, int changed) {
         MapHelper.DismissableSheet(viewModel, onDismiss, (UiComposer) composer, changed);
     }
+
+    /** A payment item's card (ComposableLambdaImpl's case 7). */
+    public static void PaymentItemCard(ItemModel item, ih3 onClick, Object composer, int changed) {
+        TopBarComposables.paymentItemCard(item, onClick, composer);
+    }
+
+    /** Support's options (ComposableLambdaImpl's case 11). */
+    public static void SupportOptionsList(OptionsModel model, ih3 onSelect, Object composer, int changed) {
+        TopBarComposables.supportOptions(model, onSelect, composer);
+    }
 }

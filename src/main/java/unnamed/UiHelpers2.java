@@ -71,4 +71,9 @@ public abstract class UiHelpers2 {
     public static void logHttpMessage(int priority, String message) {
         android.util.Log.println(priority, "Mbgl-HttpRequest", message);
     }
+
+    /** A PIN code's entry, its digits handed to [onSelect] (ComposableLambdaImpl's case 2; [TopBarComposables#pinCodeSelector]). */
+    public static void PinCodeSelectorContent(PinCodeState state, ih3 onSelect, Object composer, int changed) {
+        TopBarComposables.pinCodeSelector(onSelect, composer);
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A function of one argument (Kotlin's Function1), as Java lambdas of the app implement it. */
-interface UnaryFunction : (Any?) -> Any?
+interface UnaryFunction : ValueCallback

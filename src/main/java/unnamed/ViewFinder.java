@@ -9,7 +9,7 @@ public class ViewFinder {
     }
 
     /** [source]'s flow collected as the composition's state. */
-    public static androidx.compose.runtime.State collectState(StateSource source, Object composer) {
+    public static CollectedState collectState(StateSource source, Object composer) {
         return new CollectedState(MapComposables.collectState(source, composer));
     }
 
@@ -155,5 +155,15 @@ public class ViewFinder {
     /** The skippable update a layout's [modifier] sets, as the paged list's box holds it ({@link #R0}). */
     public static ModifierMaterializer materializerOf(UiModifier modifier) {
         return new ModifierMaterializer(r64.R0(modifier));
+    }
+
+    /** The skippable update a layout's [modifier] sets, as the item list's nodes hold it ({@link r64#R0}). */
+    public static ContentInfo2 layoutContent(UiModifier modifier) {
+        return r64.R0(modifier);
+    }
+
+    /** An action's button, enabled while [state] is (ComposableLambdaImpl's case 6). */
+    public static void ActionContent(ActionState state, yg3 onClick, Object composer, int changed) {
+        TopBarComposables.actionContent(state, onClick, composer);
     }
 }

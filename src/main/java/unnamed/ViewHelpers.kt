@@ -36,6 +36,21 @@ val Context.layoutInflater: LayoutInflater get() = LayoutInflater.from(this)
 fun layoutInflaterOf(context: Context): LayoutInflater = LayoutInflater.from(context)
 
 object LayoutInflaterHolder {
+    /** Modifier.background(color) on [modifier] (the item list's backdrop). */
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long): UiModifier =
+        xr5((modifier as androidx.compose.ui.Modifier).background(androidx.compose.ui.graphics.Color(color.toULong())))
+
+    /**
+     * The item list's filter selector: [state]'s filters as tabs of [height] dp, [selectedIndex] marked, in
+     * [background] and [content] colours, clipped to [shape] ([ItemListComposables.selector]).
+     */
+    @JvmStatic
+    fun selector(state: FilterState, modifier: UiModifier, selectedIndex: Int, @Suppress("UNUSED_PARAMETER") indicator: Any?, background: Long,
+                 content: Long, height: Int, @Suppress("UNUSED_PARAMETER") startPadding: Float, @Suppress("UNUSED_PARAMETER") endPadding: Float,
+                 shape: CornerShape, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        ItemListComposables.selector(state, modifier, selectedIndex, background, content, height, shape, composer)
+
     fun inflaterFor(view: View): LayoutInflater = LayoutInflater.from(view.context)
 
     @JvmStatic
