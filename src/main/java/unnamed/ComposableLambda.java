@@ -158,7 +158,7 @@ public final class ComposableLambda extends pn4 implements lh3 {
             w21.f((sq1)latestFor, (yg3)composed, (yg3)button, (ih3)content, composer, changed | 1);
             return;
          case 5:
-            t19.f((androidx.fragment.app.a)latestFor, (l81)composed, (oq4)button, (ih3)content, composer, changed | 1);
+            t19.f((androidx.fragment.app.FragmentTransaction)latestFor, (l81)composed, (oq4)button, (ih3)content, composer, changed | 1);
             return;
          case 6:
             r64.c((oy2)latestFor, (yg3)composed, (yg3)button, (yg3)content, composer, changed | 1);

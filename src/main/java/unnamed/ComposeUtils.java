@@ -30,8 +30,11 @@ public final class ComposeUtils {
         return MapComposables.toDp(px, composer);
     }
 
-    /** composableLambda(composer, key, block): the copies' [block] remembered as a composable lambda. */
+    /**
+     * composableLambda(composer, key, block): the copies' [block] remembered as a sheet's content, which a modal sheet
+     * calls with its scope and state first ({@link SheetBodyAdapter} for a two-argument block).
+     */
     public static ContentInfo2 composableLambda(Object composer, int key, Object block) {
-        return new k41(ct1.A(composer, key, block));
+        return new k41(ct1.A(composer, key, block instanceof lh3 ? new SheetBodyAdapter((lh3) block) : block));
     }
 }

@@ -156,6 +156,11 @@ object ItemListComposables {
     fun alpha(modifier: UiModifier, alpha: Float): UiModifier = xr5((modifier as Modifier).alpha(alpha.coerceIn(0f, 1f)))
 }
 
+/** A two-argument composable lambda of the copies ([lh3]) as a sheet's content, called with the sheet's scope and state first. */
+class SheetBodyAdapter(private val body: lh3) : LambdaBase(4), QuadFunction {
+    override fun invoke(scope: Any?, state: Any?, composer: Any?, changed: Any?): Any? = body.invoke(composer, changed)
+}
+
 /** The item list screen composed again with the same arguments (its restart lambda). */
 class ItemListScreenRestarter(
     private val viewModel: ItemListViewModel, private val items: List<*>, private val bottomPadding: Int, private val onClose: Producer,

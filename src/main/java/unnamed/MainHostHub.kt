@@ -431,6 +431,16 @@ object pl3 {
 
     @JvmStatic
     fun I0(type: PaymentType?): Int = type?.icon ?: R.drawable.ic_payment_card
+
+    /** A screen of [model] with its choice and two actions (ComposableLambda's kind 12; [RestartScreens.screen]). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun M(model: pd2, onSelect: ih3, first: yg3, second: yg3, composer: Any?, changed: Int) = RestartScreens.screen(model, composer, onSelect, first, second)
+
+    /** A screen of [model] with two actions and its choice (kind 13). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun W(model: wd6, first: yg3, second: yg3, onSelect: ih3, composer: Any?, changed: Int) = RestartScreens.screen(model, composer, first, second, onSelect)
 }
 
 /** The reports of errors the app goes on after. */

@@ -67,6 +67,11 @@ object v9 {
 
     @JvmStatic
     fun E(composer: Any?): Float = composeValue(composer) { ContentAlpha.medium }
+
+    /** A float animated over [transition] from [initial] to [target] ([TransitionAnimations.animate]). */
+    @JvmStatic
+    fun t(transition: qn9, initial: Float, target: Float, spec: t23, converter: fp9, label: String, composer: Any?): ln9 =
+        TransitionAnimations.animate(transition, initial, target, spec, converter, label, composer)
 }
 
 /** Material's LocalContentAlpha as the copies provide it: b(value) is provides. */

@@ -32,6 +32,11 @@ object a09 {
     /** A form field's background (white). */
     @JvmStatic
     fun G(): Long = 0xFFFFFFFFL shl 32
+
+    /** A screen of [model] with its two actions (ComposableLambda's kind 11). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(modifier: as5, model: qm8, first: yg3, second: yg3, composer: Any?, changed: Int) = RestartScreens.screen(model, composer, first, second)
 }
 
 /** A container's strings: [e] by key, [a] with its "%@" filled. */

@@ -64,4 +64,9 @@ public final class ct1 {
     public static float D0(int pixels, Object composer) {
         return pixels / ((j02) o61.of(composer).k(c71.e)).getDensity();
     }
+
+    /** A screen of [model] with its actions (ComposableLambda's kind 15). */
+    public static void g(eo4 model, yg3 first, ih3 onSelect, yg3 second, Object composer, int changed) {
+        RestartScreens.screen(model, composer, first, onSelect, second);
+    }
 }

@@ -42,4 +42,14 @@ public final class el5 {
     public static void ContentSection(bh2 section, boolean enabled, yg3 onClick, ih3 onSelected, Object composer, int changed) {
         RestartTargets.section(section, enabled, onClick, composer);
     }
+
+    /** A screen of [model] with three actions (ComposableLambda's other kinds). */
+    public static void s(a69 model, yg3 first, yg3 second, yg3 third, Object composer, int changed) {
+        RestartScreens.screen(model, composer, first, second, third);
+    }
+
+    /** Modifier.graphicsLayer(block) on [modifier] (a crossfade item's alpha). */
+    public static as5 m0(xr5 modifier, ih3 block) {
+        return RestartScreens.graphicsLayer(modifier, block);
+    }
 }

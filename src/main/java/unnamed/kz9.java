@@ -102,4 +102,19 @@ public final class kz9 {
     public static void A1(androidx.fragment.app.Fragment fragment, String key) {
         ViewExtensions.sendResult(fragment, key);
     }
+
+    /** A screen of [model] with its change and close (ComposableLambda's kind 2; {@link RestartScreens#screen}). */
+    public static void x(w80 model, v80 state, ih3 onChange, yg3 onClose, Object composer, int changed) {
+        RestartScreens.screen(model, composer, onChange, onClose);
+    }
+
+    /** A screen of [model]: its choice, content and close (kind 8). */
+    public static void h(zz2 model, ih3 onSelect, lh3 content, yg3 onClose, Object composer, int changed) {
+        RestartScreens.screen(model, composer, onSelect, content, onClose);
+    }
+
+    /** A screen of [model]: its close, choice and content (kind 9). */
+    public static void i(yz2 model, yg3 onClose, ih3 onSelect, lh3 content, Object composer, int changed) {
+        RestartScreens.screen(model, composer, onClose, onSelect, content);
+    }
 }

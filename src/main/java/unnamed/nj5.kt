@@ -28,4 +28,14 @@ object nj5 {
         compose(composer) { style = gf9(MaterialTheme.typography.h6) }
         return style!!
     }
+
+    /** A screen of [model] with two choices and its close (ComposableLambda's kind 10). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(model: n90, first: ih3, second: ih3, onClose: yg3, composer: Any?, changed: Int) = RestartScreens.screen(model, composer, first, second, onClose)
+
+    /** A choice among [items] (kind 14; [RestartScreens.choice]). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(items: List<*>, title: String, onSelect: ih3, onDismiss: yg3, composer: Any?, changed: Int) = RestartScreens.choice(items, title, onSelect, onDismiss, composer)
 }

@@ -97,4 +97,19 @@ public final class r64 {
     public static as5 A1(as5 modifier, ia8 state) {
         return xr5.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state.state, true, null, false));
     }
+
+    /** A screen of [text] with three actions (ComposableLambda's kind 6). */
+    public static void c(oy2 text, yg3 first, yg3 second, yg3 third, Object composer, int changed) {
+        RestartScreens.screen(text, composer, first, second, third);
+    }
+
+    /** A question confirmed or dismissed (kind 7; {@link RestartScreens#question}). */
+    public static void s(String title, String text, yg3 onConfirm, yg3 onDismiss, Object composer, int changed) {
+        RestartScreens.question(title, text, onConfirm, onDismiss, composer);
+    }
+
+    /** A screen of [model] with its close and two choices (kind 17). */
+    public static void x(d97 model, yg3 onClose, ih3 first, ih3 second, Object composer, int changed) {
+        RestartScreens.screen(model, composer, onClose, first, second);
+    }
 }

@@ -25,4 +25,9 @@ public final class t19 {
             }
         };
     }
+
+    /** A screen of [model] with its choice (ComposableLambda's kind 5). */
+    public static void f(androidx.fragment.app.FragmentTransaction transaction, l81 model, oq4 point, ih3 onSelect, Object composer, int changed) {
+        RestartScreens.screen(model, composer, onSelect);
+    }
 }

@@ -56,4 +56,14 @@ object w21 {
             userScrollEnabled = !given(7) || userScrollEnabled,
         ) { (content as Function1<Any?, Any?>).invoke(gw4(this)) }
     }
+
+    /** A message with its button (ComposableLambda's kind 3; [RestartScreens.message]). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(title: String, text: String, button: String, onClick: yg3, composer: Any?, changed: Int) = RestartScreens.message(title, text, button, onClick, composer)
+
+    /** A screen of [model] with its actions (kind 4). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(model: sq1, first: yg3, second: yg3, onSelect: ih3, composer: Any?, changed: Int) = RestartScreens.screen(model, composer, first, second, onSelect)
 }
