@@ -82,6 +82,10 @@ class StateSaver
 object SaverDefaults {
     @JvmField
     val saver = StateSaver()
+
+    /** The same saver, as SwitchLambda's case 1 reads it. */
+    @JvmField
+    val value = saver
 }
 
 /** A new store's factory (the store is made over Compose's saveable state holder). */

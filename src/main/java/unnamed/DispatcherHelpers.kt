@@ -25,6 +25,11 @@ import telsanix.client.support.SupportRootFragment
 /** The screens' companions that open them (OrderInfoHostFragment, OrderRatingFragment, the promo screens). */
 open class FragmentCompanion : DialogLogger {
     companion object {
+        /** The sign-in code screen's arguments: the code goes by [method] to [phone]. */
+        @JvmStatic
+        fun createArguments(method: VerificationMethod, phone: String): android.os.Bundle =
+            bundleOf(telsanix.client.authorization.EnterPasswordFragment.ARGS to PasswordMethodArgs(method, phone))
+
         /** Opens the ride's screen with its order; [callback] hears the ride removed there. */
         @JvmStatic
         fun navigateToOrderInfo(fragment: Fragment, actionId: Int, order: Order, enableDeletion: Boolean, callback: FragmentResultListener) {

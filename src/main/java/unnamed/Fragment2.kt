@@ -58,6 +58,25 @@ abstract class Fragment2 : FragmentDelegates {
             "viewModel" -> thisRef.viewModel = this
             "deletionViewModel" -> thisRef.deletionViewModel = this
         }
+        if (property.name == "viewModel" && thisRef is telsanix.client.entrances.EntrancesHostFragment) thisRef.geoPoint = this
+        return this
+    }
+
+    /** An argument a screen's property is delegated to, recorded in the field the Java lambdas read it under. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> com.calrarex.coremobile.FragmentArgument<T>.provideDelegate(thisRef: Fragment2, property: kotlin.reflect.KProperty<*>): com.calrarex.coremobile.FragmentArgument<T> {
+        val delegate = this as kotlin.properties.ReadWriteProperty<Any?, Any?>
+        when (property.name) {
+            "title" -> thisRef.title = delegate
+            "url" -> thisRef.address = delegate
+            "allowRedirects" -> thisRef.fullScreen = delegate
+            "html" -> thisRef.subtitle = delegate
+            "headers" -> thisRef.option = delegate
+            "message" -> thisRef.billPaymentTitle = delegate
+            "buttons" -> thisRef.requestIdSharingDisabledProperty = delegate
+            "checkboxTitle" -> thisRef.maximumResolutionExceededProperty = delegate
+            "textFieldTitle" -> thisRef.maxPaymentRequestsProperty = delegate
+        }
         return this
     }
 

@@ -298,9 +298,16 @@ class ActionAdapter(private val kind: Int, private val action: FragmentAction) {
 }
 
 /** What the main screen does with an alert's answer (kind 6: the order's confirmation: confirmed, it is created). */
-class FragmentAction(private val fragment: MainHostFragment, private val kind: Int) {
+class FragmentAction(private val fragment: androidx.fragment.app.Fragment, private val kind: Int) : () -> Unit {
+    /** The bonus picker's back (kind 18, SwitchLambda's case 9): the picker closes. */
+    constructor(kind: Int, fragment: androidx.fragment.app.Fragment) : this(fragment, kind)
+
     fun invoke(confirmed: Boolean) {
-        if (kind == 6 && confirmed) fragment.onOrderConfirmed()
+        if (kind == 6 && confirmed) (fragment as MainHostFragment).onOrderConfirmed()
+    }
+
+    override fun invoke() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }
 

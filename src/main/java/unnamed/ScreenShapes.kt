@@ -1,5 +1,15 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -30,6 +40,49 @@ object CommonFunctions {
     fun repeatOnLifecycle(lifecycle: Lifecycle, state: Lifecycle.State, block: Any, continuation: Continuation<*>): Any? =
         suspend { lifecycle.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /**
+     * Paging's rule whether [hint] replaces [previous] on the [loadType] side: any hint replaces none, an access replaces
+     * the initial hint, a hint of other pages replaces, else the one with fewer presented items beyond its anchor.
+     */
+    @JvmStatic
+    fun shouldReplaceHint(hint: y7a, previous: y7a?, loadType: androidx.paging.LoadType): Boolean = when {
+        previous == null -> true
+        previous.initial && !hint.initial -> true
+        hint.initial && !previous.initial -> false
+        hint.originalPageOffsetFirst != previous.originalPageOffsetFirst -> true
+        hint.originalPageOffsetLast != previous.originalPageOffsetLast -> true
+        previous.presentedItemsBeyondAnchor(loadType) <= hint.presentedItemsBeyondAnchor(loadType) -> false
+        else -> true
+    }
+
+    /** The custom address's editor (SwitchLambda's case 15): its fields, back ([onBack]) and add ([onConfirm]). */
+    @JvmStatic
+    fun customAddressScreen(viewModel: AddressScenarioViewModel, onBack: Any, onConfirm: Any, onMessage: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            val state by viewModel.uiState.collectAsState()
+            Column(Modifier.padding(16.dp)) {
+                Text("←", Modifier.clickable { (onBack as () -> Unit)() }.padding(8.dp))
+                Text(state.title)
+                Text(state.cityField.label)
+                Text(state.cityField.text)
+                Text(state.addButton, Modifier.clickable { (onConfirm as () -> Unit)() }.padding(8.dp))
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** The alert (SwitchLambda's case 25): [message], its buttons and optional fields; a button's answer goes to [onResult]. */
+    @JvmStatic
+    fun alertScreen(message: String?, buttons: ArrayList<*>?, checkboxTitle: String?, textFieldTitle: String?, state: Any?, dismissible: Boolean,
+                    onResult: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            telsanix.client.core.compose.alert.AlertContent(message.orEmpty(), buttons.orEmpty() as List<telsanix.client.core.compose.alert.AlertButtonStyle>,
+                checkboxTitle, textFieldTitle, { button -> (onResult as (Any?) -> Any?)(ButtonClickEvent(button, null, null)) },
+                { (onResult as (Any?) -> Any?)(AlertDismissed) })
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 /** The graph's services as a screen reaches them ([AppComponentImpl.core] its core module's). */

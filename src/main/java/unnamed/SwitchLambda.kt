@@ -348,7 +348,7 @@ class SwitchLambda(
                 val b1 = (target as TextItem).text
                 val weight = FontDefaults.weight
                 TextFunctions.text(b1, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TransferFunctions.textStyle(StyleDefaults.body, 0L, false, composer, 13), composer, 0, 0, 32766)
+                    TransferFunctions.textStyle(androidx.compose.material.Typography().body1, 0L, false, composer, 13), composer, 0, 0, 32766)
             }
             25 -> {
                 val fragment = target as AlertFragment

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-class BonusPickerHostFragment : Fragment() {
+class BonusPickerHostFragment : unnamed.Fragment2() {
 
     companion object {
         private const val MODE = "MODE"

@@ -15,7 +15,7 @@ import telsanix.client.entrances.ui.EntrancesViewModel
 import unnamed.AppTheme
 import unnamed.EntrancesContent
 
-internal class EntrancesHostFragment : Fragment() {
+internal class EntrancesHostFragment : unnamed.Fragment2() {
 
 	companion object {
 
@@ -23,7 +23,7 @@ internal class EntrancesHostFragment : Fragment() {
 		 * Both keys carry the class-name prefix; the delegates below read back exactly these
 		 * constants, so they must change together.
 		 */
-		private const val GEO_POINT = "EntrancesHostFragment::GEO_POINT"
+		const val GEO_POINT = "EntrancesHostFragment::GEO_POINT"
 		private const val MODE = "EntrancesHostFragment::MODE"
 
 		fun newInstance(geoPoint: ParcelableGeoPoint, mode: EntrancesViewModel.Mode): EntrancesHostFragment = EntrancesHostFragment().apply {

@@ -14,7 +14,7 @@ import unnamed.AppTheme
 import unnamed.IncreasedCostAlertContent
 import unnamed.IncreasedCostViewModel
 
-internal class IncreasedCostAlertHostFragment : Fragment() {
+internal class IncreasedCostAlertHostFragment : unnamed.Fragment2() {
 
 	companion object {
 

@@ -48,7 +48,7 @@ import unnamed.street
  * and finds its city; the street and house (or organization), entrance and comment typed, "add" saves it among the
  * favourites as a client address and, when the search was the pickup's, makes it the pickup ([SET_ADDRESS_INDEX]).
  */
-class CustomAddressHostFragment : Fragment() {
+class CustomAddressHostFragment : unnamed.Fragment2() {
     private val viewModel by viewModels<AddressScenarioViewModel> {
         viewModelFactory { initializer { AddressScenarioViewModel(component.configurationService, component.addressCoordinator, component.firmsService, null) } }
     }
@@ -104,7 +104,7 @@ class CustomAddressHostFragment : Fragment() {
         } }
     }
 
-    private fun confirm() = lifecycleScope.launch {
+    fun confirm() = lifecycleScope.launch {
         message.value = null
         val index = arguments?.takeIf { it.containsKey(SET_ADDRESS_INDEX) }?.getInt(SET_ADDRESS_INDEX)
         val result = session.confirmAddress(index?.let(::ConfirmPoint) ?: ConfirmOnly)

@@ -15,7 +15,7 @@ import unnamed.navigateFromMainApp
 import telsanix.taxi.isq.pm.R
 import telsanix.client.bonusmenu.transfer.BonusTransferHostFragment
 
-class BonusMenuHostFragment : Fragment() {
+class BonusMenuHostFragment : unnamed.Fragment2() {
 
     private val viewModel: BonusMenuViewModel by viewModels { BonusMenuViewModel.Factory }
 
@@ -39,17 +39,17 @@ class BonusMenuHostFragment : Fragment() {
         }
     }
 
-    private fun onTransferClick(count: Int) {
+    fun onTransferClick(count: Int) {
         // Every forward route from here passes the menu id as its origin. The chosen count travels
         // as the transfer screen's "amount" argument.
         findNavController().navigateFromMainApp(R.id.bonusMenuHostFragment, R.id.bonusTransferHostFragment, BonusTransferHostFragment.args(count))
     }
 
-    private fun onExchangeClick() {
+    fun onExchangeClick() {
         findNavController().navigateFromMainApp(R.id.bonusMenuHostFragment, R.id.bonusExchangeHostFragment, null)
     }
 
-    private fun onHistoryClick() {
+    fun onHistoryClick() {
         findNavController().navigateFromMainApp(R.id.bonusMenuHostFragment, R.id.bonusHistoryHostFragment)
     }
 
@@ -61,7 +61,7 @@ class BonusMenuHostFragment : Fragment() {
         })
     }
 
-    private fun exitMenu() {
+    fun exitMenu() {
         // popBackStack returns false when there is nothing to pop. Here that result is ignored.
         findNavController().popBackStack()
     }

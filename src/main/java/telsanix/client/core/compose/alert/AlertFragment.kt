@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.argumentOrNull
 
-class AlertFragment : Fragment() {
+class AlertFragment : unnamed.Fragment2() {
 
     private val message: String by argument("MESSAGE")
     private val buttons: ArrayList<AlertButtonStyle> by argument("BUTTONS")
@@ -52,5 +52,10 @@ class AlertFragment : Fragment() {
         findNavController().popBackStack()
     }
 
-    companion object : unnamed.AlertNavigator
+    companion object : unnamed.AlertNavigator {
+        /** The arguments as SwitchLambda's case 25 reads them: message, buttons, checkbox and text-field titles. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(AlertFragment::message, AlertFragment::buttons,
+            AlertFragment::checkboxTitle, AlertFragment::textFieldTitle)
+    }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.argumentOrNull
 
-class BottomSheetWebViewDialogHostFragment : Fragment() {
+class BottomSheetWebViewDialogHostFragment : unnamed.Fragment2() {
 
     /**
      * All keys share one prefix, so senders must use the identical strings.
@@ -55,5 +55,14 @@ class BottomSheetWebViewDialogHostFragment : Fragment() {
         findNavController().popBackStack()
     }
 
-    companion object : unnamed.NavigationHelper()
+    companion object : unnamed.NavigationHelper() {
+        /** The arguments as SwitchLambda's case 26 reads them: url, allowRedirects, title, html, headers. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(BottomSheetWebViewDialogHostFragment::url,
+            BottomSheetWebViewDialogHostFragment::allowRedirects, BottomSheetWebViewDialogHostFragment::title,
+            BottomSheetWebViewDialogHostFragment::html, BottomSheetWebViewDialogHostFragment::headers)
+
+        /** The companion, under the name case 26 reads it. */
+        val companion: unnamed.NavigationHelper get() = this
+    }
 }
