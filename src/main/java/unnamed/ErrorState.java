@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error result compared by its message alone.
  */
-public final class ErrorState extends ResultState {
+public final class ErrorState extends ResultState implements ContentState {
     public final String message;
 
     public ErrorState(String str) {
