@@ -17,6 +17,11 @@ public final class ChatViewModel extends BaseViewModel {
     public String searchText;
     public List orders;
 
+    /** The chat feature's provider's shape (ChatActions): the firm's services and the order ([orderId]) whose chat it is. */
+    public ChatViewModel(ScopeMarker chatsService, OrdersService currentOrdersService, ConfigurationService configurationService, int firmId, int orderId) {
+        this(chatsService, currentOrdersService, AppComponentImplKt.getComponent().getFirmsService(), configurationService, orderId);
+    }
+
     public ChatViewModel(ScopeMarker chatsService, OrdersService currentOrdersService, FirmsService firmsService, ConfigurationService configurationService, int firmId) {
         tu6.H("chatsService", chatsService);
         tu6.H("currentOrdersService", currentOrdersService);

@@ -173,6 +173,11 @@ public final class ParcelWriter {
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
     }
 
+    /** Closes the bottom sheet hosting a screen (ChatActions: the chat's sheet before voice input opens). */
+    public static void dismissHost(ChatHost host) {
+        host.dismiss();
+    }
+
     /** Hides the soft keyboard of [activity]'s focused view. */
     public static void hideKeyboard(android.app.Activity activity) {
         KeyboardUtils.INSTANCE.hideKeyboard(activity);

@@ -33,10 +33,6 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
         RatingPresenter::class.java -> RatingPresenter(
             fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ARGS")!!.toOrder()
         )
-        ChatViewModel::class.java -> ChatViewModel(
-            component.requestRepository, component.dialogService, component.firmsService, component.configurationService,
-            fragment.requireArguments().getInt("ORDER_ID"),
-        )
         // The main screen's model, over the graph's parts.
         OrderFormViewModel2::class.java -> OrderFormViewModel2(component.firmsService, component.accountService,
             component.configurationService, component.eventStore.repository, component.dialogService, component.addressSearcher,

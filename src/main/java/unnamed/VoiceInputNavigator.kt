@@ -18,3 +18,17 @@ abstract class VoiceInputNavigator {
         }
     }
 }
+
+/** The voice input screen's companion as ChatActions names it: navigate opens it as [VoiceInputNavigator.open] does. */
+abstract class VoiceInputCompanion : VoiceInputNavigator() {
+    companion object {
+        @JvmStatic
+        fun navigate(fragment: Fragment, actionId: Int, type: SpeechInputType, onResult: UnaryFunction) =
+            VoiceInputNavigator.open(fragment, actionId, type, onResult)
+    }
+}
+
+/** The bottom sheet a screen (the chat) is shown in: dismiss closes it. */
+interface ChatHost {
+    fun dismiss()
+}

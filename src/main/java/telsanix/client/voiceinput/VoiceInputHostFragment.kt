@@ -47,5 +47,9 @@ class VoiceInputHostFragment : Fragment() {
     }
 
     /** Opens voice input over a screen (the first commit's OneRowSearchNavigation reads it as a VoiceInputNavigator). */
-    companion object : VoiceInputNavigator()
+    companion object : unnamed.VoiceInputCompanion() {
+        /** The companion itself, as ChatActions reads it. */
+        @JvmField
+        val companion: unnamed.VoiceInputCompanion = this
+    }
 }

@@ -7,19 +7,29 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.calrarex.coremobile.argument
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlin.reflect.KProperty
+import unnamed.ChatActions
+import unnamed.ChatHost
 import unnamed.ChatViewModel
-import unnamed.ViewModelFactory
 
 class ChatWithDriverHostFragment : Fragment() {
     /**
-     * This is a delegated property, so it is resolved on first access: when the ViewModel factory
-     * runs, not when the fragment is created.
+     * The order id argument's delegate, as a field (ChatActions reads it with [delegatedProperties]); it is resolved on
+     * first read: when the view model is made, not when the fragment is created.
      */
-    private val orderId: Int by argument("ORDER_ID")
+    @JvmField
+    val orderId = argument<Int>("ORDER_ID")
+
+    /** The chat's view model, made by the first commit's factory lambda (ChatActions' kind 0) in the fragment's store. */
     @JvmField
     val viewModel = viewModels<ChatViewModel> {
-        ViewModelFactory(this)
+        viewModelFactory { initializer { ChatActions(this@ChatWithDriverHostFragment, 0).invoke() as ChatViewModel } }
     }
+
+    /** The bottom sheet hosting the chat, when one does (ChatActions' voice input closes it first). */
+    fun getChatHost(): ChatHost? = parentFragment as? ChatHost
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,5 +62,9 @@ class ChatWithDriverHostFragment : Fragment() {
         super.onStop()
     }
 
-    companion object
+    companion object {
+        /** The order id's property, as ChatActions reads its delegate. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ChatWithDriverHostFragment::orderId)
+    }
 }
