@@ -105,6 +105,8 @@ class UpdateCurrentTextCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.searchText = text
+        // The screen's field follows the text it is sent.
+        viewModel.eventChannel.send(TextEvent(text))
     }
 }
 

@@ -8,13 +8,21 @@ import telsanix.client.voiceinput.VOICE_INPUT_RESULT
 /** Opens voice input (VoiceInputHostFragment's companion is one); the text it hands back goes to the opener's callback. */
 abstract class VoiceInputNavigator {
     companion object {
-        /** Voice input at [actionId] listening for [type]; the text it sets as its fragment result goes to [onResult]. */
+        /**
+         * Voice input at [actionId] listening for [type]; the text it leaves in the opener's back stack entry (the voice
+         * screen's result) goes to [onResult], once.
+         */
         @JvmStatic
         fun open(fragment: Fragment, actionId: Int, type: SpeechInputType, onResult: (Any?) -> Any?) {
-            fragment.parentFragmentManager.setFragmentResultListener(VOICE_INPUT_RESULT, fragment) { key, bundle ->
-                bundle.getString(key)?.let { onResult(it) }
+            val navController = fragment.findNavController()
+            val handle = navController.currentBackStackEntry!!.savedStateHandle
+            handle.getLiveData<String?>(VOICE_INPUT_RESULT).observe(fragment) { text ->
+                if (text != null) {
+                    handle[VOICE_INPUT_RESULT] = null
+                    onResult(text)
+                }
             }
-            fragment.findNavController().navigate(actionId, bundleOf("MODE" to type))
+            navController.navigate(actionId, bundleOf("MODE" to type))
         }
     }
 }

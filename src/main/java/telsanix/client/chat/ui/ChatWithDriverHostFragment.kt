@@ -40,6 +40,8 @@ class ChatWithDriverHostFragment : Fragment() {
             ChatWithDriverScreen(
                 viewModel = viewModel.value,
                 onBackClick = ::backPopBackStack,
+                // The first commit's voice input kind of ChatActions.
+                onVoiceClick = { ChatActions(this@ChatWithDriverHostFragment, 2).invoke() },
             )
         }
     }

@@ -48,7 +48,7 @@ val Fragment.navigator get() = Navigator(findNavController())
 
 /** The chat with the driver: the title, the driver's way, the messages, the text field and send. */
 @Composable
-fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit) {
+fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit, onVoiceClick: () -> Unit = {}) {
     val state by viewModel.state.collectAsState()
     val chat = state as ChatState
     var text by remember { mutableStateOf(viewModel.searchText) }
@@ -72,6 +72,8 @@ fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit) {
         }
         Row {
             BasicTextField(text, { text = it; viewModel.searchText = it }, Modifier.weight(1f))
+            // Dictating the message: voice input, whose text comes back into the field.
+            Text("🎤", Modifier.clickable(onClick = onVoiceClick).padding(8.dp))
             Text("➤", Modifier.clickable { viewModel.scope.launch { PendingTextSender(viewModel).send() } }.padding(8.dp))
         }
         if (text.isEmpty()) Text(chat.inputHint)

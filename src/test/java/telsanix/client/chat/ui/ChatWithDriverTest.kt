@@ -1,6 +1,17 @@
 package telsanix.client.chat.ui
 
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import android.os.Looper
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import telsanix.client.voiceinput.VoiceInputHostFragment
+import telsanix.client.voiceinput.VoiceInputViewModel
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -66,6 +77,32 @@ class ChatWithDriverTest {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("At the door") } }
         // Each message is the first commit's row: its bubble, then its time under it.
         assertTrue(navHost.texts().count { it.matches(Regex("\\d\\d:\\d\\d")) } == 2)
+        closeApp()
+    }
+
+    /** The chat's microphone opens voice input (ChatActions' kind 2); the dictated text comes back into the message field. */
+    @Test
+    fun aDictatedMessageComesBackIntoTheField() {
+        val recognition = ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "com.example.speech"; name = "Recognizer" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE), recognition)
+        val navHost = launchApp()
+        val sheet = navHost.mainScreen().orderSheet()
+        waitFor { sheet.isVisible && component.socketService.isConnected.value }
+        serverPost("driver/set/status", "order_id=$id&status=on_the_way&driver_id=7&driver_name=Ivan&driver_phone=%2B37120000000")
+        idleUntil { sheet.binding.contactDriver.isShown }
+        sheet.binding.contactDriver.fab!!.performClick()
+        idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
+
+        navHost.screen().all().first { "🎤" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? VoiceInputHostFragment)?.view != null }
+        ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment!!)[VoiceInputViewModel::class.java].toggleRecordTimerButton()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            .triggerOnResults(bundleOf(SpeechRecognizer.RESULTS_RECOGNITION to arrayListOf("I am at the door")))
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } &&
+                navHost.screen().all().any { SemanticsProperties.EditableText in it.config && it.config[SemanticsProperties.EditableText].text == "I am at the door" } }
         closeApp()
     }
 
