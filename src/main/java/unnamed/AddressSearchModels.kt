@@ -77,11 +77,12 @@ fun SearchState.copy(primaryQuery: String?, secondaryQuery: String?) = copy(titl
 interface HistoryService
 
 /**
- * The new order being built (the first commit's [OrderFormViewModel], the graph's orderService): its route, car
- * class, wishes and the order they make ([orderDraft]). The address search, the wishes screens and the order
- * scenario read and set it, some under other names for the same members (below).
+ * The new order being built (the first commit's [OrderFormViewModel], the graph's orderService) as the first commit's
+ * [NewOrderService] names its members: its route, car class, wishes and the order they make ([orderDraft]). The address
+ * search, the wishes screens and the order scenario read and set them, some under other names for the same members
+ * (below); [NewOrderService] extends this with the members its other callers name.
  */
-interface NewOrderService {
+interface NewOrderForm {
     val refreshEvents: MutableSharedFlow<Unit>
     /** The bonuses the order is paid with. */
     val sliderValue: MutableStateFlow<Double>
@@ -143,6 +144,10 @@ interface NewOrderService {
     fun setStops(stops: List<GeoPoint>) {
         routePoints.value = stops.toList()
     }
+    /** The scenario making this order (OrderEventHandler's StartNewOrderAction), none while none runs. */
+    var currentScenario: NewOrderScenarioImpl?
+    /** The ticked options become the order's chosen ones (CollectActiveItemsJob). */
+    suspend fun updateAvailable(options: List<DomainOption>) = saveOptions(options)
 }
 
 class TitleLoader(private val person: MutableStateFlow<String>) {
@@ -227,22 +232,6 @@ class AddressSection {
 sealed class ImprovedOrderFormAction {
     class SelectPoint(val point: GeoPoint) : ImprovedOrderFormAction()
     object Close : ImprovedOrderFormAction()
-}
-
-/**
- * The suggestions for [text]: the addresses the graph's address searcher finds near the device whose description
- * contains it. An empty query or no known location asks nothing.
- */
-suspend fun AddressSearchViewModel.loadSuggestions(text: String): AddressListState {
-    if (text.isBlank()) return EmptyAddressProvider.INSTANCE
-    val here = LocationService.instance.getLocationState().value
-        ?: return buildErrorState(SearchErrorType.NoLocation, RetryAction { search(text) })
-    // The graph's address searcher: the configuration's sources in turn (Yandex's page, the address service, the taxi server's base).
-    val found = component.addressSearcher.searchAddress(here)
-    val points = (listOfNotNull(found.result) + found.nearestResults.orEmpty())
-        .filter { it.description.contains(text.trim(), ignoreCase = true) }
-    if (points.isEmpty()) return buildErrorState(SearchErrorType.EmptySearch, RetryAction { search(text) })
-    return LoadedItems(points.map { PlainAddressItem(it, it.description, it.buildPointSubtitle(), it.description) })
 }
 
 /** The favourite addresses the search lists (the service's loaded list). */
