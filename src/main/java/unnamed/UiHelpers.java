@@ -55,6 +55,11 @@ public class UiHelpers {
         return AppConfigManager.INSTANCE.getFeatureContainer("payments");
     }
 
+    /** The one-row search's texts (the "one-row-search" container). */
+    public static Container oneRowSearchRoute() {
+        return AppConfigManager.INSTANCE.getFeatureContainer("one-row-search");
+    }
+
     /** Compose text's String.toCharArray(destination, destinationOffset, startIndex, endIndex). */
     public static void copyCharsFromString(String text, char[] destination, int destinationOffset, int startIndex, int endIndex) {
         text.getChars(startIndex, endIndex, destination, destinationOffset);
@@ -73,5 +78,35 @@ public class UiHelpers {
     /** The comment sheet (MapHelper's DismissableSheet) composed again. */
     public static void AddCommentScreen(AddCommentViewModel viewModel, Producer onDismiss, Object composer, int changed) {
         MapHelper.DismissableSheet(viewModel, onDismiss, (UiComposer) composer, changed);
+    }
+
+    /**
+     * ConstraintLayout's chain grouping: puts widget (and, through its anchors' dependents, every widget attached to it) in
+     * chainGroup, listed in linearSystem's group; a widget already in that group is left as it is.
+     */
+    public static void assignChainGroup(ConstraintWidgetRef widget, int chainGroup, java.util.ArrayList chainGroups, AnchorGroup linearSystem) {
+        if (widget.chainGroup == chainGroup) {
+            return;
+        }
+        widget.chainGroup = chainGroup;
+        if (!chainGroups.contains(chainGroup)) {
+            chainGroups.add(chainGroup);
+        }
+        java.util.List<ConstraintWidgetRef> members = linearSystem.widgetsByGroup.get(chainGroup);
+        if (members == null) {
+            members = new java.util.ArrayList<>();
+            linearSystem.widgetsByGroup.put(chainGroup, members);
+        }
+        members.add(widget);
+        for (WidgetAnchor anchor : widget.anchors()) {
+            anchor.addToSolver(chainGroup, linearSystem, chainGroups);
+        }
+    }
+
+    /** KotlinClassFinder.findKotlinClass(classId, version): the Kotlin class file classId names, or null. */
+    public static KotlinClass findKotlinClass(ComponentsHolder finder, ClassIdentifier classId,
+            kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion version) {
+        JavaClassResult result = ((BinaryClassFinder) finder).findByClassId(classId, version);
+        return result != null ? result.kotlinClass : null;
     }
 }

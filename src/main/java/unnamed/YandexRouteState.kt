@@ -147,6 +147,11 @@ object AccountUtils {
     @JvmStatic
     fun typeface(context: android.content.Context): android.graphics.Typeface = android.graphics.Typeface.DEFAULT_BOLD
 
+    /** An account's card (DispatchLambda3's kind 2): title, subtitle, fields and an action ([ScaffoldLayouts.account]). */
+    @JvmStatic
+    fun renderAccount(title: String, subtitle: String, fields: Map<*, *>, action: String, enabled: Boolean, onAction: AlertCallback, composer: Any?, changed: Int, defaults: Int) =
+        ScaffoldLayouts.account(title, subtitle, fields, action, enabled, onAction, composer)
+
     /** The colour resource [id] as a colour. */
     @JvmStatic
     fun color(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
@@ -184,4 +189,16 @@ object AccountUtils {
             override fun toString() = descriptor.toString()
         }
     }
+
+    /** ConstraintLayout's measurer placing [placeable] at its solved frame's [state] top-left corner. */
+    @JvmStatic
+    fun applyBounds(placement: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable,
+                    state: WidgetLayoutState) {
+        with(placement) { placeable.place(state.left.toInt(), state.top.toInt()) }
+    }
+
+    /** The same for a child measured before (its [bounds]' placeable). */
+    @JvmStatic
+    fun applyBounds(placement: androidx.compose.ui.layout.Placeable.PlacementScope, bounds: Bounds, state: WidgetLayoutState) =
+        applyBounds(placement, bounds.placeable, state)
 }

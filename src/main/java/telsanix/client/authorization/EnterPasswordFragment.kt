@@ -80,8 +80,16 @@ class EnterPasswordFragment : Fragment2(R.layout.fragment_enter_password) {
         if (args.enteredPhone.isEmpty()) {
             binding.passwordInput.visibility = View.GONE
             binding.description.text = AddressStrings.localization().getString("enterPhoneNumber")
+            // The phone is typed in the country picker, put where the plain field stands.
+            var pickedPhone = ""
+            val phoneField = binding.phoneInput
+            phoneField.visibility = View.GONE
+            (phoneField.parent as android.view.ViewGroup).addView(androidx.compose.ui.platform.ComposeView(requireContext()).apply {
+                id = R.id.countryPicker
+                setContent { PhoneCountryField { pickedPhone = it } }
+            }, (phoneField.parent as android.view.ViewGroup).indexOfChild(phoneField) + 1)
             binding.getCodeButton.setOnClickListener {
-                val phone = binding.phoneInput.text.toString()
+                val phone = pickedPhone
                 if (phone.any(Char::isDigit)) {
                     component.eventStore.loginPhone = phone
                     findNavController().navigate(R.id.action_enterPhoneFragment_to_enterPasswordFragment,
@@ -149,10 +157,17 @@ class EnterPasswordFragment : Fragment2(R.layout.fragment_enter_password) {
     companion object : EnterPasswordFragmentCompanion() {
         const val ARGS = "args"
 
+        /** The screen's failed state (a refused password), under its alert title's text key; DispatchLambda's case 25 reads it. */
+        @JvmField
+        val errorState = unnamed.ErrorState("error")
+
         @JvmStatic
         fun showAlertDialog(fragment: EnterPasswordFragment, title: String, message: String) {
             AlertDialog.Builder(fragment.requireContext()).setTitle(title).setMessage(message)
                 .setPositiveButton(android.R.string.ok, null).show()
         }
     }
+
+    /** The activity hosting this screen, null once it is detached. */
+    val hostActivity: androidx.fragment.app.FragmentActivity? get() = activity
 }
