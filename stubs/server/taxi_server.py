@@ -462,6 +462,18 @@ class TaxiState:
         self.order_status(order, need(p, "status"))
         return "1"
 
+    def driver_destination(self, p):
+        """The driver's side: the ride's destination (latitude, longitude) added to the order's route, the route priced again
+        as order/calc_price prices it; the connected sockets told."""
+        order = self.order(p)
+        route = order["order"].get("route") or {}
+        route["points"] = (route.get("points") or []) + [{"latitude": float(need(p, "latitude")), "longitude": float(need(p, "longitude"))}]
+        order["order"]["route"] = route
+        price = self.calc_price({"json": json.dumps(order["order"])})["price"]
+        order["order"]["price"] = dict(order["order"].get("price") or {}, valueWithoutDiscount=price)
+        self.order_status(order, order["state"])
+        return "1"
+
     def new_driver(self, p):
         """order/get/new_driver: the order lets its driver go and searches for a car again."""
         order = self.order(p)
@@ -766,6 +778,8 @@ class TaxiState:
             "order/get/new_driver": self.new_driver,
             # The driver's side of an order (the stand-in's own request): move it to a status.
             "driver/set/status": self.driver_status,
+            # The driver's side: the ride's destination set (the order priced again).
+            "driver/set/destination": self.driver_destination,
             "driver/chat/send": self.driver_chat_send,
             "chat/messages": self.chat,
             "chat/send": self.chat_send,

@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import telsanix.client.domain.orders.internal.price_changed_notification.PriceChangedNotificationServiceImpl
+import telsanix.client.domain.orders.internal.sounds.OrderSoundsPlayerImpl
 
 /**
  * The app's dependency graph as the screens reach it ([component]; [AppGraph.appGraph]): TelsaNixApplication builds
@@ -90,6 +97,18 @@ class AppComponentImpl(@JvmField val graph: AppComponent, builder: AppComponentB
                 runCatching { ServerApi.instanceD.setDeviceToken(token) }.onFailure { LogManager.log("Device token not sent: $it") }
             }
         }
+    }
+
+    /**
+     * The price-changed notifications by order (PriceChangeNotificationLoader loads the saved ones): the points repository
+     * tells it of a current order whose price rose (its priceListener); the main screen's model shows each once.
+     */
+    internal val priceChangedNotifications = PriceChangedNotificationServiceImpl(PreferenceStore())
+        .also { graph.settingsRepository.priceListener = it }
+
+    /** The order sounds: each current order's driver found and driver on the spot, told once as the orders change. */
+    val orderSoundsPlayer = OrderSoundsPlayerImpl(PreferenceStore()).also { player ->
+        eventBus.orders.onEach(player::onOrders).launchIn(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
     }
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */

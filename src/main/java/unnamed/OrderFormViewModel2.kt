@@ -185,6 +185,8 @@ class OrderFormViewModel2(
         currentOrdersService.orderEvents.onEach(OrderEventsCollector(this, null)).launchIn(scope)
         // A ride's end (the socket's "end") asks for its rating (the hub's RateOrderEvent).
         currentOrdersService.orderRepository.eventFlow.onEach { if (it is OrderEndedEvent) screenEvents.send(RateOrderEvent(it.order)) }.launchIn(scope)
+        // A current order whose price rose (the graph's price-changed notifications, once an order) shows its increased-cost alert.
+        component.priceChangedNotifications.increased.receiveAsFlow().onEach { screenEvents.send(IncreasedCostEvent(it)) }.launchIn(scope)
         paymentMethod.onEach(PaymentMethodCollector(this, null)).launchIn(scope)
         AppConfigManager.selectedLanguageState.onEach(LanguageCollector(this, null)).launchIn(scope)
         (accountService as AccountServiceImpl).account.onEach(AccountCollector(this, null)).launchIn(scope)

@@ -69,19 +69,17 @@ class OrderMessageHandler(
                     ?: PointsState(
                         lastPoint = order.price.valueWithoutDiscount,
                         hasFinalDestination = points.size > 1
-                    )
+                    ).also { pointsRepository.states[orderId] = it }
 
                 // This fires at most once per order, because the flag is stored as true here. If
                 // the stored lastPoint is 300 and the price is now 350, onPriceIncreased runs.
-                if (!state.hasFinalDestination) {
+                if (!state.hasFinalDestination && order.price.valueWithoutDiscount > state.lastPoint) {
                     pointsRepository.states[orderId] = PointsState(
                         lastPoint = state.lastPoint,
                         hasFinalDestination = true
                     )
 
-                    if (order.price.valueWithoutDiscount > state.lastPoint) {
-                        pointsRepository.priceListener.onPriceIncreased(order)
-                    }
+                    pointsRepository.priceListener.onPriceIncreased(order)
                 }
             }
         }

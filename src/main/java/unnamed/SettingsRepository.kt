@@ -17,7 +17,7 @@ class SettingsRepository(
     val scope: Context2,
 ) : SettingsContract, OptionsService {
     val states = HashMap<Int, PointsState>()
-    /** Told when an order's price rose above the one first seen (nothing sets it: the increased-cost alert's opener is out). */
+    /** Told when an order's price rose above the one first seen: the graph's price-changed notifications (AppComponentImpl). */
     var priceListener = PriceListener { }
     override val optionsFlow = MutableStateFlow<List<DomainOption>>(emptyList())
     /** The firm's options, as the options sheet last loaded them. */
