@@ -17,7 +17,7 @@ class OrderSoundsPlayerImpl(@JvmField val preferenceStore: unnamed.PreferenceSto
     @JvmField val playedSounds: MutableMap<Int, PlayedSounds> = HashMap(
         preferenceStore.getString(KEY)?.let { runCatching { JsonFormat.DEFAULT.decodeFromString(serializer, it) as Map<Int, PlayedSounds> }.getOrNull() }.orEmpty())
 
-    /** The speech engine (ServiceFactory's 12, on SoundsInitializer's context), made for the first sound. */
+    /** The speech engine (ServiceFactory's 12, on SoundsInitializer's context). */
     private val speech by lazy { ServiceFactory.FACTORY_12.invoke() as TextToSpeech }
 
     /**
@@ -25,6 +25,8 @@ class OrderSoundsPlayerImpl(@JvmField val preferenceStore: unnamed.PreferenceSto
      * the spot are each told once per order, in the words the order sheet shows for them.
      */
     fun onOrders(orders: List<Order>) {
+        // The engine starts with the client's first current order: it is ready by the time a driver is found.
+        if (orders.isNotEmpty()) speech
         for (order in orders) {
             val played = playedSounds[order.orderId] ?: PlayedSounds()
             val (next, text) = when (order.status) {
