@@ -72,6 +72,16 @@ object UiLocals {
 
     @JvmField
     val localViewConfiguration = CompositionLocals.viewConfiguration
+
+    /** The same locals under the names the item list reads them ([c71]). */
+    @JvmField
+    val DENSITY: LocalKey = c71.e
+
+    @JvmField
+    val LAYOUT_DIRECTION: LocalKey = c71.k
+
+    @JvmField
+    val VIEW_CONFIGURATION: LocalKey = c71.o
 }
 
 /** Material's colours, read through MaterialTheme.colors. */

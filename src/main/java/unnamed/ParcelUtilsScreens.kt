@@ -114,7 +114,7 @@ data class FormSpec(val title: String, val firstLabel: String, val secondLabel: 
 
 /** The filter sheet's model: the options, the chosen ones. */
 class FilterViewModel(title: String, options: List<String>, applyText: String) : BaseViewModel() {
-    val state = MutableStateFlow(FilterState(title, options, emptySet(), applyText))
+    val state = MutableStateFlow(FilterSheetState(title, options, emptySet(), applyText))
 
     fun toggle(option: String) {
         val current = state.value
@@ -122,7 +122,7 @@ class FilterViewModel(title: String, options: List<String>, applyText: String) :
     }
 }
 
-data class FilterState(val title: String, val options: List<String>, val selected: Set<String>, val applyText: String)
+data class FilterSheetState(val title: String, val options: List<String>, val selected: Set<String>, val applyText: String)
 
 /** The remembered clicks and edits of the rows and forms, by [kind]. */
 class ToggleAction(private val state: MutableState<Any?>, private val kind: Int) : LambdaBase(0), Producer {
@@ -274,7 +274,7 @@ class FilterSheetContent(
     private val state: State<Any?>, private val scope: Scope, private val onApply: Function2<*, *, *>, private val kind: Int,
 ) : LambdaBase(4), Lambda4 {
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? {
-        val current = state.value as FilterState
+        val current = state.value as FilterSheetState
         compose(composer) {
             Column(Modifier.padding(16.dp)) {
                 Text(current.title)
