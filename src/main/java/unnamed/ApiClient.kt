@@ -54,6 +54,9 @@ object ApiClient {
     val HORIZONTAL_CENTER = l50(androidx.compose.ui.Alignment.CenterVertically)
     @JvmField
     val topAlignment: VerticalAlign = Alignments.top
+    /** The same (a row's children from its top), under the name ListItemContent reads. */
+    @JvmField
+    val HORIZONTAL_START: VerticalAlign = topAlignment
     @JvmField
     val centerAlignment = HorizontalAlign(androidx.compose.ui.Alignment.CenterHorizontally)
 

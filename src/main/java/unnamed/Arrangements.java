@@ -4,6 +4,9 @@ package unnamed;
 public final class Arrangements {
     public static final ns start = ts.a;
 
+    /** The same, under the name ListItemContent reads. */
+    public static final ns START = start;
+
     /** A column's children from its top. */
     public static final ns top = new ns(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());

@@ -78,7 +78,7 @@ public class CompatHelpers {
     }
 
     /** The app's body text style, remembered. */
-    public static TextOptions rememberDefaultTextStyle(Object composer) {
+    public static TextStyleSpec rememberDefaultTextStyle(Object composer) {
         return rememberTextStyle(0L, 0L, false, composer, 7);
     }
 

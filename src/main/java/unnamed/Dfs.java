@@ -9,6 +9,16 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public class Dfs {
     /** Compose's invalidApplier: a node emitted outside a layout's applier. */
+    /** The same, under the name ListItemContent calls. */
+    public static void failInvalidApplier() {
+        invalidApplier();
+    }
+
+    /** The same as {@link #applyUpdate}, under the name ListItemContent calls. */
+    public static void update(Object composer, Object value, Object setter) {
+        applyUpdate(composer, value, setter);
+    }
+
     public static void invalidApplier() {
         ComposeUtils.invalidApplier();
     }

@@ -16,6 +16,11 @@ public final class IoUtils {
     }
 
     /** The theme's colour texts and lines take (the app's primary colour). */
+    /** A list's divider line colour: Material's divider, the content colour (black) at 12% alpha. */
+    public static long lineColor() {
+        return 0x1F000000L << 32;
+    }
+
     public static long getThemeColorByName() {
         return a09.P();
     }

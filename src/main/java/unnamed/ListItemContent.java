@@ -40,7 +40,7 @@ public final class ListItemContent extends LambdaBase implements nh3 {
      */
     public final void renderItem(it4 lazyItemScope, int index, v51 composer, int i) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ChangeSentinel changeSentinel = ApiClient.pageSize;
+        ug2 changeSentinel = ApiClient.pageSize;
         Integer zero = 0;
         int itemKind = this.kind;
         ih3 content = this.content;
@@ -100,7 +100,7 @@ public final class ListItemContent extends LambdaBase implements nh3 {
                     return;
                 }
                 OptionGroup optionGroup = (OptionGroup) list.get(index);
-                XrModifier rowBase = ModifierFactory.fillWidth(companion);
+                xr5 rowBase = ModifierFactory.fillWidth(companion);
                 o61 rowComposer = (o61) composer;
                 // This remember has no keys, so the channel holder is created once, on the first
                 // composition, and then kept.
@@ -122,7 +122,7 @@ public final class ListItemContent extends LambdaBase implements nh3 {
                 rowComposer.r(false);
                 // Modifier order is fill width, then clickable, then padding 10. Moving the
                 // padding changes which area reacts to clicks.
-                XrModifier rowModifier = ParcelWriter.padding(ParcelWriter.clickable(rowBase, channelHolder, ripple, false, null, (AlertCallback) rowClick, 28), 10);
+                xr5 rowModifier = ParcelWriter.padding(ParcelWriter.clickable(rowBase, channelHolder, ripple, false, null, (AlertCallback) rowClick, 28), 10);
                 rowComposer.Z(693286680);
                 Producer rowPolicy = RowLayout.measurePolicy(Arrangements.START, ApiClient.HORIZONTAL_START, composer);
                 rowComposer.Z(-1323940314);
@@ -184,8 +184,8 @@ public final class ListItemContent extends LambdaBase implements nh3 {
                     ((o61) composer).S();
                     return;
                 }
-                ReasonEvent reasonEvent = (ReasonEvent) list.get(index);
-                XrModifier columnBase = ModifierFactory.fillWidth(companion);
+                ContactReason reasonEvent = (ContactReason) list.get(index);
+                xr5 columnBase = ModifierFactory.fillWidth(companion);
                 o61 columnComposer = (o61) composer;
                 columnComposer.Z(-492369756);
                 Object columnSource = columnComposer.B();
@@ -205,7 +205,7 @@ public final class ListItemContent extends LambdaBase implements nh3 {
                     columnComposer.k0(columnClick);
                 }
                 columnComposer.r(false);
-                XrModifier columnModifier = ParcelWriter.clickable(columnBase, columnChannel, columnRipple, false, null, (AlertCallback) columnClick, 28);
+                xr5 columnModifier = ParcelWriter.clickable(columnBase, columnChannel, columnRipple, false, null, (AlertCallback) columnClick, 28);
                 columnComposer.Z(-483455358);
                 HorizontalArrangement arrangement = Arrangements.START;
                 Producer columnPolicy = ColumnLayout.measurePolicy(composer);
@@ -240,7 +240,7 @@ public final class ListItemContent extends LambdaBase implements nh3 {
                 TextStyleSpec titleStyle = CompatHelpers.rememberDefaultTextStyle(composer);
                 TextComposables.text(title, ParcelWriter.padding(companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 48, 0, 32764);
                 // Full-width divider 0.5 high, drawn below the title in the line color.
-                XrModifier dividerModifier = ModifierFactory.height(ModifierFactory.fillWidth(companion), (float) 0.5d);
+                xr5 dividerModifier = ModifierFactory.height(ModifierFactory.fillWidth(companion), (float) 0.5d);
                 int colorDefault = ColorValue.DEFAULT;
                 Boxes.box(Backgrounds.background(dividerModifier, IoUtils.lineColor()), composer, 0);
                 // Closes run in reverse order of the opens: two content groups, then the node (the

@@ -5,6 +5,10 @@ public final class LocalValues {
     public static final n09 density = c71.e;
     public static final n09 layoutDirection = c71.k;
     public static final n09 viewConfig = c71.o;
+    /** The same locals, under the names ListItemContent reads. */
+    public static final n09 DENSITY = density;
+    public static final n09 LAYOUT_DIRECTION = layoutDirection;
+    public static final n09 VIEW_CONFIGURATION = viewConfig;
     public static final n09 fontResolver = new n09(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver(),
             resolver -> new FontResolverImpl((androidx.compose.ui.text.font.FontFamily.Resolver) resolver));
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base of the copies' modifier elements; no member of it is called by the built copies. */
-public class ModifierElement {
+/** Base of the copies' modifier elements: a modifier element that adds nothing of its own (ListItemContent's label's). */
+public class ModifierElement implements androidx.compose.ui.Modifier.Element, as5 {
 }

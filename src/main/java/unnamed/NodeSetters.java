@@ -8,6 +8,13 @@ public final class NodeSetters {
     public static final ho6 setDirection = q51.f;
     public static final ho6 setViewConfig = q51.g;
 
+    /** The same, under the names ListItemContent reads. */
+    public static final NodeFactory CONSTRUCTOR = q51.b;
+    public static final ho6 SET_MEASURE_POLICY = q51.e;
+    public static final ho6 SET_DENSITY = q51.d;
+    public static final ho6 SET_LAYOUT_DIRECTION = q51.f;
+    public static final ho6 SET_VIEW_CONFIGURATION = q51.g;
+
     private NodeSetters() {
     }
 }

@@ -178,6 +178,16 @@ public final class ParcelWriter {
         host.dismiss();
     }
 
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) on a row's modifier (ListItemContent). */
+    public static xr5 clickable(xr5 modifier, ChannelHolder source, RippleEffect ripple, boolean enabled, String label, AlertCallback onClick, int mask) {
+        return RowModifiers.of(clickable((as5) modifier, source, ripple.indication, enabled, label, onClick, mask));
+    }
+
+    /** Modifier.padding(all) on a row's modifier (ListItemContent). */
+    public static xr5 padding(xr5 modifier, int all) {
+        return RowModifiers.of(padding((as5) modifier, (float) all));
+    }
+
     /** Hides the soft keyboard of [activity]'s focused view. */
     public static void hideKeyboard(android.app.Activity activity) {
         KeyboardUtils.INSTANCE.hideKeyboard(activity);

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /** One reason to contact support, as the server lists it. */
-data class ContactReason(val id: Int, val title: String)
+data class ContactReason(val id: Int, @JvmField val title: String)
 
 /** What the help list shows: the reasons, whether they are loading, and the chat a reason opens. */
 class SupportReasonsContent {

@@ -10,6 +10,16 @@ public class UiHelpers {
         nz3.image((bu6) painter, contentDescription, modifier, alpha, composer, defaults);
     }
 
+    /** The same Image, under the name ListItemContent's option rows call. */
+    public static void image(ImagePainter painter, String contentDescription, as5 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        PainterImage(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** A list's text row: [text], pressed through [onClick] (ListItemContent's kind 0). */
+    public static void listItem(it4 scope, String text, AlertCallback onClick, v51 composer, int changed) {
+        ListRows.listItem(text, onClick, composer);
+    }
+
     /** A composition local whose default is [defaultFactory]'s (Compose's staticCompositionLocalOf). */
     public static ClickHandler createOnClick(kotlin.jvm.functions.Function0 defaultFactory) {
         return new ClickHandler(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));

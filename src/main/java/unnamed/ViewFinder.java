@@ -2,6 +2,22 @@ package unnamed;
 
 /** Base the copied holders extend; no member of it is called by the built copies. */
 public class ViewFinder {
+    /** The materialized content a layout's modifier sets (LayoutMaterializer's), null for the helpers' base. */
+    public final SkippableContent content;
+
+    public ViewFinder() {
+        this(null);
+    }
+
+    public ViewFinder(SkippableContent content) {
+        this.content = content;
+    }
+
+    /** Sets the layout node's modifier through [updater] (the content's own u). */
+    public Object u(Object updater, Object composer, Object changed) {
+        return content.render(updater, composer, changed);
+    }
+
     /** A typed code as the server takes it: its spaces dropped. */
     /** The skippable content a layout's [modifier] sets (Compose's materializerOf). */
     public static SkippableContent materialize(ModifierChain modifier) {

@@ -74,6 +74,12 @@ fun HtmlDocument.stateViewScripts(): List<HtmlScript> =
 suspend fun fetchPage(client: HttpClient, url: String): String = client.get(url).bodyAsText()
 
 object AccountUtils {
+    /** The drawable an option names by [name] (a payment option's icon, ListItemContent), 0 when the app has none. */
+    @JvmStatic
+    fun resolve(name: String): Int = com.calrarex.coremobile.CoreAndroidExtensionsInitializer.appContext.let { context ->
+        context.resources.getIdentifier(name, "drawable", context.packageName)
+    }
+
     /** kotlinx.serialization's buildSerialDescriptor: [builder] (a one-argument block of the copies) fills the descriptor's builder. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
