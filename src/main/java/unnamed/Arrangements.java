@@ -4,6 +4,9 @@ package unnamed;
 public final class Arrangements {
     public static final ns start = ts.a;
 
+    /** A row's children spread with the space between them. */
+    public static final ns spaceBetween = new ns(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
     /** The same, under the name ListItemContent reads. */
     public static final ns START = start;
 

@@ -5,6 +5,8 @@ public final class LocalValues {
     public static final n09 density = c71.e;
     public static final n09 layoutDirection = c71.k;
     public static final n09 viewConfig = c71.o;
+    /** The view configuration (an r4a) under the name LayoutSpec reads it. */
+    public static final n09 VIEW_SETTINGS = viewConfig;
     /** The same locals, under the names ListItemContent reads. */
     public static final n09 DENSITY = density;
     public static final n09 LAYOUT_DIRECTION = layoutDirection;
