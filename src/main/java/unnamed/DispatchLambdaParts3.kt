@@ -66,14 +66,11 @@ abstract class RandomSource {
     fun nextDigit(): Int = nextInt(10)
 }
 
-/** Kotlin's Random.Default: the shared random source; randomLetter() one of A-Z drawn from it (the preview plates' letters). */
+/** Kotlin's Random.Default: the shared random source. */
 object RandomDefault : RandomSource() {
     override fun nextInt(): Int = kotlin.random.Random.Default.nextInt()
 
     override fun nextInt(until: Int): Int = kotlin.random.Random.Default.nextInt(until)
-
-    @JvmStatic
-    fun randomLetter(): Char = 'A' + nextInt(26)
 }
 
 /** Kotlin's ArraysKt as DriverList names it: toList(array) the array's elements in a list. */

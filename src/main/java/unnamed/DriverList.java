@@ -97,7 +97,7 @@ public final class DriverList extends NamedValue2 {
             String color = (String) ListUtilsKt.randomElement((Collection)ArraysUtilsKt.toList(new String[]{"Gray", "Green", "Red", "Black", "White", "Blue"}), carRandom);
             Object carCompanion = CarInfo.Companion;
             // A plate is a letter, three digits, two letters and a fixed "123" suffix.
-            String plate = "" + RandomDefault.randomLetter() + r.nextDigit() + r.nextDigit() + r.nextDigit() + RandomDefault.randomLetter() + RandomDefault.randomLetter() + "123";
+            String plate = "" + ParcelUtils.randomLetter() + r.nextDigit() + r.nextDigit() + r.nextDigit() + ParcelUtils.randomLetter() + ParcelUtils.randomLetter() + "123";
             CarInfo car = new CarInfo(model, plate, color);
             drivers.add(new Driver(driverId, name, phone, location, null, null, 0, car, null));
         }

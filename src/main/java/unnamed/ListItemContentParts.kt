@@ -16,26 +16,16 @@ import androidx.compose.ui.unit.dp
  * (RowPolicies, ColumnPolicies, ViewFinder.materialize, BoxView, BackgroundModifiers) over Compose's public API.
  */
 
-/** A row's or column's measure policy as ListItemContent holds it: a producer of the policy, itself set on the node. */
-class PolicyProducer(@JvmField val policy: MeasurePolicy) : Producer, MeasurePolicy by policy {
+/**
+ * A row's or column's measure policy as ListItemContent holds it (RowLayout's, ColumnLayout's): a producer of the policy,
+ * itself set on the node.
+ */
+class PolicyProducer(@JvmField val policy: MeasurePolicy) : Producer, MeasureRule, MeasurePolicy by policy {
     override fun invoke(): Any? = policy
 
     companion object {
         fun of(rule: MeasureRule): PolicyProducer = PolicyProducer((rule as? MeasurePolicyHandle)?.policy ?: rule as MeasurePolicy)
     }
-}
-
-/** Compose's Row measure policy (rowMeasurePolicy) of [arrangement] and vertical [alignment]. */
-object RowLayout {
-    @JvmStatic
-    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlign, composer: Any?): Producer =
-        PolicyProducer.of(RowPolicies.policy(arrangement, alignment, composer))
-}
-
-/** Compose's Column measure policy (columnMeasurePolicy) with the default arrangement and alignment. */
-object ColumnLayout {
-    @JvmStatic
-    fun measurePolicy(composer: Any?): Producer = PolicyProducer.of(ColumnPolicies.policy(composer))
 }
 
 /** Compose's materializerOf(modifier): the skippable content that sets a layout node's [modifier]. */

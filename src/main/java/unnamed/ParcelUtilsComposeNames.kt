@@ -108,11 +108,17 @@ object ComposeConstants {
 object RowLayout {
     @JvmStatic
     fun measurePolicy(arrangement: ns, alignment: l50, composer: Any?) = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer)
+
+    /** The same of any arrangement and vertical alignment, held as a producer of the policy (ListItemContent's rows). */
+    @JvmStatic
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlign, composer: Any?): Producer =
+        PolicyProducer.of(RowPolicies.policy(arrangement, alignment, composer))
 }
 
 object ColumnLayout {
+    /** A producer of the policy, itself a policy (ListItemContent holds it as a producer). */
     @JvmStatic
-    fun measurePolicy(composer: Any?) = ColumnPolicies.columnMeasurePolicy(composer)
+    fun measurePolicy(composer: Any?): PolicyProducer = PolicyProducer.of(ColumnPolicies.columnMeasurePolicy(composer))
 }
 
 object BoxLayout {
