@@ -7,6 +7,8 @@ public final class Arrangements {
     /** A row's children spread with the space between them. */
     public static final ns spaceBetween = new ns(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+    /** The same, under the name ListItemContent reads. */
+    public static final ns START = start;
 
     /** A column's children from its top. */
     public static final ns top = new ns(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
