@@ -112,9 +112,4 @@ public class Dfs {
     public static FloatState floatState(float value) {
         return FloatState.of(value);
     }
-
-    /** Compose's Updater.set under the name the item list's nodes call it. */
-    public static void update(Object composer, Object value, Object setter) {
-        ComposeUtils.set(composer, value, setter);
-    }
 }
