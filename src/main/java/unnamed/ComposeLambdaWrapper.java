@@ -7,6 +7,15 @@ public final class ComposeLambdaWrapper extends LambdaBase implements
 	public final ComposeState state;
 	public final int kind;
 
+	/**
+	 * Compose's composableLambdaInstance(key, tracked, block), arguments in the compiled call's order:
+	 * [block] (the copies') as the composable function type the caller expects (a lazy list's row).
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T> T wrap(Object block, boolean tracked, int key) {
+		return (T) ct1.B(block, tracked, key);
+	}
+
 	public ComposeLambdaWrapper(ComposeState composeState, ih3 onChange, int flags, int kind) {
 		super(2);
 		this.kind = kind;

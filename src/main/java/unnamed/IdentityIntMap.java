@@ -19,6 +19,21 @@ public final class IdentityIntMap {
      * Returns the previous value if the key is present, otherwise inserts it and returns -1. Keys
      * are matched by ==, never by equals.
      */
+    /** The value held for [key] (matched by ==), or null when the key is absent. */
+    public final Integer get(Object key) {
+        for (int index = 0; index < this.size; index++) {
+            if (this.keys[index] == key) {
+                return this.values[index];
+            }
+        }
+        return null;
+    }
+
+    /** Holds [value] for [key]: the map's put in the (key, value) order Kotlin callers use. */
+    public final void put(Object key, int value) {
+        put(value, key);
+    }
+
     public final int put(int i, Object obj) {
         int index;
         KotlinSupport.checkNotNullParameter("key", obj);

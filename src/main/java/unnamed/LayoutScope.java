@@ -9,4 +9,10 @@ public abstract class LayoutScope extends androidx.compose.ui.layout.Placeable.P
     public RootWidgetContainer root = new RootWidgetContainer();
     /** The measured children by layout node. */
     public final java.util.HashMap boundsMap = new java.util.HashMap();
+
+    /** Places [placeable] at ([x], [y]) in [scope], mirrored in a right-to-left layout (placeRelative). */
+    public static void place(androidx.compose.ui.layout.Placeable.PlacementScope scope,
+            androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0f);
+    }
 }

@@ -52,6 +52,19 @@ enum class ItemKeySelector : (Any?) -> Any? {
     CONTENT_TYPE {
         override fun invoke(item: Any?): Any? = item?.javaClass?.name
     },
+    ;
+
+    /** The same selectors under the names ComposeLambdaDispatcher's lists read (through ListItemKinds, SimpleItemKinds). */
+    companion object {
+        @JvmField
+        val Header = KEY
+
+        @JvmField
+        val Footer = CONTENT_TYPE
+
+        @JvmField
+        val Single = CONTENT_TYPE
+    }
 }
 
 /** A lazy list's row (ScopedCallback 2 and the firm list): the item's text, a tap hands the item to [onClick]. */

@@ -104,15 +104,17 @@ object ComposeConstants {
     val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
-/** The layouts' measure policies (Row, Column, Box). */
+/** The layouts' measure policies (Row, Column, Box): Compose's rowMeasurePolicy of [arrangement] and vertical [alignment]. */
 object RowLayout {
     @JvmStatic
-    fun measurePolicy(arrangement: ns, alignment: l50, composer: Any?) = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer)
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlign, composer: Any?): PolicyProducer =
+        PolicyProducer.of(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer))
 }
 
+/** Compose's columnMeasurePolicy with the default arrangement and alignment. */
 object ColumnLayout {
     @JvmStatic
-    fun measurePolicy(composer: Any?) = ColumnPolicies.columnMeasurePolicy(composer)
+    fun measurePolicy(composer: Any?): PolicyProducer = PolicyProducer.of(ColumnPolicies.columnMeasurePolicy(composer))
 }
 
 object BoxLayout {
