@@ -104,15 +104,19 @@ object ComposeConstants {
     val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
-/** The layouts' measure policies (Row, Column, Box): Compose's rowMeasurePolicy of [arrangement] and vertical [alignment]. */
+/** The layouts' measure policies (Row, Column, Box). */
 object RowLayout {
     @JvmStatic
-    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlign, composer: Any?): PolicyProducer =
-        PolicyProducer.of(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer))
+    fun measurePolicy(arrangement: ns, alignment: l50, composer: Any?) = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer)
+
+    /** The same of any arrangement and vertical alignment, held as a producer of the policy (ListItemContent's rows). */
+    @JvmStatic
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlign, composer: Any?): Producer =
+        PolicyProducer.of(RowPolicies.policy(arrangement, alignment, composer))
 }
 
-/** Compose's columnMeasurePolicy with the default arrangement and alignment. */
 object ColumnLayout {
+    /** A producer of the policy, itself a policy (ListItemContent holds it as a producer). */
     @JvmStatic
     fun measurePolicy(composer: Any?): PolicyProducer = PolicyProducer.of(ColumnPolicies.columnMeasurePolicy(composer))
 }
