@@ -18,10 +18,21 @@ import telsanix.client.profile.edit.EditProfileHostFragment;
  * One class backs several one-argument lambdas: classId picks the behaviour, and target's type and
  * isEnabled's meaning depend on that id.
  */
-public final class ActionLambda extends LambdaBase implements UnaryFunction {
+public final class ActionLambda extends LambdaBase implements UnaryFunction, Producer {
     public final int classId;
     public final Object target;
     public final boolean isEnabled;
+
+    /** A click (id 20, a list row's field): runs [target], a function of no argument. */
+    public ActionLambda(int classId, Object target) {
+        this(target, false, classId);
+    }
+
+    /** Id 20: the row's click, handed to the target. */
+    @Override
+    public final Object invoke() {
+        return ((Producer) this.target).invoke();
+    }
 
     public ActionLambda(Object target, boolean isEnabled, int classId) {
         super(1);

@@ -206,6 +206,16 @@ class AddressSearchParser() : py7, ii1, ul1, s8a, lna, ze1, pya, us2, a41, wqa, 
     }
 
     companion object {
+        /** An info card's title, body and caption text sizes (16, 14 and 12 sp), packed as Compose's TextUnit. */
+        @JvmStatic
+        fun titleStyle(): Long = it9.a0(16f, 0x100000000L)
+
+        @JvmStatic
+        fun bodyStyle(): Long = it9.a0(14f, 0x100000000L)
+
+        @JvmStatic
+        fun captionStyle(): Long = it9.a0(12f, 0x100000000L)
+
         /** A large label's text size (22 sp), packed as Compose's TextUnit. */
         @JvmStatic
         fun textSize22Sp(): Long = it9.a0(22f, 0x100000000L)

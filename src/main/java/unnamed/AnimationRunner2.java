@@ -16,4 +16,9 @@ public abstract class AnimationRunner2 {
     public final Object getValue() {
         return invoke();
     }
+
+    /** Segment.isTransitioningTo: whether [state]'s segment runs from [initial] to [target]. */
+    public static boolean matches(TransitionState state, Object initial, Object target) {
+        return java.util.Objects.equals(initial, state.getStartValue()) && java.util.Objects.equals(target, state.getEndValue());
+    }
 }

@@ -93,6 +93,23 @@ class SpannableTextBuilder(defaults: Int) {
 }
 
 object MessageFormatter {
+    /** BoxScope's Modifier.align(alignment) on [modifier], the alignment given by its biases (the service list's button). */
+    @JvmStatic
+    fun align(alignment: BiasAlignment, matchParentSize: Boolean, modifier: ModifierCompanion): UiModifier =
+        ComposeShims.align(ScreenContentParts.alignment(alignment), matchParentSize, modifier as ModifierRoot)
+
+    /** Ends a layout's content, node and layout groups ([e2.y]). */
+    @JvmStatic
+    fun endGroups(composer: o61, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) = e2.y(composer, first, second, third, fourth)
+
+    /** Starts the groups [outer] and [inner] and gives the slot remembered there (the service list's filter text). */
+    @JvmStatic
+    fun rememberAfterGroups(composer: o61, outer: Int, inner: Int): Any? {
+        composer.Z(outer)
+        composer.Z(inner)
+        return composer.B()
+    }
+
     /** Sets the view configuration on the new node, reuses again, and gives the updater its modifier is set through ([e2.h]). */
     @JvmStatic
     fun h(composer: o61, viewConfig: Any?, setter: Any?, updaterComposer: o61): io8 = e2.h(composer, viewConfig, setter, updaterComposer)

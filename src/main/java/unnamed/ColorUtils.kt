@@ -3,6 +3,14 @@ package unnamed
 import androidx.compose.ui.platform.AbstractComposeView
 
 object ColorUtils {
+    /**
+     * SubcomposeLayout for a lazy layout (ScreenContentLambda's case 1): its state reuses slots by [holder]'s policy
+     * ([SaveableWrapper]), [measure] (a function of the subcompose scope and the constraints) measures it.
+     */
+    @JvmStatic
+    fun showContent(holder: ResultHolder, modifier: androidx.compose.ui.Modifier, measure: BinaryFunction, composer: Any?, changed: Int, defaults: Int) =
+        ScreenContentParts.subcomposeLayout(holder, modifier, measure, composer)
+
     /** The drawable [id] as a composable's painter (painterResource). */
     @JvmStatic
     fun loadPainter(id: Int, composer: Any?): ImagePainter = MapComposables.painter(id, composer)

@@ -24,6 +24,8 @@ public final class ColorValue {
     }
 
     /** The call button's icon tint: white on the filled button. */
+    /** The Compose compiler's stability mark of the class, read where the service list draws its box (0: stable). */
+    public static final int STABILITY = 0;
     public static final long TINT = ColorUtils.fromArgb(0xFFFFFFFFL);
 
     /** Color.Unspecified. */

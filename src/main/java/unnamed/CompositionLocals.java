@@ -11,4 +11,11 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** The locals under the names the service list reads them. */
+    public static final CompositionLocal LOCAL_DENSITY = c71.e;
+    public static final CompositionLocal LOCAL_LAYOUT_DIRECTION = c71.k;
+    public static final CompositionLocal LOCAL_VIEW_CONFIGURATION = c71.o;
+    /** Compose's LocalTextInputService, as a {@link PlatformTextInputAdapter} (null where none is given). */
+    public static final CompositionLocal LOCAL_TEXT_INPUT = ScreenContentParts.LOCAL_TEXT_INPUT;
 }

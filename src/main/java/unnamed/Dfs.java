@@ -97,4 +97,14 @@ public class Dfs {
     public static void updateNode(Object composer, Object value, Object setter) {
         ComposeUtils.set(composer, value, setter);
     }
+
+    /** Compose's mutableStateOf(value) with structural equality, as the transition's size state is made. */
+    public static MutableState mutableStateOf(Object value) {
+        return stateOf(value);
+    }
+
+    /** Compose's mutableStateOf(value), as the service list's filter text is remembered (a {@link ResultSink}). */
+    public static ResultSink mutableState(Object value) {
+        return new mu5(stateOf(value));
+    }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class FavoriteState {
    public static final int NONE;
+   /** The Compose compiler's stability mark of the class, read where the info card passes a state on (0: stable). */
+   public static final int STABILITY = 0;
    public final boolean isFavorite;
    public final String favoriteTitle;
    public final boolean isBlack;

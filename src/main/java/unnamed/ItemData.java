@@ -12,12 +12,17 @@ public final class ItemData {
    /** The critical option's name and description, as its row (ItemContent) shows them; null for another item. */
    public final String title;
    public final String subtitle;
+   /** The row's field label (the item's name); disabled: whether the row's field only takes clicks off (no item is marked so). */
+   public final String label;
+   public final boolean disabled;
 
    public ItemData(SelectableItem item, ArrayList deselectItemsOnSelect) {
       this.item = item;
       this.deselectItemsOnSelect = deselectItemsOnSelect;
       this.title = item instanceof DomainOption ? ((DomainOption) item).name : null;
       this.subtitle = item instanceof DomainOption ? ((DomainOption) item).description : null;
+      this.label = this.title;
+      this.disabled = false;
    }
 
    @Override

@@ -150,6 +150,15 @@ class TextRangeValue(@JvmField val packed: Long) {
  */
 class KeyActionInvoker(private val action: Any?, private val owner: Any?, private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(buffer: Any?): Any? {
+        if (kind == 1) {
+            // AnimatedContent's item (ScreenContentLambda's case 0): once the item leaves, its state [owner] is no
+            // longer visible ([action], the visible states) and its size is dropped from the scope's map ([captured]).
+            return (buffer as androidx.compose.runtime.DisposableEffectScope).onDispose {
+                @Suppress("UNCHECKED_CAST")
+                (action as MutableList<Any?>).remove(owner)
+                (captured as TransitionStateHolder).sizeMap.remove(owner)
+            }
+        }
         val b = buffer as zc9
         val text = b.g
         val start = TextRanges.start(b.f)

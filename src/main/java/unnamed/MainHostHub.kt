@@ -108,7 +108,8 @@ object PaymentHistoryItem : DrawerItem
 object BonusesItem : DrawerItem
 object SupportChatItem : DrawerItem
 object EnterPromoCodeItem : DrawerItem
-object InfoItem : DrawerItem
+/** The drawer's info entry; an info card (ScreenContentLambda's case 3) shows its three lines. */
+class InfoItem(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val caption: String) : DrawerItem
 object ProfileItem : DrawerItem
 object HelpItem : DrawerItem
 object RateProjectItem : DrawerItem

@@ -1519,4 +1519,25 @@ public abstract class MapHelper {
     public static void onEffectStart(Producer effect, o61 composer) {
         LayoutSpecPartsKt.runSideEffect(effect, o61.real(composer), 0);
     }
+
+    /** The service list's shape: Compose's rectangle (its box and its city detection button). */
+    public static androidx.compose.ui.graphics.Shape defaultShape() {
+        return androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    }
+
+    /** LaunchedEffect(key) with [block] (the service list's keyboard effect; {@link SheetScaffold#launchedEffect}). */
+    public static void launchedEffect(Object key, BinaryFunction block, Object composer) {
+        SheetScaffold.launchedEffect(key, block, composer);
+    }
+
+    /** DisposableEffect(key): [effect] (a function of the effect's scope giving its dispose result) runs while the key stays. */
+    public static void sideEffectOnce(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        ScreenContentParts.disposableEffect(key, effect, composer);
+    }
+
+    /** The favourite and black-list buttons for a composer held under the info card's name ({@link #FavoriteButtons}). */
+    public static void FavoriteButtons(TextLayoutState modifier, FavoriteState state, Producer onFavoriteClick, Producer onBlackClick,
+            Composer composer, int changed, int defaults) {
+        FavoriteButtons(modifier, state, onFavoriteClick, onBlackClick, (UiComposer) composer, changed, defaults);
+    }
 }

@@ -65,7 +65,10 @@ open class MarkerSize(@JvmField val width: Int, @JvmField val height: Int) {
 }
 
 /** A marker icon drawn at [width] x [height] pixels. */
-class IntSize(width: Int, height: Int) : MarkerSize(width, height)
+class IntSize(width: Int, height: Int) : MarkerSize(width, height) {
+    /** A size packed as Compose packs IntSize (width in the high 32 bits, height in the low). */
+    constructor(packed: Long) : this((packed shr 32).toInt(), packed.toInt())
+}
 
 /** A marker icon drawn at its drawable's own size. */
 object DefaultMarkerSize : MarkerSize(0, 0) {

@@ -198,4 +198,24 @@ public final class ParcelWriter {
             int available, int spacing, AxisOrientation layout, AxisOrientation asked) {
         return IntrinsicMeasureBlocks.intrinsicSize(children, main, cross, available, spacing, layout, asked);
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp on [modifier]. */
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ScreenContentParts.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp on [modifier]. */
+    public static androidx.compose.ui.Modifier paddingSides(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ScreenContentParts.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(paddingValues) on [modifier]. */
+    public static androidx.compose.ui.Modifier paddingValues(androidx.compose.ui.Modifier modifier, ColorSpec paddingValues) {
+        return ScreenContentParts.padding(modifier, (androidx.compose.foundation.layout.PaddingValues) paddingValues);
+    }
+
+    /** Modifier.clickable(onClick) on [modifier]. */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, Producer onClick) {
+        return ScreenContentParts.clickable(modifier, onClick);
+    }
 }

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One lambda with five bodies chosen by caseIndex: 0 to 3 are explicit, and any other index runs
@@ -264,7 +267,7 @@ public final class ScreenContentLambda extends LambdaBase implements ChangeCallb
                     ViewSettings viewConfiguration = (ViewSettings) valuesImpl.k(localViewConfiguration);
                     ComposeUiNodeHolder.COMPANION.getClass();
                     Function0 CONSTRUCTOR = ComposeUiNode.b;
-                    Function3 boxContent = unnamed.ViewFinder.materializerOf(paddedContent);
+                    ChangeCallback boxContent = unnamed.ViewFinder.materializerOf(paddedContent);
                     // The throw stops the node setup below from running when a is not an Applier.
                     if (!(valuesImpl.a instanceof Applier)) {
                         Dfs.invalidApplier();
@@ -349,7 +352,7 @@ public final class ScreenContentLambda extends LambdaBase implements ChangeCallb
                     DensityValue columnDensity = (DensityValue) valuesImpl.k(localDensity);
                     DirectionValue columnLayoutDirection = (DirectionValue) valuesImpl.k(localLayoutDirection);
                     ViewSettings columnViewConfiguration = (ViewSettings) valuesImpl.k(localViewConfiguration);
-                    Function3 columnContent = unnamed.ViewFinder.materializerOf(modifier);
+                    ChangeCallback columnContent = unnamed.ViewFinder.materializerOf(modifier);
                     if (!(valuesImpl.a instanceof Applier)) {
                         Dfs.invalidApplier();
                         throw null;
@@ -390,7 +393,7 @@ public final class ScreenContentLambda extends LambdaBase implements ChangeCallb
                     DensityValue boxDensity = (DensityValue) valuesImpl.k(localDensity);
                     DirectionValue boxLayoutDirection = (DirectionValue) valuesImpl.k(localLayoutDirection);
                     ViewSettings boxViewConfiguration = (ViewSettings) valuesImpl.k(localViewConfiguration);
-                    Function3 innerBoxContent = ViewFinder.materializerOf(modifierCompanion);
+                    ChangeCallback innerBoxContent = ViewFinder.materializerOf(modifierCompanion);
                     if (!(valuesImpl.a instanceof Applier)) {
                         Dfs.invalidApplier();
                         throw null;

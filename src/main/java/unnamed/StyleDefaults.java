@@ -10,4 +10,7 @@ public abstract class StyleDefaults {
         alternateStyle = CoreFunctions.composableLambda(StyleLambdas.alternateStyleContent, false, -312460340);
         CoreFunctions.composableLambda(StyleLambdas.extraStyleContent, false, -947437593);
     }
+
+    /** The default content: the service list's city detection button draws it. */
+    public static final ContentInfo2 DEFAULT = defaultStyle;
 }

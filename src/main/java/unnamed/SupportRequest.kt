@@ -21,6 +21,10 @@ object CoreFunctions {
 
     @JvmStatic
     fun singletonListOf(item: Any?): List<Any?> = kotlin.collections.listOf(item)
+
+    /** Compose's composableLambdaInstance(key, tracked, [block]) as the copies hold it ([k41]; StyleDefaults' contents). */
+    @JvmStatic
+    fun composableLambda(block: Any, tracked: Boolean, key: Int): ContentInfo2 = k41(ct1.B(block, tracked, key))
 }
 
 /** The device's SDK facts (the API level is android.os.Build.VERSION.SDK_INT). */

@@ -9,6 +9,11 @@ public final class SyncingCallback extends pn4 implements ih3 {
     public final ih3 next;
     public final mu5 state;
 
+    /** [next] as a function of one argument and [state] as the copies' state (the service list's filter and a row's field). */
+    public SyncingCallback(kotlin.jvm.functions.Function1 next, ResultSink state, int id) {
+        this(next instanceof ih3 ? (ih3) next : new UnaryAdapter(next), state instanceof mu5 ? (mu5) state : new mu5(state), id);
+    }
+
     public SyncingCallback(ih3 next, mu5 state, int id) {
         super(1);
         this.id = id;

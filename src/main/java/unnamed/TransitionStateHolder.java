@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.LinkedHashMap;
 
 /**
@@ -7,12 +10,12 @@ import java.util.LinkedHashMap;
  * and an insertion-ordered size map.
  */
 public final class TransitionStateHolder implements TransitionState {
-    public final Transition transition;
+    public final ContentTransition transition;
     public Alignment contentAlignment;
     public final MutableState sizeState;
     public final LinkedHashMap sizeMap;
 
-    public TransitionStateHolder(Transition transition, Alignment alignment, LayoutDirection layoutDirection) {
+    public TransitionStateHolder(ContentTransition transition, Alignment alignment, LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter("transition", transition);
         Intrinsics.checkNotNullParameter("contentAlignment", alignment);
         Intrinsics.checkNotNullParameter("layoutDirection", layoutDirection);

@@ -109,4 +109,12 @@ public class UiHelpers {
         JavaClassResult result = ((BinaryClassFinder) finder).findByClassId(classId, version);
         return result != null ? result.kotlinClass : null;
     }
+
+    /**
+     * A lazy layout's prefetcher (Compose's LazyLayoutPrefetcher) for ScreenContentLambda's case 1: [holder]'s requests
+     * would be composed ahead through [factory] into [state]; the holder names none, so nothing is composed ahead.
+     */
+    public static void PrefetchEffect(PrefetchHolder holder, SaveableStateHolderWrapper factory, ResultHolder state, Object composer, int changed) {
+        Checks.requireParam("prefetchState", holder);
+    }
 }

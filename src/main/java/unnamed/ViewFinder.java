@@ -157,6 +157,22 @@ public class ViewFinder {
         return new ModifierMaterializer(r64.R0(modifier));
     }
 
+    /** The skippable update a layout's [modifier] sets, for a modifier held as Compose's (the service list's nodes). */
+    public static ModifierMaterializer materializerOf(androidx.compose.ui.Modifier modifier) {
+        return new ModifierMaterializer(r64.R0(xr5.of(modifier)));
+    }
+
+    /** The app's form field ({@link r64#t}): the service list's filter and a list row's field. */
+    public static void textField(androidx.compose.ui.Modifier modifier, String value, Object onValueChange, int keyboardType, String label,
+            long labelColor, boolean clickOnly, Object trailingIcon, boolean isError, Object composer, int changed, int defaults) {
+        r64.t(xr5.of(modifier), value, onValueChange, keyboardType, label, labelColor, clickOnly, trailingIcon, isError, composer, changed, defaults);
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties) on [modifier]: [properties] (a function of the semantics receiver) sets them. */
+    public static androidx.compose.ui.Modifier tagged(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return ScreenContentParts.semantics(modifier, mergeDescendants, properties);
+    }
+
     /** Compose's Modifier.drawBehind with block as the draw step. */
     public static as5 drawModifier(ih3 block) {
         return LayoutSpecPartsKt.drawBehind(block);

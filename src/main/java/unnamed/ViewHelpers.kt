@@ -36,6 +36,11 @@ val Context.layoutInflater: LayoutInflater get() = LayoutInflater.from(this)
 fun layoutInflaterOf(context: Context): LayoutInflater = LayoutInflater.from(context)
 
 object LayoutInflaterHolder {
+    /** Modifier.clip(shape) on [modifier] (the service list's box). */
+    @JvmStatic
+    fun applyShape(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        ScreenContentParts.clip(modifier, shape)
+
     fun inflaterFor(view: View): LayoutInflater = LayoutInflater.from(view.context)
 
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.LayoutDirection
 
 /** Compose's LayoutDirection as the copies read it ([c71.k]). */
-enum class cr4(@JvmField val direction: LayoutDirection) : LayoutDir, DirectionInfo, LayoutDirectionValue {
+enum class cr4(@JvmField val direction: LayoutDirection) : LayoutDir, DirectionInfo, LayoutDirectionValue, DirectionValue {
     Ltr(LayoutDirection.Ltr),
     Rtl(LayoutDirection.Rtl);
 

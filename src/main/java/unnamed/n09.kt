@@ -8,7 +8,7 @@ import androidx.compose.runtime.InternalComposeApi
  * A Compose composition local as the copies read it: [local]'s value, in the copies' type ([convert]); or, for a local
  * its library keeps internal, the value its public getter reads ([reading]).
  */
-class n09 private constructor(private val reader: (Composer) -> Any?) : LocalKey {
+class n09 private constructor(private val reader: (Composer) -> Any?) : LocalKey, ProvidableCompositionLocal {
     @OptIn(InternalComposeApi::class)
     constructor(local: CompositionLocal<*>, convert: (Any?) -> Any?) : this({ composer -> convert(composer.consume(local)) })
 
