@@ -63,9 +63,6 @@ class ItemLambda(private val kind: Int, private val items: List<*>, private val 
             Text(
                 when (item) {
                     is FirmItem -> item.name
-                    is ServiceCountry -> item.label
-                    is CityItem -> item.label
-                    is FirmOption -> item.name
                     else -> item.toString()
                 },
                 Modifier.fillMaxWidth().clickable { onClick(item) }.padding(16.dp),

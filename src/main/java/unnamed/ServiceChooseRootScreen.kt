@@ -5,13 +5,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,48 +52,48 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
                 Text(AppConfigManager.getFeatureContainer("core-actions").getString("repeat"))
             }
         }
-        is LoadedState -> Column(Modifier.padding(16.dp)) {
-            Text(current.title, Modifier.padding(bottom = 8.dp))
-            // The host's kind 2 (ServiceChooseHostLambda) opens them, listening for the service picked there.
-            Button(onClick = { ServiceChooseHostLambda(FragmentManager.findFragment(view), 2).invoke() }) {
-                Text(AppConfigManager.getFeatureContainer("nearest-services").getString("searchByFirms"))
+        is LoadedState -> LazyColumn(Modifier.padding(16.dp)) {
+            item { Text(current.title, Modifier.padding(bottom = 8.dp)) }
+            item {
+                // The host's kind 2 (ServiceChooseHostLambda) opens them, listening for the service picked there.
+                Button(onClick = { ServiceChooseHostLambda(FragmentManager.findFragment(view), 2).invoke() }) {
+                    Text(AppConfigManager.getFeatureContainer("nearest-services").getString("searchByFirms"))
+                }
+            }
+            item {
+                var query by remember(current.title) { mutableStateOf("") }
+                TextField(query, { query = it; filterApply(viewModel, it) }, placeholder = { Text(current.filterHint) })
             }
             // The parent step's title goes back one step (the host's kind 0: SelectionResetEffect).
             current.backButtonTitle?.let {
-                Text(it, Modifier.clickable { ServiceChooseHostLambda(FragmentManager.findFragment(view), 0).invoke() }.padding(bottom = 8.dp))
+                item { Text(it, Modifier.clickable { ServiceChooseHostLambda(FragmentManager.findFragment(view), 0).invoke() }.padding(bottom = 8.dp)) }
             }
-            // The filter field and the rows: the first commit's list (ScreenContentLambda's last body; no city detection here).
-            val onFilter = remember(viewModel) { FilterInput(viewModel) }
-            val onRow = remember(viewModel) {
-                object : ih3 {
-                    override fun invoke(p1: Any?): Any? = scope.launch { pick(viewModel, p1) }
-                }
+            items(current.items.toList()) { item ->
+                Text(
+                    when (item) {
+                        is ServiceCountry -> item.label
+                        is CityItem -> item.label
+                        is FirmOption -> item.name
+                        else -> item.toString()
+                    },
+                    Modifier.fillMaxWidth().clickable {
+                        scope.launch {
+                            when (item) {
+                                is ServiceCountry -> {
+                                    viewModel.selectedCountry = item
+                                    viewModel.cities = viewModel.searchCities(null)
+                                    viewModel.updateState()
+                                }
+                                // A city, a service group, a service: the first commit's handler (ServiceSelectionHandler).
+                                is CityItem -> ServiceSelectionHandler(FormItemSelected(item), viewModel).invoke(this)
+                                is GroupItemSelected -> ServiceSelectionHandler(item, viewModel).invoke(this)
+                                is FirmOption -> ServiceSelectionHandler(ServiceItemSelected(item), viewModel).invoke(this)
+                            }
+                        }
+                    }.padding(vertical = 12.dp),
+                )
             }
-            ScreenContentLambda(current, onFilter, 0, null, onRow, 4).invoke(cq6.of(PaddingValues(0.dp)), o61.of(currentComposer), 0)
         }
         else -> Text(AppConfigManager.getFeatureContainer("service-choose").getString("loading"), Modifier.padding(16.dp))
     }
-}
-
-/** A row picked: a country shows its cities; a city, a service group, a service go to the first commit's handler (ServiceSelectionHandler). */
-private suspend fun CoroutineScope.pick(viewModel: FirmSelectionViewModel, item: Any?) {
-    when (item) {
-        is ServiceCountry -> {
-            viewModel.selectedCountry = item
-            viewModel.cities = viewModel.searchCities(null)
-            viewModel.updateState()
-        }
-        is CityItem -> ServiceSelectionHandler(FormItemSelected(item), viewModel).invoke(this)
-        is GroupItemSelected -> ServiceSelectionHandler(item, viewModel).invoke(this)
-        is FirmOption -> ServiceSelectionHandler(ServiceItemSelected(item), viewModel).invoke(this)
-    }
-}
-
-/** The filter's text handed to the model ([filterApply]), as the list's field gives it. */
-private class FilterInput(private val viewModel: FirmSelectionViewModel) : Callback, (Any?) -> Any? {
-    override fun onValue(value: Any?) {
-        invoke(value)
-    }
-
-    override fun invoke(p1: Any?): Any? = filterApply(viewModel, p1 as String)
 }
