@@ -129,4 +129,12 @@ public class UiHelpers {
     public static void SupportOptionsList(OptionsModel model, ih3 onSelect, Object composer, int changed) {
         TopBarComposables.supportOptions(model, onSelect, composer);
     }
+
+    /**
+     * A lazy layout's prefetcher (Compose's LazyLayoutPrefetcher) for ScreenContentLambda's case 1: [holder]'s requests
+     * would be composed ahead through [factory] into [state]; the holder names none, so nothing is composed ahead.
+     */
+    public static void PrefetchEffect(PrefetchHolder holder, SaveableStateHolderWrapper factory, ResultHolder state, Object composer, int changed) {
+        Checks.requireParam("prefetchState", holder);
+    }
 }

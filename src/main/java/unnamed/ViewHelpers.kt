@@ -51,6 +51,11 @@ object LayoutInflaterHolder {
                  shape: CornerShape, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
         ItemListComposables.selector(state, modifier, selectedIndex, background, content, height, shape, composer)
 
+    /** Modifier.clip(shape) on [modifier] (the service list's box). */
+    @JvmStatic
+    fun applyShape(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        ScreenContentParts.clip(modifier, shape)
+
     fun inflaterFor(view: View): LayoutInflater = LayoutInflater.from(view.context)
 
     @JvmStatic
