@@ -25,19 +25,6 @@ class PolicyProducer(@JvmField val policy: MeasurePolicy) : Producer, MeasurePol
     }
 }
 
-/** Compose's Row measure policy (rowMeasurePolicy) of [arrangement] and vertical [alignment]. */
-object RowLayout {
-    @JvmStatic
-    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlign, composer: Any?): Producer =
-        PolicyProducer.of(RowPolicies.policy(arrangement, alignment, composer))
-}
-
-/** Compose's Column measure policy (columnMeasurePolicy) with the default arrangement and alignment. */
-object ColumnLayout {
-    @JvmStatic
-    fun measurePolicy(composer: Any?): Producer = PolicyProducer.of(ColumnPolicies.policy(composer))
-}
-
 /** Compose's materializerOf(modifier): the skippable content that sets a layout node's [modifier]. */
 object LayoutMaterializer {
     @JvmStatic

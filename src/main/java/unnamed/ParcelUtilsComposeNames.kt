@@ -105,14 +105,17 @@ object ComposeConstants {
 }
 
 /** The layouts' measure policies (Row, Column, Box). */
+/** Compose's Row measure policy (rowMeasurePolicy) of [arrangement] and vertical [alignment], as a producer ListItemContent holds too. */
 object RowLayout {
     @JvmStatic
-    fun measurePolicy(arrangement: ns, alignment: l50, composer: Any?) = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer)
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlign, composer: Any?): Producer =
+        PolicyProducer.of(RowPolicies.policy(arrangement, alignment, composer))
 }
 
+/** Compose's Column measure policy (columnMeasurePolicy) with the default arrangement and alignment. */
 object ColumnLayout {
     @JvmStatic
-    fun measurePolicy(composer: Any?) = ColumnPolicies.columnMeasurePolicy(composer)
+    fun measurePolicy(composer: Any?): Producer = PolicyProducer.of(ColumnPolicies.policy(composer))
 }
 
 object BoxLayout {
