@@ -40,6 +40,8 @@ class ChatWithDriverHostFragment : Fragment() {
             ChatWithDriverScreen(
                 viewModel = viewModel.value,
                 onBackClick = ::backPopBackStack,
+                // The first commit's voice input (ChatActions' kind 2): the spoken text comes back into the field.
+                onMicClick = { ChatActions(this@ChatWithDriverHostFragment, 2).invoke() },
             )
         }
     }

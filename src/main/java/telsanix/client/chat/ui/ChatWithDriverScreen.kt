@@ -25,6 +25,7 @@ import kotlinx.datetime.toJavaLocalTime
 import unnamed.ChatMessage
 import unnamed.ChatState
 import unnamed.ComposerAdapter
+import unnamed.b61
 import unnamed.DriverType
 import unnamed.ItemListContent
 import unnamed.SenderType
@@ -46,9 +47,9 @@ class Navigator(val navController: NavController) {
 
 val Fragment.navigator get() = Navigator(findNavController())
 
-/** The chat with the driver: the title, the driver's way, the messages, the text field and send. */
+/** The chat with the driver: the title, the driver's way, the messages, the text field and the microphone or send. */
 @Composable
-fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit) {
+fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit, onMicClick: () -> Unit = {}) {
     val state by viewModel.state.collectAsState()
     val chat = state as ChatState
     var text by remember { mutableStateOf(viewModel.searchText) }
@@ -72,7 +73,12 @@ fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit) {
         }
         Row {
             BasicTextField(text, { text = it; viewModel.searchText = it }, Modifier.weight(1f))
-            Text("➤", Modifier.clickable { viewModel.scope.launch { PendingTextSender(viewModel).send() } }.padding(8.dp))
+            // The first commit's chat input button (b61's kind 4): the microphone while the field is empty, send once it holds text.
+            val micOrSend = remember(viewModel, onMicClick) {
+                val send: () -> Unit = { viewModel.scope.launch { PendingTextSender(viewModel).send() } }
+                ComposerAdapter.typed<@Composable (Boolean) -> Unit>(ComposerAdapter.forLibrary(b61(onMicClick as Any, send as Any, 0, 4)))
+            }
+            micOrSend(text.isNotEmpty())
         }
         if (text.isEmpty()) Text(chat.inputHint)
     }

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.ClassRule
@@ -34,7 +35,7 @@ import unnamed.waitFor
 import java.net.URLEncoder
 import java.time.Duration
 
-/** The current order's "contact driver" opens the chat: a message typed and sent goes to the server, the driver's reply shows. */
+/** The current order's "contact driver" opens the chat: its microphone opens voice input; a message typed and sent goes to the server, the driver's reply shows. */
 @RunWith(RobolectricTestRunner::class)
 class ChatWithDriverTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -55,9 +56,18 @@ class ChatWithDriverTest {
         sheet.binding.contactDriver.fab!!.performClick()
         idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
 
+        // The first commit's input button (b61): the microphone while the field is empty opens voice input.
+        fun pressInputButton() = navHost.screen().all().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        pressInputButton()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.voiceInputHostFragment }
+        assertEquals(R.id.voiceInputHostFragment, navHost.navController.currentDestination?.id)
+        navHost.navController.popBackStack()
+        idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
+
         navHost.screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Where are you?"))
-        navHost.screen().all().first { "➤" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-            .config[SemanticsActions.OnClick].action!!()
+        // With text in the field (recomposed) it is the send button.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        pressInputButton()
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("Where are you?") } }
         assertTrue(serverPost("chat/messages", "order_id=$id").contains("Where are you?"))
 
