@@ -82,6 +82,10 @@ class StateSaver
 object SaverDefaults {
     @JvmField
     val saver = StateSaver()
+
+    /** The same saver, as SwitchLambda's case 1 reads it. */
+    @JvmField
+    val value = saver
 }
 
 /** A new store's factory (the store is made over Compose's saveable state holder). */
@@ -303,7 +307,7 @@ class SurfaceContentLambda(private val onClose: Producer, private val changed: I
 }
 
 /** A top app bar's navigation icon: a button telling [onBack] ([kind] 0). */
-class PaddedLambda(private val onBack: Producer, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : LambdaBase(2), BinaryFunction {
+open class PaddedLambda(private val onBack: Producer, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : LambdaBase(2), BinaryFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         compose(composer) {
             androidx.compose.material.IconButton({ onBack.invoke() }) {

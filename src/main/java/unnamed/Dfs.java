@@ -107,4 +107,9 @@ public class Dfs {
     public static void updateNode(Object composer, Object value, Object setter) {
         ComposeUtils.set(composer, value, setter);
     }
+
+    /** mutableFloatStateOf(value), as the item list remembers its backdrop's alpha. */
+    public static FloatState floatState(float value) {
+        return FloatState.of(value);
+    }
 }

@@ -16,8 +16,11 @@ import androidx.compose.ui.unit.dp
  * (RowPolicies, ColumnPolicies, ViewFinder.materialize, BoxView, BackgroundModifiers) over Compose's public API.
  */
 
-/** A row's or column's measure policy as ListItemContent holds it: a producer of the policy, itself set on the node. */
-class PolicyProducer(@JvmField val policy: MeasurePolicy) : Producer, MeasurePolicy by policy {
+/**
+ * A row's or column's measure policy as ListItemContent holds it (RowLayout's, ColumnLayout's): a producer of the policy,
+ * itself set on the node.
+ */
+class PolicyProducer(@JvmField val policy: MeasurePolicy) : Producer, MeasureRule, MeasurePolicy by policy {
     override fun invoke(): Any? = policy
 
     companion object {

@@ -298,9 +298,16 @@ class ActionAdapter(private val kind: Int, private val action: FragmentAction) {
 }
 
 /** What the main screen does with an alert's answer (kind 6: the order's confirmation: confirmed, it is created). */
-class FragmentAction(private val fragment: MainHostFragment, private val kind: Int) {
+class FragmentAction(private val fragment: androidx.fragment.app.Fragment, private val kind: Int) : () -> Unit {
+    /** The bonus picker's back (kind 18, SwitchLambda's case 9): the picker closes. */
+    constructor(kind: Int, fragment: androidx.fragment.app.Fragment) : this(fragment, kind)
+
     fun invoke(confirmed: Boolean) {
-        if (kind == 6 && confirmed) fragment.onOrderConfirmed()
+        if (kind == 6 && confirmed) (fragment as MainHostFragment).onOrderConfirmed()
+    }
+
+    override fun invoke() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }
 
@@ -431,6 +438,16 @@ object pl3 {
 
     @JvmStatic
     fun I0(type: PaymentType?): Int = type?.icon ?: R.drawable.ic_payment_card
+
+    /** A screen of [model] with its choice and two actions (ComposableLambda's kind 12; [RestartScreens.screen]). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun M(model: pd2, onSelect: ih3, first: yg3, second: yg3, composer: Any?, changed: Int) = RestartScreens.screen(model, composer, onSelect, first, second)
+
+    /** A screen of [model] with two actions and its choice (kind 13). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun W(model: wd6, first: yg3, second: yg3, onSelect: ih3, composer: Any?, changed: Int) = RestartScreens.screen(model, composer, first, second, onSelect)
 }
 
 /** The reports of errors the app goes on after. */

@@ -218,4 +218,10 @@ public final class ParcelWriter {
             int available, int spacing, AxisOrientation layout, AxisOrientation asked) {
         return IntrinsicMeasureBlocks.intrinsicSize(children, main, cross, available, spacing, layout, asked);
     }
+
+    /** Modifier.padding(start, top, end, bottom) in dp on [modifier]; a set bit i of [defaults] leaves the i-th side 0. */
+    public static UiModifier paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ItemListComposables.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
 }

@@ -119,4 +119,14 @@ public class UiHelpers {
         JavaClassResult result = ((BinaryClassFinder) finder).findByClassId(classId, version);
         return result != null ? result.kotlinClass : null;
     }
+
+    /** A payment item's card (ComposableLambdaImpl's case 7). */
+    public static void PaymentItemCard(ItemModel item, ih3 onClick, Object composer, int changed) {
+        TopBarComposables.paymentItemCard(item, onClick, composer);
+    }
+
+    /** Support's options (ComposableLambdaImpl's case 11). */
+    public static void SupportOptionsList(OptionsModel model, ih3 onSelect, Object composer, int changed) {
+        TopBarComposables.supportOptions(model, onSelect, composer);
+    }
 }

@@ -41,7 +41,7 @@ class ChatWithDriverHostFragment : Fragment() {
                 viewModel = viewModel.value,
                 onBackClick = ::backPopBackStack,
                 // The first commit's voice input (ChatActions' kind 2): the spoken text comes back into the field.
-                onMicClick = { ChatActions(this@ChatWithDriverHostFragment, 2).invoke() },
+                onVoiceClick = { ChatActions(this@ChatWithDriverHostFragment, 2).invoke() },
             )
         }
     }

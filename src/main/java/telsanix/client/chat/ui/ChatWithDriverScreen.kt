@@ -49,7 +49,7 @@ val Fragment.navigator get() = Navigator(findNavController())
 
 /** The chat with the driver: the title, the driver's way, the messages, the text field and the microphone or send. */
 @Composable
-fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit, onMicClick: () -> Unit = {}) {
+fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit, onVoiceClick: () -> Unit = {}) {
     val state by viewModel.state.collectAsState()
     val chat = state as ChatState
     var text by remember { mutableStateOf(viewModel.searchText) }
@@ -74,9 +74,9 @@ fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit, onMi
         Row {
             BasicTextField(text, { text = it; viewModel.searchText = it }, Modifier.weight(1f))
             // The first commit's chat input button (b61's kind 4): the microphone while the field is empty, send once it holds text.
-            val micOrSend = remember(viewModel, onMicClick) {
+            val micOrSend = remember(viewModel, onVoiceClick) {
                 val send: () -> Unit = { viewModel.scope.launch { PendingTextSender(viewModel).send() } }
-                ComposerAdapter.typed<@Composable (Boolean) -> Unit>(ComposerAdapter.forLibrary(b61(onMicClick as Any, send as Any, 0, 4)))
+                ComposerAdapter.typed<@Composable (Boolean) -> Unit>(ComposerAdapter.forLibrary(b61(onVoiceClick as Any, send as Any, 0, 4)))
             }
             micOrSend(text.isNotEmpty())
         }

@@ -1,6 +1,17 @@
 package telsanix.client.chat.ui
 
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import android.os.Looper
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import telsanix.client.voiceinput.VoiceInputHostFragment
+import telsanix.client.voiceinput.VoiceInputViewModel
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,7 +24,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.ClassRule
@@ -35,7 +45,7 @@ import unnamed.waitFor
 import java.net.URLEncoder
 import java.time.Duration
 
-/** The current order's "contact driver" opens the chat: its microphone opens voice input; a message typed and sent goes to the server, the driver's reply shows. */
+/** The current order's "contact driver" opens the chat: a message typed and sent goes to the server, the driver's reply shows. */
 @RunWith(RobolectricTestRunner::class)
 class ChatWithDriverTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -44,6 +54,8 @@ class ChatWithDriverTest {
     private fun NavHostFragment.screen() =
         ((childFragmentManager.fragments.filterIsInstance<ChatWithDriverHostFragment>().single().requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
             .also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode
+    /** The first commit's input button (b61's kind 4), the screen's last clickable: the microphone, or send once the field holds text. */
+    private fun NavHostFragment.pressInputButton() = screen().all().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
     private fun NavHostFragment.texts() = screen().all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
 
     @Test
@@ -56,18 +68,10 @@ class ChatWithDriverTest {
         sheet.binding.contactDriver.fab!!.performClick()
         idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
 
-        // The first commit's input button (b61): the microphone while the field is empty opens voice input.
-        fun pressInputButton() = navHost.screen().all().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        pressInputButton()
-        idleUntil { navHost.navController.currentDestination?.id == R.id.voiceInputHostFragment }
-        assertEquals(R.id.voiceInputHostFragment, navHost.navController.currentDestination?.id)
-        navHost.navController.popBackStack()
-        idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
-
         navHost.screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Where are you?"))
-        // With text in the field (recomposed) it is the send button.
+        // With text in the field (recomposed) the first commit's input button (b61) is send.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        pressInputButton()
+        navHost.pressInputButton()
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("Where are you?") } }
         assertTrue(serverPost("chat/messages", "order_id=$id").contains("Where are you?"))
 
@@ -76,6 +80,32 @@ class ChatWithDriverTest {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("At the door") } }
         // Each message is the first commit's row: its bubble, then its time under it.
         assertTrue(navHost.texts().count { it.matches(Regex("\\d\\d:\\d\\d")) } == 2)
+        closeApp()
+    }
+
+    /** The chat's microphone opens voice input (ChatActions' kind 2); the dictated text comes back into the message field. */
+    @Test
+    fun aDictatedMessageComesBackIntoTheField() {
+        val recognition = ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "com.example.speech"; name = "Recognizer" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE), recognition)
+        val navHost = launchApp()
+        val sheet = navHost.mainScreen().orderSheet()
+        waitFor { sheet.isVisible && component.socketService.isConnected.value }
+        serverPost("driver/set/status", "order_id=$id&status=on_the_way&driver_id=7&driver_name=Ivan&driver_phone=%2B37120000000")
+        idleUntil { sheet.binding.contactDriver.isShown }
+        sheet.binding.contactDriver.fab!!.performClick()
+        idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
+
+        // The input button while the field is empty: the microphone.
+        navHost.pressInputButton()
+        idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? VoiceInputHostFragment)?.view != null }
+        ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment!!)[VoiceInputViewModel::class.java].toggleRecordTimerButton()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            .triggerOnResults(bundleOf(SpeechRecognizer.RESULTS_RECOGNITION to arrayListOf("I am at the door")))
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } &&
+                navHost.screen().all().any { SemanticsProperties.EditableText in it.config && it.config[SemanticsProperties.EditableText].text == "I am at the door" } }
         closeApp()
     }
 
