@@ -40,7 +40,7 @@ class ChatWithDriverHostFragment : Fragment() {
             ChatWithDriverScreen(
                 viewModel = viewModel.value,
                 onBackClick = ::backPopBackStack,
-                // The first commit's voice input kind of ChatActions.
+                // The first commit's voice input (ChatActions' kind 2): the spoken text comes back into the field.
                 onVoiceClick = { ChatActions(this@ChatWithDriverHostFragment, 2).invoke() },
             )
         }

@@ -25,6 +25,7 @@ import kotlinx.datetime.toJavaLocalTime
 import unnamed.ChatMessage
 import unnamed.ChatState
 import unnamed.ComposerAdapter
+import unnamed.b61
 import unnamed.DriverType
 import unnamed.ItemListContent
 import unnamed.SenderType
@@ -46,7 +47,7 @@ class Navigator(val navController: NavController) {
 
 val Fragment.navigator get() = Navigator(findNavController())
 
-/** The chat with the driver: the title, the driver's way, the messages, the text field and send. */
+/** The chat with the driver: the title, the driver's way, the messages, the text field and the microphone or send. */
 @Composable
 fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit, onVoiceClick: () -> Unit = {}) {
     val state by viewModel.state.collectAsState()
@@ -72,9 +73,12 @@ fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit, onVo
         }
         Row {
             BasicTextField(text, { text = it; viewModel.searchText = it }, Modifier.weight(1f))
-            // Dictating the message: voice input, whose text comes back into the field.
-            Text("🎤", Modifier.clickable(onClick = onVoiceClick).padding(8.dp))
-            Text("➤", Modifier.clickable { viewModel.scope.launch { PendingTextSender(viewModel).send() } }.padding(8.dp))
+            // The first commit's chat input button (b61's kind 4): the microphone while the field is empty, send once it holds text.
+            val micOrSend = remember(viewModel, onVoiceClick) {
+                val send: () -> Unit = { viewModel.scope.launch { PendingTextSender(viewModel).send() } }
+                ComposerAdapter.typed<@Composable (Boolean) -> Unit>(ComposerAdapter.forLibrary(b61(onVoiceClick as Any, send as Any, 0, 4)))
+            }
+            micOrSend(text.isNotEmpty())
         }
         if (text.isEmpty()) Text(chat.inputHint)
     }

@@ -54,6 +54,8 @@ class ChatWithDriverTest {
     private fun NavHostFragment.screen() =
         ((childFragmentManager.fragments.filterIsInstance<ChatWithDriverHostFragment>().single().requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
             .also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode
+    /** The first commit's input button (b61's kind 4), the screen's last clickable: the microphone, or send once the field holds text. */
+    private fun NavHostFragment.pressInputButton() = screen().all().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
     private fun NavHostFragment.texts() = screen().all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
 
     @Test
@@ -67,8 +69,9 @@ class ChatWithDriverTest {
         idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
 
         navHost.screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Where are you?"))
-        navHost.screen().all().first { "➤" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-            .config[SemanticsActions.OnClick].action!!()
+        // With text in the field (recomposed) the first commit's input button (b61) is send.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        navHost.pressInputButton()
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("Where are you?") } }
         assertTrue(serverPost("chat/messages", "order_id=$id").contains("Where are you?"))
 
@@ -93,8 +96,8 @@ class ChatWithDriverTest {
         sheet.binding.contactDriver.fab!!.performClick()
         idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
 
-        navHost.screen().all().first { "🎤" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-            .config[SemanticsActions.OnClick].action!!()
+        // The input button while the field is empty: the microphone.
+        navHost.pressInputButton()
         idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? VoiceInputHostFragment)?.view != null }
         ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment!!)[VoiceInputViewModel::class.java].toggleRecordTimerButton()
         shadowOf(Looper.getMainLooper()).idle()
