@@ -99,18 +99,19 @@ object DismissEvent : MainScreenEvent(6)
 /** A link to open outside the app. */
 class OpenUrlEvent(@JvmField val url: String) : MainScreenEvent(7)
 
-// The drawer's items (the hub's case 22), each showing its row.
+// The drawer's items (the hub's case 22), each showing its row. The model's menu items (MenuItem) are these: its
+// profile the header, its payment the payments' row, its support the help's row; the others show no row of the hub.
 interface DrawerItem
-class UserInfoItem(@JvmField val name: String, @JvmField val status: String, @JvmField val bonuses: String) : DrawerItem
+open class UserInfoItem(@JvmField val name: String, @JvmField val status: String, @JvmField val bonuses: String) : DrawerItem
 class OrderItem(@JvmField val text: String) : DrawerItem
-object PaymentItem : DrawerItem
+open class PaymentItem : DrawerItem
 object PaymentHistoryItem : DrawerItem
 object BonusesItem : DrawerItem
 object SupportChatItem : DrawerItem
 object EnterPromoCodeItem : DrawerItem
 object InfoItem : DrawerItem
 object ProfileItem : DrawerItem
-object HelpItem : DrawerItem
+open class HelpItem : DrawerItem
 object RateProjectItem : DrawerItem
 object ShareItem : DrawerItem
 class ActivateFreeRideItem(@JvmField val paymentType: PaymentType) : DrawerItem

@@ -6,7 +6,7 @@ import telsanix.client.main.MainHostFragment
 class MainHostInitCoroutine(
     val accountRepository: Repository,
     val applicationScope: Collector,
-    val eventBus: AccountRepository,
+    val eventBus: FlowSource2,
     val arg: MainHostFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

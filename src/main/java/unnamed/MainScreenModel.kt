@@ -38,9 +38,10 @@ fun AppInfo.features(): StateFlow<Boolean> = (this as ConfigurationService).isFe
 fun AppInfo.configUpdates(): Flow<RegulatorConfig> = config()
 fun AppInfo.mapStyleSource(): StateFlow<MapType?> = (this as ConfigurationService).currentMapType()
 fun AppInfo.defaultLocation(): StateFlow<GeoCoordinate> = MutableStateFlow(GeoCoordinate.DEFAULT)
-/** The firm's support links, contacts, referral program and the app's version: the session names none. */
+/** The firm's support links, contacts (the session's firm phone), referral program and the app's version: the session names the rest none. */
 fun AppInfo.supportLinks(): Flow<List<String>> = MutableStateFlow(emptyList())
-fun AppInfo.supportContacts(): StateFlow<SupportContacts> = MutableStateFlow(SupportContacts.EMPTY)
+fun AppInfo.supportContacts(): StateFlow<SupportContacts> =
+    MutableStateFlow(ApiClient.session?.phone?.takeIf { it.isNotBlank() }?.let { SupportContacts(it, "") } ?: SupportContacts.EMPTY)
 fun AppInfo.referralState(): StateFlow<ReferralState> = MutableStateFlow(ReferralState.UNAVAILABLE)
 fun AppInfo.appVersion(): StateFlow<String> = MutableStateFlow("")
 
@@ -169,9 +170,11 @@ fun MapScreenPointSelection(
 ) = SelectPointOnMap(title, pointColor.value.toLong(), description, city, clarifying, buttonText, textColor.value.toLong(),
     markerColor.value.toLong(), isAddressFound, location)
 
-/** The drawer's items. */
-sealed interface MenuItem
-class ProfileMenuItem(val phone: String, val name: String, val email: String) : MenuItem
+/** The drawer's items, as the hub's 22 shows them ([DrawerItem]s: the profile, the payment and the support have their rows). */
+sealed interface MenuItem : DrawerItem
+/** The drawer's header: the account's name (the profile's prompt while it has none). */
+class ProfileMenuItem(val phone: String, name: String, val email: String) :
+    UserInfoItem(name.ifBlank { localization().getString("yourName") }, "", ""), MenuItem
 object OrdersMenuItem : MenuItem
 object AddressesMenuItem : MenuItem
 class AppVersionMenuItem(val version: String) : MenuItem
@@ -182,8 +185,8 @@ class CompanyMenuItem(val text: String) : MenuItem
 object DeliveryMenuItem : MenuItem
 object PromoActionsMenuItem : MenuItem
 object ReferralMenuItem : MenuItem
-class SupportMenuItem(val phone: String, val email: String) : MenuItem
-class PaymentMenuItem(val method: PaymentMethod) : MenuItem
+class SupportMenuItem(val phone: String, val email: String) : HelpItem(), MenuItem
+class PaymentMenuItem(val method: PaymentMethod) : PaymentItem(), MenuItem
 object DebugMenuItem : MenuItem
 
 // What the main screen's model does on each change it follows.

@@ -12,6 +12,7 @@ import unnamed.mainScreenCollector
 import unnamed.mainHostFlowCollector
 import unnamed.MainHostFlowCoroutine
 import unnamed.MainHostCommandCoroutine
+import unnamed.MainHostInitCoroutine
 import androidx.navigation.fragment.findNavController
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
@@ -338,6 +339,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { hostFragmentLaunchCoroutine(component.configurationService.availableMapTypes(), this@MainHostFragment) }
         callbacks.launch { MainHostCommandCoroutine(this@MainHostFragment, started, viewModel.deliveryLink, this@MainHostFragment).run() }
         callbacks.launch { mainHostFlowCollector(this@MainHostFragment, started, viewModel.remoteContent, this@MainHostFragment) }
+        // The drawer's items (22, MainHostInitCoroutine: the model's menu items, the header's name, the payments' and help's rows).
+        callbacks.launch { MainHostInitCoroutine(this@MainHostFragment, started, viewModel.menuItems, this@MainHostFragment)(this) }
         // Until a point is chosen, the address nearest to the device is the pickup.
         LocationService.instance.getLocationState().filterNotNull()
             .onEach { location ->
@@ -384,11 +387,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         paymentLine.setOnClickListener(MainClickListener(this, 4))
         // The order's wishes line (its text: the hub's 6) opens the wishes menu (MainClickListener's 5).
         view.findViewById<TextView>(R.id.order_wishes).setOnClickListener(MainClickListener(this, 5))
-        // The drawer's header: the account's name and email (the profile's prompts while it has none) open their editor.
+        // The drawer's header: the account's name (the hub's 22) and email (the profile's prompt while it has none) open their editor.
         val userName = view.findViewById<TextView>(R.id.general_navigation_title_username)
         val userEmail = view.findViewById<TextView>(R.id.general_navigation_title_email)
         component.accountService.currentUser.onEach { profile ->
-            userName.text = profile?.name?.takeIf { it.isNotBlank() } ?: localization().getString("yourName")
             userEmail.text = profile?.email?.takeIf { it.isNotBlank() } ?: localization().getString("yourEmail")
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         for ((item, isEmail) in listOf(userName to false, userEmail to true)) item.setOnClickListener {

@@ -1,5 +1,6 @@
 package telsanix.client.support
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +20,8 @@ import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.texts
 import unnamed.TaxiServer
+import unnamed.SupportMenuItem
+import unnamed.waitFor
 
 /** Support: the drawer's help goes by the root to the menu, whose "write to support" lists the support's reasons (the form: SignInTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +30,9 @@ class SupportTest {
     /** The user's path: the main screen's drawer, its help item (the support root, which goes on to the menu). */
     private fun openFromDrawer(): NavHostFragment {
         val navHost = launchApp()
+        // The drawer's rows are the model's items (the hub's 22): the help row is the support's, whose contacts are the firm's phone.
+        waitFor { navHost.mainScreen().viewModel.menuItems.value.any { it is SupportMenuItem } }
+        waitFor { navHost.mainScreen().binding.generalNavigationHelp.visibility == View.VISIBLE }
         navHost.mainScreen().binding.generalViewOpenNavigationViewButton.performClick()
         navHost.mainScreen().binding.generalNavigationHelp.performClick()
         // The start loads the configuration strings the support screens show.
