@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import telsanix.client.main.MainHostFragment
 import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.taxi.isq.pm.R
@@ -23,7 +24,7 @@ import unnamed.IOrderView
 import unnamed.Order
 import unnamed.OrderInfo
 import unnamed.OrderViewFragment
-import unnamed.OrdersPagerAdapter
+import unnamed.MainHostStateCollector
 import unnamed.OrdersViewModel
 import unnamed.component
 import unnamed.mainHostNavigateCoroutine
@@ -60,7 +61,9 @@ object CurrentOrderSheet {
                 if (store.orders.value.isNotEmpty()) store.selectedIndex.value = position
             }
         })
-        var ids: List<Int>? = null
+        // The current orders' pages (the hub's 20): a page for each current order, made again when their ids change, the
+        // dots, the selected order turned to, the arrow's click and its first turn.
+        host.viewLifecycleOwner.lifecycleScope.launch { store.orders.collect(MainHostStateCollector(host, 20)) }
         // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
             .map { it?.takeIf { order -> order.addresses.isNotEmpty() } }
@@ -74,11 +77,7 @@ object CurrentOrderSheet {
                 pager.isVisible = current != null && !creating
                 arrow.isVisible = current != null && !creating
                 val orders = store.orders.value
-                // A page for each current order, made again when the orders change; the selected one (else the first) shown.
-                if (current != null && orders.map { it.orderId } != ids) {
-                    ids = orders.map { it.orderId }
-                    pager.adapter = OrdersPagerAdapter(orders.size, host)
-                }
+                // The selected one (else the first) shown.
                 val psn = current?.let { orders.indexOf(it) }?.takeIf { it >= 0 }
                 if (psn != null && pager.currentItem != psn) pager.setCurrentItem(psn, false)
                 if (psn != null && store.selectedIndex.value != psn) store.selectedIndex.value = psn
