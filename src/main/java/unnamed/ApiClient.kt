@@ -51,6 +51,10 @@ object ApiClient {
     val pageSize: ug2 = ug2.EMPTY
     @JvmField
     val TOP_START: m50 = p.d
+
+    /** Alignment.TopCenter: the item list's filter selector over its backdrop. */
+    @JvmField
+    val CONTENT_ALIGNMENT: m50 = m50(androidx.compose.ui.Alignment.TopCenter)
     @JvmField
     val BOTTOM_CENTER = m50(androidx.compose.ui.Alignment.BottomCenter)
     /** A row's vertical centre (Alignment.CenterVertically). */
@@ -58,6 +62,9 @@ object ApiClient {
     val HORIZONTAL_CENTER = l50(androidx.compose.ui.Alignment.CenterVertically)
     @JvmField
     val topAlignment: VerticalAlign = Alignments.top
+    /** The same (a row's children from its top), under the name ListItemContent reads. */
+    @JvmField
+    val HORIZONTAL_START: VerticalAlign = topAlignment
     @JvmField
     val centerAlignment = HorizontalAlign(androidx.compose.ui.Alignment.CenterHorizontally)
 

@@ -78,7 +78,7 @@ public class CompatHelpers {
     }
 
     /** The app's body text style, remembered. */
-    public static TextOptions rememberDefaultTextStyle(Object composer) {
+    public static TextStyleSpec rememberDefaultTextStyle(Object composer) {
         return rememberTextStyle(0L, 0L, false, composer, 7);
     }
 
@@ -95,5 +95,10 @@ public class CompatHelpers {
     /** [style] with [color] (and bold), as a dialog's buttons merge the default style. */
     public static gf9 mergeStyle(gf9 style, long color, boolean bold, Object composer, int defaults) {
         return StyleMerges.merge(style, color, bold, defaults);
+    }
+
+    /** Modifier.alpha on [modifier]: the item list's backdrop and selector fade with [alpha] as the sheet moves. */
+    public static UiModifier scaleIfChanged(UiModifier modifier, float alpha) {
+        return ItemListComposables.alpha(modifier, alpha);
     }
 }

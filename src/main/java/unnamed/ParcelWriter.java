@@ -183,6 +183,21 @@ public final class ParcelWriter {
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
     }
 
+    /** Closes the bottom sheet hosting a screen (ChatActions: the chat's sheet before voice input opens). */
+    public static void dismissHost(ChatHost host) {
+        host.dismiss();
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) on a row's modifier (ListItemContent). */
+    public static xr5 clickable(xr5 modifier, ChannelHolder source, RippleEffect ripple, boolean enabled, String label, AlertCallback onClick, int mask) {
+        return RowModifiers.of(clickable((as5) modifier, source, ripple.indication, enabled, label, onClick, mask));
+    }
+
+    /** Modifier.padding(all) on a row's modifier (ListItemContent). */
+    public static xr5 padding(xr5 modifier, int all) {
+        return RowModifiers.of(padding((as5) modifier, (float) all));
+    }
+
     /** Hides the soft keyboard of [activity]'s focused view. */
     public static void hideKeyboard(android.app.Activity activity) {
         KeyboardUtils.INSTANCE.hideKeyboard(activity);
@@ -202,5 +217,11 @@ public final class ParcelWriter {
     public static Integer intrinsicSize(java.util.List children, kotlin.jvm.functions.Function2 main, kotlin.jvm.functions.Function2 cross,
             int available, int spacing, AxisOrientation layout, AxisOrientation asked) {
         return IntrinsicMeasureBlocks.intrinsicSize(children, main, cross, available, spacing, layout, asked);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp on [modifier]; a set bit i of [defaults] leaves the i-th side 0. */
+    public static UiModifier paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ItemListComposables.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 }

@@ -74,4 +74,9 @@ public abstract class UiHelpers2 {
 
     /** The text field's handle state when no handle shows (Compose's HandleState.None). */
     public static final Object NONE = "None";
+
+    /** A PIN code's entry, its digits handed to [onSelect] (ComposableLambdaImpl's case 2; [TopBarComposables#pinCodeSelector]). */
+    public static void PinCodeSelectorContent(PinCodeState state, ih3 onSelect, Object composer, int changed) {
+        TopBarComposables.pinCodeSelector(onSelect, composer);
+    }
 }

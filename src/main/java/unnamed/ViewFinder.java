@@ -2,6 +2,22 @@ package unnamed;
 
 /** Base the copied holders extend; no member of it is called by the built copies. */
 public class ViewFinder {
+    /** The materialized content a layout's modifier sets (LayoutMaterializer's), null for the helpers' base. */
+    public final SkippableContent content;
+
+    public ViewFinder() {
+        this(null);
+    }
+
+    public ViewFinder(SkippableContent content) {
+        this.content = content;
+    }
+
+    /** Sets the layout node's modifier through [updater] (the content's own u). */
+    public Object u(Object updater, Object composer, Object changed) {
+        return content.render(updater, composer, changed);
+    }
+
     /** A typed code as the server takes it: its spaces dropped. */
     /** The skippable content a layout's [modifier] sets (Compose's materializerOf). */
     public static SkippableContent materialize(ModifierChain modifier) {
@@ -9,7 +25,7 @@ public class ViewFinder {
     }
 
     /** [source]'s flow collected as the composition's state. */
-    public static androidx.compose.runtime.State collectState(StateSource source, Object composer) {
+    public static CollectedState collectState(StateSource source, Object composer) {
         return new CollectedState(MapComposables.collectState(source, composer));
     }
 
@@ -160,5 +176,15 @@ public class ViewFinder {
     /** Compose's Modifier.drawBehind with block as the draw step. */
     public static as5 drawModifier(ih3 block) {
         return LayoutSpecPartsKt.drawBehind(block);
+    }
+
+    /** The skippable update a layout's [modifier] sets, as the item list's nodes hold it ({@link r64#R0}). */
+    public static ContentInfo2 layoutContent(UiModifier modifier) {
+        return r64.R0(modifier);
+    }
+
+    /** An action's button, enabled while [state] is (ComposableLambdaImpl's case 6). */
+    public static void ActionContent(ActionState state, yg3 onClick, Object composer, int changed) {
+        TopBarComposables.actionContent(state, onClick, composer);
     }
 }
