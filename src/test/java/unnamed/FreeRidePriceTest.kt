@@ -32,8 +32,10 @@ class FreeRidePriceTest {
         assertEquals(listOf(Triple(1, 100.0, 70.0), Triple(2, 150.0, 120.0)),
             main.classPrices.map { Triple(it.tariff.id, it.price.originPrice, it.price.displayPrice) })
         val chips = main.requireView().findViewById<CarClassesView>(R.id.car_classes).itemsContainer
-        waitFor { chips.childCount == 2 }
-        val shown = (0..1).map { ((chips.getChildAt(it) as CarClassSelectorView).cores.toList()[1] as CarClassView).priceView.text.toString() }
+        val price = { i: Int -> ((chips.getChildAt(i) as CarClassSelectorView).cores.toList()[1] as CarClassView).priceView.text.toString() }
+        // The hub sets the chips' prices (its 25) after it made the chips (its car classes).
+        waitFor { chips.childCount == 2 && price(1).isNotEmpty() }
+        val shown = (0..1).map(price)
         // Each chip shows the discounted price, then the price before it.
         assertEquals(listOf("от 70 100", "от 120 150"), shown)
     }

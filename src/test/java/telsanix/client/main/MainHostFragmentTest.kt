@@ -132,9 +132,10 @@ class MainHostFragmentTest {
         assertEquals(listOf(1 to 100.0, 2 to 150.0), main.classPrices.map { it.tariff.id to it.price.originPrice })
         assertTrue(main.classPrices.all { it.price.priceMode == unnamed.PriceMode.Minimal })
         val chips = main.requireView().findViewById<unnamed.CarClassesView>(R.id.car_classes).itemsContainer
-        waitFor { chips.childCount == 2 }
-        // Each chip's second item shows the class and its price (the first shows only a hybrid price).
-        val shown = (0..1).map { (chips.getChildAt(it) as unnamed.CarClassSelectorView).cores.toList()[1] as unnamed.CarClassView }
+        // Each chip's second item shows the class and its price (the first shows only a hybrid price), set after the chips.
+        val view = { i: Int -> (chips.getChildAt(i) as unnamed.CarClassSelectorView).cores.toList()[1] as unnamed.CarClassView }
+        waitFor { chips.childCount == 2 && view(1).priceView.text.isNotEmpty() }
+        val shown = (0..1).map(view)
         assertEquals(listOf("Economy" to "от 100", "Comfort" to "от 150"), shown.map { it.titleView.text.toString() to it.priceView.text.toString() })
         // The first commit's car-class loader: the options a class forbids and includes (no firm is kept here: no picture from its host).
         val comfort = (chips.getChildAt(1) as unnamed.CarClassSelectorView).carClass!!
