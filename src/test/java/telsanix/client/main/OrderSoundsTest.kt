@@ -34,11 +34,12 @@ class OrderSoundsTest {
         val sheet = launchApp().mainScreen().orderSheet()
         idleUntil { component.socketService.isConnected.value }
         val spoken = { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList }.orEmpty() }
-        for (status in listOf("on_the_way", "on_the_way", "on_the_spot")) {
+        // Each state is told before the driver's side moves on (the orders' flow keeps only the newest state).
+        for ((status, told) in listOf("on_the_way" to 1, "on_the_way" to 1, "on_the_spot" to 2)) {
             serverPost("driver/set/status", "order_id=$id&status=$status&driver_id=7&driver_name=Ivan")
             idleUntil { sheet.order.status == if (status == "on_the_spot") OrderStatus.ON_THE_SPOT else OrderStatus.ON_THE_WAY }
+            waitFor { spoken().size >= told }
         }
-        waitFor { spoken().size >= 2 }
         assertEquals(listOf(heldText("current-orders", "driverFound"), heldText("current-orders", "driverIsWaiting")), spoken())
     }
 
