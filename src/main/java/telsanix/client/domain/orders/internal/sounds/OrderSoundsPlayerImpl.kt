@@ -12,10 +12,13 @@ import unnamed.OrderStatus
 import unnamed.ServiceFactory
 
 class OrderSoundsPlayerImpl(@JvmField val preferenceStore: unnamed.PreferenceStore) {
-    /** The sounds played by order id, as the preferences hold them (saved on each change: DispatchingLambda2's 25). */
+    /**
+     * The sounds played by order id, as the preferences hold them (saved on each change: DispatchingLambda2's 25), read with
+     * the first orders: the preferences are the started app's.
+     */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val playedSounds: MutableMap<Int, PlayedSounds> = HashMap(
-        preferenceStore.getString(KEY)?.let { runCatching { JsonFormat.DEFAULT.decodeFromString(serializer, it) as Map<Int, PlayedSounds> }.getOrNull() }.orEmpty())
+    val playedSounds: MutableMap<Int, PlayedSounds> by lazy { HashMap(
+        preferenceStore.getString(KEY)?.let { runCatching { JsonFormat.DEFAULT.decodeFromString(serializer, it) as Map<Int, PlayedSounds> }.getOrNull() }.orEmpty()) }
 
     /** The speech engine (ServiceFactory's 12, on SoundsInitializer's context). */
     private val speech by lazy { ServiceFactory.FACTORY_12.invoke() as TextToSpeech }
