@@ -27,7 +27,6 @@ import unnamed.OrderViewFragment
 import unnamed.MainHostStateCollector
 import unnamed.OrdersViewModel
 import unnamed.component
-import unnamed.mainHostNavigateCoroutine
 
 /**
  * The current-order sheet on the main screen: while the client has a current order (the graph's eventBus, the selected
@@ -67,10 +66,6 @@ object CurrentOrderSheet {
         // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
             .map { it?.takeIf { order -> order.addresses.isNotEmpty() } }
-            // The payment methods may list bonuses after the order shows: the order goes to the sheet again (its bonus button).
-            .combine(component.settingsProvider.bonusesAvailable) { current, _ -> current }
-            // The firm's price regulator may come after the order shows: the order goes to the sheet again (its raise-price tip).
-            .combine(component.configurationService.regulatorConfig) { current, _ -> current }
             // While a new order is made over the current ones (the page's "one more order"), the sheet gives way to it.
             .combine(host.viewModel.isCreatingOrder) { current, creating -> current to creating }
             .onEach { (current, creating) ->
@@ -81,10 +76,15 @@ object CurrentOrderSheet {
                 val psn = current?.let { orders.indexOf(it) }?.takeIf { it >= 0 }
                 if (psn != null && pager.currentItem != psn) pager.setCurrentItem(psn, false)
                 if (psn != null && store.selectedIndex.value != psn) store.selectedIndex.value = psn
-                // The first commit's collector of the current order: a non-null one goes to the sheet (show).
-                mainHostNavigateCoroutine(current, host)
             }
             .launchIn(host.viewLifecycleOwner.lifecycleScope)
+        // The selected order (the hub's 21): its page shows it on each change of it. The selection goes to the hub again when
+        // the payment methods list bonuses (its bonus button) or the firm's price regulator comes (its raise-price tip) after it.
+        host.viewLifecycleOwner.lifecycleScope.launch {
+            store.selectedIndex.combine(component.settingsProvider.bonusesAvailable) { index, _ -> index }
+                .combine(component.configurationService.regulatorConfig) { index, _ -> index }
+                .collect(MainHostStateCollector(host, 21))
+        }
     }
 
     /** Shows [current] in the order view of its page, once the page stands. */
