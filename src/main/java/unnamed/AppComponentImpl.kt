@@ -17,6 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import telsanix.client.domain.orders.internal.price_changed_notification.PriceChangedNotificationServiceImpl
+import telsanix.client.domain.orders.internal.sounds.OrderSoundsPlayerImpl
 
 /**
  * The app's dependency graph as the screens reach it ([component]; [AppGraph.appGraph]): TelsaNixApplication builds
@@ -104,6 +105,11 @@ class AppComponentImpl(@JvmField val graph: AppComponent, builder: AppComponentB
      */
     internal val priceChangedNotifications = PriceChangedNotificationServiceImpl(PreferenceStore())
         .also { graph.settingsRepository.priceListener = it }
+
+    /** The order sounds: each current order's driver found and driver on the spot, told once as the orders change. */
+    val orderSoundsPlayer = OrderSoundsPlayerImpl(PreferenceStore()).also { player ->
+        eventBus.orders.onEach(player::onOrders).launchIn(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+    }
 
     /** The start screen's view model, handed to the screen by [ViewModelFactory]. */
     fun startViewModel() = StartViewModel()

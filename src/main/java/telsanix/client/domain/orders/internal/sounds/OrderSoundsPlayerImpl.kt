@@ -21,7 +21,7 @@ class OrderSoundsPlayerImpl(@JvmField val preferenceStore: unnamed.PreferenceSto
         preferenceStore.getString(KEY)?.let { runCatching { JsonFormat.DEFAULT.decodeFromString(serializer, it) as Map<Int, PlayedSounds> }.getOrNull() }.orEmpty()) }
 
     /** The speech engine (ServiceFactory's 12, on SoundsInitializer's context). */
-    private val speech by lazy { ServiceFactory.FACTORY_12.invoke() as TextToSpeech }
+    internal val speech by lazy { ServiceFactory.FACTORY_12.invoke() as TextToSpeech }
 
     /**
      * The current orders as they change: an order's driver found (waiting for the driver or on the way) and the driver on
