@@ -364,7 +364,7 @@ class AddressSearchRequest(val point: MapPoint, val query: String, val options: 
 // Types 17 to 21: the sheets' tasks, run in the sheet's scope.
 typealias RouteViewModel = AddCommentViewModel
 typealias ActionTarget = Any
-typealias RouteListViewModel = Any
+typealias RouteListViewModel = DateOwner
 
 /** The comment sheet's done: the comment typed goes to the new order and the sheet closes. */
 fun RouteViewModelTask(viewModel: RouteViewModel, sheet: RouteController): suspend CoroutineScope.() -> Unit = {
@@ -384,10 +384,9 @@ fun RouteCallbackTask(sheet: RouteController, onDismiss: () -> Any?): suspend Co
     onDismiss()
 }
 
-/** The date sheet done: it closes (its host hears the date through its own actions). */
-@Suppress("UNUSED_PARAMETER")
+/** The date and time sheet's accept: its host sends the date and time shown ([scopeLaunchSuspend]), and the sheet closes. */
 fun RouteListTask(host: RouteListViewModel, sheet: RouteController): suspend CoroutineScope.() -> Unit = {
-    sheet.hide()
+    scopeLaunchSuspend(host, SuspendAction { sheet.hide() })
 }
 
 // Type 20: a result's status.

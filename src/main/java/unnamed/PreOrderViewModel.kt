@@ -4,42 +4,72 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toJavaLocalTime
+import kotlinx.datetime.toKotlinLocalDate
 import kotlinx.datetime.toKotlinLocalDateTime
+import kotlinx.datetime.toKotlinLocalTime
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 
-/** The new order's pre-order time ([newOrderService]'s selectedOption, sent with order/create as timeOfPreOrder). */
-class PreOrderViewModel(private val newOrderService: NewOrderService) : ViewModel() {
-    /** The chosen time as HH:mm, empty for an order now. */
-    val time: String get() = newOrderService.selectedOption.value?.dateTime?.let { "%02d:%02d".format(it.hour, it.minute) } ?: ""
+/**
+ * The new order's pre-order time ([newOrderService]'s selectedOption, sent with order/create as timeOfPreOrder), chosen on
+ * the first commit's date and time sheet (BottomSheetLambda's last kind): its state [dateTime], its picks ([pickDate],
+ * [pickTime]: Android's date and time pickers the screen shows while [picking] says so), its accept ([RouteListTask]:
+ * [DateRequestCoroutine] sends the date and time shown to [timeSender]).
+ */
+class PreOrderViewModel(private val newOrderService: NewOrderService) : ViewModel(), DateTimeHost {
+    private val strings = AppConfigManager.getFeatureContainer("order-wishes")
 
-    /**
-     * A time of day HH:mm: the next such moment (today, or tomorrow when it has passed) becomes the pre-order time;
-     * an empty text orders now. False when the text is no time.
-     */
-    fun select(text: String, now: LocalDateTime = LocalDateTime.now()): Boolean {
-        if (text.isBlank()) {
-            newOrderService.selectedOption.value = null
-            return true
-        }
-        val time = runCatching { LocalTime.parse(text.trim()) }.getOrNull() ?: return false
-        val today = now.toLocalDate().atTime(time)
-        newOrderService.selectedOption.value = DateRange((if (today.isAfter(now)) today else today.plusDays(1)).toKotlinLocalDateTime())
-        return true
+    /** The sheet's state: the pre-order time, else now; accept only for a moment still to come. */
+    @JvmField
+    val dateTime = MutableStateFlow(state(newOrderService.selectedOption.value?.dateTime?.toJavaLocalDateTime() ?: LocalDateTime.now()))
+
+    /** Which picker is open: [DATE], [TIME], or none (-1). */
+    @JvmField
+    val picking = MutableStateFlow(-1)
+
+    private fun state(shown: LocalDateTime, now: LocalDateTime = LocalDateTime.now()) = DateTimeState(
+        strings.getString("preOrderTitle"), strings.getString("preOrderDate"), shown.toLocalDate().toKotlinLocalDate(),
+        strings.getString("preOrderTime"), shown.toLocalTime().withSecond(0).withNano(0).toKotlinLocalTime(), strings.getString("save"),
+        shown.isAfter(now), DateRange(now.toKotlinLocalDateTime()), null,
+    )
+
+    private val shown: LocalDateTime get() = dateTime.value.let { it.selectedDate.toJavaLocalDate().atTime(it.selectedTime.toJavaLocalTime()) }
+
+    override fun pickDate() {
+        picking.value = DATE
     }
 
-    /** The picker's model as the date request's frames name it ([DateRequestCoroutine], [ScopeLaunchSuspend]). */
+    override fun pickTime() {
+        picking.value = TIME
+    }
+
+    /** The date picked ([month] 1 for January). */
+    fun dateSet(year: Int, month: Int, day: Int) {
+        dateTime.value = state(LocalDate.of(year, month, day).atTime(shown.toLocalTime()))
+    }
+
+    /** The time of day picked. */
+    fun timeSet(hour: Int, minute: Int) {
+        dateTime.value = state(shown.toLocalDate().atTime(hour, minute))
+    }
+
+    companion object {
+        const val DATE = 0
+        const val TIME = 1
+    }
+
+/** The picker's model as the date request's frames name it ([DateRequestCoroutine], [ScopeLaunchSuspend]). */
     val component get() = this
     val scope get() = viewModelScope
 
-    /** The date and time the picker shows: the pre-order time, else now. */
-    fun getState(): PickerSelection {
-        val shown = newOrderService.selectedOption.value?.dateTime?.toJavaLocalDateTime() ?: LocalDateTime.now()
-        return PickerSelection(PickedDate(shown.toLocalDate()), PickedTime(shown.toLocalTime()))
-    }
+    /** The date and time the sheet shows. */
+    fun getState(): PickerSelection = PickerSelection(PickedDate(shown.toLocalDate()), PickedTime(shown.toLocalTime()))
 
     private val times = Channel<DateTimeRequest>(Channel.CONFLATED)
 

@@ -1,11 +1,11 @@
 package telsanix.client.preorder
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,9 +13,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.taxi.isq.pm.R
+import unnamed.AppConfigManager
 import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.orderSent
@@ -28,12 +30,11 @@ import unnamed.composeNodes
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
-import unnamed.serverPost
 import unnamed.texts
 import unnamed.wishesMenu
-import java.time.LocalDateTime
+import java.time.LocalDate
 
-/** The wishes menu's pre-order row opens the time; the one saved goes with order/create. */
+/** The wishes menu's pre-order row opens the date and time sheet; the date and time picked there go with order/create. */
 @RunWith(RobolectricTestRunner::class)
 class PreOrderTest {
     @Test
@@ -42,14 +43,25 @@ class PreOrderTest {
         val navHost = launchApp()
         navHost.wishesMenu().preOrderMenuItem.performClick()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PreOrderFragment }
-        idleUntil { navHost.composeNodes().any { SemanticsActions.SetText in it.config } }
-        navHost.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("23:59"))
-        idleUntil { navHost.composeNodes().any { "23:59" in it.texts() } }
-        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && "Сохранить" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        val sheet = navHost.childFragmentManager.primaryNavigationFragment!!
+        val strings = AppConfigManager.getFeatureContainer("order-wishes")
+        fun row(text: String) = navHost.composeNodes(sheet).lastOrNull { SemanticsActions.OnClick in it.config && it.texts().any { t -> t.startsWith(text) } }
+        idleUntil { row(strings.getString("preOrderTime")) != null }
+        // The time on Android's time picker, then tomorrow on its date picker; the sheet's accept.
+        row(strings.getString("preOrderTime"))!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(23, 59); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        val tomorrow = LocalDate.now().plusDays(1)
+        row(strings.getString("preOrderDate"))!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth); getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idleUntil { row(strings.getString("preOrderTime"))?.texts()?.any { it.endsWith("23:59") } == true }
+        row(strings.getString("save"))!!.config[SemanticsActions.OnClick].action!!()
         idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
 
         val main = navHost.mainScreen()
-        // Today's time shows alone; in the last minute of the day 23:59 is tomorrow's, shown with its date.
         assertTrue(navHost.wishesMenu().preOrderMenuItem.subtitle!!.text.endsWith("23:59"))
         navHost.navController.popBackStack()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
@@ -59,20 +71,20 @@ class PreOrderTest {
         assertTrue(pickup(), pickup().endsWith("23:59"))
         val sent = main.orderSent()
         val time = (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).timeOfPreOrder!!.dateTime
-        assertEquals(23 to 59, time.hour to time.minute)
+        assertEquals("${tomorrow}T23:59", time.toString())
         component.orderService.selectedOption.value = null
     }
 
-    /** A time already passed today is tomorrow's; a text that is no time changes nothing. */
+    /** A moment already passed can't be accepted. */
     @Test
-    fun aPassedTimeIsTomorrow() {
-        val draft = component.orderService
-        val model = PreOrderViewModel(draft)
-        model.select("08:30", LocalDateTime.of(2026, 5, 1, 9, 0))
-        assertEquals("2026-05-02T08:30", draft.selectedOption.value.toString())
-        assertFalse(model.select("soon"))
-        assertEquals("08:30", model.time)
-        draft.selectedOption.value = null
+    fun aPassedMomentIsNotAccepted() {
+        val model = PreOrderViewModel(component.orderService)
+        val yesterday = LocalDate.now().minusDays(1)
+        model.dateSet(yesterday.year, yesterday.monthValue, yesterday.dayOfMonth)
+        assertFalse(model.dateTime.value.isAcceptButtonEnabled)
+        val tomorrow = LocalDate.now().plusDays(1)
+        model.dateSet(tomorrow.year, tomorrow.monthValue, tomorrow.dayOfMonth)
+        assertTrue(model.dateTime.value.isAcceptButtonEnabled)
     }
 
     companion object {
