@@ -17,9 +17,9 @@ sealed class ListItemState : ListState() {
 abstract class ListItem
 
 class ItemWithRange(val value: TelsaNixFirm) : ListItem() {
-    /** What the row shows: the service's name over its city. */
+    /** What the row shows: the service's name over its tariff. */
     @JvmField
-    val range = ServiceRange(value.name, value.city)
+    val range = ServiceRange(value.name, value.tariffDescription)
 }
 
 /** A service row's title and subtitle. */

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -13,9 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
 import unnamed.AppConfigManager
-import unnamed.CallbackLambda
-import unnamed.DeferredAction
-import unnamed.NearestServicesResult
 import unnamed.ServiceChoiceRepository
 import unnamed.LocationService
 import unnamed.LocationTracker
@@ -30,7 +28,7 @@ import unnamed.texts
 
 /**
  * From the first run's service choice, its "services nearby" button lists the services nearest the device first
- * (services/get/available by the point, not by name), by city. Its rows are not picked: the first commit hands the screen no click.
+ * (services/get/available by the point, not by name), by city; a service's row picked becomes the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class NearestServicesTest {
@@ -44,17 +42,18 @@ class NearestServicesTest {
 
         navHost.composeNodes().last { SemanticsActions.OnClick in it.config && button in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
-        // The list's rows as the screen draws them (a lazy list lays its rows out when drawn).
-        fun rows() = runCatching {
-            val screen = navHost.childFragmentManager.primaryNavigationFragment as NearestServicesHostFragment
-            screen.requireView().run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
-            navHost.composeNodes(screen).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
-        }.getOrDefault(emptyList())
-        settleUntil { rows().size >= 3 }
-        assertEquals(listOf("Kazan", "Zilant Taxi  Economy", "Москва"), rows().take(3))
+        settleUntil { rows(navHost).size >= 3 }
+        assertEquals(listOf("Kazan", "Zilant Taxi", "Economy", "Москва"), rows(navHost).take(4))
     }
 
-    /** A service picked there (the screen's row lambda, CallbackLambda 7, then its close, DeferredAction 8) becomes the session. */
+    /** The list's rows as the screen draws them (a lazy list lays its rows out when drawn). */
+    private fun rows(navHost: NavHostFragment) = runCatching {
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as NearestServicesHostFragment
+        screen.requireView().run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        navHost.composeNodes(screen).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+    }.getOrDefault(emptyList())
+
+    /** A service's row picked there (its click: CallbackLambda 7, then the close, DeferredAction 8) becomes the session. */
     @Test
     fun aServicePickedNearbyBecomesTheSession() {
         serverPost("services/add", "id_firm=2&service=1&name=Zilant+Taxi&tariff=Economy&city=Kazan&zone=49.0,55.7;49.3,55.7;49.3,55.9;49.0,55.9")
@@ -64,9 +63,9 @@ class NearestServicesTest {
         navHost.composeNodes().last { SemanticsActions.OnClick in it.config && button in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
         settleUntil { navHost.childFragmentManager.primaryNavigationFragment is NearestServicesHostFragment }
-        val screen = navHost.childFragmentManager.primaryNavigationFragment as NearestServicesHostFragment
-        CallbackLambda(7, screen).invoke(NearestServicesResult(2, 1))
-        DeferredAction(8, screen).perform()
+        settleUntil { "Zilant Taxi" in rows(navHost) }
+        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && "Zilant Taxi" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
         settleUntil { ApiClient.session?.appName == "Zilant Taxi" }
         assertEquals(2, ServiceChoiceRepository().getCachedFirm()?.firmId)
     }
