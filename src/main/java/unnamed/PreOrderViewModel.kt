@@ -25,7 +25,7 @@ import java.time.LocalTime
 class PreOrderViewModel(private val newOrderService: NewOrderService) : ViewModel(), DateTimeHost {
     private val strings = AppConfigManager.getFeatureContainer("order-wishes")
 
-    /** The sheet's state: the pre-order time, else now; accept only for a moment still to come. */
+    /** The sheet's state: the pre-order time, else now; accept only for a moment still to come (from now on, no latest date). */
     @JvmField
     val dateTime = MutableStateFlow(state(newOrderService.selectedOption.value?.dateTime?.toJavaLocalDateTime() ?: LocalDateTime.now()))
 
@@ -59,12 +59,7 @@ class PreOrderViewModel(private val newOrderService: NewOrderService) : ViewMode
         dateTime.value = state(shown.toLocalDate().atTime(hour, minute))
     }
 
-    companion object {
-        const val DATE = 0
-        const val TIME = 1
-    }
-
-/** The picker's model as the date request's frames name it ([DateRequestCoroutine], [ScopeLaunchSuspend]). */
+    /** The picker's model as the date request's frames name it ([DateRequestCoroutine], [ScopeLaunchSuspend]). */
     val component get() = this
     val scope get() = viewModelScope
 
@@ -83,6 +78,11 @@ class PreOrderViewModel(private val newOrderService: NewOrderService) : ViewMode
                 newOrderService.selectedOption.value = DateRange(time.toKotlinLocalDateTime())
             }
         }
+    }
+
+    companion object {
+        const val DATE = 0
+        const val TIME = 1
     }
 }
 
