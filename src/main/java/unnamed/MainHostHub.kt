@@ -558,10 +558,11 @@ class lb1 : androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(WRAP_
 
 /**
  * The server's dialog over the main screen (the hub's case 11, [kind] 18): its title and buttons; a button pressed goes
- * to the server (dialog/send, as the alert's buttons go). Compose runs it as the content of the dialogs' view.
+ * to the server (dialog/send, as the alert's buttons go). Compose runs it as the content of the dialogs' view; the hub
+ * hands it on as one of the copies' lambdas (ct1.B), so it is called with a composer handle ([o61]).
  */
 class ServerDialogContent(private val dialog: State?, private val kind: Int, private val fragment: MainHostFragment) :
-    (androidx.compose.runtime.Composer, Int) -> Unit {
+    (Any?, Int) -> Unit {
     private val body: @androidx.compose.runtime.Composable () -> Unit = {
         dialog?.let { shown ->
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp(16f))) {
@@ -575,8 +576,8 @@ class ServerDialogContent(private val dialog: State?, private val kind: Int, pri
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    override fun invoke(composer: Any?, changed: Int) =
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(o61.real(composer), changed)
 }
 
 

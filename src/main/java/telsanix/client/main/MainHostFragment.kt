@@ -11,6 +11,9 @@ import androidx.lifecycle.Lifecycle
 import unnamed.mainScreenCollector
 import unnamed.mainHostFlowCollector
 import unnamed.MainHostFlowCoroutine
+import unnamed.MainHostFlowCoroutine2
+import unnamed.RefreshJob2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.MainHostCommandCoroutine
 import unnamed.MainHostInitCoroutine
 import androidx.navigation.fragment.findNavController
@@ -231,9 +234,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** Whether the network was up at the last change, null before the first. */
     private var online: Boolean? = null
 
-    /** The server's dialogs, shown over this screen. */
-    private val serverDialogs by lazy { ServerDialogAlerts(this) }
-
     /**
      * The id the server gave the order this screen created last, null until one is: the newest of the client's orders once
      * the order button created one (a current-orders answer asked before the creation may still replace the list for a while).
@@ -319,7 +319,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 calculatePrices(routePoints)
             }
         }
-        serverDialogs.show()
+        // The socket that brings the orders' changes and the server's dialogs (the hub's 11 draws them) is opened.
+        component.socketService.let { socket -> if (socket.socketClient == null) lifecycleScope.launch { RefreshJob2(socket).run() } }
         CurrentOrderSheet.attach(this)
         // The first commit's collectors of the sheet and the route card (MainHostCallback): the page's heights (4), whether
         // the firm asks for the pickup's entrance (6), the new order's pre-order time (8).
@@ -339,6 +340,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { hostFragmentLaunchCoroutine(component.configurationService.availableMapTypes(), this@MainHostFragment) }
         callbacks.launch { MainHostCommandCoroutine(this@MainHostFragment, started, viewModel.deliveryLink, this@MainHostFragment).run() }
         callbacks.launch { mainHostFlowCollector(this@MainHostFragment, started, viewModel.remoteContent, this@MainHostFragment) }
+        // The server's dialogs (11, MainHostFlowCoroutine2: the dialog the socket brings, drawn in the screen's Compose view).
+        callbacks.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                MainHostFlowCoroutine2(this@MainHostFragment, started, viewModel.serverDialogs, null, this@MainHostFragment)(this, it)
+            }
+        }
         // The drawer's items (22, MainHostInitCoroutine: the model's menu items, the header's name, the payments' and help's rows).
         callbacks.launch { MainHostInitCoroutine(this@MainHostFragment, started, viewModel.menuItems, this@MainHostFragment)(this) }
         // Until a point is chosen, the address nearest to the device is the pickup.

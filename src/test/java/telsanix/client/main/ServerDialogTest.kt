@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -40,8 +41,8 @@ import unnamed.closeApp
 import org.junit.After
 
 /**
- * From the main screen: a dialog the server pushes over the socket for an order opens the alert with
- * its title and buttons; the button the user presses goes back to the server as the order's answer.
+ * From the main screen: a dialog the server pushes over the socket for an order shows in the screen's Compose view (the
+ * hub's 11) with its title and buttons; the button the user presses goes back to the server as the order's answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerDialogTest {
@@ -60,16 +61,17 @@ class ServerDialogTest {
         val orderId = created.jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
         post("dialog/show", mapOf("order_id" to orderId, "title" to "The driver is late. Wait?", "timeout" to 30,
             "default_command" to "wait", "buttons" to """[{"text":"Wait","command":"wait","is_positive":true},{"text":"Cancel","command":"cancel"}]"""))
-        waitFor { navHost.navController.currentDestination?.id == R.id.alertFragment }
-
-        val alert = navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
-        val root = alert.getChildAt(0) as ViewRootForTest
+        // The hub (its 11) draws the dialog in the screen's Compose view.
+        val dialogView = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<ComposeView>(R.id.server_dialogs_compose_view)
+        waitFor { dialogView.isVisible }
+        val root = dialogView.getChildAt(0) as ViewRootForTest
         waitFor { root.semanticsOwner.rootSemanticsNode.find("Cancel") != null }
         assertEquals(true, root.semanticsOwner.rootSemanticsNode.find("The driver is late. Wait?") != null)
         root.semanticsOwner.rootSemanticsNode.find("Cancel")!!.config[SemanticsActions.OnClick].action!!()
 
         waitFor { component.serverDialogsService.pendingCommand.value == null }
-        assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
+        waitFor { !dialogView.isVisible }
         val answer = ApiClient.json.parseToJsonElement(post("dialog/answers", emptyMap())).jsonObject["data"]!!.jsonArray
             .single { it.jsonObject["order_id"]!!.jsonPrimitive.int == orderId }.jsonObject
         assertEquals(orderId, answer["order_id"]!!.jsonPrimitive.int)
