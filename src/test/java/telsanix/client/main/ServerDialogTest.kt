@@ -63,7 +63,7 @@ class ServerDialogTest {
             "default_command" to "wait", "buttons" to """[{"text":"Wait","command":"wait","is_positive":true},{"text":"Cancel","command":"cancel"}]"""))
         // The hub (its 11) draws the dialog in the screen's Compose view.
         val dialogView = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<ComposeView>(R.id.server_dialogs_compose_view)
+            .findViewById<ComposeView>(R.id.server_dialogs_compose_view)!!
         waitFor { dialogView.isVisible }
         val root = dialogView.getChildAt(0) as ViewRootForTest
         waitFor { root.semanticsOwner.rootSemanticsNode.find("Cancel") != null }
