@@ -366,9 +366,9 @@ typealias RouteViewModel = AddCommentViewModel
 typealias ActionTarget = Any
 typealias RouteListViewModel = Any
 
-/** The comment sheet's done: the comment typed goes to the new order and the sheet closes. */
+/** The comment sheet's done: its model saves the text typed (the house sheet's: the pickup's house) and the sheet closes. */
 fun RouteViewModelTask(viewModel: RouteViewModel, sheet: RouteController): suspend CoroutineScope.() -> Unit = {
-    viewModel.newOrderService.setComment(viewModel.comment)
+    viewModel.save()
     sheet.hide()
 }
 

@@ -10,7 +10,7 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         StartViewModel::class.java -> component.startViewModel()
         CardActionsViewModel::class.java -> CardActionsViewModel()
-        AddCommentViewModel::class.java -> AddCommentViewModel(component.orderService)
+        AddCommentViewModel::class.java -> AddCommentViewModel(component.orderService, fragment.getString(telsanix.taxi.isq.pm.R.string.house_missing))
         // The promo code entry's model, as the first commit's factory lambda makes it.
         CodeActionOwner::class.java -> PromoCodeFactoryLambda(fragment as telsanix.client.promocode.EnterPromoCodeHostFragment, 0).invoke()
         FirmSelectionViewModel::class.java -> FirmSelectionViewModel(
