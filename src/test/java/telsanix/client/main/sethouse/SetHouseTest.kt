@@ -8,6 +8,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +39,12 @@ class SetHouseTest {
             val navHost = launchApp()
             val main = navHost.mainScreen()
             main.routePoints = listOf(GeoPoint.GeoAll(0, null, 56.95, 24.11, "Riga", "Brivibas", null, true, ""))
+            // The route's prices first, as the user sees them: a price answering after the order button changes the new order,
+            // which ends the order's scenario (NewOrderScenario) before its house check opens the sheet.
+            idleUntil { main.classPrices.isNotEmpty() }
             main.binding.createOrder.clickListener!!.invoke()
             idleUntil { navHost.childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment }
+            assertTrue(navHost.childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment)
             idleUntil { navHost.composeNodes().any { SemanticsActions.SetText in it.config } }
             navHost.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("12"))
             idleUntil { navHost.composeNodes().any { "12" in it.texts() } }
