@@ -51,6 +51,8 @@ class CriticalOptionsAlertTest {
         settleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
         val main = navHost.mainScreen()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        // The route's prices first: one answering after the order button ends the order's scenario (NewOrderScenario).
+        idleUntil { main.classPrices.isNotEmpty() }
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
         val alert = FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
