@@ -46,8 +46,8 @@ fun interface CarClassListener {
 data class CalculatedPrice(val carClass: CarClassData, val price: Price)
 
 /**
- * Makes a chip for each of [carClasses]. A touch on a chip marks it as the chosen one and tells
- * [view]'s selectListener, or its selectedCarClassClickListener when it was chosen already.
+ * Makes a chip for each of [carClasses]. A touch on a chip tells [view]'s selectListener, or its
+ * selectedCarClassClickListener when it was chosen already (the main screen's hub, 14, marks the chosen one).
  */
 class CarClassAdapter(private val view: CarClassesView, private val carClasses: List<CarClassData>) {
     fun fill(container: LinearLayout) = carClasses.forEach { carClass ->
@@ -56,7 +56,6 @@ class CarClassAdapter(private val view: CarClassesView, private val carClasses: 
             setItemClickListener(object : BinaryFunction {
                 override fun invoke(chosen: Any?, fixed: Any?): Any {
                     val listener = if (thisCarClassSelected) view.selectedCarClassClickListener else view.selectListener
-                    container.children.filterIsInstance<CarClassSelectorView>().forEach { it.setThisCarClassSelected(it === this@apply) }
                     listener?.onCarClass(chosen as CarClassData, fixed as Boolean)
                     return Unit
                 }

@@ -30,8 +30,6 @@ import kotlinx.coroutines.ensureActive
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
 import telsanix.client.main.databinding.FragmentMainHostBinding
-import telsanix.client.main.sethouse.SetHouseDialogHostFragment
-import telsanix.client.main.sethouse.show
 import telsanix.client.main.order_view.CurrentOrderSheet
 import telsanix.client.support.SupportRootFragment
 import telsanix.client.profile.edit.EditProfileHostFragment
@@ -96,9 +94,6 @@ import unnamed.AvailableDriversService
 import unnamed.CreateOrderError
 import unnamed.NewOrderDraft
 import unnamed.ScenarioState
-import telsanix.client.core.parcelable.ParcelableGeoPoint
-import telsanix.client.entrances.EntrancesHostFragment
-import telsanix.client.entrances.ui.EntrancesViewModel
 import unnamed.TouchInterceptingFragment
 import unnamed.TransientBar
 import unnamed.component
@@ -169,9 +164,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             // The new order's route goes to the hub (24): the pickup line, the route card and its pickup's entrance.
             component.orderService.routePoints.value = value
             showAddressChips(value)
-            // A route of two points or more is marked on the map (RouteMap's markers), as the first commit's price
-            // collector marks it outside the current orders.
-            if (value.size >= 2 && !isInCurrentOrders()) mapController.showPoints(value)
+            // Priced, the route of two points or more is marked on the map by the hub's 23 (the prices' progress).
             calculatePrices(value)
         }
 
@@ -183,8 +176,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         val row = getContentBinding().addressChips
         row.visibility = if (points.size > 1) View.VISIBLE else View.GONE
         if (points.size < 2) return
-        // The hub turns the fixed first chip off with each state of the screen.
-        if (row.firstChipEnabled) row.firstChipEnabled = false
+        // The hub (3) turns the fixed first chip off with each state of the screen.
         row.fixedChipText = points.first().description
         val model = StepListModel(points.drop(1), row.firstChipEnabled, 0) { index -> pickOnMap(if (row.firstChipEnabled) index + 1 else index) }
         row.chipRow.setAdapter(StepAdapterImpl(model))
@@ -205,7 +197,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     /** Whether the pickup's address is being searched, and the addresses found near the device, as the hub takes them. */
     private val locationSearching = kotlinx.coroutines.flow.MutableStateFlow(false)
     private val nearestPoints = kotlinx.coroutines.flow.MutableStateFlow<List<GeoPoint>?>(null)
-    var selectedCarClass: CarClassData? = null
+    var selectedCarClass: CarClassData?
+        get() = chosenCarClass.value
+        set(value) { chosenCarClass.value = value }
+    /** The car class chosen, as the hub (14) takes it: the chips mark it. */
+    private val chosenCarClass = kotlinx.coroutines.flow.MutableStateFlow<CarClassData?>(null)
 
     private val carClassChips get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
 
@@ -284,7 +280,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // With stops, the second line opens their sheet; the route it leaves in the new order comes back here.
         currentPointsView.setSecondPointClickListener(Producer {
             if (routePoints.size < 3) pickPoint(1, R.string.destination_title)
-            else findNavController().navigate(R.id.action_authorizedRootFragment_to_stopsEditingFragment)
+            else MainClickListener(this, 7).onClick(currentPointsView)
         })
         currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
         // The card's entrance chip opens the pickup's entrances, as the order button does when one is wanted.
@@ -296,16 +292,13 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             mapTypeSelector.visibility = View.GONE
             chooseMapType.visibility = View.VISIBLE
         }
-        // The button hides; with no map types the selector does not show and the failure is logged.
+        // The button hides and the selector shows the types the hub's 19 gave it (MainClickListener's 8). Without types that
+        // branch reports through Crashlytics, which nothing initializes here (TaxiApiClient.crashlytics stays null: it throws),
+        // so the button hides and the failure is logged here.
         chooseMapType.setOnClickListener {
+            if (mapTypeSelector.mapTypes.isNotEmpty()) return@setOnClickListener MainClickListener(this, 8).onClick(it)
             chooseMapType.visibility = View.GONE
-            val mapTypes = component.configurationService.availableMapTypes().value
-            if (mapTypes.isEmpty()) {
-                LogManager.warn("Выбор типа карты недоступен")
-                return@setOnClickListener
-            }
-            // The selector holds the types the hub's 19 gave it.
-            mapTypeSelector.visibility = View.VISIBLE
+            LogManager.warn("Выбор типа карты недоступен")
         }
         // Choosing a chip sets the order's car class and prices the route for it.
         carClassChips.selectListener = CarClassListener { carClass, _ ->
@@ -373,9 +366,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             binding.navigationDrawer.closeDrawer(Gravity.START)
             findNavController().navigate(R.id.action_authorizedRootFragment_to_preferenceFragment)
         }
+        // The bonuses' menu (MainClickListener's 6).
         view.findViewById<View>(R.id.general_navigation_bonuses).setOnClickListener {
             binding.navigationDrawer.closeDrawer(Gravity.START)
-            findNavController().navigate(R.id.action_authorizedRootFragment_to_bonuses_menu_nav_graph)
+            MainClickListener(this, 6).onClick(it)
         }
         // The payment methods: from the drawer (the menu's list), and the order's payment line (its selector),
         // which shows the method chosen.
@@ -443,6 +437,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
         // The confirm of a point picked on the map (MainClickListener's 0: ConfirmFromMapSelection).
         view.findViewById<View>(R.id.select_from_map).findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
+        // The zone-not-served panel's change of the pickup (MainClickListener's 1: the address search for point 0).
+        getContentBinding().changeAddressPanel.changeAddressButton.setOnClickListener(MainClickListener(this, 1))
         // Once the map and the sheet are in place, the hub takes the model's screen state (3: the panels, the buttons, the
         // point picking through updateAddressPanel) and the prices' progress (23, MainHostLaunchCoroutine: the chips' and the
         // route card's shimmer, the route on the map).
@@ -455,6 +451,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { component.orderService.allItems.collect(MainHostStateCollector(this@MainHostFragment, 25)) }
         // The server's car classes the screen loaded (the hub's default kind: the chips).
         callbacks.launch { loadedCarClasses.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment)) }
+        // The chosen one (14: the chips mark it).
+        callbacks.launch { chosenCarClass.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment, 14)) }
         // The pickup's address being searched (17: the pickup line's progress, the hint) and the addresses found near it (18).
         callbacks.launch { locationSearching.collect(MainHostStateCollector(this@MainHostFragment, 17)) }
         callbacks.launch { nearestPoints.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment, 18)) }
@@ -519,12 +517,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             is ScenarioState.Failure -> showMessage(state.message)
             CreateOrderError.RoutePointMissing -> showMessage(getString(R.string.first_point_missing))
             CreateOrderError.SecondPointMissing -> showMessage(getString(R.string.second_point_missing))
-            // The pickup's entrances open; the one picked goes to the new order's pickup and so back to the route.
-            CreateOrderError.EntranceMissing -> findNavController().navigate(R.id.action_authorizedRootFragment_to_entrancesHostFragment,
-                EntrancesHostFragment.newInstance(ParcelableGeoPoint(routePoints[0]), EntrancesViewModel.Mode.OrderPoint).arguments)
-            // The house-number sheet opens; the number goes to the new order's pickup and so back to the route.
-            CreateOrderError.HouseMissing -> SetHouseDialogHostFragment.show(R.id.action_authorizedRootFragment_to_setHouseDialogHostFragment, this)
-            // The critical options alert opens; its "look at the options" opens the options sheet, its order button orders.
+            // The hub's 10 opens the pickup's entrances (the one picked goes to the new order's pickup and so back to the route)
+            // and the house-number sheet (the number goes there too).
+            CreateOrderError.EntranceMissing -> viewModel.screenEvents.trySend(SelectEntranceEvent)
+            CreateOrderError.HouseMissing -> viewModel.screenEvents.trySend(SetHouseEvent)
+            // The hub's 10 (a message of code 8) opens the critical options alert; its "look at the options" opens the options
+            // sheet, its order button orders.
             CreateOrderError.CriticalOptionsHidden -> {
                 parentFragmentManager.setFragmentResultListener("result", viewLifecycleOwner) { _, result ->
                     // The alert goes first: popped after, it would take the options sheet above it with it.
@@ -534,7 +532,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                     // ticked there changed the order, which ended the scenario, so the order button's starts again.
                     else scenario?.run { hasStarted = true; launchScenario() } ?: onCreateOrderClick()
                 }
-                findNavController().navigate(R.id.action_authorizedRootFragment_to_critical_options_nav_graph)
+                viewModel.screenEvents.trySend(ShowMessageEvent(8, ""))
             }
             CreateOrderError.NoDriversAvailable -> showMessage(getString(R.string.no_drivers_available))
             CreateOrderError.OrderNotConfirmed -> showMessage(getString(R.string.order_not_confirmed))

@@ -142,6 +142,10 @@ class MainHostFragmentTest {
         assertEquals(Triple(null, listOf(2), listOf(1)), Triple(comfort.imageUrl, comfort.forbiddenOrderOptionsIds, comfort.includedOrderOptionsIds))
         shown[1].performClick()
         idleUntil { main.selectedCarClass?.id == 2 }
+        // The hub (14) marks the chosen chip.
+        val marked = { (0..1).map { (chips.getChildAt(it) as unnamed.CarClassSelectorView).thisCarClassSelected } }
+        idleUntil { marked() == listOf(false, true) }
+        assertEquals(listOf(false, true), marked())
 
         val sent = main.orderSent()
         val order = Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as unnamed.Order
