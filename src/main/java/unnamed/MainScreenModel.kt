@@ -91,6 +91,18 @@ fun OrderViewModel.currentOrders(): StateFlow<List<Order>> = orders
 fun RequestStatusStore.onEach(action: suspend (Map<Int, Boolean>) -> Unit) = statusMap.onEach(action)
 val LoadViewModel.carClasses: Flow<Any?> get() = state
 val RideViewModel.drivers get() = resultFlow
+/**
+ * The free drivers near the new order's pickup (map/show_drivers, asked again as the pickup, the class or the options
+ * change) as the main screen's hub takes them (8: their cars on the map): a call sign that is no number is no marker's
+ * id; the answer names no arrival time.
+ */
+val OrderFormViewModel2.driversState: Flow<DriversState>
+    get() = availableDrivers.map { state ->
+        if (state !is CarsState.CarsLoaded) DriversNotLoaded
+        else DriversFound(state.data.mapNotNull { car ->
+            car.id.toIntOrNull()?.let { Driver(it, "", "", GeoCoordinate(car.position.x, car.position.y), null, null, car.course.toInt(), null, null) }
+        }, null)
+    }
 val AccountRepository.bonuses get() = component.settingsProvider.bonusesAvailable
 val PaymentMethodsViewModel2.selectedPaymentMethod get() = selectedMethod
 val ServerDialogsService.dialogs get() = pendingCommand

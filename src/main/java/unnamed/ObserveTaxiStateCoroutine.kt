@@ -5,7 +5,7 @@ import telsanix.client.main.MainHostFragment
 suspend fun observeTaxiStateCoroutine(
     mgr: Repository,
     lc: Collector,
-    originType: AccountRepository,
+    originType: FlowSource2,
     activity: MainHostFragment
 ) {
     val mg = mgr.changes()

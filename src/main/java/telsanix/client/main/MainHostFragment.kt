@@ -451,6 +451,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { component.orderService.allItems.collect(MainHostStateCollector(this@MainHostFragment, 25)) }
         // The server's car classes the screen loaded (the hub's default kind: the chips).
         callbacks.launch { loadedCarClasses.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment)) }
+        // The free drivers near the pickup (8, ObserveTaxiStateCoroutine: their cars on the map, while the view is started).
+        callbacks.launch { observeTaxiStateCoroutine(this@MainHostFragment, started, viewModel.driversState, this@MainHostFragment) }
         // The chosen one (14: the chips mark it).
         callbacks.launch { chosenCarClass.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment, 14)) }
         // The pickup's address being searched (17: the pickup line's progress, the hint) and the addresses found near it (18).
