@@ -166,12 +166,8 @@ fun MainHostFragment.requestClose() = requireActivity().onBackPressedDispatcher.
 fun MainHostFragment.onActionButtonClick() = MainHostCallback2(this, 20).invoke()
 val MainHostFragment.mapActionButtonLazy: Lazy<View> get() = lazy { MainHostCallback2(this, 13).invoke() as View }
 
-/** Opens the address search for route point [index]; the point picked takes its place. */
-fun MainHostFragment.openAddressInput(index: Int) =
-    OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
-        true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title))) { point ->
-        routePoints = routePoints.toMutableList().also { if (index < it.size) it[index] = point else it += point }
-    }
+/** Opens the address search for route point [index] (the screen's own, with its "on the map"); the point picked takes its place. */
+fun MainHostFragment.openAddressInput(index: Int) = openOneRowSearch(index)
 
 /** The main screen's location permission: its status, and the launcher and permission its request takes. */
 val MainHostFragment.permissionRequester get() = MainPermission(this)

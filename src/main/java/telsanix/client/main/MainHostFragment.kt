@@ -267,13 +267,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // A route the new order got elsewhere (the pickup's entrance, the stops sheet) comes back to the screen.
         component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        // The pickup line opens the address search; the point picked becomes the pickup.
-        binding.firstPointView.setPointClickListener {
-            OneRowSearchScreenHostFragment.showPickPointScreen(this, R.id.action_authorizedRootFragment_to_oneRowSearchScreenHostFragment,
-                true, true, SimpleInputMode(getString(R.string.pickup_title), getString(R.string.pickup_title)), { pickOnMap(0) }) { point ->
-                routePoints = listOf(point) + routePoints.drop(1)
-            }
-        }
+        // The pickup line opens the address search (MainHostCallback2's 20); the point picked becomes the pickup.
+        binding.firstPointView.setPointClickListener { MainHostCallback2(this, 20).invoke() }
         // The route card's lines open the address search too; the point picked becomes the pickup, the destination,
         // or (the add-point button) a stop at the end.
         currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
@@ -433,8 +428,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // The current order's markers and route on the map (RouteMap's RideMapPresenter over the screen's map).
         mapController.rideMap = unnamed.RideMapHost.attach(this)
         // The zoom buttons (shown by the hub's 2 when the settings say so) change the map's zoom by half a level.
-        binding.zoomButtonsCardView.onPlusClickListener = { map.onCameraZoom(map.getZoom() + 0.5, 150) }
-        binding.zoomButtonsCardView.onMinusClickListener = { map.onCameraZoom(map.getZoom() - 0.5, 150) }
+        // (MainHostCallback2's 23 and 24.)
+        binding.zoomButtonsCardView.onPlusClickListener = { MainHostCallback2(this, 23).invoke() }
+        binding.zoomButtonsCardView.onMinusClickListener = { MainHostCallback2(this, 24).invoke() }
         // The confirm of a point picked on the map (MainClickListener's 0: ConfirmFromMapSelection).
         view.findViewById<View>(R.id.select_from_map).findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
         // The zone-not-served panel's change of the pickup (MainClickListener's 1: the address search for point 0).
