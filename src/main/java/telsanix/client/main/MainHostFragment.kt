@@ -269,17 +269,17 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The pickup line opens the address search (MainHostCallback2's 20); the point picked becomes the pickup.
         binding.firstPointView.setPointClickListener { MainHostCallback2(this, 20).invoke() }
-        // The route card's lines open the address search too; the point picked becomes the pickup, the destination,
+        // The route card's lines open the address search too (its first MainHostCallback2's 21); the point picked becomes the pickup, the destination,
         // or (the add-point button) a stop at the end.
-        currentPointsView.setFirstPointClickListener(Producer { pickPoint(0, R.string.pickup_title) })
+        currentPointsView.setFirstPointClickListener(Producer { MainHostCallback2(this, 21).invoke() })
         // With stops, the second line opens their sheet; the route it leaves in the new order comes back here.
         currentPointsView.setSecondPointClickListener(Producer {
             if (routePoints.size < 3) pickPoint(1, R.string.destination_title)
             else MainClickListener(this, 7).onClick(currentPointsView)
         })
         currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
-        // The card's entrance chip opens the pickup's entrances, as the order button does when one is wanted.
-        currentPointsView.setEntranceClickListener(Producer { routePoints.firstOrNull()?.let { showScenarioResult(CreateOrderError.EntranceMissing) } })
+        // The card's entrance chip opens the pickup's entrances (MainHostCallback2's 19), as the order button does when one is wanted.
+        currentPointsView.setEntranceClickListener(Producer { MainHostCallback2(this, 19).invoke() })
         val chooseMapType = view.findViewById<View>(R.id.general_view_choose_map_type_button)
         mapTypeSelector.setOnSelectListener { type ->
             logScreenEvent("Выбран тип карты $type")
