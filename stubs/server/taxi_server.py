@@ -599,7 +599,7 @@ class TaxiState:
         host, port = self.address
         return [dict({"id_firm": int(f["id_firm"]), "service": int(s), "ip": host, "port": str(port), "wsPort": port,
                       "ordersCount": int(f.get("orders_count", 0)), "mapMobile": None, "sslIp": None, "sslPort": None,
-                      "deliveryURL": None, "polService": "((%s))" % "),(".join("%s,%s" % tuple(pt) for pt in f["zone"]) if f.get("zone") else None},
+                      "deliveryURL": f.get("delivery_url"), "polService": "((%s))" % "),(".join("%s,%s" % tuple(pt) for pt in f["zone"]) if f.get("zone") else None},
                      **{k: f.get(k) for k in keys})
                 for f in self.firms.values() for s in f["services"]]
 
@@ -637,6 +637,9 @@ class TaxiState:
             self.firms[firm_id] = firm
         if need(p, "service") not in firm["services"]:
             firm["services"] = firm["services"] + [p["service"]]
+        # The firm's delivery page (its services' deliveryURL), when given.
+        if "delivery_url" in p:
+            firm["delivery_url"] = p["delivery_url"]
         return "1"
 
     def firm_settings(self, p):

@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import android.net.Uri
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
@@ -310,13 +309,6 @@ class FragmentAction(private val fragment: androidx.fragment.app.Fragment, priva
 
     override fun invoke() {
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
-    }
-}
-
-/** The delivery button's click (kind 5): its link opens outside the app. */
-class DeliveryClickListener(private val link: DeliveryLink?, private val kind: Int, private val fragment: MainHostFragment) : View.OnClickListener {
-    override fun onClick(view: View) {
-        link?.let { jqa.F0(fragment.requireContext(), Uri.parse(it.url), null) }
     }
 }
 

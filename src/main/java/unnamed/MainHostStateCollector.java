@@ -612,7 +612,7 @@ public final class MainHostStateCollector implements d73 {
                     && fragment.getViewModel().screenState.getValue() instanceof AddressSelectionState ? 0 : 8);
             // The click listener is replaced on every emission, even for a null link, so it always
             // holds the latest value.
-            fragment.getContentBinding().embeddedDeliveryButton.setOnClickListener(new DeliveryClickListener(deliveryLink, 5, fragment));
+            fragment.getContentBinding().embeddedDeliveryButton.setOnClickListener(new ClickActionListener(deliveryLink, 5, fragment));
             fragment.getContentBinding().embeddedDeliveryButton.setText(deliveryLink != null ? deliveryLink.title : null);
             AppCompatTextView deliveryButtonText = fragment.getContentBinding().embeddedDeliveryButton;
             String title;

@@ -114,9 +114,12 @@ val PromoCodesService.actions: Flow<List<Any?>> get() = MutableStateFlow(emptyLi
 class AccountDetails(val company: String?, val position: String?)
 val ProfileData.details: AccountDetails? get() = null
 
-/** The delivery service's button on the main screen: the firm's settings name none. */
+/**
+ * The delivery service's button on the main screen: the chosen firm's delivery page (its service's deliveryURL), none
+ * without one; the firm names no title (the button shows its icon alone).
+ */
 class EmbeddedDeliveryButtonProvider {
-    val button = MutableStateFlow<DeliveryLink?>(null)
+    val button = MutableStateFlow(component.firmsService.selectedFirm()?.deliveryURL?.takeIf { it.isNotBlank() }?.let { DeliveryLink(null, it) })
 }
 
 /** The current orders' model as the main screen's hub reads it. */

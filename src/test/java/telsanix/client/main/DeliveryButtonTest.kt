@@ -1,0 +1,59 @@
+package telsanix.client.main
+
+import android.view.View
+import androidx.core.view.isVisible
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telsanix.taxi.isq.pm.R
+import kotlinx.coroutines.runBlocking
+import unnamed.FirmPrefs
+import unnamed.TaxiApiClient
+import unnamed.TaxiServer
+import unnamed.component
+import unnamed.zu9
+import unnamed.closeApp
+import unnamed.launchApp
+import unnamed.mainScreen
+import unnamed.serverPost
+import unnamed.settleUntil
+
+/** The firm's delivery page: the main screen's delivery button (the hub's 7) opens it in the web view sheet. */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryButtonTest {
+    @After
+    fun close() {
+        closeApp()
+        FirmPrefs.saveFirm(null)
+        TaxiApiClient.crashlytics = null
+    }
+
+    @Test
+    fun theDeliveryButtonOpensTheFirmsDeliveryPage() {
+        val page = System.getProperty(unnamed.ApiClient.API_URL_SETTING) + "delivery"
+        serverPost("services/add", "id_firm=1&service=1&delivery_url=" + java.net.URLEncoder.encode(page, "UTF-8"))
+        // The firm chosen is kept (FirmPrefs keeps it only with Crashlytics set, as on a phone): the app started again has it.
+        launchApp()
+        TaxiApiClient.crashlytics = zu9()
+        FirmPrefs.saveFirm(runBlocking { component.firmRepository.loadGrouped() }.first())
+        closeApp()
+        val navHost = launchApp()
+        val button = navHost.mainScreen().requireView().findViewById<View>(R.id.embedded_delivery_button)!!
+        settleUntil { button.isVisible }
+        assertTrue(button.isVisible)
+        button.performClick()
+        settleUntil { navHost.navController.currentDestination?.id == R.id.bottomSheetWebViewDialogHostFragment }
+        assertEquals(R.id.bottomSheetWebViewDialogHostFragment, navHost.navController.currentDestination?.id)
+        // The sheet is asked for the firm's page.
+        assertEquals(page, navHost.navController.currentBackStackEntry?.arguments?.getString("YandexLikeWebViewDialog::url"))
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val server = TaxiServer.rule()
+    }
+}
