@@ -144,7 +144,11 @@ val OrderFormViewModel2.intermediatePointsAllowed get() = true
  */
 fun OrderFormViewModel2.onMapScreenEvent(event: Any) {
     when (event) {
-        OrderRequestEvent -> onMapScreenEvent(StartNewOrderAction)
+        // The order the scenario sends is the one the form now holds (its own rebuild follows on the main thread).
+        OrderRequestEvent -> (newOrderService as OrderFormViewModel).let {
+            it.orderDraft.value = it.buildOrderDraft()
+            onMapScreenEvent(StartNewOrderAction)
+        }
         is RideSession -> scope.launch { dispatcherLaunch(this@onMapScreenEvent, event) }
         // The first commit's events (the confirm of a point picked on the map among them) go to its handler.
         is CompatHelpers -> scope.launch { OrderEventHandler(event, this@onMapScreenEvent).invoke(this) }
@@ -160,7 +164,11 @@ fun MainHostFragment.getSelectedCarClass() = selectedCarClass ?: carClasses.firs
 fun MainHostFragment.hasAvailableCars() = carClasses.isNotEmpty()
 fun MainHostFragment.hasAvailableTariffs() = classPrices.isNotEmpty()
 fun MainHostFragment.isUserBlocked() = viewModel.blockInfo.value != null
-fun MainHostFragment.isAddressInputEnabled() = true
+/**
+ * Whether the order button opens the address input rather than ordering: none of the firm's settings (SettingsApiMapper's
+ * ResponseModel, the session's answer) and no answer of the server names an address input, so it stays off.
+ */
+fun MainHostFragment.isAddressInputEnabled() = false
 fun MainHostFragment.logEvent(message: String) = logScreenEvent(message)
 fun MainHostFragment.requestClose() = requireActivity().onBackPressedDispatcher.onBackPressed()
 fun MainHostFragment.onActionButtonClick() = MainHostCallback2(this, 20).invoke()

@@ -132,7 +132,7 @@ class NewOrderScenarioImpl(
     private val callback: () -> Unit,
 ) {
     val isExecuting = MutableStateFlow(true)
-    private val scenario = RideFlow(addressService, config, tariffRepository, routeRepository, paymentRepository, analytics,
+    @JvmField val scenario = RideFlow(addressService, config, tariffRepository, routeRepository, paymentRepository, analytics,
         orderRepository, profileRepository).start {
         isExecuting.value = false
         callback()
@@ -161,9 +161,13 @@ class ScenarioCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val serv
     }
 }
 
-/** The scenario's result on the main screen: a made order ends the making over current orders, a failure's text shows. */
+/**
+ * The scenario's result on the main screen: a made order ends the making over current orders, a failure's text shows; the
+ * screen hears each result ([OrderFormViewModel2.scenarioResults]: why no order was made, what it asks for).
+ */
 class ScenarioStatusCollector(private val viewModel: OrderFormViewModel2) : suspend (ScenarioState) -> Unit {
     override suspend fun invoke(status: ScenarioState) {
+        viewModel.scenarioResults.emit(status)
         when (status) {
             ScenarioState.Success -> {
                 viewModel.isCreatingOrderState.value = false

@@ -104,6 +104,8 @@ class OrderFormViewModel2(
     @JvmField val selectedOptions = newOrderService.options
     /** The web pages shown over the map: the session names none, so none shows. */
     @JvmField val remoteContent = MutableStateFlow<RemoteContent?>(null)
+    /** The results of the new order's scenarios the screen started (StartNewOrderAction), as they come. */
+    @JvmField val scenarioResults = MutableSharedFlow<ScenarioState>(extraBufferCapacity = 16)
     /** The screen's one-off events (the hub's case 10): the rating at a ride's end, the increased-cost alert, messages. */
     @JvmField val screenEvents = Channel<MainScreenEvent>(Channel.UNLIMITED)
     /** Whether the map follows the active order (shown again without moving the camera while it does). */

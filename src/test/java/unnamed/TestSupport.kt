@@ -117,8 +117,12 @@ fun NavHostFragment.wishesMenu(): OrderWishesMenuBinding {
     return binding
 }
 
-/** Presses the order button; the new order as the class's own server holds it (its newest current order). */
+/**
+ * Presses the order button once the route's prices stand, or their asking failed (a price answering after the press changes
+ * the new order, which ends its scenario); the new order as the class's own server holds it (its newest current order).
+ */
 fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
+    idleUntil { classPrices.isNotEmpty() || (component.configurationViewModel.optionsState.value as Result<*>?)?.isFailure == true }
     binding.createOrder.clickListener!!.invoke()
     idleUntil { createdOrderId != null }
     return kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray

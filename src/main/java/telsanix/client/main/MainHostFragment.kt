@@ -80,6 +80,7 @@ import unnamed.StepListModel
 import unnamed.ViewModelFactory
 import unnamed.NoAlert
 import unnamed.MainHostCallback2
+import unnamed.NewOrderScenarioImpl
 import unnamed.MainHostStateCollector
 import unnamed.CardMethod
 import unnamed.CardPaymentType
@@ -238,7 +239,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     private var orderCreated = false
 
     /** The order scenario the order button started, until it ends: the critical options alert's order button goes on with it. */
-    private var scenario: unnamed.NewOrderScenario? = null
+    private val scenario get() = (viewModel.newOrderService.currentScenario as NewOrderScenarioImpl?)?.scenario
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -248,7 +249,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // confirm of a point picked on the map.
         binding.generalViewOpenNavigationViewButton.setOnClickListener(MainClickListener(this, 2))
         binding.createOrder.text = getString(R.string.create_order)
-        binding.createOrder.clickListener = ::onCreateOrderClick
+        // The order button is the first commit's MainHostCallback2 15: with cars or prices for the route and the user not blocked,
+        // the model's order request (OrderEventHandler's StartNewOrderAction: the new order's scenario over the graph's form);
+        // its results come back here.
+        binding.createOrder.clickListener = { MainHostCallback2(this, 15).invoke() }
+        viewModel.scenarioResults.onEach { showScenarioResult(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Connected, a missing location permission shows the no-GPS alert: its click opens the app's settings (MainHostCallback2's
         // 7); the permission is read again each time the screen starts (back from those settings).
         // While a new order is made over the client's current ones (the order page's "one more order"), the alert leads back to
@@ -269,15 +274,15 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The pickup line opens the address search (MainHostCallback2's 20); the point picked becomes the pickup.
         binding.firstPointView.setPointClickListener { MainHostCallback2(this, 20).invoke() }
-        // The route card's lines open the address search too (its first MainHostCallback2's 21); the point picked becomes the pickup, the destination,
-        // or (the add-point button) a stop at the end.
+        // The route card's lines open the address search too (its first MainHostCallback2's 21); the point picked becomes the pickup
+        // or the destination; its add-point button is MainHostCallback2's 18: the point picked becomes a stop before the destination.
         currentPointsView.setFirstPointClickListener(Producer { MainHostCallback2(this, 21).invoke() })
         // With stops, the second line opens their sheet; the route it leaves in the new order comes back here.
         currentPointsView.setSecondPointClickListener(Producer {
             if (routePoints.size < 3) pickPoint(1, R.string.destination_title)
             else MainClickListener(this, 7).onClick(currentPointsView)
         })
-        currentPointsView.setAddNewAddressClickListener(Producer { pickPoint(routePoints.size, R.string.destination_title) })
+        currentPointsView.setAddNewAddressClickListener(Producer { MainHostCallback2(this, 18).invoke() })
         // The card's entrance chip opens the pickup's entrances (MainHostCallback2's 19), as the order button does when one is wanted.
         currentPointsView.setEntranceClickListener(Producer { MainHostCallback2(this, 19).invoke() })
         val chooseMapType = view.findViewById<View>(R.id.general_view_choose_map_type_button)
@@ -485,21 +490,6 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         findNavController().navigate(R.id.action_authorizedRootFragment_to_payments_nav_graph, bundleOf("START_SCREEN" to screen))
 
     /**
-     * Hands the route and the chosen car class to the graph's new order and runs its scenario: OrderSubmitter's
-     * checks (no first point, no order; ...), then order/create through the current orders' service.
-     */
-    fun onCreateOrderClick() {
-        logScreenEvent("Create order click")
-        val draft = component.orderService
-        draft.routePoints.value = routePoints
-        draft.selectedSuggestion.value = (selectedCarClass ?: carClasses.firstOrNull())?.asTariff()
-        // The order the scenario sends is the one the form now holds (its own rebuild follows on the main thread).
-        draft.orderDraft.value = draft.buildOrderDraft()
-        val scenario = component.rideFlow.start { this.scenario = null }.also { this.scenario = it }
-        scenario.result.onEach { showScenarioResult(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
-    }
-
-    /**
      * A new order made over the client's current orders ([creating]; the model's isCreatingOrder: the order page's "one more
      * order"), or back to them: the model's screen state follows (the current orders' sheet gives way to the new order while it
      * is made).
@@ -513,10 +503,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     private fun showScenarioResult(state: ScenarioState) {
         when (state) {
             ScenarioState.Idle -> Unit
+            // A new order made over current ones: the screen shows the current orders again, the new one among them (the
+            // model's ScenarioStatusCollector).
             ScenarioState.Success -> {
                 orderCreated = true
-                // A new order made over current ones: the screen shows the current orders again, the new one among them.
-                setCreatingOrder(false)
                 showMessage(getString(R.string.order_created))
             }
             is ScenarioState.Failure -> showMessage(state.message)
@@ -535,7 +525,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                     if (result.getBoolean("choose")) findNavController().navigate(R.id.optionsFragment)
                     // Its order button: the scenario goes on past the check, the options shown (hasStarted); an option
                     // ticked there changed the order, which ended the scenario, so the order button's starts again.
-                    else scenario?.run { hasStarted = true; launchScenario() } ?: onCreateOrderClick()
+                    else scenario?.run { hasStarted = true; launchScenario() } ?: MainHostCallback2(this, 15).invoke()
                 }
                 viewModel.screenEvents.trySend(ShowMessageEvent(8, ""))
             }
@@ -841,7 +831,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     fun onPointsEditClicked() = findNavController().navigate(R.id.action_authorizedRootFragment_to_stopsEditingFragment)
 
     /** The order's confirmation (the alert's "confirm") creates it. */
-    fun onOrderConfirmed() = onCreateOrderClick()
+    fun onOrderConfirmed() = MainHostCallback2(this, 15).invoke()
 
     override fun logScreenEvent(message: String) {
         LogManager.log(message, "Главный экран", 2)

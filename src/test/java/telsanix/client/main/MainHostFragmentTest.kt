@@ -161,6 +161,8 @@ class MainHostFragmentTest {
     fun orderWithoutAPointIsRefused() {
         System.clearProperty("telsanix.search.url")
         val main = launch().main()
+        // The car classes first (the button orders only with cars or prices to order for).
+        idleUntil { main.carClasses.isNotEmpty() }
         main.binding.createOrder.clickListener!!.invoke()
         idleUntil { main.snackbar != null }
         assertEquals("Не указана первая точка", main.snackbar!!.bar.view.findViewById<android.widget.TextView>(

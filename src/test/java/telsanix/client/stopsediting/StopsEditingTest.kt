@@ -31,7 +31,10 @@ import unnamed.idleMain
 import unnamed.closeApp
 import org.junit.After
 
-/** A route with a stop: the route card's second line opens the stops sheet; a stop added, removed, moved or replaced there changes the route. */
+/**
+ * A route with a stop: the route card's add button puts the stop before the destination; the card's second line opens the
+ * stops sheet; a stop added, removed, moved or replaced there changes the route.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StopsEditingTest {
     @After
@@ -51,26 +54,26 @@ class StopsEditingTest {
         navHost.pick(card().findViewById(R.id.second_point_title), "elizab", "Elizabetes, 3")
         waitFor { navHost.mainScreen().classPrices.isNotEmpty() }
         navHost.pick(card().findViewById(R.id.add_new_point), "terbat", "Terbatas, 5")
-        assertEquals(listOf("Brivibas, 12", "Elizabetes, 3", "Terbatas, 5"), navHost.mainScreen().routePoints.map { it.description })
+        assertEquals(listOf("Brivibas, 12", "Terbatas, 5", "Elizabetes, 3"), navHost.mainScreen().routePoints.map { it.description })
 
         card().findViewById<View>(R.id.second_point_title).performClick()
         val sheet = { navHost.sheet() }
         val rows = { navHost.rows() }
         val addresses = { (0 until rows()!!.childCount).map { rows()!!.getChildAt(it).findViewById<TextView>(R.id.multiple_point_address).text.toString() } }
         settleUntil { (rows()?.childCount ?: 0) == 2 }
-        assertEquals(listOf("Elizabetes, 3", "Terbatas, 5"), addresses())
+        assertEquals(listOf("Terbatas, 5", "Elizabetes, 3"), addresses())
         // The sheet's add line opens the search over it; the stop picked joins the sheet's list.
         sheet()!!.requireView().findViewById<View>(R.id.add_point).performClick()
         navHost.pickStop("valdem", "Valdemara, 7")
         settleUntil { (rows()?.childCount ?: 0) == 3 }
-        assertEquals(listOf("Elizabetes, 3", "Terbatas, 5", "Valdemara, 7"), addresses())
+        assertEquals(listOf("Terbatas, 5", "Elizabetes, 3", "Valdemara, 7"), addresses())
         // A stop removed; the sheet closed (a tap outside), the route card shows the route the sheet left.
         rows()!!.getChildAt(0).findViewById<View>(R.id.multiple_point_remove).performClick()
         settleUntil { rows()?.childCount == 2 }
         sheet()!!.requireView().findViewById<View>(R.id.yandex_like_bottomsheet_background).performClick()
         settleUntil { sheet() == null && navHost.mainScreen().routePoints.size == 3 }
-        assertEquals(listOf("Brivibas, 12", "Terbatas, 5", "Valdemara, 7"), navHost.mainScreen().routePoints.map { it.description })
-        assertEquals("Brivibas, 12 ➔ Terbatas, 5 ➔ Valdemara, 7", card().findViewById<TextView>(R.id.second_point_title).text.toString().substringBefore(" •"))
+        assertEquals(listOf("Brivibas, 12", "Elizabetes, 3", "Valdemara, 7"), navHost.mainScreen().routePoints.map { it.description })
+        assertEquals("Brivibas, 12 ➔ Elizabetes, 3 ➔ Valdemara, 7", card().findViewById<TextView>(R.id.second_point_title).text.toString().substringBefore(" •"))
     }
 
     /** A stop's row dragged over the next one (the sheet's own touch callback, as a drag calls it) swaps the two stops in the route. */
