@@ -114,12 +114,15 @@ object Logger {
     fun log(message: String) = LogManager.log(message, "Главный экран")
 }
 
-/** Whether the firm lets an order go without a car class chosen. */
-enum class CarsAvailability { Allowed, DoesNotAllowed }
+/** Whether the firm takes orders when no driver is near: the firm's setting (allowCreatingOrder, SettingsApiMapper). */
+typealias CarsAvailability = OrderCreationConfig
 
-/** The new order's settings as the create-order click reads them: the firm's settings name no car rule, so cars are needed. */
+/**
+ * The new order's settings as the create-order click reads them: with the firm's "no order without a driver near", the click
+ * goes on to the order's scenario without cars or prices, whose check tells so.
+ */
 class OrderSettings {
-    fun carsAvailability(): StateFlow<CarsAvailability> = MutableStateFlow(CarsAvailability.Allowed)
+    fun carsAvailability(): StateFlow<CarsAvailability> = OrderCreationSettings.orderCreationConfig
 }
 
 /** Why the user is blocked ([reason]); the server names no block of a client, so it stays null. */
