@@ -114,12 +114,15 @@ object Logger {
     fun log(message: String) = LogManager.log(message, "Главный экран")
 }
 
-/** Whether the firm lets an order go without a car class chosen. */
-enum class CarsAvailability { Allowed, DoesNotAllowed }
+/** Whether the firm takes orders when no driver is near: the firm's setting (allowCreatingOrder, SettingsApiMapper). */
+typealias CarsAvailability = OrderCreationConfig
 
-/** The new order's settings as the create-order click reads them: the firm's settings name no car rule, so cars are needed. */
+/**
+ * The new order's settings as the create-order click reads them: with the firm's "no order without a driver near", the click
+ * goes on to the order's scenario without cars or prices, whose check tells so.
+ */
 class OrderSettings {
-    fun carsAvailability(): StateFlow<CarsAvailability> = MutableStateFlow(CarsAvailability.Allowed)
+    fun carsAvailability(): StateFlow<CarsAvailability> = OrderCreationSettings.orderCreationConfig
 }
 
 /** Why the user is blocked ([reason]); the server names no block of a client, so it stays null. */
@@ -144,7 +147,11 @@ val OrderFormViewModel2.intermediatePointsAllowed get() = true
  */
 fun OrderFormViewModel2.onMapScreenEvent(event: Any) {
     when (event) {
-        OrderRequestEvent -> onMapScreenEvent(StartNewOrderAction)
+        // The order the scenario sends is the one the form now holds (its own rebuild follows on the main thread).
+        OrderRequestEvent -> (newOrderService as OrderFormViewModel).let {
+            it.orderDraft.value = it.buildOrderDraft()
+            onMapScreenEvent(StartNewOrderAction)
+        }
         is RideSession -> scope.launch { dispatcherLaunch(this@onMapScreenEvent, event) }
         // The first commit's events (the confirm of a point picked on the map among them) go to its handler.
         is CompatHelpers -> scope.launch { OrderEventHandler(event, this@onMapScreenEvent).invoke(this) }
@@ -160,7 +167,11 @@ fun MainHostFragment.getSelectedCarClass() = selectedCarClass ?: carClasses.firs
 fun MainHostFragment.hasAvailableCars() = carClasses.isNotEmpty()
 fun MainHostFragment.hasAvailableTariffs() = classPrices.isNotEmpty()
 fun MainHostFragment.isUserBlocked() = viewModel.blockInfo.value != null
-fun MainHostFragment.isAddressInputEnabled() = true
+/**
+ * Whether the order button opens the address input rather than ordering: none of the firm's settings (SettingsApiMapper's
+ * ResponseModel, the session's answer) and no answer of the server names an address input, so it stays off.
+ */
+fun MainHostFragment.isAddressInputEnabled() = false
 fun MainHostFragment.logEvent(message: String) = logScreenEvent(message)
 fun MainHostFragment.requestClose() = requireActivity().onBackPressedDispatcher.onBackPressed()
 fun MainHostFragment.onActionButtonClick() = MainHostCallback2(this, 20).invoke()
