@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -187,6 +188,10 @@ class OrderFormViewModel2(
         currentOrdersService.orderRepository.eventFlow.onEach { if (it is OrderEndedEvent) screenEvents.send(RateOrderEvent(it.order)) }.launchIn(scope)
         // A current order whose price rose (the graph's price-changed notifications, once an order) shows its increased-cost alert.
         component.priceChangedNotifications.increased.receiveAsFlow().onEach { screenEvents.send(IncreasedCostEvent(it)) }.launchIn(scope)
+        // The free-ride message (qf5's FreeRideMessageEmitter), weighed again as the current orders or the firm's free-ride
+        // rule change; its Boolean, whether an order is being created, skips it meanwhile.
+        combine(isCreatingOrder, orderRepository.orders(), settingsRepository.freeRideSettings()) { creating, _, _ -> creating }
+            .onEach(FreeRideMessageEmitter(this)).launchIn(scope)
         paymentMethod.onEach(PaymentMethodCollector(this, null)).launchIn(scope)
         AppConfigManager.selectedLanguageState.onEach(LanguageCollector(this, null)).launchIn(scope)
         (accountService as AccountServiceImpl).account.onEach(AccountCollector(this, null)).launchIn(scope)
