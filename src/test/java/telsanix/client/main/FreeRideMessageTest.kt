@@ -12,10 +12,10 @@ import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.heldText
+import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.serverOrder
 import unnamed.serverPost
-import unnamed.waitFor
 
 /** A client with two current orders whose next ride is among the firm's free rides is told, once, it is free up to the firm's amount. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,8 @@ class FreeRideMessageTest {
     @Test
     fun theNextFreeRideOpensItsDialog() {
         val navHost = launchApp()
-        waitFor { navHost.navController.currentDestination?.id == R.id.freeRideInfoDialog }
+        idleUntil { navHost.navController.currentDestination?.id == R.id.freeRideInfoDialog }
+        assertEquals(R.id.freeRideInfoDialog, navHost.navController.currentDestination?.id)
 
         val dialog = navHost.childFragmentManager.fragments.filterIsInstance<FreeRideInfoDialog>().single()
         val text = dialog.requireView().findViewById<TextView>(R.id.description).text.toString()
