@@ -48,7 +48,7 @@ class EndingApplicationShadow : ShadowApplication() {
         for (scope in (parts + parts.flatMap(::fieldValues)).filterIsInstance<CoroutineScope>()) if (scope !== AppScope.scope) scope.coroutineContext[Job]?.cancel()
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         for (activity in activities.toList()) {
-            val state = (activity as? LifecycleOwner ?: continue).lifecycle.currentState // a test's own plain activity stays as its test left it
+            val state = (activity as LifecycleOwner).lifecycle.currentState
             if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity)
             if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity)
             instrumentation.callActivityOnDestroy(activity)
