@@ -150,7 +150,8 @@ fun Context.resolveColor(@ColorRes id: Int): Int = ContextCompat.getColor(this, 
 
 fun Context.colorOf(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 
-fun Context.resolveDimension(@DimenRes id: Int): Float = resources.getDimension(id)
+/** The dimension [id] in dp (its caller sets it as a dip size). */
+fun Context.resolveDimension(@DimenRes id: Int): Float = resources.getDimension(id) / resources.displayMetrics.density
 
 /** The app's text face. */
 fun Context.appTypeface(): Typeface? = ResourcesCompat.getFont(this, R.font.ios_text)

@@ -15,6 +15,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import telsanix.client.main.CurrentDriverInfoFragment
 import telsanix.client.main.order_view.cancel_reasons.CancelReasonsFragment
 import telsanix.taxi.isq.pm.R
@@ -36,6 +37,7 @@ import java.net.URLEncoder
 @RunWith(RobolectricTestRunner::class)
 class CurrentOrderSheetTest {
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start's screen (AppStart): at mdpi a size scaled twice would not show
     fun sheetFollowsTheOrderAndOpensItsSheets() {
         val navHost = launchApp()
         val main = navHost.mainScreen()
@@ -75,6 +77,11 @@ class CurrentOrderSheetTest {
             listOf(sheet.binding.title.text.toString(), sheet.binding.contactDriver.text, sheet.binding.searchNewDriverButton.text,
                 sheet.binding.cancelOrderBottom.text) + rows.map { it.title.text.toString() } + rows.last().subtitle.text.toString())
         assertTrue(rows.first().subtitle.text.startsWith(heldText("current-orders", "notFixedCost").substringBefore("%@")))
+        // The taximeter row lays out as a row: its title after the icon at the sheet's text size (text_size_m, scaled once), the subtitle under it.
+        val taximeter = rows.last()
+        idleUntil { taximeter.subtitle.height > 0 }
+        assertEquals(sheet.binding.root.resources.getDimension(R.dimen.text_size_m), taximeter.title.textSize)
+        assertTrue(taximeter.title.left >= taximeter.icon.right && taximeter.subtitle.top >= taximeter.title.bottom)
 
         sheet.binding.driver.fab!!.performClick()
         idleUntil { navHost.childFragmentManager.fragments.any { it is CurrentDriverInfoFragment } }
