@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Crashlytics as the client holds it; set only when Crashlytics was initialized (never here: Firebase is not served).
+ * Crashlytics as the client holds it (TaxiApiClient.crashlytics, set by the application's start): a stand-in, Firebase is
+ * not served; it keeps the custom keys it is given.
  * [d]: the account's requests ServerApi hands on to (AddressSearchParser's, see ServerApiRequests.kt).
  */
 class zu9 {

@@ -20,7 +20,6 @@ class AccountTest {
     @Test
     fun passwordRequestsWaitForTheCountdownAndStopAtTheFirmsLimit() {
         launchApp()
-        TaxiApiClient.crashlytics = zu9()  // FirmPrefs keeps the chosen firm only with it set, as on a phone
         try {
             FirmPrefs.saveFirm(runBlocking { component.firmRepository.loadGrouped() }.first())
             val service = PasswordRequestService(component.firmsService)
@@ -40,7 +39,6 @@ class AccountTest {
             assertEquals(3, service.attemptCountFlow.value)
         } finally {
             FirmPrefs.saveFirm(null)
-            TaxiApiClient.crashlytics = null
         }
     }
 

@@ -15,12 +15,7 @@ class FirmPrefsTest {
     @Test
     fun theSavedFirmIsReadBackAndAClearedOneIsGone() {
         DomainInitializer.appContext = RuntimeEnvironment.getApplication()
-        TaxiApiClient.crashlytics = zu9()  // FirmPrefs' writes need it set, as Crashlytics is on a phone
-        try {
-            saveAndLoad()
-        } finally {
-            TaxiApiClient.crashlytics = null
-        }
+        saveAndLoad()
     }
 
     private fun saveAndLoad() {

@@ -10,6 +10,8 @@ import unnamed.AppComponentBuilder
 import unnamed.AppComponentImpl
 import unnamed.AppGraph
 import unnamed.LogManager
+import unnamed.TaxiApiClient
+import unnamed.zu9
 
 /**
  * The application class the manifest names; builds the dependency graph once per process, other
@@ -19,6 +21,8 @@ import unnamed.LogManager
 class TelsaNixApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        // Crashlytics is up once the app has started (FirmPrefs keeps the chosen firm only then): zu9 keeps its custom keys.
+        TaxiApiClient.crashlytics = zu9()
         // On a phone App Startup's provider (DomainInitializer) has set it by now; under Robolectric it runs later.
         DomainInitializer.appContext = this
         val builder = AppComponentBuilder(this)

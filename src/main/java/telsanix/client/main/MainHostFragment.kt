@@ -292,14 +292,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             mapTypeSelector.visibility = View.GONE
             chooseMapType.visibility = View.VISIBLE
         }
-        // The button hides and the selector shows the types the hub's 19 gave it (MainClickListener's 8). Without types that
-        // branch reports through Crashlytics, which nothing initializes here (TaxiApiClient.crashlytics stays null: it throws),
-        // so the button hides and the failure is logged here.
-        chooseMapType.setOnClickListener {
-            if (mapTypeSelector.mapTypes.isNotEmpty()) return@setOnClickListener MainClickListener(this, 8).onClick(it)
-            chooseMapType.visibility = View.GONE
-            LogManager.warn("Выбор типа карты недоступен")
-        }
+        // The button hides and the selector shows the types the hub's 19 gave it (MainClickListener's 8); without types that
+        // branch reports to Crashlytics and nothing opens.
+        chooseMapType.setOnClickListener(MainClickListener(this, 8))
         // Choosing a chip sets the order's car class and prices the route for it.
         carClassChips.selectListener = CarClassListener { carClass, _ ->
             selectedCarClass = carClass

@@ -17,7 +17,6 @@ import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.FirmPrefs
-import unnamed.TaxiApiClient
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.idleMain
@@ -27,7 +26,6 @@ import unnamed.launched
 import unnamed.nodes
 import unnamed.texts
 import unnamed.type
-import unnamed.zu9
 
 /** The sign-in's phone field is the country picker: the number shows through the country's mask; the flag lists the countries, another's mask takes over. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +37,6 @@ class CountryPickerTest {
     fun theFlagChoosesTheCountryWhoseMaskTheNumberTakes() {
         runAppStartup()
         keyValueStorage().remove("phone")
-        TaxiApiClient.crashlytics = zu9()
         try {
             val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
             val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -60,7 +57,6 @@ class CountryPickerTest {
             assertTrue(picker.nodes()[0].texts().toString(), "+375 (29) 555-11-22" in picker.nodes()[0].texts())
         } finally {
             FirmPrefs.saveFirm(null)
-            TaxiApiClient.crashlytics = null
         }
     }
 

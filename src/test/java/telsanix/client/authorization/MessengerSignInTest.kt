@@ -21,14 +21,12 @@ import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.FirmPrefs
-import unnamed.TaxiApiClient
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.idleUntil
 import unnamed.keyValueStorage
 import unnamed.launched
 import unnamed.serverPost
-import unnamed.zu9
 
 /** Sign-in through Telegram: the button opens the bot's link in Telegram; the bot's answer, a link back, signs in (a token the bot did not give is refused). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +52,6 @@ class MessengerSignInTest {
     fun theTelegramBotsAnswerSignsIn() {
         runAppStartup()
         keyValueStorage().remove("phone")
-        TaxiApiClient.crashlytics = zu9()  // FirmPrefs keeps the chosen firm only with it set, as on a phone
         try {
             val first = open(null)
             val telegram = signInScreen(first.get()).requireView().findViewById<Button>(R.id.loginViaTelegram)
@@ -83,7 +80,6 @@ class MessengerSignInTest {
             assertEquals("+79001112233", keyValueStorage()["phone"])
         } finally {
             FirmPrefs.saveFirm(null)
-            TaxiApiClient.crashlytics = null
         }
     }
 

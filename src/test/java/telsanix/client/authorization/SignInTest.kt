@@ -26,7 +26,6 @@ import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.FirmPrefs
-import unnamed.TaxiApiClient
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.launched
@@ -35,7 +34,6 @@ import unnamed.idleUntil
 import unnamed.keyValueStorage
 import unnamed.serverPost
 import unnamed.type
-import unnamed.zu9
 
 /**
  * The first run signs in: the phone, the code the server sends by SMS (its 45 s countdown shown), a wrong code refused,
@@ -51,7 +49,6 @@ class SignInTest {
     fun theFirstRunSignsInWithTheCodeTheServerSent() {
         runAppStartup()
         keyValueStorage().remove("phone")
-        TaxiApiClient.crashlytics = zu9()  // FirmPrefs keeps the chosen firm only with it set, as on a phone
         try {
             val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
             val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -77,9 +74,10 @@ class SignInTest {
             idleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
             assertEquals(R.id.authorizedRootFragment, navHost.navController.currentDestination?.id)
             assertEquals("+79005551122", keyValueStorage()["phone"])
+            // The firm chosen on the way (the server's only one) is kept.
+            assertEquals(listOf(1, 1), FirmPrefs.loadFirm()!!.let { listOf(it.firmId, it.serviceId) })
         } finally {
             FirmPrefs.saveFirm(null)
-            TaxiApiClient.crashlytics = null
         }
     }
 
@@ -87,7 +85,6 @@ class SignInTest {
     fun aCodeThatDoesNotComeIsAskedByCallThenTheSupportFormOpens() {
         runAppStartup()
         keyValueStorage().remove("phone")
-        TaxiApiClient.crashlytics = zu9()
         try {
             val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
             val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -154,7 +151,6 @@ class SignInTest {
             }
         } finally {
             FirmPrefs.saveFirm(null)
-            TaxiApiClient.crashlytics = null
         }
     }
 

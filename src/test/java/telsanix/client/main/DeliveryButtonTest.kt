@@ -12,10 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.taxi.isq.pm.R
 import kotlinx.coroutines.runBlocking
 import unnamed.FirmPrefs
-import unnamed.TaxiApiClient
 import unnamed.TaxiServer
 import unnamed.component
-import unnamed.zu9
 import unnamed.closeApp
 import unnamed.launchApp
 import unnamed.mainScreen
@@ -29,16 +27,14 @@ class DeliveryButtonTest {
     fun close() {
         closeApp()
         FirmPrefs.saveFirm(null)
-        TaxiApiClient.crashlytics = null
     }
 
     @Test
     fun theDeliveryButtonOpensTheFirmsDeliveryPage() {
         val page = System.getProperty(unnamed.ApiClient.API_URL_SETTING) + "delivery"
         serverPost("services/add", "id_firm=1&service=1&delivery_url=" + java.net.URLEncoder.encode(page, "UTF-8"))
-        // The firm chosen is kept (FirmPrefs keeps it only with Crashlytics set, as on a phone): the app started again has it.
+        // The firm chosen is kept: the app started again has it.
         launchApp()
-        TaxiApiClient.crashlytics = zu9()
         FirmPrefs.saveFirm(runBlocking { component.firmRepository.loadGrouped() }.first())
         closeApp()
         val navHost = launchApp()

@@ -35,6 +35,7 @@ class NearestServicesTest {
     @Test
     fun theServicesNearestTheDeviceComeFirst() {
         serverPost("services/add", "id_firm=2&service=1&name=Zilant+Taxi&tariff=Economy&city=Kazan&zone=49.0,55.7;49.3,55.7;49.3,55.9;49.0,55.9")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
         val navHost = launchApp(R.id.serviceChooseHostFragment)
         val button = AppConfigManager.getFeatureContainer("nearest-services").getString("searchByFirms")
         settleUntil { runCatching { navHost.composeNodes().any { button in it.texts() } }.getOrDefault(false) }
@@ -57,6 +58,7 @@ class NearestServicesTest {
     @Test
     fun aServicePickedNearbyBecomesTheSession() {
         serverPost("services/add", "id_firm=2&service=1&name=Zilant+Taxi&tariff=Economy&city=Kazan&zone=49.0,55.7;49.3,55.7;49.3,55.9;49.0,55.9")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
         val navHost = launchApp(R.id.serviceChooseHostFragment)
         val button = AppConfigManager.getFeatureContainer("nearest-services").getString("searchByFirms")
         settleUntil { runCatching { navHost.composeNodes().any { button in it.texts() } }.getOrDefault(false) }

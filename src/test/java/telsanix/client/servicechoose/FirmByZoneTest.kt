@@ -15,6 +15,8 @@ import unnamed.closeApp
 import unnamed.component
 import unnamed.launchApp
 import unnamed.serverPost
+import unnamed.LocationService
+import unnamed.LocationTracker
 
 /**
  * The firm service's choice by zone (FirmSelector, the graph's firmsService, which the start asks on the first run):
@@ -27,6 +29,7 @@ class FirmByZoneTest {
         // Listed after Moscow's (the list is by city), so only its zone, not the order, makes it the choice.
         serverPost("services/add", "id_firm=2&service=1&name=Kazan+Taxi&city=" + java.net.URLEncoder.encode("Юдино", "UTF-8") +
             "&zone=49.0,55.7;49.3,55.7;49.3,55.9;49.0,55.9")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
         // Two services and no location yet: the start asks for the service.
         launchApp(R.id.serviceChooseHostFragment)
         val firms = runBlocking { component.firmRepository.loadGrouped() }

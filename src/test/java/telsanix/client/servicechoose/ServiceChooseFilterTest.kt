@@ -20,6 +20,8 @@ import unnamed.texts
 import java.net.URLEncoder
 import unnamed.launched
 import unnamed.closeApp
+import unnamed.LocationService
+import unnamed.LocationTracker
 import org.junit.After
 
 /** The service choice's filter (FilterApplySuspend) narrows the cities; the country's title goes back a step (SelectionResetEffect). */
@@ -34,6 +36,7 @@ class ServiceChooseFilterTest {
         serverPost("services/add", listOf("id_firm" to "3", "service" to "1", "name" to "Kazan Taxi", "country" to "Россия",
             "country_code" to "ru", "city" to "Казань", "region" to "Татарстан", "tariff" to "Economy")
             .joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") })
+        (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
         runAppStartup()
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

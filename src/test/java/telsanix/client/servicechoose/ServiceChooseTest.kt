@@ -22,6 +22,8 @@ import unnamed.settleUntil
 import unnamed.texts
 import unnamed.waitFor
 import unnamed.ViewModelFactory
+import unnamed.LocationService
+import unnamed.LocationTracker
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -38,6 +40,7 @@ class ServiceChooseTest {
     fun theChosenServiceIsTheSessionTheStartShows() {
         post("services/add", "id_firm" to "2", "service" to "1", "name" to "Kazan Taxi", "country" to "Россия",
             "country_code" to "ru", "city" to "Казань", "region" to "Татарстан", "tariff" to "Economy from 90")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
         val navHost = launchApp(R.id.serviceChooseHostFragment)
         val fragment = navHost.childFragmentManager.primaryNavigationFragment!!
         val viewModel = ViewModelProvider(fragment, ViewModelFactory(fragment))[FirmSelectionViewModel::class.java]
