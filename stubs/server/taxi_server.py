@@ -483,13 +483,22 @@ class TaxiState:
 
     def order_view(self, order):
         """An order as the app reads it (OrderResponse): a new order searches for a car ("search_car"), other
-        statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude);
+        statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude)
+        with the city, street, house (number), entrance, id and name of the address the app sent for each;
         the cost is the order's price, "price" the price added to it (order/set/add_price); created_at when it was made."""
         points = (order["order"].get("route") or {}).get("points", [])
         price = order["order"].get("price") or {}
-        addresses = [{"side": 0, "address_id": 0, "entrance": "", "org_id": 0, "all_id": 0, "city": "", "street": "",
-                      "number": "", "org_name": "", "all_name": "", "coord_x": float(a["longitude"]),
-                      "coord_y": float(a["latitude"]), "completed": False} for a in points]
+        sent = order["order"].get("addresses") or []
+        addresses = []
+        for i, a in enumerate(points):  # each point with the parts of the address the app sent for it (GeoPoint's subtypes)
+            s = sent[i] if i < len(sent) else {}
+            kind, ident = point_kind(s), s.get("id", 0)
+            org = kind == "GeoOrganization"
+            addresses.append({"side": 0, "address_id": ident if kind == "GeoAddress" else 0, "entrance": s.get("entrance") or "",
+                              "org_id": ident if org else 0, "all_id": ident if kind == "GeoAll" else 0, "city": s.get("city") or "",
+                              "street": s.get("street") or "", "number": s.get("house") or "", "org_name": s.get("name") or "" if org else "",
+                              "all_name": "" if org else s.get("name") or "", "coord_x": float(a["longitude"]),
+                              "coord_y": float(a["latitude"]), "completed": False})
         return {"order_id": order["id"], "status": "search_car" if order["state"] == "search" else order["state"],
                 "addresses": addresses, "bonuses_used": str(order["bonus"]), "is_hybrid": order.get("hybrid", False),
                 "on_the_spot_time": order.get("on_the_spot_time"), "created_at": order["created_at"], "cost": str(price.get("valueWithoutDiscount", 0)),
@@ -502,10 +511,10 @@ class TaxiState:
         rides = []
         for o in ended[skip:skip + 10]:
             sent, at = o["order"], o.get("at", {})
-            price = sent.get("price")
+            price = (sent.get("price") or {}).get("valueWithoutDiscount")
             rides.append({"id": o["id"], "payment_method": sent.get("paymentMethodString"), "comment": sent.get("comment"),
-                          "addresses": [{"address": a.get("description") or a.get("address")} for a in sent.get("addresses") or []],
-                          "price": str(price.get("price")) if isinstance(price, dict) else None,
+                          "addresses": [{"address": point_text(a)} for a in sent.get("addresses") or []],
+                          "price": None if price is None else str(price),
                           "created_at": at.get("search"), "ride_started_at": at.get("running"), "completed_at": at.get("end")})
             driver = o.get("driver")
             if driver:  # the driver who took the ride, as driver/set/status named them
@@ -843,6 +852,17 @@ class TaxiState:
                 self.failing[path] -= 1
                 raise ApiError(503, "Service unavailable")
             return route(p)
+
+
+def point_kind(point):
+    """The GeoPoint subtype of an address the app sent (its "type", the class's serial name): GeoAddress, GeoPlace, ..."""
+    return (point.get("type") or "").rsplit(".", 1)[-1]
+
+
+def point_text(point):
+    """An address the app sent as one line, as the app describes it: a place's or organization's name, else the
+    street and house, else the city."""
+    return point.get("name") or ", ".join(x for x in (point.get("street"), point.get("house")) if x) or point.get("city") or ""
 
 
 def inside(zone, x, y):

@@ -9,6 +9,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import unnamed.TaxiServer
 import unnamed.composeNodes
 import unnamed.idleUntil
@@ -26,7 +27,8 @@ class OrderInfoTest {
     @Test
     fun aboutRideShowsThePastRide() {
         // The ride ends before the app starts (a ride ending on the main screen opens its own rating there).
-        val sent = """{"route":{"points":[{"latitude":55.75,"longitude":37.61}]},"price":{"price":250.0},"addresses":[{"description":"Lenina 1"}]}"""
+        val place = Json.encodeToString(GeoPoint.serializer(), GeoPoint.GeoPlace(55.75, 37.61, "Lenina 1"))
+        val sent = """{"route":{"points":[{"latitude":55.75,"longitude":37.61}]},"price":{"valueWithoutDiscount":250.0},"addresses":[$place]}"""
         val id = Json.parseToJsonElement(serverPost("order/create", "json=" + URLEncoder.encode(sent, "UTF-8")))
             .jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
         serverPost("driver/set/status", "order_id=$id&status=end&driver_id=7&driver_name=Ivan&car_model=Rio&car_plate=A123&car_color=white")

@@ -2,6 +2,7 @@ package telsanix.client.orders.history
 
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.serialization.json.Json
 import org.robolectric.RobolectricTestRunner
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.client.main.MainHostFragment
 import telsanix.client.order.info.OrderInfoHostFragment
@@ -19,28 +22,36 @@ import telsanix.taxi.isq.pm.R
 import unnamed.closeApp
 import unnamed.ConcatController
 import unnamed.MultiModeAdapter
+import unnamed.Order
+import unnamed.OrderSerializer
+import unnamed.orderSent
+import unnamed.PriceResult
 import unnamed.RideViewHolder
 import unnamed.RidesSource
 import unnamed.TaxiServer
 import unnamed.component
 import unnamed.composeNodes
 import unnamed.idleUntil
-import unnamed.launchApp
+import unnamed.launchAppInRiga
 import unnamed.mainScreen
 import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.waitFor
 
-/** The drawer's ride history: empty at first; then the ended rides, newest first, ten a page and the rest on scrolling; a ride pressed opens its screen, its buttons its rating and help; its screen deletes it. */
+/** The drawer's ride history: empty at first; then the ended rides, newest first, ten a page and the rest on scrolling; the app's own ride's card with its price, addresses and buttons' words; a ride pressed opens its screen, its buttons its rating and help; its screen deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class LastRidesTest {
     @After
-    fun close() = closeApp()
+    fun close() {
+        closeApp()
+        // The route of the app's ride goes with the app.
+        component.orderService.routePoints.value = emptyList()
+    }
 
     @Test
     fun drawerListsPastRidesByPagesAndOpensOne() {
-        val navHost = launchApp()
+        val navHost = launchAppInRiga()
         val history = { navHost.childFragmentManager.primaryNavigationFragment as? LastRidesNewFragment }
         val open = {
             navHost.mainScreen().requireView().findViewById<View>(R.id.general_navigation_order_history).performClick()
@@ -53,11 +64,26 @@ class LastRidesTest {
         waitFor { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
 
         idleUntil { component.socketService.isConnected.value }
-        val ids = (1..11).map { serverOrder(55.75 to 37.61).also { id -> serverPost("driver/set/status", "order_id=$id&status=end") } }
-        // Each ride's end opens its rating over the main screen: the last one's is closed before the history opens.
+        val earlier = (1..10).map { serverOrder(55.75 to 37.61).also { id -> serverPost("driver/set/status", "order_id=$id&status=end") } }
+        // Each ride's end opens its rating over the main screen: the last one's is closed.
         val rated = { navHost.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.orderRatingFragment }
             ?.arguments?.getParcelable<ParcelableOrder>("ARGS")?.toOrder()?.orderId }
-        waitFor { rated() == ids.last() }
+        waitFor { rated() == earlier.last() }
+        navHost.navController.popBackStack()
+        // The newest ride is the app's own: from the pickup found by the device to a destination, ended by the driver's side.
+        waitFor { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null && navHost.mainScreen().routePoints.isNotEmpty() }
+        val main = navHost.mainScreen()
+        main.routePoints = main.routePoints.take(1) + GeoPoint.GeoPlace(56.96, 24.12, "Terbatas, 7")
+        // The button is pressed once the route with its destination is priced (the pickup's own prices stood before).
+        idleUntil { ((component.configurationViewModel.optionsState.value as Result<*>?)?.getOrNull() as PriceResult?)?.routeInfo?.points.orEmpty().isNotEmpty() }
+        val price = (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, main.orderSent()) as Order).price.valueWithoutDiscount.toString()
+        val ride = main.createdOrderId!!
+        // The current order as the server tells it carries the pickup's street and house.
+        idleUntil { component.dialogService.orders.value.any { it.orderId == ride } }
+        assertEquals("Brivibas, 12", (component.dialogService.orders.value.single { it.orderId == ride }.addresses[0] as GeoPoint).description)
+        serverPost("driver/set/status", "order_id=$ride&status=end")
+        val ids = earlier + ride
+        waitFor { rated() == ride }
         navHost.navController.popBackStack()
         open()
         val list: RecyclerView = history()!!.binding.items
@@ -85,6 +111,12 @@ class LastRidesTest {
         }
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE),
             card().let { listOf(it.rateButton, it.helpButton, it.callDriverButton, it.paymentCheckButton, it.repeatButton) }.map { it.visibility })
+        // The newest ride's card: its price and both its addresses as the app sent them; its buttons say what they do.
+        assertEquals(price, card().priceView.text.toString())
+        waitFor { card().pointsView.childCount == 2 }
+        assertEquals(listOf("Brivibas, 12", "Terbatas, 7"), card().pointsView.children
+            .map { it.findViewById<TextView>(R.id.last_rides_point_item_address).text.toString() }.toList())
+        assertEquals(listOf("Оценить", "Помощь"), card().let { listOf(it.rateButton, it.helpButton) }.map { it.text.toString() })
         card().rateButton.performClick()
         waitFor { navHost.navController.currentDestination?.id == R.id.orderRatingFragment }
         assertEquals(ids.last(), navHost.navController.currentBackStackEntry!!.arguments!!.getParcelable<ParcelableOrder>("ARGS")!!.toOrder().orderId)

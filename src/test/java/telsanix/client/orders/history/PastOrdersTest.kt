@@ -25,7 +25,7 @@ import unnamed.serverPost
 @RunWith(RobolectricTestRunner::class)
 class PastOrdersTest {
     private fun endedOrder(): Int {
-        val json = "{\"comment\":\"ride\",\"addresses\":[{\"description\":\"Lenina 1\"}]}"
+        val json = "{\"comment\":\"ride\",\"addresses\":[${ApiClient.json.encodeToString(GeoPoint.serializer(), GeoPoint.GeoPlace(55.75, 37.61, "Lenina 1"))}]}"
         val body = serverPost("order/create", "json=" + java.net.URLEncoder.encode(json, "UTF-8"))
         val id = ApiClient.json.parseToJsonElement(body).jsonObject["data"]!!.jsonObject["order_id"]!!.jsonPrimitive.int
         serverPost("driver/set/status", "order_id=$id&status=end")
