@@ -40,12 +40,10 @@ class NewOrderScenarioTest {
         serverPost("services/settings", "id_firm=1&allowCreatingOrder=1")
         System.clearProperty("telsanix.search.url")
         val main = launchApp().mainScreen()
-        // The price is asked with the device's location (no address search: the pickup stays the one set); the button
-        // is pressed once the route's prices stand.
+        // The price is asked with the device's location (no address search: the pickup stays the one set).
         deviceLocation(56.95, 24.11)
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
-        idleUntil { main.classPrices.isNotEmpty() }
-        main.binding.createOrder.clickListener!!.invoke()
+        main.pressOrder()
         idleUntil { main.snackbar != null }
         assertEquals("Нет подходящих водителей", main.snackbar!!.bar.view.findViewById<TextView>(
             com.google.android.material.R.id.snackbar_text).text.toString())

@@ -77,8 +77,7 @@ fun entrancesAskedOnOrder(pickup: telsanix.client.domain.main_entities.geopoint.
     val navHost = launchApp()
     deviceLocation(pickup.latitude, pickup.longitude)
     navHost.mainScreen().routePoints = listOf(pickup)
-    idleUntil { navHost.mainScreen().classPrices.isNotEmpty() }
-    navHost.mainScreen().binding.createOrder.clickListener!!.invoke()
+    navHost.mainScreen().pressOrder()
     idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? telsanix.client.entrances.EntrancesHostFragment)?.view != null }
     return navHost
 }
@@ -118,12 +117,17 @@ fun NavHostFragment.wishesMenu(): OrderWishesMenuBinding {
 }
 
 /**
- * Presses the order button once the route's prices stand, or their asking failed (a price answering after the press changes
- * the new order, which ends its scenario); the new order as the class's own server holds it (its newest current order).
+ * Presses the order button once the route's prices stand, or their asking failed, as the user sees them (a price answering
+ * after the press changes the new order, which ends its scenario, NewOrderScenario).
  */
-fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
+fun MainHostFragment.pressOrder() {
     idleUntil { classPrices.isNotEmpty() || (component.configurationViewModel.optionsState.value as Result<*>?)?.isFailure == true }
     binding.createOrder.clickListener!!.invoke()
+}
+
+/** [pressOrder]; the new order as the class's own server holds it (its newest current order). */
+fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
+    pressOrder()
     idleUntil { createdOrderId != null }
     return kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
         .last().jsonObject["order"]!!

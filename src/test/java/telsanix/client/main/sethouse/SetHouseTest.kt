@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.house
 import telsanix.client.main.MainHostFragment
+import unnamed.pressOrder
 import unnamed.Order
 import unnamed.orderSent
 import unnamed.OrderCreationSettings
@@ -39,10 +40,7 @@ class SetHouseTest {
             val navHost = launchApp()
             val main = navHost.mainScreen()
             main.routePoints = listOf(GeoPoint.GeoAll(0, null, 56.95, 24.11, "Riga", "Brivibas", null, true, ""))
-            // The route's prices first, as the user sees them: a price answering after the order button changes the new order,
-            // which ends the order's scenario (NewOrderScenario) before its house check opens the sheet.
-            idleUntil { main.classPrices.isNotEmpty() }
-            main.binding.createOrder.clickListener!!.invoke()
+            main.pressOrder()
             idleUntil { navHost.childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment }
             assertTrue(navHost.childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment)
             idleUntil { navHost.composeNodes().any { SemanticsActions.SetText in it.config } }

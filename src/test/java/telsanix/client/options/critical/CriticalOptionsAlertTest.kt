@@ -19,6 +19,7 @@ import telsanix.client.options.OptionsFragment
 import telsanix.client.options.ui.android.databinding.OptionsBinding
 import telsanix.client.order.wishes.menu.OrderWishesMenu
 import telsanix.taxi.isq.pm.R
+import unnamed.pressOrder
 import unnamed.AppConfigManager
 import unnamed.TaxiServer
 import unnamed.closeApp
@@ -51,9 +52,7 @@ class CriticalOptionsAlertTest {
         settleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
         val main = navHost.mainScreen()
         main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
-        // The route's prices first: one answering after the order button ends the order's scenario (NewOrderScenario).
-        idleUntil { main.classPrices.isNotEmpty() }
-        main.binding.createOrder.clickListener!!.invoke()
+        main.pressOrder()
         idleUntil { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
         val alert = FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
         assertEquals(AppConfigManager.getFeatureContainer("order-wishes").getString("optionsAlertTitle"), alert.title.text.toString())

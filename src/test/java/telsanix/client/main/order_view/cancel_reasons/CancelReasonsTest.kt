@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.taxi.isq.pm.R
+import unnamed.pressOrder
 import unnamed.ApiClient
 import unnamed.deviceLocation
 import unnamed.TaxiServer
@@ -43,10 +44,7 @@ class CancelReasonsTest {
         deviceLocation(56.9501, 24.1101)
         // the nearest address, from the address service
         waitFor { main.routePoints.isNotEmpty() && !main.binding.firstPointView.binding.addressInfo.text.startsWith("Ищем адрес") }
-        // and the route's prices, as the user sees them: a price answering while the order is sent changes the new order,
-        // which ends the order's scenario (NewOrderScenario) before it records the order created.
-        waitFor { main.classPrices.isNotEmpty() }
-        main.binding.createOrder.clickListener!!.invoke()
+        main.pressOrder()
         waitFor { main.createdOrderId != null }
         val orderId = main.createdOrderId!!
 
