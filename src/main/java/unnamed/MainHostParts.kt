@@ -111,7 +111,10 @@ class MainBinding : m3a {
 }
 
 /** The current orders' sheet: its pager (a page an order) in the sheet's behaviour. */
-class OrdersBinding(@JvmField val ordersPanel: BoundView)
+class OrdersBinding(@JvmField val ordersPanel: BoundView) {
+    /** The sheet as MainHostLayoutCoroutine lays it out: the pager, made with the screen's view. */
+    @JvmField val root: View = ordersPanel.view
+}
 
 /** The footer's two lines. */
 class FooterBinding(@JvmField val upperText: TextView, @JvmField val lowerText: TextView)

@@ -109,7 +109,6 @@ import telsanix.client.main.order_view.impl.OrderViewImpl
 import kotlin.reflect.KProperty
 import unnamed.EdgeInsets
 import unnamed.MapEventListener
-import unnamed.FragmentOrderViewItemNewBinding
 import unnamed.KotlinSupport
 import unnamed.MainHostLayoutCoroutine
 import unnamed.OrderSheetHeight
@@ -454,11 +453,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { MainHostLaunchCoroutine(component.configurationViewModel.inProgress, this@MainHostFragment) }
         // The new order (6): the wishes line, the chips' added price and bonuses; the route priced again.
         callbacks.launch { viewModel.orderDraft.collect(MainHostStateCollector(this@MainHostFragment, 6)) }
+        // The server's car classes the screen loaded (the hub's default kind: the chips), made before the prices go on them (a view
+        // made again has both at once).
+        callbacks.launch { loadedCarClasses.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment)) }
         // The new order's route (24: the pickup line, the route card, its pickup's entrance) and the classes' prices (25: the chips).
         callbacks.launch { component.orderService.routePoints.collect(MainHostStateCollector(this@MainHostFragment, 24)) }
         callbacks.launch { component.orderService.allItems.collect(MainHostStateCollector(this@MainHostFragment, 25)) }
-        // The server's car classes the screen loaded (the hub's default kind: the chips).
-        callbacks.launch { loadedCarClasses.filterNotNull().collect(MainHostStateCollector(this@MainHostFragment)) }
         // The free drivers near the pickup (8, ObserveTaxiStateCoroutine: their cars on the map, while the view is started).
         callbacks.launch { observeTaxiStateCoroutine(this@MainHostFragment, started, viewModel.driversState, this@MainHostFragment) }
         // The chosen one (14: the chips mark it).
@@ -608,8 +608,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         binding.panel.visibility = View.GONE
     }
 
-    /** The current order's sheet (the order view CurrentOrderSheet puts at the bottom). */
-    fun getBottomSheetBinding(): FragmentOrderViewItemNewBinding = requireView().findViewById<OrderViewImpl>(R.id.order_view_impl).binding
+    /** The current order's sheet: the orders' pager CurrentOrderSheet makes with the view (as tall as the page it shows). */
+    fun getBottomSheetBinding() = getOrdersBinding()
 
     /** The main screen's view model of the current orders (CurrentOrderSheet's pages share it). */
     private val ordersViewModel get() = ViewModelProvider(this)[OrdersViewModel::class.java]

@@ -156,6 +156,22 @@ class MainHostFragmentTest {
             .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
     }
 
+    /** The screen made again (back from a drawer screen) shows the chips with their prices again. */
+    @Test
+    fun backFromADrawerScreenTheChipsShowTheirPrices() {
+        val navHost = unnamed.launchAppInRiga()
+        val main = navHost.main()
+        val prices = { main.view?.findViewById<unnamed.CarClassesView>(R.id.car_classes)?.itemsContainer?.let { chips ->
+            (0 until chips.childCount).map { ((chips.getChildAt(it) as unnamed.CarClassSelectorView).cores.toList()[1] as unnamed.CarClassView).priceView.text.toString() }
+        } }
+        waitFor { prices() == listOf("от 100", "от 150") }
+        main.requireView().findViewById<android.view.View>(R.id.general_navigation_news_container).performClick()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.newsListHostFragment }
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { prices() == listOf("от 100", "от 150") }
+        assertEquals(listOf("от 100", "от 150"), prices())
+    }
+
     /** Without a first point there is no order: the screen says so and sends nothing. */
     @Test
     fun orderWithoutAPointIsRefused() {

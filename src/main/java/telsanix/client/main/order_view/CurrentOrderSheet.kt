@@ -44,6 +44,10 @@ object CurrentOrderSheet {
         val pager = ViewPager2(host.requireContext())
         pager.id = R.id.order_view_page
         pager.isVisible = false
+        // A view made again: its pager makes its pages anew, the pages of the view before go (a page keeps the order view of
+        // its first view, which is no longer on the screen).
+        pager.isSaveEnabled = false
+        host.childFragmentManager.fragments.filterIsInstance<OrderViewFragment>().forEach { host.childFragmentManager.beginTransaction().remove(it).commit() }
         sheet.addView(pager, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .apply { behavior = BottomSheetBehavior<View>() })
         val arrow = BottomSheetArrow(host.requireContext())
@@ -60,8 +64,9 @@ object CurrentOrderSheet {
                 if (store.orders.value.isNotEmpty()) store.selectedIndex.value = position
             }
         })
-        // The current orders' pages (the hub's 20): a page for each current order, made again when their ids change, the
-        // dots, the selected order turned to, the arrow's click and its first turn.
+        // The current orders' pages (the hub's 20): a page for each current order, made again when their ids change (and for
+        // this new pager, which has none yet), the dots, the selected order turned to, the arrow's click and its first turn.
+        host.pendingRequests = emptySet<Any>()
         host.viewLifecycleOwner.lifecycleScope.launch { store.orders.collect(MainHostStateCollector(host, 20)) }
         // An order without points is not shown (as the store takes no socket update for one).
         store.orders.combine(store.selectedIndex) { orders, index -> orders.getOrNull(index ?: 0) ?: orders.firstOrNull() }
