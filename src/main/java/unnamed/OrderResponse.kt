@@ -83,7 +83,7 @@ class StatusMapLambda(private val viewModel: TaxiOrderViewModel, completion: kot
     }
 }
 
-/** An order's address as a map point: an organization when it names one, else an address (coord_x longitude, coord_y latitude). */
+/** An order's address as a map point: an organization when it names one, a named point (all_id, all_name) when it names one, else an address (coord_x longitude, coord_y latitude). */
 object OrderAddressMapper {
     @JvmStatic
     fun toGeoPoint(address: OrderAddressApiModel): GeoPoint {
@@ -93,6 +93,8 @@ object OrderAddressMapper {
         return if (orgId != null && orgId > 0) {
             GeoPoint.GeoOrganization(orgId, address.orgName.orEmpty(), "", latitude, longitude, address.city.orEmpty(),
                 address.street.orEmpty(), address.number.orEmpty(), true, "")
+        } else if ((address.allId ?: 0) > 0 || !address.allName.isNullOrEmpty()) {
+            GeoPoint.GeoAll(address.allId ?: 0, address.allName, latitude, longitude, address.city, address.street, address.number, true, "")
         } else {
             GeoPoint.GeoAddress(address.addressId ?: GeoPoint.NO_ID, latitude, longitude, address.city.orEmpty(),
                 address.street.orEmpty(), address.number.orEmpty(), address.entrance.orEmpty(), true, "")

@@ -78,9 +78,9 @@ class LastRidesTest {
         idleUntil { ((component.configurationViewModel.optionsState.value as Result<*>?)?.getOrNull() as PriceResult?)?.routeInfo?.points.orEmpty().isNotEmpty() }
         val price = (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, main.orderSent()) as Order).price.valueWithoutDiscount.toString()
         val ride = main.createdOrderId!!
-        // The current order as the server tells it carries the pickup's street and house.
+        // The current order as the server tells it carries the pickup's street and house and the destination's name.
         idleUntil { component.dialogService.orders.value.any { it.orderId == ride } }
-        assertEquals("Brivibas, 12", (component.dialogService.orders.value.single { it.orderId == ride }.addresses[0] as GeoPoint).description)
+        assertEquals(listOf("Brivibas, 12", "Terbatas, 7"), component.dialogService.orders.value.single { it.orderId == ride }.addresses.map { (it as GeoPoint).description })
         serverPost("driver/set/status", "order_id=$ride&status=end")
         val ids = earlier + ride
         waitFor { rated() == ride }
