@@ -642,9 +642,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         component.dialogService.getSelectedOrder()?.let { CurrentOrderSheet.show(this, it) }
     }
 
-    /** The order button shows while no current order's sheet does. */
+    /**
+     * The order button shows while the screen shows no current orders (their sheet): by the state, as the hub's 3 calls this
+     * before it shows or hides the sheet for the state (updateOrdersPanel).
+     */
     fun refreshButtons() {
-        binding.createOrder.isVisible = !requireView().findViewById<View>(R.id.order_view_page).isVisible
+        binding.createOrder.isVisible = !isInCurrentOrders()
     }
 
     /** The map's bottom padding follows the sheet: the page's last heights again (none while no order shows). */

@@ -1,6 +1,7 @@
 package telsanix.client.main
 
 import android.widget.TextView
+import androidx.core.view.isVisible
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -21,7 +22,10 @@ import unnamed.serverPost
 import unnamed.shownRatingSheet
 import unnamed.waitFor
 
-/** The current order ended by the driver's side opens its rating over the main screen; the rating sent, the main screen thanks. */
+/**
+ * The current order ended by the driver's side opens its rating over the main screen; the rating sent, the main screen
+ * thanks and shows its order button again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RideEndRatingTest {
     @After
@@ -44,7 +48,8 @@ class RideEndRatingTest {
         val thanks = AppConfigManager.getFeatureContainer("order-rating").getString("thanksForRating")
         val shown = { main.snackbar?.bar?.view?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
         waitFor { shown() == thanks }
-        assertEquals(listOf(false, thanks), listOf(sheet.isAdded, shown()))
+        // Back on the main screen, no current order: its order button shows for the next one.
+        assertEquals(listOf(false, thanks, true), listOf(sheet.isAdded, shown(), main.binding.createOrder.isVisible))
     }
 
     companion object {
