@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 /** The house-number sheet's view model (SetHouseDialogHostFragment): the number goes to the new order's pickup; a comment to the order's. */
-class AddCommentViewModel(val newOrderService: NewOrderService, title: String = "") : ViewModel() {
+class AddCommentViewModel(val newOrderService: NewOrderService, title: String) : ViewModel() {
     /** The comment for the driver to add to the new order (RequestCoroutine2 sends it). */
     var comment: String = ""
 
