@@ -71,12 +71,12 @@ SEED = {
             "password_limit": 3,
             # The servicing zone: its outline's (longitude, latitude) points.
             "zone": [[37.3, 55.5], [37.9, 55.5], [37.9, 55.95], [37.3, 55.95]],
-            # The firm's settings, sent with its session (init_service): its language, map centre, keys (required),
+            # The firm's settings, sent with its session (init_service): its language, map centre, keys (required), support chat page,
             # debt protection; the operator sets others by services/settings (map types, price regulator, order rules, the
             # free ride: freeRideIds, freeRideMinValue, freeRideMaxValue...).
             "settings": {"language": "ru", "cityCoords": "55.755819,37.617644", "publicKey": "firm-1-public",
                          "secretKey": "firm-1-secret", "debtProtection": "0",
-                         "contactEmail": "director@firm-1.example"},
+                         "contactEmail": "director@firm-1.example", "supportChatUrl": "https://chat.firm-1.example/support"},
         }
     ],
     "promo_actions": [

@@ -90,7 +90,7 @@ fun String?.isTrue() = this == "1"
  * The firm configuration by the names SettingsApiMapper gives its parts, into the fields of the Java [Configuration2] that
  * hold them. Parts it has no field for (region, app version, the firm's web addresses, GPS and demo settings, ...) are not
  * kept; fields no part names keep the values the screens have without a configuration (five route points, no house,
- * entrance or second point asked for).
+ * entrance or second point asked for). The support chat's page (feedBackChatUrl) goes to [supportChatUrl].
  */
 fun Configuration2(
     language: String, regionId: Int, contactSettings: ContactSettings, verificationMethods: List<VerificationMethod>, minimalAppVersion: String,
@@ -112,4 +112,7 @@ fun Configuration2(
     contactSettings.phone, "", "", firmType, false, false, "", "", 0, false, false, orderCreationConfig, false, 1, 5, false, false, "",
     false, false, true, 1, false, false, "", secondMapKey, freeRideConfig, AuthConfig(googlePayInfo.merchantName, googlePayInfo.merchantIdentifier), "", deliveryFrameTitle, false, false, false,
     false, phoneMaskMobile, mapTypes, (mapTypes.firstOrNull { it is GeoCoordinateMap } as GeoCoordinateMap?)?.serverURL.orEmpty(), false,
-)
+).also { supportChatUrl.value = feedBackChatUrl }
+
+/** The firm's support chat page (its supportChatUrl), which the support chat (supportChat) shows. */
+val supportChatUrl = kotlinx.coroutines.flow.MutableStateFlow("")

@@ -315,6 +315,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { ordersViewModel.heights.filterNotNull().collect(MainHostCallback(this@MainHostFragment, 4)) }
         callbacks.launch { OrderCreationSettings.entranceRequired.collect(MainHostCallback(this@MainHostFragment, 6)) }
         callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
+        // The support chat a help reason opens (supportChat) shows the firm's chat page.
+        callbacks.launch { supportChatUrl.collect { findNavController().graph.findNode(R.id.supportChat)!!.addArgument("YandexLikeWebViewDialog::url", androidx.navigation.NavArgument.Builder().setDefaultValue(it).build()) } }
         // The first commit's hub (MainHostStateCollector) takes the screen's flows by kind, through the first commit's shells
         // (each runs its block while the view is started): the model's events (10, mainScreenCollector: a ride's end, the
         // socket's `end`, opens its rating; the messages show as their code says), the zoom buttons' setting (2,

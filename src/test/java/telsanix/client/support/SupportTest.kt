@@ -1,15 +1,19 @@
 package telsanix.client.support
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import telsanix.taxi.isq.pm.R
 import androidx.compose.ui.semantics.SemanticsActions
 import unnamed.AppConfigManager
@@ -23,7 +27,7 @@ import unnamed.TaxiServer
 import unnamed.SupportMenuItem
 import unnamed.waitFor
 
-/** Support: the drawer's help goes by the root to the menu, whose "write to support" lists the support's reasons (the form: SignInTest). */
+/** Support: the drawer's help goes by the root to the menu, whose "write to support" lists the support's reasons, a reason its chat (the form: SignInTest). */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 
@@ -61,7 +65,20 @@ class SupportTest {
         list.layout(0, 0, 1080, 1920)
         val rows = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
         assertEquals(listOf("A question about the price", "A problem with the app"), rows)
+
+        // A reason opens the support chat: the firm's chat page (its supportChatUrl); back returns to the reasons.
+        assertTrue(list.getChildAt(0).isShown)
+        list.getChildAt(0).performClick()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.supportChat }
+        val chat = { navHost.childFragmentManager.primaryNavigationFragment?.view?.webView() }
+        idleUntil { chat() != null }
+        assertEquals("https://chat.firm-1.example/support", shadowOf(chat()).lastLoadedUrl)
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.helpListFragment }
+        assertEquals(R.id.helpListFragment, navHost.navController.currentDestination?.id)
     }
+
+    private fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
 
     @Test
     fun backFromTheMenuGoesToTheMainScreen() {
