@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
@@ -25,7 +26,7 @@ import unnamed.launched
 import unnamed.closeApp
 import org.junit.After
 
-/** Deep links: the app opened with a news link shows that news item once the main screen is up; an order link gives the new order its route. */
+/** Deep links: the manifest gives a news link to the app, which shows that news item once the main screen is up; an order link gives the new order its route. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @After
@@ -34,7 +35,10 @@ class DeepLinkTest {
     @Test
     fun aNewsLinkOpensItsItem() {
         runAppStartup()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("tulpar://show_news?newsId=1"))
+        // The link a browser opens: the manifest's filter gives it to the activity.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("tulpar://show_news?newsId=1")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)
+        assertEquals(TelsaNixAppActivity::class.java.name, resolved?.activityInfo?.name)
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java, intent).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         idleUntil { navHost.navController.currentDestination?.id == R.id.newsItemScreenHostFragment }
