@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import unnamed.CountryPickerKt
@@ -17,13 +18,14 @@ import unnamed.yg3
 
 /**
  * The sign-in's phone field: the first commit's [CountryPickerKt.CountryPicker] (the country's flag, the number typed
- * through its mask); the flag opens the list of countries. [onPhone] gets the whole number (dial code and digits).
+ * through its mask); the flag opens the list of countries, the chosen one kept. [onPhone] gets the whole number (dial code
+ * and digits) once it fills the mask, else an empty one.
  */
 @Composable
 fun PhoneCountryField(onPhone: (String) -> Unit) {
-    var code by remember { mutableStateOf(MaskSpec.countries.first().code) }
+    var code by rememberSaveable { mutableStateOf(MaskSpec.countries.first().code) }
     val context = LocalContext.current
-    val onInput = remember { object : lh3 { override fun invoke(first: Any?, second: Any?): Any? = onPhone(first as String) } }
+    val onInput = remember { object : lh3 { override fun invoke(first: Any?, second: Any?): Any? = onPhone(if (second == true) first as String else "") } }
     val choose = remember {
         object : yg3 {
             override fun invoke(): Any? = AlertDialog.Builder(context)

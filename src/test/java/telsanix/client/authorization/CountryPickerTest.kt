@@ -27,7 +27,7 @@ import unnamed.nodes
 import unnamed.texts
 import unnamed.type
 
-/** The sign-in's phone field is the country picker: the number shows through the country's mask; the flag lists the countries, another's mask takes over. */
+/** The sign-in's phone field is the country picker: the number shows through the country's mask; the flag lists the countries, another's mask takes over, a number short of it gets no code, the country stays back from the code. */
 @RunWith(RobolectricTestRunner::class)
 class CountryPickerTest {
     @After
@@ -53,8 +53,21 @@ class CountryPickerTest {
             idleMain()
             // Another country clears the number: its dial code stands alone.
             assertEquals(listOf("+375 ("), picker.nodes()[0].texts())
+            // A number short of the mask gets no code; a whole one does, and back from the code the country stands.
+            val getCode = screen().binding.getCodeButton
+            assertTrue(getCode.isShown)
+            picker.type("2955")
+            getCode.performClick()
+            idleMain()
+            assertEquals(R.id.authorizationFragment, navHost.navController.currentDestination?.id)
             picker.type("295551122")
             assertTrue(picker.nodes()[0].texts().toString(), "+375 (29) 555-11-22" in picker.nodes()[0].texts())
+            getCode.performClick()
+            idleUntil { navHost.navController.currentDestination?.id == R.id.enterPasswordFragment && screen().args.enteredPhone.isNotEmpty() }
+            assertEquals("+375295551122", screen().args.enteredPhone)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && screen().view != null }
+            assertEquals(listOf("+375 ("), screen().requireView().findViewById<ComposeView>(R.id.countryPicker).nodes()[0].texts())
         } finally {
             FirmPrefs.saveFirm(null)
         }
