@@ -764,7 +764,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     fun updateAddressPanel() {
         val shown = !isInCurrentOrders() && !hasActiveOrder()
         binding.firstPointView.isVisible = shown && routePoints.size < 2
-        currentPointsView.isVisible = shown && routePoints.size >= 2
+        // With the pickup only, the card's second line is CurrentPointsViewImpl's "to", which opens the destination's search.
+        currentPointsView.isVisible = shown
         val state = viewModel.screenState.value
         val panel = requireView().findViewById<View>(R.id.select_from_map)
         panel.isVisible = state is SelectPointOnMap

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class CurrentPointsViewTest {
         waitFor { main.routePoints.isNotEmpty() && !line(R.id.first_point_title).startsWith("Ищем адрес") }
         assertEquals("Brivibas, 12", line(R.id.first_point_title))
         assertEquals("Куда?", line(R.id.second_point_title))
+        // With the pickup only, the card shows (its "to" the way to the destination).
+        assertTrue(card.findViewById<View>(R.id.second_point_title).isShown)
 
         card.findViewById<View>(R.id.second_point_title).performClick()
         settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
