@@ -71,6 +71,8 @@ import unnamed.LogManager
 import unnamed.NewsLink
 import unnamed.OrderFormViewModel2
 import unnamed.ConfirmFromMapSelection
+import unnamed.BackPressHandler
+import unnamed.ClearSelectionAction
 import unnamed.RideSession
 import unnamed.ScrollSource
 import unnamed.SelectPointOnMap
@@ -146,7 +148,7 @@ import telsanix.client.core.widgets.ChupaChupsView
  * session is loaded: the map area, the zoom buttons, the pickup line (the address nearest to the
  * device), the create-order button and the navigation drawer (driver lists, support, for developers).
  */
-class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchInterceptingFragment {
+class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchInterceptingFragment, BackPressHandler {
     /** The transient bar on screen, closed by a touch outside of it. */
     @JvmField
     var snackbar: TransientBar? = null
@@ -722,6 +724,9 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     fun isInCurrentOrders() = viewModel.screenState.value is CurrentOrdersState
     fun hasActiveOrder() = viewModel.screenState.value is ActiveOrderState
     fun isChangeAddressVisible() = viewModel.screenState.value is MapScreenNoLocation
+
+    /** The system back (BaseNavActivity's) while a point is picked on the map lets the picking go, the route kept; else it goes back. */
+    override fun canNavigateBack() = (viewModel.screenState.value !is SelectPointOnMap).also { if (!it) viewModel.onEvent(ClearSelectionAction) }
 
     /** The location permission the screen asks for (its status, the launcher and the permission its request takes). */
     @JvmField val locationPermission = permissionRequester

@@ -35,15 +35,23 @@ class PickOnMapTest {
         val navHost = launchAppInRiga("street=Elizabetes&house=3&x=56.953&y=24.113")
         waitFor { navHost.mainScreen().routePoints.isNotEmpty() }
 
-        navHost.mainScreen().currentPointsView.findViewById<View>(R.id.second_point_title).performClick()
-        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
-        val onMap = AppConfigManager.getFeatureContainer("one-row-search").getString("map")
-        navHost.composeNodes().last { SemanticsActions.OnClick in it.config && onMap in it.texts() }.config[SemanticsActions.OnClick].action!!()
-        settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view?.findViewById<View>(R.id.select_from_map)?.isVisible == true }
+        val pickOnMap = {
+            navHost.mainScreen().currentPointsView.findViewById<View>(R.id.second_point_title).performClick()
+            settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null }
+            val onMap = AppConfigManager.getFeatureContainer("one-row-search").getString("map")
+            navHost.composeNodes().last { SemanticsActions.OnClick in it.config && onMap in it.texts() }.config[SemanticsActions.OnClick].action!!()
+            settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view?.findViewById<View>(R.id.select_from_map)?.isVisible == true }
+            navHost.mainScreen().requireView().findViewById<View>(R.id.select_from_map)
+        }
+        // The system back leaves the picking: the app and the route stay.
+        val left = pickOnMap()
+        navHost.requireActivity().onBackPressed()
+        settleUntil { !left.isVisible }
+        assertEquals(listOf(false, false, 1), listOf(navHost.requireActivity().isFinishing, left.isVisible, navHost.mainScreen().routePoints.size))
 
         // The new point has no address until the camera stops somewhere.
+        val panel = pickOnMap()
         val main = navHost.mainScreen()
-        val panel = main.requireView().findViewById<View>(R.id.select_from_map)
         val confirm = panel.findViewById<View>(R.id.confirm)
         assertFalse(confirm.isEnabled)
         main.map.moveCamera(LatLngPoint(56.953, 24.113), 16.0, 0)
