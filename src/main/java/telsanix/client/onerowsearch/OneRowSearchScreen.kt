@@ -37,6 +37,16 @@ import unnamed.InputMode
 import unnamed.NewOrderService
 import unnamed.component
 import unnamed.PlainAddressItem
+import unnamed.AddressItem
+import unnamed.AddFavoriteItem
+import unnamed.FavoriteAddressItem
+import unnamed.FavoritesHeaderItem
+import unnamed.GeoPointLambda
+import unnamed.ItemClickLambda
+import unnamed.NearestAddressItem
+import unnamed.NearestHeaderItem
+import unnamed.NoAddressItem
+import unnamed.ToggleStateCoroutine
 import unnamed.SearchInputMode
 import unnamed.LoadedItems
 import unnamed.SearchState
@@ -153,7 +163,7 @@ fun OneRowSearchScreenHostFragment.OneRowSearchScreen(
         if (fragment.findNavController().currentDestination?.id == R.id.oneRowSearchScreenHostFragment)
             androidx.compose.material.Text(unnamed.CompatHelpers.getCustomAddressKey()["adding"], Modifier.clickable { navigation.openCustomAddress(fragment) }.padding(vertical = 8.dp))
         when (suggestResult) {
-            is LoadedItems -> suggestResult.items.forEach { SuggestionRow(it as AddressSectionItem, navigation) }
+            is LoadedItems -> suggestResult.items.forEach { SuggestionRow(it as AddressSectionItem, navigation, fragment) }
             is SearchErrorState -> {
                 androidx.compose.material.Text(suggestResult.title)
                 if (suggestResult.description != suggestResult.title) androidx.compose.material.Text(suggestResult.description)
@@ -163,10 +173,25 @@ fun OneRowSearchScreenHostFragment.OneRowSearchScreen(
     }
 }
 
+/**
+ * A row of the list as the search's model builds it: a point's row picks it (the first commit's ItemClickLambda over
+ * GeoPointLambda 0), a header opens or closes its list, "no such address" opens the custom address editor.
+ */
 @Composable
-private fun SuggestionRow(item: AddressSectionItem, navigation: OneRowSearchNavigation) {
-    if (item is PlainAddressItem) Column(Modifier.clickable { navigation.select(item.point) }.padding(vertical = 8.dp)) {
-        androidx.compose.material.Text(item.coordsItemTitle)
-        androidx.compose.material.Text(item.coordsItemSubtitle)
+private fun SuggestionRow(item: AddressSectionItem, navigation: OneRowSearchNavigation, fragment: Fragment) {
+    val model = navigation.viewModel
+    val pick = { case: Int -> ItemClickLambda(GeoPointLambda(model, 0), item, case).invoke(); Unit }
+    val (lines, onClick) = when (item) {
+        is PlainAddressItem -> listOf(item.coordsItemTitle, item.coordsItemSubtitle) to { navigation.select(item.point); Unit }
+        is AddressItem -> listOf(item.addressWithEntrance, item.subtitle) to { pick(1) }
+        is FavoriteAddressItem -> listOf(item.favorite?.title.orEmpty(), item.favorite?.address?.description.orEmpty()) to { pick(2) }
+        is NearestAddressItem -> listOf(item.point.description) to { pick(3) }
+        is FavoritesHeaderItem -> listOf(item.text) to { model.favoritesExpanded = !item.expanded; model.buildItems() }
+        is NearestHeaderItem -> listOf(item.text) to { model.scope.launch { ToggleStateCoroutine(model) }; Unit }
+        is NoAddressItem -> listOf(item.title, item.tip) to { navigation.openCustomAddress(fragment); Unit }
+        is AddFavoriteItem -> listOf(item.text) to null
+    }
+    Column((onClick?.let { Modifier.clickable(onClick = it) } ?: Modifier).padding(vertical = 8.dp)) {
+        lines.filter { it.isNotEmpty() }.forEach { androidx.compose.material.Text(it) }
     }
 }

@@ -76,6 +76,16 @@ class AddressSearchTest {
         navHost.screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
         settleUntil { nothingFound !in navHost.screen().texts() }
         assertTrue(navHost.screen().texts().toString(), navHost.screen().texts().none { it == nothingFound || it.startsWith("Brivibas") || it.startsWith("Elizabetes") })
+        // It shows the favourites' header, which opens and closes their list, and "no such address?".
+        val favourites = heldText("one-row-search", "favoriteAddressesCount").substringBefore("%@")
+        assertTrue(navHost.screen().texts().toString(), heldText("one-row-search", "noNeededAddress") in navHost.screen().texts())
+        val header = { navHost.screen().all().last { SemanticsActions.OnClick in it.config && it.texts().any { text -> text.startsWith(favourites) } }
+            .config[SemanticsActions.OnClick].action!!() }
+        header()
+        settleUntil { "Elizabetes, 3" in navHost.screen().texts() }
+        assertTrue(navHost.screen().texts().toString(), "Elizabetes, 3" in navHost.screen().texts())
+        header()
+        settleUntil { "Elizabetes, 3" !in navHost.screen().texts() }
 
         // Voice input's text (handed back as its screen does) becomes the query.
         navHost.screen().all().last { SemanticsActions.OnClick in it.config && "🎤" in it.texts() }.config[SemanticsActions.OnClick].action!!()
@@ -84,7 +94,7 @@ class AddressSearchTest {
         navHost.navController.popBackStack()
         settleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? OneRowSearchScreenHostFragment)?.view != null && "Elizabetes, 3" in navHost.screen().texts() }
         val texts = navHost.screen().texts()
-        assertTrue(texts.toString(), "Elizabetes, 3" in texts && "Brivibas, 12" !in texts)
+        assertTrue(texts.toString(), "Elizabetes, 3" in texts && "Brivibas, 12" !in texts && texts.none { it.startsWith("pointType") })
         navHost.screen().all().last { SemanticsActions.OnClick in it.config && "Elizabetes, 3" in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
         settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
