@@ -16,8 +16,15 @@ class AddCommentViewModel(val newOrderService: NewOrderService, title: String) :
     val comments = kotlinx.coroutines.flow.MutableStateFlow(EditableState(title,
         AppConfigManager.getFeatureContainer("order-wishes").getString("save"), true))
 
-    /** The sheet's done (RouteViewModelTask): the text typed goes as the pickup's house. */
-    fun save() = setHouse(comment.trim())
+    /**
+     * The sheet's done (RouteViewModelTask): the text typed goes as the pickup's house. The order scenario that asked for it
+     * ends (a house changes the order, which ends it too; none left it waiting, its order button refused): the order
+     * button starts it again.
+     */
+    fun save() {
+        setHouse(comment.trim())
+        newOrderService.currentScenario?.finish(ScenarioState.Idle, true)
+    }
 
     fun setHouse(house: String) {
         newOrderService.routePoints.value.firstOrNull()?.let { newOrderService.setOrderPoint(it.copyWithHouse(house), 0) }

@@ -7,6 +7,9 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -16,12 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.house
 import telsanix.client.main.MainHostFragment
+import telsanix.taxi.isq.pm.R
 import unnamed.pressOrder
 import unnamed.Order
 import unnamed.orderSent
 import unnamed.OrderCreationSettings
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
+import unnamed.closeApp
 import unnamed.composeNodes
 import unnamed.idleUntil
 import unnamed.launchApp
@@ -41,13 +46,7 @@ class SetHouseTest {
             val main = navHost.mainScreen()
             main.routePoints = listOf(GeoPoint.GeoAll(0, null, 56.95, 24.11, "Riga", "Brivibas", null, true, ""))
             main.pressOrder()
-            idleUntil { navHost.childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment }
-            assertTrue(navHost.childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment)
-            idleUntil { navHost.composeNodes().any { SemanticsActions.SetText in it.config } }
-            navHost.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("12"))
-            idleUntil { navHost.composeNodes().any { "12" in it.texts() } }
-            navHost.composeNodes().last { SemanticsActions.OnClick in it.config && "Сохранить" in it.texts() }.config[SemanticsActions.OnClick].action!!()
-            idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
+            navHost.saveHouse("12")
 
             assertEquals("12", main.routePoints[0].house)
             val sent = main.orderSent()
@@ -56,6 +55,50 @@ class SetHouseTest {
             OrderCreationSettings.houseRequired.value = false
             OrderCreationSettings.houseOptional.value = true
         }
+    }
+
+    /** A street with no house, "Сохранить" with the field empty: the order button asks again; the house typed then goes with the order. */
+    @Test
+    fun afterAnEmptyHouseTheOrderButtonAsksAgain() {
+        OrderCreationSettings.houseRequired.value = true
+        OrderCreationSettings.houseOptional.value = false
+        try {
+            val navHost = launchApp()
+            val main = navHost.mainScreen()
+            main.routePoints = listOf(GeoPoint.GeoAddress(0, 56.95, 24.11, "Riga", "Gertrudes", "", "", true, ""))
+            main.pressOrder()
+            navHost.saveHouse("")
+            main.pressOrder()
+            navHost.saveHouse("10")
+
+            assertEquals("Gertrudes, 10", main.requireView().findViewById<TextView>(R.id.address_info).text.toString())
+            val sent = main.orderSent()
+            assertEquals("10", ((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).addresses[0] as GeoPoint).house)
+        } finally {
+            OrderCreationSettings.houseRequired.value = false
+            OrderCreationSettings.houseOptional.value = true
+        }
+    }
+
+    /** The house sheet the order button opened: [house] typed (none when empty), then "Сохранить"; back on the main screen. */
+    private fun NavHostFragment.saveHouse(house: String) {
+        idleUntil { childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment }
+        assertTrue(childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment)
+        idleUntil { composeNodes().any { SemanticsActions.SetText in it.config } }
+        if (house.isNotEmpty()) {
+            composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(house))
+            idleUntil { composeNodes().any { house in it.texts() } }
+        }
+        composeNodes().last { SemanticsActions.OnClick in it.config && "Сохранить" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { (childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
+    }
+
+    @After
+    fun reset() {
+        closeApp()
+        // A client may hold one current order at a time: the next test starts with none.
+        Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+            .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
     }
 
     companion object {
