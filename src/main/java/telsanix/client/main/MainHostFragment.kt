@@ -237,8 +237,10 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
     val createdOrderId: Int? get() = if (orderCreated) component.dialogService.orders.value.maxOfOrNull { it.orderId } else null
     private var orderCreated = false
 
-    /** The order scenario the order button started, until it ends: the critical options alert's order button goes on with it. */
+    /** The order scenario the order button started, until it ends. */
     private val scenario get() = (viewModel.newOrderService.currentScenario as NewOrderScenarioImpl?)?.scenario
+    /** The critical options alert's order button was pressed: its scenario is yet to go past the check. */
+    private var criticalOptionsShown = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -513,14 +515,24 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             CreateOrderError.HouseMissing -> viewModel.screenEvents.trySend(SetHouseEvent)
             // The hub's 10 (a message of code 8) opens the critical options alert; its "look at the options" opens the options
             // sheet, its order button orders.
-            CreateOrderError.CriticalOptionsHidden -> {
+            // Once the alert's order button answered it, the next scenario goes on past the check, the options shown (hasStarted).
+            CreateOrderError.CriticalOptionsHidden -> if (criticalOptionsShown) scenario?.run {
+                criticalOptionsShown = false
+                hasStarted = true
+                launchScenario()
+            } else {
                 parentFragmentManager.setFragmentResultListener("result", viewLifecycleOwner) { _, result ->
                     // The alert goes first: popped after, it would take the options sheet above it with it.
                     findNavController().popBackStack(R.id.criticalOptionsAlertFragment, true)
                     if (result.getBoolean("choose")) findNavController().navigate(R.id.optionsFragment)
-                    // Its order button: the scenario goes on past the check, the options shown (hasStarted); an option
-                    // ticked there changed the order, which ended the scenario, so the order button's starts again.
-                    else scenario?.run { hasStarted = true; launchScenario() } ?: MainHostCallback2(this, 15).invoke()
+                    // Its order button: the order goes on with the options ticked there. A tick changed the order, which ends
+                    // the scenario off the main thread, maybe once it went on (its order/create sent without the option, then
+                    // cancelled): it ends here, and the order button's scenario starts again on the order as it now stands.
+                    else {
+                        scenario?.setResult(ScenarioState.Idle, true)
+                        criticalOptionsShown = true
+                        MainHostCallback2(this, 15).invoke()
+                    }
                 }
                 viewModel.screenEvents.trySend(ShowMessageEvent(8, ""))
             }

@@ -7,8 +7,11 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,24 +40,9 @@ import unnamed.wishesMenu
 class CriticalOptionsAlertTest {
     @Test
     fun aCriticalOptionStopsTheOrderAtTheAlert() {
-        // The firm's operator makes "Child seat" critical; the options sheet loads the firm's options (order/get/options).
-        serverPost("option/set/critical", "id=1&isCritical=true")
         val navHost = launchApp()
-        navHost.wishesMenu().optionsItem.performClick()
-        idleUntil { navHost.childFragmentManager.fragments.any { it is OptionsFragment && it.view != null } }
-        val sheet = OptionsBinding.bind(navHost.childFragmentManager.fragments.single { it is OptionsFragment }.requireView())
-        idleUntil { sheet.list.childCount == 3 }
-        sheet.retry.performClick()
-        settleUntil { navHost.childFragmentManager.fragments.none { it is OptionsFragment } }
-        // The wishes menu closed by a tap outside it.
-        navHost.childFragmentManager.fragments.single { it is OrderWishesMenu }.requireView()
-            .findViewById<android.view.View>(R.id.yandex_like_bottomsheet_background).performClick()
-        settleUntil { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment }
         val main = navHost.mainScreen()
-        main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
-        main.pressOrder()
-        idleUntil { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
-        val alert = FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
+        val alert = navHost.alertOnOrder()
         assertEquals(AppConfigManager.getFeatureContainer("order-wishes").getString("optionsAlertTitle"), alert.title.text.toString())
         idleUntil { alert.list.childCount == 1 }
         val childSeat = alert.list.getChildAt(0) as CheckBox
@@ -73,12 +61,56 @@ class CriticalOptionsAlertTest {
         idleUntil { main.createdOrderId != null }
         val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.last().jsonObject["order"]!!
         assertEquals(listOf(1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
-        component.userStore.availableOptions.value = Result.success(emptyList())
-        runBlocking { component.orderService.saveOptions(emptyList()) }
+    }
+
+    /** The option ticked in the alert, then its order button: the order is made (the screen shows it), the option on it. */
+    @Test
+    fun theOptionTickedInTheAlertGoesWithTheOrder() {
+        val navHost = launchApp()
+        val main = navHost.mainScreen()
+        val alert = navHost.alertOnOrder()
+        idleUntil { alert.list.childCount == 1 }
+        val childSeat = alert.list.getChildAt(0) as CheckBox
+        assertTrue(childSeat.isShown && alert.order.isShown)
+        childSeat.performClick()
+        alert.order.performClick()
+        idleUntil { main.createdOrderId != null }
+        assertNotNull(main.createdOrderId)
+        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.last().jsonObject["order"]!!
+        assertEquals(listOf(1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
+    }
+
+    /**
+     * The firm's operator makes "Child seat" critical; the options sheet seen from the wishes menu loads the firm's options
+     * (order/get/options); the order button then stops at the critical options alert: its binding.
+     */
+    private fun NavHostFragment.alertOnOrder(): FragmentOptionsAlertBinding {
+        serverPost("option/set/critical", "id=1&isCritical=true")
+        wishesMenu().optionsItem.performClick()
+        idleUntil { childFragmentManager.fragments.any { it is OptionsFragment && it.view != null } }
+        val sheet = OptionsBinding.bind(childFragmentManager.fragments.single { it is OptionsFragment }.requireView())
+        idleUntil { sheet.list.childCount == 3 }
+        sheet.retry.performClick()
+        settleUntil { childFragmentManager.fragments.none { it is OptionsFragment } }
+        // The wishes menu closed by a tap outside it.
+        childFragmentManager.fragments.single { it is OrderWishesMenu }.requireView()
+            .findViewById<android.view.View>(R.id.yandex_like_bottomsheet_background).performClick()
+        settleUntil { navController.currentDestination?.id == R.id.authorizedRootFragment }
+        mainScreen().routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        mainScreen().pressOrder()
+        idleUntil { childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
+        return FragmentOptionsAlertBinding.bind(childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
     }
 
     @After
-    fun close() = closeApp()
+    fun close() {
+        component.userStore.availableOptions.value = Result.success(emptyList())
+        runBlocking { component.orderService.saveOptions(emptyList()) }
+        closeApp()
+        // A client may hold one current order at a time: the next test starts with none.
+        Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+            .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
+    }
 
     companion object {
         @get:ClassRule @JvmStatic
