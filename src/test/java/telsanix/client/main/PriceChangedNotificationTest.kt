@@ -3,6 +3,7 @@ package telsanix.client.main
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
@@ -14,6 +15,8 @@ import unnamed.OrderStatus
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.component
+import unnamed.composeNodes
+import unnamed.texts
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
@@ -22,7 +25,7 @@ import unnamed.serverOrder
 import unnamed.serverPost
 import unnamed.waitFor
 
-/** A current order without a destination whose price rises (the driver sets the destination) shows its increased-cost alert. */
+/** A current order without a destination whose price rises (the driver sets the destination) shows its increased-cost alert with the new price. */
 @RunWith(RobolectricTestRunner::class)
 class PriceChangedNotificationTest {
     @After
@@ -41,6 +44,9 @@ class PriceChangedNotificationTest {
         val alert = navHost.childFragmentManager.primaryNavigationFragment!!
         val risen = component.priceChangedNotifications.notifications.getValue(id).value.toDouble()
         assertEquals(listOf(id, risen), ViewModelProvider(alert)[IncreasedCostViewModel::class.java].order.let { listOf(it.orderId, it.price.valueWithoutDiscount) })
+        // The alert shows the new price (Economy's 100 and 20 a km of the road to the destination).
+        idleUntil { navHost.composeNodes().any { "132.91" in it.texts() } }
+        assertTrue(navHost.composeNodes().any { "132.91" in it.texts() })
     }
 
     companion object {
