@@ -485,7 +485,8 @@ class TaxiState:
         """An order as the app reads it (OrderResponse): a new order searches for a car ("search_car"), other
         statuses are the driver's side's; the addresses are the route's points (coord_x longitude, coord_y latitude)
         with the city, street, house (number), entrance, id and name of the address the app sent for each;
-        the cost is the order's price, "price" the price added to it (order/set/add_price); created_at when it was made."""
+        the cost is the order's price, "price" the price added to it (order/set/add_price); created_at when it was made;
+        the options the names of those the app sent."""
         points = (order["order"].get("route") or {}).get("points", [])
         price = order["order"].get("price") or {}
         sent = order["order"].get("addresses") or []
@@ -502,7 +503,7 @@ class TaxiState:
         return {"order_id": order["id"], "status": "search_car" if order["state"] == "search" else order["state"],
                 "addresses": addresses, "bonuses_used": str(order["bonus"]), "is_hybrid": order.get("hybrid", False),
                 "on_the_spot_time": order.get("on_the_spot_time"), "created_at": order["created_at"], "cost": str(price.get("valueWithoutDiscount", 0)),
-                "price": str(order["add_price"]), **order.get("driver", {})}
+                "price": str(order["add_price"]), "options": [o["name"] for o in order["order"].get("options") or []], **order.get("driver", {})}
 
     def past_orders(self, p):
         """history/get/orders: the ended orders, newest first, ten after the first `skip`."""

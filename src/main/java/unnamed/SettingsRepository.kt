@@ -22,9 +22,9 @@ class SettingsRepository(
     override val optionsFlow = MutableStateFlow<List<DomainOption>>(emptyList())
     /** The firm's options, as the options sheet last loaded them. */
     override val availableOptions = MutableStateFlow(Result.success(emptyList<DomainOption>()))
-    /** The options as TaxiOrderViewModel reads them, as a loaded Result. */
+    /** The firm's options as TaxiOrderViewModel reads them (a current order's options by name), as a loaded Result. */
     @JvmField
-    val state: StateFlow<ResultUtils> = optionsFlow.map { ResultUtils(it) }.stateIn(scope, SharingStarted.Eagerly, ResultUtils(emptyList<DomainOption>()))
+    val state: StateFlow<ResultUtils> = availableOptions.map { ResultUtils(it.getOrNull()) }.stateIn(scope, SharingStarted.Eagerly, ResultUtils(emptyList<DomainOption>()))
     /** The chosen options as a loaded Result (LoadViewModel names the car classes' options from them). */
     val paymentData: StateFlow<Result<List<DomainOption>>> = optionsFlow.map { Result.success(it) }.stateIn(scope, SharingStarted.Eagerly, Result.success(emptyList()))
     /** The chosen options as they change. */

@@ -1,19 +1,26 @@
 package telsanix.client.options
 
 import android.widget.CheckBox
+import android.widget.TextView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.main.order_view.OrderDetailsFragment
+import telsanix.taxi.isq.pm.R
 import telsanix.client.options.ui.android.databinding.OptionsBinding
 import unnamed.TaxiServer
+import unnamed.closeApp
+import unnamed.deviceLocation
+import unnamed.orderSheet
 import unnamed.orderSent
 import unnamed.component
 import kotlinx.coroutines.runBlocking
@@ -24,7 +31,7 @@ import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.wishesMenu
 
-/** The wishes menu's options row opens the firm's options; the chosen ones (one drops the option it forbids) go with order/create. */
+/** The wishes menu's options row opens the firm's options; the chosen ones (one drops the option it forbids) go with order/create, and the order's details show them. */
 @RunWith(RobolectricTestRunner::class)
 class OptionsTest {
     @Test
@@ -45,12 +52,25 @@ class OptionsTest {
         assertEquals(listOf(false, true), listOf(option("Smoking").isChecked, option("No smoking").isChecked))
         binding.retry.performClick()
         settleUntil { navHost.childFragmentManager.fragments.none { it is OptionsFragment } }
+        navHost.navController.popBackStack()
 
         val main = navHost.mainScreen()
-        main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        deviceLocation(56.95, 24.11)
+        main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"), GeoPoint.GeoPlace(56.96, 24.13, "Market"))
         val sent = main.orderSent()
         assertEquals(listOf(3, 1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
         runBlocking { component.orderService.saveOptions(emptyList()) }
+
+        // The order's details (the sheet's row): its options and its estimated price (two points, 132.91).
+        val order = main.orderSheet()
+        idleUntil { order.isShown }
+        order.binding.orderDetails.performClick()
+        idleUntil { navHost.childFragmentManager.fragments.any { it is OrderDetailsFragment && it.view != null } }
+        val details = navHost.childFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().single().requireView()
+        fun text(id: Int) = details.findViewById<TextView>(id).text.toString()
+        assertTrue(text(R.id.order_details_price_text), text(R.id.order_details_price_text).startsWith("\u2248 132.91 "))
+        assertEquals("no smoking,child seat", text(R.id.order_details_options_text))
+        closeApp()
     }
 
     companion object {

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.calrarex.coremobile.fragmentArgument
 import unnamed.AppConfigManager
+import unnamed.DomainOption
 import unnamed.OrderDetailsBinding
-import unnamed.OrderOption
 import unnamed.ParcelableOrder
 import unnamed.PriceType
 import unnamed.StatusOrderAdapter
@@ -41,13 +41,12 @@ class OrderDetailsFragment : YandexLikeBottomSheetFragment() {
             val freeRide = (it.valueWithoutDiscount <= 0.0)
             if (freeRide) return@let null
             // The whole-number check is made on valueWithoutDiscount. For example, 350.0 prints as
-            // "350". When that check fails, valueWithDiscount is printed as a Double instead, e.g.
-            // 300.25.
+            // "350". When that check fails, it is printed as a Double instead, e.g. 300.25.
             val priceStr = (if (it.valueWithoutDiscount.isWholeNumber()) {
                 it.valueWithoutDiscount.toInt()
 
             } else {
-                it.valueWithDiscount
+                it.valueWithoutDiscount
             }).toString()
             val currencyCode = appContainer().data.settings.currencyFlow().value.code
             // A fixed price is shown bare. With two or more addresses it is prefixed by "≈" as an
@@ -67,8 +66,8 @@ class OrderDetailsFragment : YandexLikeBottomSheetFragment() {
                 return@let null
             }
             it.joinToString(separator = ",") { option ->
-                if (option !is OrderOption) return@joinToString option.toString()
-                option.orderButtonText.lowercase()
+                if (option !is DomainOption) return@joinToString option.toString()
+                option.name.lowercase()
             }
         }
         val scheduledTime = currentOrder.timeOfPreOrder?.formatDateTime("dd MMMM, HH:mm")
