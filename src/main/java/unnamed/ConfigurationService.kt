@@ -44,7 +44,7 @@ interface ConfigurationService : AppInfo {
     fun getPromoCode(): StateFlow<String> = MutableStateFlow("")
 
     /** The most points a route may have (the firm's maxPointsCount in Configuration2; the init answer names none). */
-    fun maxStopsCount(): StateFlow<Int> = MutableStateFlow(5)
+    fun maxStopsCount(): StateFlow<Int>
 
     /** Whether the chat with the driver offers WhatsApp to a session that is not unrestricted (nothing loads it yet). */
     val flagState: StateFlow<Boolean> get() = MutableStateFlow(false)

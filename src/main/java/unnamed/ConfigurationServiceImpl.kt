@@ -44,9 +44,11 @@ class ConfigurationServiceImpl(
     override val callNotificationsDisabled: MutableStateFlow<Boolean> by lazy { StoredFlag("callNotificationsDisabled", false) }
     override val saveSelectedOptions: MutableStateFlow<Boolean> by lazy { StoredFlag("saveSelectedOptions", false) }
     override val locationProvider: MutableStateFlow<Boolean> by lazy { StoredFlag("locationProvider", true) }
-    /** Until the firm's configuration is loaded: no price regulator and one order at a time. */
+    /** Until the firm's configuration is loaded: no price regulator, one order at a time, five route points. */
     override val regulatorConfig = MutableStateFlow(RegulatorConfig(0, 0, 0))
     override val maxStops = MutableStateFlow(1)
+    private val maxPoints = MutableStateFlow(5)
+    override fun maxStopsCount() = maxPoints
     /**
      * Until the firm's configuration is loaded: the Yandex map's what's-here page, the address service, then the taxi
      * server's own base; no bare points; city-only addresses allowed.
@@ -56,7 +58,7 @@ class ConfigurationServiceImpl(
 
     override val pointSelectionEnabled = MutableStateFlow(false)
     val cityAddressesAllowed = MutableStateFlow(true)
-    /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, orders without drivers near, the free ride, the address sources, the route-time sources. */
+    /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, the most orders and route points, orders without drivers near, the free ride, the address sources, the route-time sources. */
     suspend fun apply(configuration: Configuration2) {
         mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()
         // Yandex MapKit's maps take the firm's key (its map key); the map shows the kept map type, else the firm's first, until one is picked.
@@ -64,6 +66,8 @@ class ConfigurationServiceImpl(
         if (mapType.value == null) mapType.value = preferredMapType() ?: mapTypes.value.firstOrNull()
         firmType.value = configuration.firmType
         regulatorConfig.value = configuration.regulatorConfig
+        maxStops.value = configuration.maxCountOfOrders
+        maxPoints.value = configuration.maxPointsCount
         OrderCreationSettings.orderCreationConfig.value = configuration.isOrderCreationWithoutDriversAllowed
         authConfig.value = configuration.authViaMessengersConfig
         directorEmail.value = configuration.firmEmail

@@ -90,7 +90,7 @@ fun String?.isTrue() = this == "1"
  * The firm configuration by the names SettingsApiMapper gives its parts, into the fields of the Java [Configuration2] that
  * hold them. Parts it has no field for (region, app version, the firm's web addresses, GPS and demo settings, ...) are not
  * kept; fields no part names keep the values the screens have without a configuration (five route points, no house,
- * entrance or second point asked for).
+ * entrance or second point asked for), but three current orders at once (the order sheet offers one more).
  */
 fun Configuration2(
     language: String, regionId: Int, contactSettings: ContactSettings, verificationMethods: List<VerificationMethod>, minimalAppVersion: String,
@@ -109,7 +109,7 @@ fun Configuration2(
 ) = Configuration2(
     language, 0, googlePayInfo, ArrayList(verificationMethods), "", contactSettings.email, regulatorConfig, searchType, false, emptyList<Any>(),
     cityCoords, emptyList<Any>(), preOrderConfig, FirmCurrency(""), false, ArrayList(searchOrder.orEmpty()), searchOrderMap, "",
-    contactSettings.phone, "", "", firmType, false, false, "", "", 0, false, false, orderCreationConfig, false, 1, 5, false, false, "",
+    contactSettings.phone, "", "", firmType, false, false, "", "", 0, false, false, orderCreationConfig, false, 3, 5, false, false, "",
     false, false, true, 1, false, false, "", secondMapKey, freeRideConfig, AuthConfig(googlePayInfo.merchantName, googlePayInfo.merchantIdentifier), "", deliveryFrameTitle, false, false, false,
     false, phoneMaskMobile, mapTypes, (mapTypes.firstOrNull { it is GeoCoordinateMap } as GeoCoordinateMap?)?.serverURL.orEmpty(), false,
 )

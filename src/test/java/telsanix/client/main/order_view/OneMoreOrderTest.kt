@@ -2,6 +2,9 @@ package telsanix.client.main.order_view
 
 import android.widget.TextView
 import androidx.core.view.isVisible
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +14,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.taxi.isq.pm.R
 import unnamed.CurrentOrderAlert
 import unnamed.TaxiServer
@@ -21,9 +25,11 @@ import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.orderSheet
+import unnamed.orderSent
 import unnamed.serverOrder
+import unnamed.serverPost
 
-/** The order sheet's "one more order": the sheet gives way to a new order, and the top alert leads back to the current one. */
+/** The order sheet's "one more order": the sheet gives way to a new order, which is sent beside the current one; the top alert leads back to the current one. */
 @RunWith(RobolectricTestRunner::class)
 class OneMoreOrderTest {
     @After
@@ -46,6 +52,19 @@ class OneMoreOrderTest {
         // The sheet shows within the click (the screen state's hub); the alert follows once the looper runs.
         idleMain()
         assertFalse(alert.getState() is CurrentOrderAlert)
+    }
+
+    @Test
+    fun oneMoreOrderIsSent() {
+        val main = launchApp().mainScreen()
+        val oneMore = main.orderSheet().binding.createOneMoreOrderFirst
+        idleUntil { oneMore.isShown }
+        oneMore.fab!!.performClick()
+        idleUntil { main.binding.createOrder.isShown }
+        main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        main.orderSent()
+        // The firm allows more than one current order: the second goes to the server beside the first.
+        assertEquals(2, Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.size)
     }
 
     companion object {
