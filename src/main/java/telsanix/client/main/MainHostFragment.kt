@@ -193,7 +193,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             showPrices()
         }
 
-    /** The server's car classes (the tariff chips) and the one chosen for the order, null until one is. */
+    /** The server's car classes (the tariff chips) and the one chosen for the order, null until they load. */
     var carClasses: List<CarClassData> = emptyList()
     /** The car classes once loaded, as the hub takes them. */
     private val loadedCarClasses = kotlinx.coroutines.flow.MutableStateFlow<List<CarClassData>?>(null)
@@ -303,6 +303,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
             runCatching { buildAddressList(AddressRepository()) }.onSuccess {
                 carClasses = it
                 loadedCarClasses.value = it
+                // Until the user taps another, the class at the firm's default position is the chosen one (the chips mark it).
+                selectedCarClass = selectedCarClass ?: it.getOrNull(component.settingsService.configuration.value?.carClassDefaultPosition ?: 0)
                 calculatePrices(routePoints)
             }
         }
