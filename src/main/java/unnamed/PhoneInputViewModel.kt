@@ -35,8 +35,8 @@ class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService
     /** Whether the client chose to pay part of the new order with bonuses (the selector's bonuses switch). */
     val dispatcher: lz8 = mutableStateFlowOf(false)
 
-    /** How many bonuses pay part of the new order (the bonus picker sets it; 0: none). */
-    val activatedBonuses = MutableStateFlow(0.0)
+    /** How many bonuses pay part of the new order (the bonus picker sets it; 0: none): the new order's own (its sliderValue). */
+    val activatedBonuses get() = component.orderService.sliderValue
 
     /** The account's bonuses as [refresh] last loaded them (account/get/bonuses): none before, or when it failed. */
     var bonuses: List<BonusesApiModel> = emptyList()

@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -16,9 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import androidx.compose.ui.text.AnnotatedString
 import com.calrarex.bonuspicker.BonusPickerHostFragment
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.client.payments.methodselector.bottomsheet.PaymentMethodsSelectorHostFragment
+import unnamed.closeApp
 import unnamed.component
+import unnamed.orderSent
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.idleUntil
@@ -27,7 +33,7 @@ import unnamed.mainScreen
 import unnamed.waitFor
 import unnamed.heldText
 
-/** The payment methods: the drawer's list and the order's payment line open them; the method chosen is the order's. */
+/** The payment methods: the drawer's list and the order's payment line open them; the method chosen is the order's, and the bonuses chosen go with it. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsSelectorTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -81,6 +87,12 @@ class PaymentMethodsSelectorTest {
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PaymentMethodsSelectorHostFragment }
         // 500 asked, 150 held: the order is paid with all 150.
         assertEquals(150.0, component.settingsProvider.activatedBonuses.value, 0.0)
+        // Back on the main screen, the order goes with them.
+        navHost.navController.popBackStack()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment }
+        navHost.mainScreen().routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        assertEquals(150.0, navHost.mainScreen().orderSent().jsonObject["bonusesUsed"]!!.jsonPrimitive.double, 0.0)
+        closeApp()
     }
 
     companion object {
