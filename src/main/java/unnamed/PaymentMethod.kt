@@ -25,8 +25,9 @@ abstract class PaymentMethod(val rank: Int) : Comparable<PaymentMethod>, Parcela
 @Parcelize object CashlessMethod : SerializableModel(2) { override fun toString() = "CashlessMethod" }
 @Parcelize object BeelineMethod : SerializableModel(3) { override fun toString() = "BeelineMethod" }
 @Parcelize object C2dMethod : SerializableModel(4) { override fun toString() = "C2dMethod" }
-@Parcelize data class PinCodeMethod(val code: String) : SerializableModel(5)
-@Parcelize data class CardMethod(val brand: CardType, val number: String, val id: String, val active: Boolean) : SerializableModel(6)
+/** One method whatever its [code]: the list's (no code yet) is the one chosen with the account's PIN. */
+@Parcelize @Serializable data class PinCodeMethod(val code: String) : SerializableModel(5) { override fun equals(other: Any?) = other is PinCodeMethod; override fun hashCode() = 5 }
+@Parcelize @Serializable data class CardMethod(val brand: CardType, val number: String, val id: String, val active: Boolean) : SerializableModel(6)
 
 /** The first commit's Kotlin lines' and switch map's name for the card brands: [CardType]'s constants. */
 object CardBrand {

@@ -78,9 +78,8 @@ public final class PaymentMethodsViewModel extends BaseViewModel {
         if (list != null) {
             items = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(list, 10));
             for (SerializableModel model : (Iterable<SerializableModel>) list) {
-                // Selection matches by runtime class only. Every model of the selected method's
-                // class is marked selected.
-                items.add(new PaymentMethodItem(ParcelWriter.fromModel(model), model.getClass() == paymentMethod.getClass(), model));
+                // Selection matches the selected method itself.
+                items.add(new PaymentMethodItem(ParcelWriter.fromModel(model), model.equals(paymentMethod), model));
             }
         }
         List list2 = items == null ? EmptyAnnotations.EMPTY : items;
@@ -92,7 +91,7 @@ public final class PaymentMethodsViewModel extends BaseViewModel {
         tu6.H("method", paymentItem);
         System.out.println(("kkv selectMethod(method=" + paymentItem + ")"));
         // Cash items are ignored and launch no selection job.
-        if (paymentItem.model instanceof CashMethod) {
+        if (paymentItem.model instanceof ConstantPayload) {
             System.out.println("kkv selectMethod return");
             return;
         }

@@ -19,6 +19,20 @@ import com.calrarex.bonuspicker.BonusPickerHostFragment
 import telsanix.client.main.MainHostFragment
 import telsanix.client.payments.methodselector.bottomsheet.PaymentMethodsSelectorHostFragment
 import unnamed.component
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import unnamed.ApiRepository
+import unnamed.CarClassSelectorView
+import unnamed.CarClassView
+import unnamed.CarClassesView
+import unnamed.Order
+import unnamed.OrderSerializer
+import unnamed.closeApp
+import unnamed.composeNodes
+import unnamed.launchAppInRiga
+import unnamed.orderSent
+import unnamed.serverPost
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.idleUntil
@@ -38,8 +52,7 @@ class PaymentMethodsSelectorTest {
             .associateBy { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString { it.text } }
 
     /** Opens the list from [opener] on the main screen, adds a card there and chooses it, goes back. */
-    private fun chooseCard(opener: Int, screen: Int) {
-        val navHost = launchApp()
+    private fun chooseCard(opener: Int, screen: Int, navHost: NavHostFragment = launchApp()): NavHostFragment {
         val main = navHost.mainScreen().requireView()
         main.findViewById<TextView>(opener).performClick()
         val addCard = heldText("payments", "addCard")
@@ -52,13 +65,50 @@ class PaymentMethodsSelectorTest {
         val line = navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line)
         idleUntil { "Visa" in line.text }
         assertTrue(line.text.toString(), line.text.startsWith("Visa ****"))
+        return navHost
     }
 
     @Test
-    fun theDrawersPaymentMethodsChooseTheOrdersCard() = chooseCard(R.id.general_navigation_payments, R.id.menuPaymentMethodsSelectorHostFragment)
+    fun theDrawersPaymentMethodsChooseTheOrdersCard() {
+        chooseCard(R.id.general_navigation_payments, R.id.menuPaymentMethodsSelectorHostFragment)
+    }
 
+    /** The line's selector: a card (one more saved), the only one chosen; then cash again back on the line. */
     @Test
-    fun thePaymentLineOpensTheOrdersSelector() = chooseCard(R.id.payment_method_line, R.id.paymentMethodsSelectorHostFragment)
+    fun thePaymentLineOpensTheOrdersSelector() {
+        runBlocking { ApiRepository.instanceA.addPayment() }
+        val navHost = chooseCard(R.id.payment_method_line, R.id.paymentMethodsSelectorHostFragment)
+        val line = navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line)
+        line.performClick()
+        val cash = heldText("payments", "cash")
+        idleUntil { navHost.navController.currentDestination?.id == R.id.paymentMethodsSelectorHostFragment && navHost.texts().containsKey(cash) }
+        assertEquals(1, navHost.composeNodes().count { it.config.getOrNull(SemanticsProperties.Selected) == true })
+        navHost.texts()[cash]!!.config[SemanticsActions.OnClick].action!!()
+        navHost.navController.popBackStack()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment && "Visa" !in line.text }
+        assertEquals(cash, navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line).text.toString())
+        closeApp()
+    }
+
+    /** The card chosen on the main screen (Brivibas 12 to Elizabetes 3): the chips keep their prices, the order goes with the card. */
+    @Test
+    fun theOrderGoesWithTheChosenCard() {
+        val navHost = chooseCard(R.id.payment_method_line, R.id.paymentMethodsSelectorHostFragment, launchAppInRiga())
+        val main = navHost.mainScreen()
+        idleUntil { main.routePoints.isNotEmpty() }
+        main.routePoints = main.routePoints.take(1) + GeoPoint.GeoPlace(56.953, 24.113, "Elizabetes, 3")
+        val chips = main.requireView().findViewById<CarClassesView>(R.id.car_classes).itemsContainer
+        val prices = { (0 until chips.childCount).map { ((chips.getChildAt(it) as CarClassSelectorView).cores.toList()[1] as CarClassView).priceView.text } }
+        // The route's prices (the pickup's alone are minimums, "от ...").
+        val routePriced = { prices().isNotEmpty() && prices().all { it.isNotEmpty() && !it.startsWith("от") } }
+        idleUntil(routePriced)
+        assertTrue(prices().toString(), routePriced())
+        val card = component.paymentMethods.selectedMethod.value
+        assertEquals(card, (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, main.orderSent()) as Order).paymentMethod)
+        // The class's server is shared: the order goes, so that the next test's client has no current order.
+        serverPost("order/cancel", "order_id=${main.createdOrderId}")
+        closeApp()
+    }
 
     @Test
     fun theBonusesSwitchOpensThePickerThatPaysPartOfTheOrder() {
