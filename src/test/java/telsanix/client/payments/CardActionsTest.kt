@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import unnamed.ApiRepository
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.composeNodes
+import unnamed.heldText
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
@@ -45,6 +47,9 @@ class CardActionsTest {
 
         assertEquals(listOf("cash", "bonuses"), runBlocking { api.getAvailablePayments().data!!.payments })
         assertEquals(opener, navHost.navController.currentDestination?.id)
+        // The card leaves the list at once.
+        idleUntil { shows(opener!!, heldText("payments", "cash")) && navHost.composeNodes().none { "…" in it.texts() } }
+        assertTrue(navHost.composeNodes().none { "…" in it.texts() })
     }
 
     companion object {
