@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import telsanix.client.webapi.core.exceptions.RequestException
 
-/** Pays by PIN code: [checkout] has the server check the PIN (payment/checkout/pin_code); [accepted] then, or [error] (through [PinCodeHandler]). */
+/** Pays by PIN code: [checkout] has the server check the PIN (payment/checkout/pin_code); [accepted] then, the PIN the chosen method, or [error] (through [PinCodeHandler]). */
 class PinCodeSelectorViewModel : ViewModel() {
     val accepted = MutableStateFlow(false)
     val error = MutableStateFlow<String?>(null)
@@ -25,6 +25,7 @@ class PinCodeSelectorViewModel : ViewModel() {
         viewModelScope.launch {
             val result = try {
                 ApiRepository.instanceA.checkoutPinCode(pinCode)
+                component.paymentMethods.selectMethod(PinCodeMethod(pinCode))
                 "successPinCode"
             } catch (e: RequestException) {
                 e.message.orEmpty()

@@ -1,7 +1,9 @@
 package telsanix.client.payments
 
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +24,7 @@ import unnamed.mainScreen
 import unnamed.texts
 import unnamed.heldText
 
-/** The PIN-code payment (the drawer's payment methods, the PIN code's row): a wrong PIN is refused with the server's reason; the account's PIN closes the screen. */
+/** The PIN-code payment (the drawer's payment methods, the PIN code's row): a wrong PIN is refused with the server's reason; the account's PIN closes the screen and is the order's method. */
 @RunWith(RobolectricTestRunner::class)
 class PinCodeSelectorTest {
     /** The app goes: its payment screens stop. */
@@ -57,6 +59,13 @@ class PinCodeSelectorTest {
         pay("4321")
         idleUntil { navHost.navController.currentDestination?.id == opener }
         assertEquals(opener, navHost.navController.currentDestination?.id)
+        // The PIN is the chosen method: the list's row and the order's payment line show it.
+        val pinRow = { navHost.composeNodes().last { SemanticsActions.OnClick in it.config && byPin in it.texts() } }
+        idleUntil { pinRow().children.any { it.config.getOrElse(SemanticsProperties.Selected) { false } } }
+        assertTrue(pinRow().children.any { it.config.getOrElse(SemanticsProperties.Selected) { false } })
+        navHost.navController.popBackStack()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.payment_method_line)?.text?.toString() == byPin }
+        assertEquals(byPin, navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line).text.toString())
     }
 
     /** The order's selector (the payment line) is the first commit's PaymentSelectorHandler: its PIN-code row opens the PIN-code selector. */
