@@ -27,11 +27,8 @@ class BonusMenuViewModel : ViewModel() {
 
     val state = MutableStateFlow(State(null, null, null))
 
-    init {
-        load()
-    }
-
-    private fun load() {
+    /** Each time the menu shows (BonusMenuScreen). */
+    fun load() {
         viewModelScope.launch {
             state.value = runCatching {
                 State(

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -19,10 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
+import unnamed.closeApp
 import unnamed.idleUntil
 import unnamed.launchApp
 
-/** Bonuses from the drawer: the balance; a transfer of more than it is refused, a smaller one goes and shows in the history. */
+/** Bonuses from the drawer: the balance; a transfer of more than it is refused, a smaller one goes, shows in the history and in the balance. */
 @RunWith(RobolectricTestRunner::class)
 class BonusMenuTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -51,6 +53,10 @@ class BonusMenuTest {
         click("Отправить")
     }
 
+    /** The app goes: its menu stops. */
+    @After
+    fun close() = closeApp()
+
     @Test
     fun aTransferAboveTheBalanceIsRefusedAndASmallerOneShowsInTheHistory() {
         navHost = launchApp()
@@ -68,9 +74,13 @@ class BonusMenuTest {
         transfer("+70000000002", "50")
         assertTrue(screen().texts().toString(), shows { it == "Бонусы переведены" || it == "The bonuses are sent" })
         click("Закрыть")
+        // Back on the menu, the balance is the server's, also after the history.
+        assertTrue(screen().texts().toString(), shows { it == "Баланс: 100" })
         click("История")
         assertEquals(R.id.bonusHistoryHostFragment, navHost.navController.currentDestination?.id)
         assertTrue(screen().texts().toString(), shows { it.startsWith("-50  100  Transfer to +70000000002") })
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen().texts().toString(), shows { it == "Баланс: 100" })
     }
 
     companion object {

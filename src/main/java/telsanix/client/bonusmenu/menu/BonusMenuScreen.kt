@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -29,6 +30,8 @@ fun BonusMenuScreen(
     onClosePromocode: () -> Unit,
 ) {
     val state by viewModel.state.collectAsState()
+    // The balance as the server holds it each time the menu shows (back from a transfer or the history too).
+    LaunchedEffect(viewModel) { viewModel.load() }
     Column(Modifier.padding(16.dp)) {
         TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonus_menu_title)) }
         state.error?.let { Text(it) }
