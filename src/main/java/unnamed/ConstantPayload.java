@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * ParcelableCreator(12).
  */
 @ff8
-public final class ConstantPayload extends SerializableModel {
+public final class ConstantPayload extends SerializableModel implements CashItem {
     public static final ConstantPayload INSTANCE = new ConstantPayload();
     public static final Parcelable.Creator<ConstantPayload> CREATOR = new ParcelableCreator(12);
     /**

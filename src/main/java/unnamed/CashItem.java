@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The payment methods' item that {@link PaymentMethodsViewModel2#toggleCashItem} adds to and removes from the list: Google
+ * Pay ({@link ConstantPayload}); choosing it launches no selection job (PaymentMethodsViewModel.selectMethod).
+ */
+public interface CashItem {
+}
