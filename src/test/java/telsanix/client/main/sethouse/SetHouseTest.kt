@@ -10,6 +10,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -37,47 +38,39 @@ import unnamed.texts
 /** A firm that asks for the house: a pickup without one opens the house sheet; the number goes with order/create. */
 @RunWith(RobolectricTestRunner::class)
 class SetHouseTest {
-    @Test
-    fun theHouseGoesWithTheOrder() {
+    @Before
+    fun askForTheHouse() {
         OrderCreationSettings.houseRequired.value = true
         OrderCreationSettings.houseOptional.value = false
-        try {
-            val navHost = launchApp()
-            val main = navHost.mainScreen()
-            main.routePoints = listOf(GeoPoint.GeoAll(0, null, 56.95, 24.11, "Riga", "Brivibas", null, true, ""))
-            main.pressOrder()
-            navHost.saveHouse("12")
+    }
 
-            assertEquals("12", main.routePoints[0].house)
-            val sent = main.orderSent()
-            assertEquals("12", ((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).addresses[0] as GeoPoint).house)
-        } finally {
-            OrderCreationSettings.houseRequired.value = false
-            OrderCreationSettings.houseOptional.value = true
-        }
+    @Test
+    fun theHouseGoesWithTheOrder() {
+        val navHost = launchApp()
+        val main = navHost.mainScreen()
+        main.routePoints = listOf(GeoPoint.GeoAll(0, null, 56.95, 24.11, "Riga", "Brivibas", null, true, ""))
+        main.pressOrder()
+        navHost.saveHouse("12")
+
+        assertEquals("12", main.routePoints[0].house)
+        val sent = main.orderSent()
+        assertEquals("12", ((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).addresses[0] as GeoPoint).house)
     }
 
     /** A street with no house, "Сохранить" with the field empty: the order button asks again; the house typed then goes with the order. */
     @Test
     fun afterAnEmptyHouseTheOrderButtonAsksAgain() {
-        OrderCreationSettings.houseRequired.value = true
-        OrderCreationSettings.houseOptional.value = false
-        try {
-            val navHost = launchApp()
-            val main = navHost.mainScreen()
-            main.routePoints = listOf(GeoPoint.GeoAddress(0, 56.95, 24.11, "Riga", "Gertrudes", "", "", true, ""))
-            main.pressOrder()
-            navHost.saveHouse("")
-            main.pressOrder()
-            navHost.saveHouse("10")
+        val navHost = launchApp()
+        val main = navHost.mainScreen()
+        main.routePoints = listOf(GeoPoint.GeoAddress(0, 56.95, 24.11, "Riga", "Gertrudes", "", "", true, ""))
+        main.pressOrder()
+        navHost.saveHouse("")
+        main.pressOrder()
+        navHost.saveHouse("10")
 
-            assertEquals("Gertrudes, 10", main.requireView().findViewById<TextView>(R.id.address_info).text.toString())
-            val sent = main.orderSent()
-            assertEquals("10", ((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).addresses[0] as GeoPoint).house)
-        } finally {
-            OrderCreationSettings.houseRequired.value = false
-            OrderCreationSettings.houseOptional.value = true
-        }
+        assertEquals("Gertrudes, 10", main.requireView().findViewById<TextView>(R.id.address_info).text.toString())
+        val sent = main.orderSent()
+        assertEquals("10", ((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).addresses[0] as GeoPoint).house)
     }
 
     /** The house sheet the order button opened: [house] typed (none when empty), then "Сохранить"; back on the main screen. */
@@ -96,6 +89,8 @@ class SetHouseTest {
     @After
     fun reset() {
         closeApp()
+        OrderCreationSettings.houseRequired.value = false
+        OrderCreationSettings.houseOptional.value = true
         // A client may hold one current order at a time: the next test starts with none.
         Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
             .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
