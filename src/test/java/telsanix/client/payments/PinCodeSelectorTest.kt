@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,14 +14,20 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiRepository
+import unnamed.Order
+import unnamed.OrderSerializer
+import unnamed.PinCodeMethod
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.composeNodes
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.orderSent
+import unnamed.serverPost
 import unnamed.texts
 import unnamed.heldText
 
@@ -66,6 +73,10 @@ class PinCodeSelectorTest {
         navHost.navController.popBackStack()
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.payment_method_line)?.text?.toString() == byPin }
         assertEquals(byPin, navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line).text.toString())
+        // The next order goes with it (the class's server is shared: the order is cancelled).
+        navHost.mainScreen().routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        assertTrue((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, navHost.mainScreen().orderSent()) as Order).paymentMethod is PinCodeMethod)
+        serverPost("order/cancel", "order_id=${navHost.mainScreen().createdOrderId}")
     }
 
     /** The order's selector (the payment line) is the first commit's PaymentSelectorHandler: its PIN-code row opens the PIN-code selector. */
