@@ -355,7 +355,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 locationSearching.value = false
                 found.onSuccess {
                     nearestPoints.value = it.nearestResults
-                    routePoints = listOf(it.result)
+                    // A route chosen while the search ran stays.
+                    if (routePoints.isEmpty()) routePoints = listOf(it.result)
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
