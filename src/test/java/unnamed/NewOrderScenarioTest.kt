@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -30,8 +29,7 @@ class NewOrderScenarioTest {
         serverPost("services/settings", "id_firm=1&allowCreatingOrder=0")
         OrderCreationSettings.entranceRequired.value = false
         // A client may hold one current order at a time: the next test starts with none.
-        Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-            .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
+        cancelCurrentOrders()
     }
 
     /** The firm's settings take no order without a driver near (allowCreatingOrder 1). */

@@ -165,6 +165,10 @@ fun heldText(feature: String, key: String): String =
         .jsonObject["data"]!!.jsonObject["features"]!!.jsonObject[feature]!!.jsonObject["resources"]!!.jsonObject[key]!!
         .jsonObject["ru-RU-cyrillic"]!!.jsonPrimitive.content
 
+/** Cancels the client's current orders on the server replacement (a class's server is shared: the next test starts with none). */
+fun cancelCurrentOrders() = kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+    .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
+
 /** An order of [points] created on the server replacement as the client's (order/create); its id. */
 fun serverOrder(vararg points: Pair<Double, Double>): Int {
     val route = points.joinToString(",") { "{\"latitude\":${it.first},\"longitude\":${it.second}}" }

@@ -9,10 +9,6 @@ import android.net.NetworkInfo
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowNetworkInfo
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +33,7 @@ import unnamed.LocationService
 import unnamed.LocationTracker
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
+import unnamed.cancelCurrentOrders
 import unnamed.closeApp
 import unnamed.launched
 import unnamed.idleUntil
@@ -153,8 +150,7 @@ class MainHostFragmentTest {
         assertEquals(listOf(GeoCoordinate(56.9501, 24.1101)), order.route.points) // the address found, at the device
         assertEquals(listOf(2), order.selectedCarClasses.map { (it as telsanix.client.domain.carclasses.CarClass).id })
         // The class's server is shared: the order goes, so that the next test's client has no current order.
-        Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-            .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
+        cancelCurrentOrders()
     }
 
     /** The screen made again (back from a drawer screen) shows the chips with their prices again. */

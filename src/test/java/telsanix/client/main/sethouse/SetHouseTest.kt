@@ -3,10 +3,6 @@ package telsanix.client.main.sethouse
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
@@ -27,6 +23,7 @@ import unnamed.orderSent
 import unnamed.OrderCreationSettings
 import unnamed.OrderSerializer
 import unnamed.TaxiServer
+import unnamed.cancelCurrentOrders
 import unnamed.closeApp
 import unnamed.composeNodes
 import unnamed.idleUntil
@@ -92,8 +89,7 @@ class SetHouseTest {
         OrderCreationSettings.houseRequired.value = false
         OrderCreationSettings.houseOptional.value = true
         // A client may hold one current order at a time: the next test starts with none.
-        Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-            .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
+        cancelCurrentOrders()
     }
 
     companion object {

@@ -25,6 +25,7 @@ import telsanix.taxi.isq.pm.R
 import unnamed.pressOrder
 import unnamed.AppConfigManager
 import unnamed.TaxiServer
+import unnamed.cancelCurrentOrders
 import unnamed.closeApp
 import unnamed.component
 import unnamed.idleUntil
@@ -108,8 +109,7 @@ class CriticalOptionsAlertTest {
         runBlocking { component.orderService.saveOptions(emptyList()) }
         closeApp()
         // A client may hold one current order at a time: the next test starts with none.
-        Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-            .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
+        cancelCurrentOrders()
     }
 
     companion object {
