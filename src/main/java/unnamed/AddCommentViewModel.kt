@@ -16,13 +16,14 @@ class AddCommentViewModel(val newOrderService: NewOrderService, title: String) :
     val comments = kotlinx.coroutines.flow.MutableStateFlow(EditableState(title,
         AppConfigManager.getFeatureContainer("order-wishes").getString("save"), true))
 
+    /** The sheet's done (RouteViewModelTask): the text typed goes as the pickup's house. */
+    fun save() = setHouse(comment.trim())
+
     /**
-     * The sheet's done (RouteViewModelTask): the text typed goes as the pickup's house. The order scenario that asked for it
-     * ends (a house changes the order, which ends it too; none left it waiting, its order button refused): the order
-     * button starts it again.
+     * The sheet gone, saved or left (its dismiss, the back key): the order scenario that asked for the house ends (a house
+     * changes the order, which ends it too; none left it waiting, its order button refused): the order button starts it again.
      */
-    fun save() {
-        setHouse(comment.trim())
+    override fun onCleared() {
         newOrderService.currentScenario?.finish(ScenarioState.Idle, true)
     }
 

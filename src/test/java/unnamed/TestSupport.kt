@@ -82,6 +82,21 @@ fun entrancesAskedOnOrder(pickup: telsanix.client.domain.main_entities.geopoint.
     return navHost
 }
 
+/** The house sheet the order button opened: [house] typed (none when empty), then "Сохранить"; back on the main screen. */
+fun NavHostFragment.saveHouse(house: String) {
+    idleUntil { childFragmentManager.primaryNavigationFragment is telsanix.client.main.sethouse.SetHouseDialogHostFragment }
+    org.junit.Assert.assertTrue(childFragmentManager.primaryNavigationFragment is telsanix.client.main.sethouse.SetHouseDialogHostFragment)
+    idleUntil { composeNodes().any { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config } }
+    if (house.isNotEmpty()) {
+        composeNodes().first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(house))
+        idleUntil { composeNodes().any { house in it.texts() } }
+    }
+    composeNodes().last { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && "Сохранить" in it.texts() }
+        .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+    idleUntil { (childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
+}
+
 /** The activity a test started last ([launchApp] sets it), for [closeApp]. */
 var launched: org.robolectric.android.controller.ActivityController<TelsaNixAppActivity>? = null
 

@@ -15,6 +15,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.domain.entrances.Entrance
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import unnamed.AddressListService
+import unnamed.CreateOrderError
+import unnamed.ScenarioState
 import unnamed.bodyText
 import unnamed.buildUrl
 import unnamed.checkResponse
@@ -60,6 +62,14 @@ class EntrancesViewModel(val mode: Mode) : ViewModel() {
         val value = when (entrance) { is Entrance.Number -> entrance.value; is Entrance.Text -> entrance.value }
         if (mode == Mode.OrderPoint) component.orderService.setEntrance(value)
         else (component.routeService as AddressListService).editingSession?.edit { setEntrance(value) }
+    }
+
+    /**
+     * The screen gone, an entrance picked or not (the back key): the order scenario that asked for one ends (left waiting,
+     * its order button refused), so that the order button asks again.
+     */
+    override fun onCleared() {
+        component.orderService.currentScenario?.takeIf { it.status.value == CreateOrderError.EntranceMissing }?.finish(ScenarioState.Idle, true)
     }
 
     class Factory(private val mode: Mode) : ViewModelProvider.Factory {

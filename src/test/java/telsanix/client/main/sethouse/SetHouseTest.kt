@@ -1,23 +1,19 @@
 package telsanix.client.main.sethouse
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.Json
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.house
-import telsanix.client.main.MainHostFragment
 import telsanix.taxi.isq.pm.R
 import unnamed.pressOrder
+import unnamed.saveHouse
 import unnamed.Order
 import unnamed.orderSent
 import unnamed.OrderCreationSettings
@@ -25,12 +21,9 @@ import unnamed.OrderSerializer
 import unnamed.TaxiServer
 import unnamed.cancelCurrentOrders
 import unnamed.closeApp
-import unnamed.composeNodes
-import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
-import unnamed.texts
 
 /** A firm that asks for the house: a pickup without one opens the house sheet; the number goes with order/create. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,19 +61,6 @@ class SetHouseTest {
         assertEquals("Gertrudes, 10", main.requireView().findViewById<TextView>(R.id.address_info).text.toString())
         val sent = main.orderSent()
         assertEquals("10", ((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).addresses[0] as GeoPoint).house)
-    }
-
-    /** The house sheet the order button opened: [house] typed (none when empty), then "Сохранить"; back on the main screen. */
-    private fun NavHostFragment.saveHouse(house: String) {
-        idleUntil { childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment }
-        assertTrue(childFragmentManager.primaryNavigationFragment is SetHouseDialogHostFragment)
-        idleUntil { composeNodes().any { SemanticsActions.SetText in it.config } }
-        if (house.isNotEmpty()) {
-            composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(house))
-            idleUntil { composeNodes().any { house in it.texts() } }
-        }
-        composeNodes().last { SemanticsActions.OnClick in it.config && "Сохранить" in it.texts() }.config[SemanticsActions.OnClick].action!!()
-        idleUntil { (childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view != null }
     }
 
     @After
