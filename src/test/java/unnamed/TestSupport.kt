@@ -6,7 +6,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.runAppStartup
+import telsanix.client.critical.options.ui.android.databinding.FragmentOptionsAlertBinding
 import telsanix.client.main.MainHostFragment
+import telsanix.client.options.OptionsFragment
+import telsanix.client.options.critical.CriticalOptionsAlertFragment
+import telsanix.client.options.ui.android.databinding.OptionsBinding
 import telsanix.client.order.wishes.menu.OrderWishesMenu
 import telsanix.taxi.isq.pm.R
 import kotlinx.serialization.json.int
@@ -123,6 +127,28 @@ fun NavHostFragment.wishesMenu(): OrderWishesMenuBinding {
 fun MainHostFragment.pressOrder() {
     idleUntil { classPrices.isNotEmpty() || (component.configurationViewModel.optionsState.value as Result<*>?)?.isFailure == true }
     binding.createOrder.clickListener!!.invoke()
+}
+
+/**
+ * The firm's operator makes "Child seat" critical; the options sheet seen from the wishes menu loads the firm's options
+ * (order/get/options); the order button then stops at the critical options alert: its binding.
+ */
+fun NavHostFragment.alertOnOrder(): FragmentOptionsAlertBinding {
+    serverPost("option/set/critical", "id=1&isCritical=true")
+    wishesMenu().optionsItem.performClick()
+    idleUntil { childFragmentManager.fragments.any { it is OptionsFragment && it.view != null } }
+    val sheet = OptionsBinding.bind(childFragmentManager.fragments.single { it is OptionsFragment }.requireView())
+    idleUntil { sheet.list.childCount == 3 }
+    sheet.retry.performClick()
+    settleUntil { childFragmentManager.fragments.none { it is OptionsFragment } }
+    // The wishes menu closed by a tap outside it.
+    childFragmentManager.fragments.single { it is OrderWishesMenu }.requireView()
+        .findViewById<android.view.View>(R.id.yandex_like_bottomsheet_background).performClick()
+    settleUntil { navController.currentDestination?.id == R.id.authorizedRootFragment }
+    mainScreen().routePoints = listOf(telsanix.client.domain.main_entities.geopoint.GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+    mainScreen().pressOrder()
+    idleUntil { childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
+    return FragmentOptionsAlertBinding.bind(childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
 }
 
 /** [pressOrder]; the new order as the class's own server holds it (its newest current order). */

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,13 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.client.critical.options.ui.android.databinding.FragmentOptionsAlertBinding
-import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.options.OptionsFragment
 import telsanix.client.options.ui.android.databinding.OptionsBinding
-import telsanix.client.order.wishes.menu.OrderWishesMenu
-import telsanix.taxi.isq.pm.R
-import unnamed.pressOrder
 import unnamed.AppConfigManager
+import unnamed.alertOnOrder
 import unnamed.TaxiServer
 import unnamed.cancelCurrentOrders
 import unnamed.closeApp
@@ -34,7 +30,6 @@ import unnamed.mainScreen
 import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.waitFor
-import unnamed.wishesMenu
 
 /** An order while the firm's options (loaded from the server) hold a critical one stops at the critical options alert: its option can be chosen there, "look at the options" opens the options sheet, and its order button creates the order. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,28 +74,6 @@ class CriticalOptionsAlertTest {
         assertNotNull(main.createdOrderId)
         val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.last().jsonObject["order"]!!
         assertEquals(listOf(1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
-    }
-
-    /**
-     * The firm's operator makes "Child seat" critical; the options sheet seen from the wishes menu loads the firm's options
-     * (order/get/options); the order button then stops at the critical options alert: its binding.
-     */
-    private fun NavHostFragment.alertOnOrder(): FragmentOptionsAlertBinding {
-        serverPost("option/set/critical", "id=1&isCritical=true")
-        wishesMenu().optionsItem.performClick()
-        idleUntil { childFragmentManager.fragments.any { it is OptionsFragment && it.view != null } }
-        val sheet = OptionsBinding.bind(childFragmentManager.fragments.single { it is OptionsFragment }.requireView())
-        idleUntil { sheet.list.childCount == 3 }
-        sheet.retry.performClick()
-        settleUntil { childFragmentManager.fragments.none { it is OptionsFragment } }
-        // The wishes menu closed by a tap outside it.
-        childFragmentManager.fragments.single { it is OrderWishesMenu }.requireView()
-            .findViewById<android.view.View>(R.id.yandex_like_bottomsheet_background).performClick()
-        settleUntil { navController.currentDestination?.id == R.id.authorizedRootFragment }
-        mainScreen().routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
-        mainScreen().pressOrder()
-        idleUntil { childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
-        return FragmentOptionsAlertBinding.bind(childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
     }
 
     @After
