@@ -1,9 +1,15 @@
 package unnamed
 
 import android.view.KeyEvent
+import android.widget.CheckBox
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,20 +17,27 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import telsanix.client.critical.options.ui.android.databinding.FragmentOptionsAlertBinding
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.house
 import telsanix.client.entrances.EntrancesHostFragment
 import telsanix.client.main.MainHostFragment
 import telsanix.client.main.sethouse.SetHouseDialogHostFragment
+import telsanix.client.options.OptionsFragment
+import telsanix.client.options.critical.CriticalOptionsAlertFragment
+import telsanix.client.options.ui.android.databinding.OptionsBinding
 
 /**
- * A screen the order button opened for what the new order lacks, left without an answer (the phone's back key): the order
- * button opens it again; answered, the order goes.
+ * A screen the order button opened for what the new order lacks, left without an answer (the phone's back key, the options
+ * accepted unchanged): the order button opens it again; answered, the order goes.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnansweredScenarioTest {
     @After
     fun reset() {
+        serverPost("option/set/critical", "id=1&isCritical=false")
+        component.userStore.availableOptions.value = Result.success(emptyList())
+        runBlocking { component.orderService.saveOptions(emptyList()) }
         closeApp()
         OrderCreationSettings.houseRequired.value = false
         OrderCreationSettings.houseOptional.value = true
@@ -64,6 +77,32 @@ class UnansweredScenarioTest {
 
         val sent = navHost.mainScreen().orderSent()
         assertEquals("3", ((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).addresses[0] as GeoPoint.GeoAddress).entrance)
+    }
+
+    /** The critical options alert's "Выбрать другие опции", the options accepted unchanged; the option then ticked in the alert again. */
+    @Test
+    fun criticalOptionsLeftFromTheOptions() {
+        val navHost = launchApp()
+        val main = navHost.mainScreen()
+        val alert = navHost.alertOnOrder()
+        assertTrue(alert.options.isShown)
+        alert.options.performClick()
+        waitFor { navHost.childFragmentManager.fragments.any { it is OptionsFragment && it.view != null } }
+        val options = OptionsBinding.bind(navHost.childFragmentManager.fragments.single { it is OptionsFragment }.requireView())
+        assertTrue(options.retry.isShown)
+        options.retry.performClick()
+        settleUntil { navHost.childFragmentManager.fragments.none { it is OptionsFragment || it is CriticalOptionsAlertFragment } }
+        main.pressOrder()
+        waitFor { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
+        val again = FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
+        waitFor { again.list.childCount == 1 }
+        val childSeat = again.list.getChildAt(0) as CheckBox
+        assertTrue(childSeat.isShown && again.order.isShown)
+        childSeat.performClick()
+        again.order.performClick()
+        waitFor { main.createdOrderId != null }
+        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.last().jsonObject["order"]!!
+        assertEquals(listOf(1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
     }
 
     /** The phone's back key on the [T] screen shown; back on the main screen. */
