@@ -48,7 +48,8 @@ class StartupInitBlock(
             viewModel.loadSession()
             InitResult(true, null)
         } catch (e: java.io.IOException) {
-            InitResult(false, StartupConnectionError(e))
+            // Only a session loaded before goes on without the server; a first start shows the failure.
+            InitResult(false, if (ApiClient.sessionService != null) StartupConnectionError(e) else e)
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             InitResult(false, e)
@@ -95,10 +96,10 @@ class StartViewModel : ViewModel() {
     /** Loads the session again (the error container's retry); see [initialize]. */
     fun load(reload: Boolean) = initialize(reload)
 
-    /** Loads the session from the server; without [reload] a session already held is kept. */
+    /** Loads the session from the server; without [reload] a session already loaded is kept. */
     fun initialize(reload: Boolean) {
         val current = ApiClient.session
-        if (!reload && current != null) {
+        if (!reload && current != null && ApiClient.sessionService != null) {
             state.value = StartUserState.Ready(current)
             return
         }

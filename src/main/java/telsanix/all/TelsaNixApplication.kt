@@ -1,6 +1,10 @@
 package telsanix.all
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.util.Base64
+import androidx.core.graphics.drawable.toBitmap
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import telsanix.client.domain.DomainInitializer
@@ -9,9 +13,12 @@ import unnamed.AppComponent
 import unnamed.AppComponentBuilder
 import unnamed.AppComponentImpl
 import unnamed.AppGraph
+import unnamed.Environment
 import unnamed.LogManager
+import unnamed.Settings2
 import unnamed.TaxiApiClient
 import unnamed.zu9
+import telsanix.taxi.isq.pm.R
 
 /**
  * The application class the manifest names; builds the dependency graph once per process, other
@@ -29,7 +36,14 @@ class TelsaNixApplication : Application() {
         AppGraph.appGraph = AppComponentImpl(AppComponent(builder), builder)
         runBlocking(Dispatchers.IO) {
             runCatching { ApiClient.loadSession() }
-                .onFailure { LogManager.log("Сессия не загружена: $it", "Приложение", 6) }
+                .onFailure {
+                    LogManager.log("Сессия не загружена: $it", "Приложение", 6)
+                    // None held (a first start): the app's own until the server answers, the published app's environment and its logo.
+                    if (ApiClient.session == null) ApiClient.session = Settings2(Environment.PRODUCTION, appLogo(), null, null, null, null, null, null)
+                }
         }
     }
+
+    /** The app's logo (logo_new) as a base64 PNG, the form the session's logo takes. */
+    private fun appLogo(): String = Base64.encodeToString(ByteArrayOutputStream().also { getDrawable(R.drawable.logo_new)!!.toBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray(), Base64.DEFAULT)
 }
