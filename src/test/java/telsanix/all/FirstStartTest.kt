@@ -1,9 +1,9 @@
 package telsanix.all
 
-import android.view.View
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
@@ -30,9 +30,11 @@ class FirstStartTest {
     @Test
     fun unreachableServerShowsTheStartErrorAndRetryGoesOnOnceItAnswers() {
         val navHost = launchApp(R.id.startFragment)
-        val retry = { (navHost.childFragmentManager.primaryNavigationFragment as StartFragment).requireView().findViewById<TextView>(R.id.retryButton) }
+        val start = { (navHost.childFragmentManager.primaryNavigationFragment as StartFragment).requireView() }
+        val retry = { start().findViewById<TextView>(R.id.retryButton) }
         waitFor { retry().isShown }
         assertEquals("Повторить", retry().text.toString())
+        assertTrue(start().findViewById<TextView>(R.id.errorMessage).run { isShown && text.isNotEmpty() })
 
         System.setProperty(ApiClient.API_URL_SETTING, serverUrl)
         retry().performClick()
