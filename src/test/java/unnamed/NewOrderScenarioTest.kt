@@ -63,11 +63,8 @@ class NewOrderScenarioTest {
 
         val main = navHost.mainScreen()
         assertEquals("3", (main.routePoints[0] as GeoPoint.GeoAddress).entrance)
-        // The entrance changed the new order: its price, asked again 500 ms later, answers before the button is pressed
-        // (an answer while the order is sent would end the scenario).
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        idleUntil { main.classPrices.isNotEmpty() && !component.configurationViewModel.inProgress.value }
-        main.binding.createOrder.clickListener!!.invoke()
+        // The entrance changed the new order: the button, once its price is asked again and answered.
+        main.pressOrder()
         // The order the server got carries the entrance picked.
         val current = { Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray }
         idleUntil { current().isNotEmpty() }

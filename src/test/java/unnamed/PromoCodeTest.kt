@@ -35,7 +35,9 @@ class PromoCodeTest {
         System.setProperty("telsanix.firm.id", "99")
         val navHost = launchApp(R.id.startFragment)
         val start = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-        waitFor { start.findViewById<View>(R.id.tvSetPromoCode).visibility == View.VISIBLE }
+        // The user goes on once the load's error shows: its error, coming while the next screen opens, takes the user back.
+        waitFor("the start's error") { start.findViewById<android.widget.TextView>(R.id.errorMessage).text.isNotEmpty() &&
+            start.findViewById<View>(R.id.tvSetPromoCode).visibility == View.VISIBLE }
         start.findViewById<View>(R.id.tvSetPromoCode).performClick()
         waitFor { navHost.navController.currentDestination?.id == R.id.enterPromoCodeHostFragment }
 

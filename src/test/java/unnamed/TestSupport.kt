@@ -14,10 +14,14 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Runs the main looper until [done] holds (at most 15 s of real time, so that a loaded machine still gets there). */
-fun idleUntil(done: () -> Boolean) {
+/**
+ * Runs the main looper until [done] holds; fails, saying [what] it waited for, when it still does not after 15 s of real time
+ * (so that a loaded machine still gets there).
+ */
+fun idleUntil(what: String = "the calling line's condition", done: () -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
-    while (!done() && System.currentTimeMillis() < end) {
+    while (!done()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("Not met within 15 s: $what")
         Thread.sleep(10)
         idleMain()
     }
@@ -32,14 +36,14 @@ fun idleMain() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Runs the main looper until [condition] holds; fails when it still does not after about 10 s. */
-fun waitFor(condition: () -> Boolean) {
+/** Runs the main looper until [condition] holds; fails, saying [what] it waited for, when it still does not after about 10 s. */
+fun waitFor(what: String = "the calling line's condition", condition: () -> Boolean) {
     repeat(100) {
         idleMain()
         if (condition()) return
         Thread.sleep(100)
     }
-    throw AssertionError("Condition not met")
+    throw AssertionError("Not met within 10 s: $what")
 }
 
 /** Starts the app as the launcher does and waits until the start screen has gone on to the main screen (or [screen]). */
@@ -117,18 +121,26 @@ fun NavHostFragment.wishesMenu(): OrderWishesMenuBinding {
 }
 
 /**
- * Presses the order button once the route's prices stand, or their asking failed, as the user sees them (a price answering
- * after the press changes the new order, which ends its scenario, NewOrderScenario).
+ * Presses the order button once the route's prices stand, or their asking failed, as the user sees them, and no price is
+ * asked or due: a price answering after the press changes the new order, which ends its scenario (NewOrderScenario). The
+ * form asks the price 500 ms after each change of the new order: the prices stand once no price was asked for 600 ms of
+ * the looper's clock, which moves on meanwhile.
  */
 fun MainHostFragment.pressOrder() {
-    idleUntil { classPrices.isNotEmpty() || (component.configurationViewModel.optionsState.value as Result<*>?)?.isFailure == true }
+    val model = component.configurationViewModel
+    var since = Long.MAX_VALUE
+    settleUntil("the new order's prices standing") {
+        val shown = !model.inProgress.value && (classPrices.isNotEmpty() || (model.optionsState.value as Result<*>?)?.isFailure == true)
+        since = if (shown) minOf(since, android.os.SystemClock.uptimeMillis()) else Long.MAX_VALUE
+        android.os.SystemClock.uptimeMillis() - since >= 600
+    }
     binding.createOrder.clickListener!!.invoke()
 }
 
 /** [pressOrder]; the new order as the class's own server holds it (its newest current order). */
 fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
     pressOrder()
-    idleUntil { createdOrderId != null }
+    idleUntil("the order created") { createdOrderId != null }
     return kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
         .last().jsonObject["order"]!!
 }
@@ -184,10 +196,14 @@ fun deviceLocation(latitude: Double, longitude: Double) = (LocationService.insta
         it.longitude = longitude
     })))
 
-/** Runs the main looper, its clock moving on (debounces, animations), until [done] holds (at most 10 s of real time). */
-fun settleUntil(done: () -> Boolean) {
+/**
+ * Runs the main looper, its clock moving on (debounces, animations), until [done] holds; fails, saying [what] it waited for,
+ * when it still does not after 10 s of real time.
+ */
+fun settleUntil(what: String = "the calling line's condition", done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
+    while (!done()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("Not met within 10 s: $what")
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         Thread.sleep(10)

@@ -33,6 +33,7 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.keyValueStorage
 import unnamed.serverPost
+import unnamed.settleUntil
 import unnamed.type
 
 /**
@@ -110,7 +111,8 @@ class SignInTest {
             assertEquals("No more passwords by sms for +79005553344", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
             ShadowDialog.getLatestDialog().dismiss()
             binding.enterPasswordOneMoreCall.performClick()
-            idleUntil { binding.description.text.startsWith("Введите код из звонка") }
+            // The line tells of the call from the countdown's next second on.
+            settleUntil { binding.description.text.startsWith("Введите код из звонка") }
             assertEquals(View.GONE, link.visibility)
             countdownEnds(4)
             link.performClick()

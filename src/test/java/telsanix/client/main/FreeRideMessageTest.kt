@@ -12,7 +12,6 @@ import telsanix.taxi.isq.pm.R
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.heldText
-import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.serverOrder
 import unnamed.serverPost
@@ -25,8 +24,7 @@ class FreeRideMessageTest {
 
     @Test
     fun theNextFreeRideOpensItsDialog() {
-        val navHost = launchApp()
-        idleUntil { navHost.navController.currentDestination?.id == R.id.freeRideInfoDialog }
+        val navHost = launchApp(R.id.freeRideInfoDialog)
         assertEquals(R.id.freeRideInfoDialog, navHost.navController.currentDestination?.id)
 
         val dialog = navHost.childFragmentManager.fragments.filterIsInstance<FreeRideInfoDialog>().single()

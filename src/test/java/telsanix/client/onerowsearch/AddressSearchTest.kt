@@ -1,6 +1,5 @@
 package telsanix.client.onerowsearch
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import java.net.URLEncoder
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +15,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.client.voiceinput.VOICE_INPUT_RESULT
@@ -30,6 +27,7 @@ import unnamed.LocationTracker
 import unnamed.TaxiServer
 import unnamed.idleUntil
 import unnamed.waitFor
+import unnamed.settleUntil
 import unnamed.launchApp
 import unnamed.launchAppInRiga
 import unnamed.mainScreen
@@ -44,12 +42,6 @@ class AddressSearchTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
     private fun SemanticsNode.texts() = all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
-    /** Runs the main looper, its clock moving on (the search's debounce), until [done] holds. */
-    private fun settleUntil(done: () -> Boolean) = repeat(100) {
-        if (done()) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
     private fun NavHostFragment.screen() =
         ((childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
             .semanticsOwner.rootSemanticsNode

@@ -88,7 +88,8 @@ class PaymentMethodsSelectorTest {
         assertEquals(1, navHost.composeNodes().count { it.config.getOrNull(SemanticsProperties.Selected) == true })
         navHost.texts()[cash]!!.config[SemanticsActions.OnClick].action!!()
         navHost.navController.popBackStack()
-        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainHostFragment && "Visa" !in line.text }
+        // The main screen's view is made again on the way back.
+        idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? MainHostFragment)?.view?.findViewById<TextView>(R.id.payment_method_line)?.text == cash }
         assertEquals(cash, navHost.mainScreen().requireView().findViewById<TextView>(R.id.payment_method_line).text.toString())
         closeApp()
     }
@@ -104,8 +105,7 @@ class PaymentMethodsSelectorTest {
         val prices = { (0 until chips.childCount).map { ((chips.getChildAt(it) as CarClassSelectorView).cores.toList()[1] as CarClassView).priceView.text } }
         // The route's prices (the pickup's alone are minimums, "от ...").
         val routePriced = { prices().isNotEmpty() && prices().all { it.isNotEmpty() && !it.startsWith("от") } }
-        idleUntil(routePriced)
-        assertTrue(prices().toString(), routePriced())
+        idleUntil("the route's prices", routePriced)
         val card = component.paymentMethods.selectedMethod.value
         assertEquals(card, (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, main.orderSent()) as Order).paymentMethod)
         // The class's server is shared: the order goes, so that the next test's client has no current order.

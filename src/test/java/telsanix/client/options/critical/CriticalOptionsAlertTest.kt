@@ -56,7 +56,7 @@ class CriticalOptionsAlertTest {
         idleUntil { navHost.childFragmentManager.fragments.any { it is OptionsFragment && it.view != null } }
         OptionsBinding.bind(navHost.childFragmentManager.fragments.single { it is OptionsFragment }.requireView()).retry.performClick()
         settleUntil { navHost.childFragmentManager.fragments.none { it is OptionsFragment } }
-        main.binding.createOrder.clickListener!!.invoke()
+        main.pressOrder()
         idleUntil { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
         FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView()).order.performClick()
         idleUntil { main.createdOrderId != null }
