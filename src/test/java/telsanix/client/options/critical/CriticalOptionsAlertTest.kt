@@ -27,6 +27,7 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.pressOrder
 import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.waitFor
