@@ -53,6 +53,17 @@ class CriticalOptionsAlertViewModel(private val optionsService: OptionsService, 
         optionNodesLiveData.value = nodes()
     }
 
+    /** The order scenario that opened the alert (stopped at its check). */
+    private val asked = newOrderService.currentScenario
+
+    /**
+     * The alert gone (the back key, a tap outside, "look at the options"): the scenario it answered for ends unless its order
+     * button ended it, so that the next order button asks again (one left waiting at the check refuses it).
+     */
+    override fun onCleared() {
+        asked?.takeIf { it.status.value == CreateOrderError.CriticalOptionsHidden }?.finish(ScenarioState.Idle, true)
+    }
+
     private fun nodes() = optionsService.availableOptions.value.getOrNull().orEmpty().filter { it.isCritical }.map(::OptionNode)
 
     /** The chosen car class's price (else the first priced one's), as the chips show it. */

@@ -79,12 +79,22 @@ class UnansweredScenarioTest {
         assertEquals("3", ((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, sent) as Order).addresses[0] as GeoPoint.GeoAddress).entrance)
     }
 
-    /** The critical options alert's "Выбрать другие опции", the options accepted unchanged; the option then ticked in the alert again. */
+    /**
+     * The critical options alert left with the back key, then by its "Выбрать другие опции", the options accepted unchanged;
+     * the option then ticked in the alert again.
+     */
     @Test
-    fun criticalOptionsLeftFromTheOptions() {
+    fun theCriticalOptionsAlert() {
         val navHost = launchApp()
         val main = navHost.mainScreen()
-        val alert = navHost.alertOnOrder()
+        navHost.alertOnOrder()
+        // The phone's back key goes to the alert's window.
+        val shown = navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment } as androidx.fragment.app.DialogFragment
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) shown.requireDialog().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settleUntil("the alert gone") { navHost.childFragmentManager.fragments.none { it is CriticalOptionsAlertFragment } }
+        main.pressOrder()
+        waitFor("the alert again") { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
+        val alert = FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
         assertTrue(alert.options.isShown)
         alert.options.performClick()
         waitFor { navHost.childFragmentManager.fragments.any { it is OptionsFragment && it.view != null } }

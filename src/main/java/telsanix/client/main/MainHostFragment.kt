@@ -531,12 +531,12 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
                 parentFragmentManager.setFragmentResultListener("result", viewLifecycleOwner) { _, result ->
                     // The alert goes first: popped after, it would take the options sheet above it with it.
                     findNavController().popBackStack(R.id.criticalOptionsAlertFragment, true)
-                    // Either answer ends the scenario that asked, so that the next order button asks again (one left waiting at
-                    // the check refuses it); a tick ends it too, but off the main thread, maybe once it went on without the option.
-                    scenario?.setResult(ScenarioState.Idle, true)
                     if (result.getBoolean("choose")) findNavController().navigate(R.id.optionsFragment)
-                    // Its order button: the order button's scenario starts again on the order as it now stands.
+                    // Its order button: the order goes on with the options ticked there. A tick changed the order, which ends
+                    // the scenario off the main thread, maybe once it went on (its order/create sent without the option, then
+                    // cancelled): it ends here, and the order button's scenario starts again on the order as it now stands.
                     else {
+                        scenario?.setResult(ScenarioState.Idle, true)
                         criticalOptionsShown = true
                         MainHostCallback2(this, 15).invoke()
                     }
