@@ -178,6 +178,23 @@ fun NavHostFragment.alertOnOrder(): FragmentOptionsAlertBinding {
     return FragmentOptionsAlertBinding.bind(childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
 }
 
+/** The [alert]'s one option ticked, then its order button (both shown): [optionsOfOrderMade]. */
+fun MainHostFragment.orderWithTheOptionTicked(alert: FragmentOptionsAlertBinding): List<Int> {
+    waitFor("the alert's option") { alert.list.childCount == 1 }
+    val option = alert.list.getChildAt(0) as android.widget.CheckBox
+    org.junit.Assert.assertTrue(option.isShown && alert.order.isShown)
+    option.performClick()
+    alert.order.performClick()
+    return optionsOfOrderMade()
+}
+
+/** The ids of the options on the order the main screen made (the class's own server's newest current order). */
+fun MainHostFragment.optionsOfOrderMade(): List<Int> {
+    idleUntil("the order created") { createdOrderId != null }
+    return kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+        .last().jsonObject["order"]!!.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int }
+}
+
 /** [pressOrder]; the new order as the class's own server holds it (its newest current order). */
 fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
     pressOrder()

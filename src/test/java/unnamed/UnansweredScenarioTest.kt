@@ -1,15 +1,10 @@
 package unnamed
 
 import android.view.KeyEvent
-import android.widget.CheckBox
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,14 +100,7 @@ class UnansweredScenarioTest {
         main.pressOrder()
         waitFor { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
         val again = FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
-        waitFor { again.list.childCount == 1 }
-        val childSeat = again.list.getChildAt(0) as CheckBox
-        assertTrue(childSeat.isShown && again.order.isShown)
-        childSeat.performClick()
-        again.order.performClick()
-        waitFor { main.createdOrderId != null }
-        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.last().jsonObject["order"]!!
-        assertEquals(listOf(1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
+        assertEquals(listOf(1), main.orderWithTheOptionTicked(again))
     }
 
     /** The phone's back key on the [T] screen shown; back on the main screen. */

@@ -2,14 +2,8 @@ package telsanix.client.options.critical
 
 import kotlinx.coroutines.runBlocking
 import android.widget.CheckBox
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -27,8 +21,9 @@ import unnamed.component
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.optionsOfOrderMade
+import unnamed.orderWithTheOptionTicked
 import unnamed.pressOrder
-import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.waitFor
 
@@ -55,9 +50,7 @@ class CriticalOptionsAlertTest {
         main.pressOrder()
         idleUntil { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
         FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView()).order.performClick()
-        idleUntil { main.createdOrderId != null }
-        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.last().jsonObject["order"]!!
-        assertEquals(listOf(1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
+        assertEquals(listOf(1), main.optionsOfOrderMade())
     }
 
     /** The option ticked in the alert, then its order button: the order is made (the screen shows it), the option on it. */
@@ -66,15 +59,7 @@ class CriticalOptionsAlertTest {
         val navHost = launchApp()
         val main = navHost.mainScreen()
         val alert = navHost.alertOnOrder()
-        idleUntil { alert.list.childCount == 1 }
-        val childSeat = alert.list.getChildAt(0) as CheckBox
-        assertTrue(childSeat.isShown && alert.order.isShown)
-        childSeat.performClick()
-        alert.order.performClick()
-        idleUntil { main.createdOrderId != null }
-        assertNotNull(main.createdOrderId)
-        val sent = Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.last().jsonObject["order"]!!
-        assertEquals(listOf(1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
+        assertEquals(listOf(1), main.orderWithTheOptionTicked(alert))
     }
 
     @After
