@@ -4,7 +4,6 @@ import kotlinx.coroutines.runBlocking
 import android.widget.CheckBox
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
