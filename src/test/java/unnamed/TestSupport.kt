@@ -174,7 +174,12 @@ fun NavHostFragment.alertOnOrder(): FragmentOptionsAlertBinding {
     settleUntil { navController.currentDestination?.id == R.id.authorizedRootFragment }
     mainScreen().routePoints = listOf(telsanix.client.domain.main_entities.geopoint.GeoPoint.GeoPlace(56.95, 24.11, "Station"))
     mainScreen().pressOrder()
-    idleUntil { childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
+    return alertShown()
+}
+
+/** The critical options alert, once it shows: its binding. */
+fun NavHostFragment.alertShown(): FragmentOptionsAlertBinding {
+    idleUntil("the critical options alert") { childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
     return FragmentOptionsAlertBinding.bind(childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
 }
 
@@ -188,16 +193,18 @@ fun MainHostFragment.orderWithTheOptionTicked(alert: FragmentOptionsAlertBinding
     return optionsOfOrderMade()
 }
 
-/** The ids of the options on the order the main screen made (the class's own server's newest current order). */
-fun MainHostFragment.optionsOfOrderMade(): List<Int> {
-    idleUntil("the order created") { createdOrderId != null }
-    return kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-        .last().jsonObject["order"]!!.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int }
-}
+/** The ids of the options on the order the main screen made ([orderMade]). */
+fun MainHostFragment.optionsOfOrderMade(): List<Int> =
+    orderMade().jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int }
 
-/** [pressOrder]; the new order as the class's own server holds it (its newest current order). */
+/** [pressOrder]; [orderMade]. */
 fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
     pressOrder()
+    return orderMade()
+}
+
+/** The order the main screen made, once made, as the class's own server holds it (its newest current order). */
+fun MainHostFragment.orderMade(): kotlinx.serialization.json.JsonElement {
     idleUntil("the order created") { createdOrderId != null }
     return kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
         .last().jsonObject["order"]!!

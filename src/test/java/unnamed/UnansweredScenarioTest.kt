@@ -12,7 +12,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import telsanix.client.critical.options.ui.android.databinding.FragmentOptionsAlertBinding
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.house
 import telsanix.client.entrances.EntrancesHostFragment
@@ -88,8 +87,7 @@ class UnansweredScenarioTest {
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) shown.requireDialog().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         settleUntil("the alert gone") { navHost.childFragmentManager.fragments.none { it is CriticalOptionsAlertFragment } }
         main.pressOrder()
-        waitFor("the alert again") { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
-        val alert = FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
+        val alert = navHost.alertShown()
         assertTrue(alert.options.isShown)
         alert.options.performClick()
         waitFor { navHost.childFragmentManager.fragments.any { it is OptionsFragment && it.view != null } }
@@ -98,9 +96,7 @@ class UnansweredScenarioTest {
         options.retry.performClick()
         settleUntil { navHost.childFragmentManager.fragments.none { it is OptionsFragment || it is CriticalOptionsAlertFragment } }
         main.pressOrder()
-        waitFor { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
-        val again = FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
-        assertEquals(listOf(1), main.orderWithTheOptionTicked(again))
+        assertEquals(listOf(1), main.orderWithTheOptionTicked(navHost.alertShown()))
     }
 
     /** The phone's back key on the [T] screen shown; back on the main screen. */

@@ -8,11 +8,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import telsanix.client.critical.options.ui.android.databinding.FragmentOptionsAlertBinding
 import telsanix.client.options.OptionsFragment
 import telsanix.client.options.ui.android.databinding.OptionsBinding
 import unnamed.AppConfigManager
 import unnamed.alertOnOrder
+import unnamed.alertShown
 import unnamed.TaxiServer
 import unnamed.cancelCurrentOrders
 import unnamed.closeApp
@@ -47,8 +47,7 @@ class CriticalOptionsAlertTest {
         OptionsBinding.bind(navHost.childFragmentManager.fragments.single { it is OptionsFragment }.requireView()).retry.performClick()
         settleUntil { navHost.childFragmentManager.fragments.none { it is OptionsFragment } }
         main.pressOrder()
-        idleUntil { navHost.childFragmentManager.fragments.any { it is CriticalOptionsAlertFragment && it.view != null } }
-        FragmentOptionsAlertBinding.bind(navHost.childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView()).order.performClick()
+        navHost.alertShown().order.performClick()
         assertEquals(listOf(1), main.optionsOfOrderMade())
     }
 
