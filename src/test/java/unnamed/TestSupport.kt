@@ -197,17 +197,32 @@ fun MainHostFragment.orderWithTheOptionTicked(alert: FragmentOptionsAlertBinding
 fun MainHostFragment.optionsOfOrderMade(): List<Int> =
     orderMade().jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int }
 
-/** [pressOrder]; [orderMade]. */
+/** The client's current orders held before, [pressOrder], then [orderMade]: the order the press made. */
 fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
+    val before = currentOrderIds()
     pressOrder()
-    return orderMade()
+    return orderMade(before)
 }
 
-/** The order the main screen made, once made, as the class's own server holds it (its newest current order). */
-fun MainHostFragment.orderMade(): kotlinx.serialization.json.JsonElement {
-    idleUntil("the order created") { createdOrderId != null }
-    return kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-        .last().jsonObject["order"]!!
+/**
+ * The id of the order the main screen made, once the app shows it among the client's current orders (what it polls, which
+ * its order sheet shows) and the class's own server holds it among them: the newest not among [before] (the current orders'
+ * ids held before the press). The scenario's Success ([MainHostFragment.createdOrderId]) may not come with it: a price
+ * answer that changes the new order while order/create is under way ends the scenario, the order made (NewOrderScenario).
+ */
+fun MainHostFragment.madeOrderId(before: List<Int> = emptyList()): Int {
+    var made: Int? = null
+    idleUntil("the order created") {
+        made = component.dialogService.orders.value.map { it.orderId }.filter { it !in before }.maxOrNull()?.takeIf { it in currentOrderIds() }
+        made != null
+    }
+    return made!!
+}
+
+/** The order the main screen made ([madeOrderId] after [before]) as the class's own server holds it. */
+fun MainHostFragment.orderMade(before: List<Int> = emptyList()): kotlinx.serialization.json.JsonElement {
+    val id = madeOrderId(before)
+    return currentOrders().single { it.jsonObject["id"]!!.jsonPrimitive.int == id }.jsonObject["order"]!!
 }
 
 /** The drawer's ride history (unless it shows), then the "rate" button of its ride card [card]: the rating sheet it opens. */
@@ -242,9 +257,14 @@ fun heldText(feature: String, key: String): String =
         .jsonObject["data"]!!.jsonObject["features"]!!.jsonObject[feature]!!.jsonObject["resources"]!!.jsonObject[key]!!
         .jsonObject["ru-RU-cyrillic"]!!.jsonPrimitive.content
 
+/** The client's current orders as the class's own server holds them (order/get/current), oldest first. */
+fun currentOrders() = kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
+
+/** The ids of the client's [currentOrders]. */
+fun currentOrderIds() = currentOrders().map { it.jsonObject["id"]!!.jsonPrimitive.int }
+
 /** Cancels the client's current orders on the server replacement (a class's server is shared: the next test starts with none). */
-fun cancelCurrentOrders() = kotlinx.serialization.json.Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray
-    .forEach { serverPost("order/cancel", "order_id=${it.jsonObject["id"]!!.jsonPrimitive.int}") }
+fun cancelCurrentOrders() = currentOrderIds().forEach { serverPost("order/cancel", "order_id=$it") }
 
 /** An order of [points] created on the server replacement as the client's (order/create); its id. */
 fun serverOrder(vararg points: Pair<Double, Double>): Int {

@@ -34,6 +34,7 @@ import unnamed.Order
 import unnamed.OrderSerializer
 import unnamed.composeNodes
 import unnamed.launchAppInRiga
+import unnamed.madeOrderId
 import unnamed.orderSent
 import unnamed.serverPost
 import telsanix.taxi.isq.pm.R
@@ -109,7 +110,7 @@ class PaymentMethodsSelectorTest {
         val card = component.paymentMethods.selectedMethod.value
         assertEquals(card, (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, main.orderSent()) as Order).paymentMethod)
         // The class's server is shared: the order goes, so that the next test's client has no current order.
-        serverPost("order/cancel", "order_id=${main.createdOrderId}")
+        serverPost("order/cancel", "order_id=${main.madeOrderId()}")
         closeApp()
     }
 

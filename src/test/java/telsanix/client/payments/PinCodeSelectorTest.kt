@@ -26,6 +26,7 @@ import unnamed.composeNodes
 import unnamed.idleUntil
 import unnamed.launchApp
 import unnamed.mainScreen
+import unnamed.madeOrderId
 import unnamed.orderSent
 import unnamed.serverPost
 import unnamed.texts
@@ -76,7 +77,7 @@ class PinCodeSelectorTest {
         // The next order goes with it (the class's server is shared: the order is cancelled).
         navHost.mainScreen().routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
         assertTrue((Json.decodeFromJsonElement(OrderSerializer.INSTANCE, navHost.mainScreen().orderSent()) as Order).paymentMethod is PinCodeMethod)
-        serverPost("order/cancel", "order_id=${navHost.mainScreen().createdOrderId}")
+        serverPost("order/cancel", "order_id=${navHost.mainScreen().madeOrderId()}")
     }
 
     /** The order's selector (the payment line) is the first commit's PaymentSelectorHandler: its PIN-code row opens the PIN-code selector. */

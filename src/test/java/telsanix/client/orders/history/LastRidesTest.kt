@@ -24,6 +24,7 @@ import unnamed.ConcatController
 import unnamed.MultiModeAdapter
 import unnamed.Order
 import unnamed.OrderSerializer
+import unnamed.madeOrderId
 import unnamed.orderSent
 import unnamed.PriceResult
 import unnamed.RideViewHolder
@@ -77,7 +78,7 @@ class LastRidesTest {
         // The button is pressed once the route with its destination is priced (the pickup's own prices stood before).
         idleUntil { ((component.configurationViewModel.optionsState.value as Result<*>?)?.getOrNull() as PriceResult?)?.routeInfo?.points.orEmpty().isNotEmpty() }
         val price = (Json.decodeFromJsonElement(OrderSerializer.INSTANCE, main.orderSent()) as Order).price.valueWithoutDiscount.toString()
-        val ride = main.createdOrderId!!
+        val ride = main.madeOrderId()
         // The current order as the server tells it carries the pickup's street and house and the destination's name.
         idleUntil { component.dialogService.orders.value.any { it.orderId == ride } }
         assertEquals(listOf("Brivibas, 12", "Terbatas, 7"), component.dialogService.orders.value.single { it.orderId == ride }.addresses.map { (it as GeoPoint).description })

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.taxi.isq.pm.R
+import unnamed.madeOrderId
 import unnamed.pressOrder
 import unnamed.ApiClient
 import unnamed.deviceLocation
@@ -45,8 +46,7 @@ class CancelReasonsTest {
         // the nearest address, from the address service
         waitFor { main.routePoints.isNotEmpty() && !main.binding.firstPointView.binding.addressInfo.text.startsWith("Ищем адрес") }
         main.pressOrder()
-        waitFor { main.createdOrderId != null }
-        val orderId = main.createdOrderId!!
+        val orderId = main.madeOrderId()
 
         // The current order's sheet shows the new order; its cancel button opens the reasons.
         val orderSheet = main.orderSheet()
