@@ -197,12 +197,16 @@ fun NavHostFragment.alertShown(): FragmentOptionsAlertBinding {
     return FragmentOptionsAlertBinding.bind(childFragmentManager.fragments.single { it is CriticalOptionsAlertFragment }.requireView())
 }
 
-/** The [alert]'s one option ticked, then its order button (both shown): [optionsOfOrderMade]. */
+/**
+ * The [alert]'s one option ticked, then its order button (both shown) once [newOrderPriced]: the tick changed the new order,
+ * whose price, asked again after the order button, would fail while order/create runs and end its scenario: [optionsOfOrderMade].
+ */
 fun MainHostFragment.orderWithTheOptionTicked(alert: FragmentOptionsAlertBinding): List<Int> {
     waitFor("the alert's option") { alert.list.childCount == 1 }
     val option = alert.list.getChildAt(0) as android.widget.CheckBox
     org.junit.Assert.assertTrue(option.isShown && alert.order.isShown)
     option.performClick()
+    newOrderPriced()
     alert.order.performClick()
     return optionsOfOrderMade()
 }
