@@ -140,19 +140,33 @@ fun NavHostFragment.wishesMenu(): OrderWishesMenuBinding {
 }
 
 /**
- * Presses the order button once the route's prices stand, or their asking failed, as the user sees them, and no price is
- * asked or due: a price answering after the press changes the new order, which ends its scenario (NewOrderScenario). The
- * form asks the price 500 ms after each change of the new order: the prices stand once no price was asked for 600 ms of
- * the looper's clock, which moves on meanwhile.
+ * Runs the main looper, its clock moving on, until the new order's price is asked and answered and the new order stands:
+ * the new order (and its car classes' prices) unchanged for 600 ms of the looper's clock, past the form's 500 ms debounce
+ * that asks the price again after each change; the price load last started (by that debounce, the route, the 20 s refresh)
+ * answered, however long its request took; and the prices shown, or their asking failed. A price asked or answered after
+ * a press changes the new order (a load asked while order/create runs fails), which ends its scenario (NewOrderScenario).
  */
-fun MainHostFragment.pressOrder() {
+fun MainHostFragment.newOrderPriced() {
+    val form = component.orderService
     val model = component.configurationViewModel
-    var since = Long.MAX_VALUE
-    settleUntil("the new order's prices standing") {
-        val shown = !model.inProgress.value && (classPrices.isNotEmpty() || (model.optionsState.value as Result<*>?)?.isFailure == true)
-        since = if (shown) minOf(since, android.os.SystemClock.uptimeMillis()) else Long.MAX_VALUE
-        android.os.SystemClock.uptimeMillis() - since >= 600
+    var order: Any? = null
+    var prices: Any? = null
+    var since = 0L
+    settleUntil("the new order's price asked and answered") {
+        val now = android.os.SystemClock.uptimeMillis()
+        if (form.orderDraft.value !== order || form.availableTariffs.value !== prices) {
+            order = form.orderDraft.value
+            prices = form.availableTariffs.value
+            since = now
+        }
+        now - since >= 600 && model.loadJob?.isCompleted != false &&
+            (classPrices.isNotEmpty() || (model.optionsState.value as Result<*>?)?.isFailure == true)
     }
+}
+
+/** [newOrderPriced], then the order button. */
+fun MainHostFragment.pressOrder() {
+    newOrderPriced()
     binding.createOrder.clickListener!!.invoke()
 }
 
