@@ -226,7 +226,7 @@ fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
  * The id of the order the main screen made, once the app shows it among the client's current orders (what it polls, which
  * its order sheet shows) and the class's own server holds it among them: the newest not among [before] (the current orders'
  * ids held before the press). The scenario's Success ([MainHostFragment.createdOrderId]) may not come with it: a price
- * answer that changes the new order while order/create is under way ends the scenario, the order made (NewOrderScenario).
+ * load asked while order/create is under way fails, which changes the new order and ends its scenario, the order made.
  */
 fun MainHostFragment.madeOrderId(before: List<Int> = emptyList()): Int {
     var made: Int? = null
