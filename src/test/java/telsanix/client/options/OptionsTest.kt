@@ -61,7 +61,9 @@ class OptionsTest {
         assertEquals(listOf(3, 1), sent.jsonObject["options"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
         runBlocking { component.orderService.saveOptions(emptyList()) }
 
-        // The order's details (the sheet's row): its options and its estimated price (two points, 132.91).
+        // The order's details (the sheet's row): its options and its estimated price (two points, 132.91), once the order as
+        // the server sent it (with its time of creation) has replaced the copy the app saved from order/create's answer.
+        idleUntil("the server's copy of the order") { component.dialogService.orders.value.single().timeOfCreate != null }
         val order = main.orderSheet()
         idleUntil { order.isShown }
         order.binding.orderDetails.performClick()
