@@ -223,25 +223,27 @@ fun MainHostFragment.orderSent(): kotlinx.serialization.json.JsonElement {
 }
 
 /**
- * The id of the order the main screen made, once the app shows it among the client's current orders (what it polls, which
- * its order sheet shows) and the class's own server holds it among them: the newest not among [before] (the current orders'
- * ids held before the press). The scenario's Success ([MainHostFragment.createdOrderId]) may not come with it: a price
- * load asked while order/create is under way fails, which changes the new order and ends its scenario, the order made.
+ * The order the main screen made, as the class's own server holds it among the client's current orders (its id and the
+ * order), once the app shows it among them too (what it polls, which its order sheet shows): the newest not among [before]
+ * (the current orders' ids held before the press). The scenario's Success ([MainHostFragment.createdOrderId]) may not come
+ * with it: a price load asked while order/create is under way fails, which changes the new order and ends its scenario, the
+ * order made.
  */
-fun MainHostFragment.madeOrderId(before: List<Int> = emptyList()): Int {
-    var made: Int? = null
+private fun MainHostFragment.madeOrder(before: List<Int>): kotlinx.serialization.json.JsonObject {
+    var made: kotlinx.serialization.json.JsonObject? = null
     idleUntil("the order created") {
-        made = component.dialogService.orders.value.map { it.orderId }.filter { it !in before }.maxOrNull()?.takeIf { it in currentOrderIds() }
+        made = component.dialogService.orders.value.map { it.orderId }.filter { it !in before }.maxOrNull()
+            ?.let { id -> currentOrders().map { it.jsonObject }.firstOrNull { it["id"]!!.jsonPrimitive.int == id } }
         made != null
     }
     return made!!
 }
 
-/** The order the main screen made ([madeOrderId] after [before]) as the class's own server holds it. */
-fun MainHostFragment.orderMade(before: List<Int> = emptyList()): kotlinx.serialization.json.JsonElement {
-    val id = madeOrderId(before)
-    return currentOrders().single { it.jsonObject["id"]!!.jsonPrimitive.int == id }.jsonObject["order"]!!
-}
+/** The id of the order the main screen made ([madeOrder] after [before]). */
+fun MainHostFragment.madeOrderId(before: List<Int> = emptyList()): Int = madeOrder(before)["id"]!!.jsonPrimitive.int
+
+/** The order the main screen made ([madeOrder] after [before]) as the class's own server holds it. */
+fun MainHostFragment.orderMade(before: List<Int> = emptyList()): kotlinx.serialization.json.JsonElement = madeOrder(before)["order"]!!
 
 /** The drawer's ride history (unless it shows), then the "rate" button of its ride card [card]: the rating sheet it opens. */
 fun NavHostFragment.ratingSheet(card: Int = 0): telsanix.client.order.rating.OrderRatingFragment {
