@@ -86,6 +86,8 @@ class UniversalMapsFragment : Fragment(), MapView {
             // Kept so switchPlugin can add the error text to it.
             this.container = it
             // A plugin set up before the view existed (the firm's map type known at start) shows now.
+            // A plugin view kept from an earlier view of this fragment leaves its old frame first.
+            pluginView?.view?.let { view -> (view.parent as? ViewGroup)?.removeView(view) }
             pluginView?.view?.takeIf { view -> view.parent == null }?.let { view -> it.addView(view) }
         }
     }
