@@ -165,7 +165,7 @@ class PlusMinusPicker(context: Context, attrs: AttributeSet?) : ConstraintLayout
         this.maxValue = max(minValue, maxValue)
         val value = when {
             initialValue < minValue -> minValue
-            initialValue > maxValue -> maxValue
+            initialValue > this.maxValue -> this.maxValue
             else -> initialValue
         }
 
