@@ -61,7 +61,7 @@ class ShimmerMaterialButton(context: Context, attributeSet: AttributeSet) :
     }
 
     override fun isShimmering(): Boolean =
-        (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).isSetUp
+        (shimmerHelper ?: throw NullPointerException("shimmerViewHelper is null")).isShimmering
 
     override fun setShimmering(shimmering: Boolean) {
         shimmerHelper?.isShimmering = shimmering
