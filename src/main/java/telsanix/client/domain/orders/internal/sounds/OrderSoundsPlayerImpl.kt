@@ -28,7 +28,7 @@ class OrderSoundsPlayerImpl(@JvmField val preferenceStore: unnamed.PreferenceSto
      * the spot are each told once per order, in the words the order sheet shows for them.
      */
     fun onOrders(orders: List<Order>) {
-        // The engine starts with the client's first current order: it is ready by the time a driver is found.
+        // The engine starts with the client's first current order; a sound it could not speak yet is tried with the next orders.
         if (orders.isNotEmpty()) speech
         for (order in orders) {
             val played = playedSounds[order.orderId] ?: PlayedSounds()
@@ -38,9 +38,9 @@ class OrderSoundsPlayerImpl(@JvmField val preferenceStore: unnamed.PreferenceSto
                 OrderStatus.ON_THE_SPOT -> if (played.onTheSpot) continue else played.copy(onTheSpot = true) to "driverIsWaiting"
                 else -> continue
             }
+            if (speech.speak(AppConfigManager.getFeatureContainer("current-orders").getString(text), TextToSpeech.QUEUE_ADD, null, "order:${order.orderId}") != TextToSpeech.SUCCESS) continue
             playedSounds[order.orderId] = next
             DispatchingLambda2(25, this).invoke(HashMap(playedSounds))
-            speech.speak(AppConfigManager.getFeatureContainer("current-orders").getString(text), TextToSpeech.QUEUE_ADD, null, "order:${order.orderId}")
         }
     }
 
