@@ -7,7 +7,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import unnamed.AppConfigManager
 import unnamed.RequestOptions
-import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.dp
 import telsanix.client.core.parcelable.ParcelableDriver
@@ -88,9 +87,9 @@ internal class CurrentDriverInfoFragment : YandexLikeBottomSheetFragment() {
 		binding.carInfo.setIcon(null, false)
 		binding.carInfo.setEndIcon(false)
 
-		// Requests made with the application context follow the app lifecycle, not this
-		// fragment's.
-		val glide = Glide.with(CoreAndroidExtensionsInitializer.appContext)
+		// Requests made through the avatar view follow this fragment's lifecycle, not the
+		// app's.
+		val glide = Glide.with(binding.avatar)
 		val photoUrl = currentDriver.photoUrl
 		// A null or empty URL falls back to the bundled placeholder image.
 		val request = if (photoUrl.isNullOrEmpty()) glide.load(R.drawable.vodyatel) else glide.load(photoUrl)
