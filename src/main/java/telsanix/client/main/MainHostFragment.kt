@@ -246,6 +246,8 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A view made again gets its own sheet arrow animator.
+        if (mapTypeLazy.isInitialized()) mapTypeLazy = lazy { BottomSheetArrowAnimator(requireView().findViewById<BottomSheetArrow>(R.id.order_sheet_arrow)) }
         viewModel
         val binding = binding
         // The screen's buttons are the first commit's MainClickListener: 2 the drawer, 4 the payment line, 5 the wishes, 0 the
@@ -638,7 +640,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     /** The sheet's arrow, moved with the sheet's state. */
     @JvmField
-    val mapTypeLazy: Lazy<Any> = lazy { BottomSheetArrowAnimator(requireView().findViewById<BottomSheetArrow>(R.id.order_sheet_arrow)) }
+    var mapTypeLazy: Lazy<Any> = lazy { BottomSheetArrowAnimator(requireView().findViewById<BottomSheetArrow>(R.id.order_sheet_arrow)) }
 
     /** The route card (the pickup's entrance, the pre-order time). */
     fun getOrderPanel(): CurrentPointsViewImpl = currentPointsView
