@@ -17,8 +17,6 @@ import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import com.calrarex.coremobile.dpToPx
 import com.calrarex.coremobile.dpToPxFloat
 import kotlin.time.DurationUnit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -94,7 +92,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
                 // A non-null job means the title loop is already running, so repeated
                 // SEARCHING_CAR updates do not start a second one.
                 if (titleTimer.titleSubscription == null) {
-                    val scope = CoroutineScope(Dispatchers.Main)
+                    val scope = (context as ComponentActivity).lifecycleScope
                     titleTimer.titleSubscription = flow {
                         // The first emission happens at once, so the title changes immediately and
                         // then every 5 s until the job is cancelled.
@@ -330,6 +328,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
         set(value) {
             field = value
             binding.changeBonusAction.isVisible = bonusChangeAvailable
+            updateCreateOneMoreOrderButtons()
         }
 
     override var taximeterSetEnabled: Boolean = false
@@ -623,7 +622,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
 
             OrderStatus.PRELIMINARY -> {
                 minHeight = if (!order.isDriverAssigned()) binding.subtitle.bottom
-                else binding.firstRowButtonsContainer.bottom
+                else binding.secondRowButtonsContainer.bottom
                 bottom = binding.orderDetails.bottom
             }
 
@@ -718,8 +717,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
     }
 
     fun updateOrderDetails() {
-        val cashBackExist = order.status != OrderStatus.ON_THE_WAY ||
-                order.status == OrderStatus.RUNNING &&
+        val cashBackExist = order.status != OrderStatus.RUNNING ||
                 order.tripInfo.distanceLeft.value > 0.0
         binding.subtitle.isVisible = cashBackExist
         val showMoreInfo = order.status == OrderStatus.ON_THE_WAY ||
