@@ -269,6 +269,7 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
 
     fun setAppInitError(error: AppError?){
         appInitError = error
+        updateFirstPointText()
     }
 
     private fun updateFirstPointText() {
@@ -301,7 +302,7 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
         val secondaryString = if ((datePreOrder != null || !entrance.isNullOrEmpty()) && pointVisibility != 4 && !inCurrentOrders && !locationSearchInProgress) {
             val date = datePreOrder
             val isToday = if(date != null) {
-                date.date.dayOfMonth == DateTimeInstant(Clock.systemUTC().instant()).toLocalDateTime(TimeZone.currentSystemDefault()).date.dayOfMonth
+                date.date == DateTimeInstant(Clock.systemUTC().instant()).toLocalDateTime(TimeZone.currentSystemDefault()).date
             } else false
             // A pre-order for today shows only the time, and any other day shows the date and
             // time.
@@ -345,11 +346,11 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
             return
         }
 
-        // With at least two current-order points, this shows the first one's description.
+        // With at least two current-order points, this shows the last one's description.
         // Otherwise it shows the taximeter label. A failure while reading the description is
         // reported and treated as null.
         if (inCurrentOrders) {
-            val description = try { currentOrderPoints.firstOrNullOf()?.description } catch (e: Exception) {ErrorReporter.shared.report(RuntimeException("Description get exception: $e"));null}
+            val description = try { currentOrderPoints.lastOrNull()?.description } catch (e: Exception) {ErrorReporter.shared.report(RuntimeException("Description get exception: $e"));null}
             val result = if (currentOrderPoints.size < 2) {
                 AppConfigManager.getFeatureContainer("current-orders").getString("byTaximeter")
             } else {
