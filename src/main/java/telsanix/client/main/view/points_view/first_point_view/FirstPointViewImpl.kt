@@ -146,6 +146,19 @@ class FirstPointViewImpl @JvmOverloads constructor(
         updateAddressInfo()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (locationSearchInProgress && searchJob == null) {
+            setLocationSearchProgress(true)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        searchJob?.cancel(null)
+        searchJob = null
+        super.onDetachedFromWindow()
+    }
+
     fun setNearestPoints(points: List<GeoPoint>) {
         nearestPointsCount = points.size
         updateAddressInfo()
