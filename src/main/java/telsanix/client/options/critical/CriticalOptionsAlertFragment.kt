@@ -71,7 +71,7 @@ internal class CriticalOptionsAlertFragment : YandexLikeBottomSheetFragment() {
         binding.options.text = AppConfigManager.getFeatureContainer("core-actions").getString("lookAnyOptions")
 
         binding.close.setOnClickListener { _ ->
-            updateOrderButton()
+            dismissAllowingStateLoss()
         }
 
         binding.dimContainer.setOnClickListener {
