@@ -71,7 +71,7 @@ class OrderForFriendHostFragment : Fragment2() {
         ) {
             permissionLauncher.launch(Manifest.permission.READ_CONTACTS)
         } else {
-            // Without a host no rationale is shown, so the permission is requested again
+            // Without a host no rationale is shown; the permission is requested again only if it is not granted
             val currentHost = hostCallbacks
             // The notification clause is always true here because the two permission names differ.
             // The result therefore depends on the host, API 23+ and the activity's rationale
@@ -83,7 +83,11 @@ class OrderForFriendHostFragment : Fragment2() {
                     && ActivityPermissions.shouldShowRequestPermissionRationale(
                 currentHost.activity, Manifest.permission.READ_CONTACTS
             )
-            if (!showRationale) {
+            if (!showRationale && PermissionCompat.check(
+                    requireContext(),
+                    Manifest.permission.READ_CONTACTS
+                ) != PackageManager.PERMISSION_GRANTED
+            ) {
                 permissionLauncher.launch(Manifest.permission.READ_CONTACTS)
             }
         }
