@@ -116,6 +116,7 @@ class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
     internal fun updateRideState(order: Order) {
         (adapter ?: return).apply {
             val index = items().indexOfFirst { it?.id == order.id }
+            if (index < 0) return
             // Marks the ride with status 5 and redraws its row
             items()[index]?.status = 5
             // Notifies just one row at the found index so that only that ride rebinds.
