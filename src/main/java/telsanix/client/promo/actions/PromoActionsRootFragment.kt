@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import telsanix.client.core.parcelable.ParcelablePromoAction
@@ -46,6 +47,7 @@ class PromoActionsRootFragment : Fragment(R.layout.fragment_promo_actions_root) 
                 )
             }
             .onFailure {
+                if (it is CancellationException) throw it
                 val view = view ?: return@onFailure
                 view.findViewById<View>(R.id.progress).isVisible = false
                 view.findViewById<TextView>(R.id.message).text = it.message
