@@ -5,9 +5,12 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -85,10 +88,17 @@ class StartFragment : Fragment(R.layout.fragment_start) {
                 userState.collect { binding.render(it) }
             }
         }
-        // Every later destination change of the nav controller is passed to the view model.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        // Each destination change of the nav controller is passed to the view model while this view exists.
+        val navController = findNavController()
+        val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             viewModel.onDestinationChanged(destination)
         }
+        navController.addOnDestinationChangedListener(destinationListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                navController.removeOnDestinationChangedListener(destinationListener)
+            }
+        })
 
         logEvent("Вызов инициализации модели в onViewCreated")
         // Initialization runs after the collectors and listeners are registered.
