@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.calrarex.coremobile.argument
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.ContactReasonsAdapter
 import unnamed.ListSpacingDecoration
@@ -84,10 +85,12 @@ class SupportContactReasonsFragment : Fragment(R.layout.fragment_help_list) {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.content.isLoaderShown.collect {
-                    // The loader and the empty view are always shown opposite each other.
-                    binding.loader.isVisible = it
-                    binding.empty.isVisible = !it
+                combine(viewModel.content.isLoaderShown, viewModel.content.items) { loader, items ->
+                    loader to items.isNullOrEmpty()
+                }.collect { (loader, isEmpty) ->
+                    // The empty view is shown only when the loader is hidden and there are no items.
+                    binding.loader.isVisible = loader
+                    binding.empty.isVisible = !loader && isEmpty
                 }
             }
         }
