@@ -18,6 +18,5 @@ public final class ActionClickListener implements View.OnClickListener {
         ActionHost this$0 = this.host;
         Button actionButton = this$0.actionButton;
         this$0.performAction();
-        throw null;
     }
 }
