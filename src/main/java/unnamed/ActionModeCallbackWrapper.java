@@ -12,7 +12,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
    public final ActionModeCallback delegate;
    public final DialogHost host;
 
-   public ActionModeCallbackWrapper(DialogHost host, ValuesHolder delegate) {
+   public ActionModeCallbackWrapper(DialogHost host, ActionModeCallback delegate) {
       this.host = host;
       this.delegate = delegate;
    }
