@@ -9,6 +9,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import com.calrarex.coremobile.Dimensions
 
 import java.lang.ref.WeakReference
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -164,7 +165,10 @@ class AddressSearchParser() : py7, ii1, ul1, s8a, lna, ze1, pya, us2, a41, wqa, 
             println("kkv 5.0003 mappedResponse=$mappedResponse")
             mappedResponse
         }
-        val temp = result.getOrElse { ErrorResult("Exception during retrieving html: $it", emptyMap()) }
+        val temp = result.getOrElse {
+            if (it is CancellationException) throw it
+            ErrorResult("Exception during retrieving html: $it", emptyMap())
+        }
         println("kkv 5.0004 temp=$temp")
         return temp
     }
@@ -424,7 +428,7 @@ class AddressSearchParser() : py7, ii1, ul1, s8a, lna, ze1, pya, us2, a41, wqa, 
                 val name = stop["name"]?.let { getStringOrNull(it) }?.replace("null", "")
                 if (id != null && !name.isNullOrEmpty()) {
                     stop["coordinates"]?.let { getGeoCoordinateOrNull(it) }?.let { stopCoordinates ->
-                        TransportStop(id, name, stopCoordinates, stop["type"].toString().replace("null", ""))
+                        TransportStop(id, name, stopCoordinates, stop["type"]?.let { getStringOrNull(it) }.toString().replace("null", ""))
                     }
                 } else {
                     null
