@@ -103,6 +103,7 @@ suspend fun HistoryService?.findNearestAddressesRemote(city: String?, street: St
     if (points.isEmpty()) SearchOutcome(null, SearchErrorType.HousesEmpty)
     else SearchOutcome(AddressSection.BaseSection(SectionType.Search, points), null)
 } catch (e: Exception) {
+    if (e is kotlinx.coroutines.CancellationException) throw e
     SearchOutcome(null, SearchFailure(e))
 }
 
