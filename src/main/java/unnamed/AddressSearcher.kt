@@ -98,13 +98,14 @@ suspend fun searchAddress(point: GeoCoordinate): AddressSearchResult {
 
     var fallbackResult: GeoPoint? = null
     var fallbackSourceName: String? = null
+    val loopResults = mutableListOf<GeoPoint>()
 
     for (source in searchersOrder) {
     println("kkv 4 ищем в цикле, в ${source.name}")
         val result = source.geocode(point).getOrNull()
-        // Overwritten on each pass, so after the loop this holds the last source's result, which
-        // may be null.
+        // Overwritten on each pass; every point found is also kept in loopResults for the ranking.
         fallbackResult = result?.also { nearestResults += it.nearestResults }?.result
+        fallbackResult?.let { loopResults += it }
     println("kkv 4 поискали в цикле, в ${source.name} нашли=$fallbackResult")
 
         // A point with a house or an organization is good enough to stop searching
@@ -126,12 +127,12 @@ suspend fun searchAddress(point: GeoCoordinate): AddressSearchResult {
         )
     }
     // Ranking counts non-null city, street and house. City plus street (2) beats city alone (1).
-    // On a tie maxByOrNull keeps the first, so the loop beats parser, which beats telsaNix. With no
-    // candidates the result is null.
+    // On a tie maxByOrNull keeps the first, so the loop's points (in source order) beat parser,
+    // which beats telsaNix. With no candidates the result is null.
     println("kkv 4 есть несколько результатов, выбираем лучший")
 
     // The best point is the one with the most of city, street and house filled in
-    return listOfNotNull(fallbackResult, parserPoint, telsaNixPoint)
+    return (loopResults + listOfNotNull(parserPoint, telsaNixPoint))
         .maxByOrNull { current ->
             listOfNotNull(
                 current.city,
