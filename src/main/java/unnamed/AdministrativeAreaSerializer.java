@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -31,7 +32,7 @@ public final class AdministrativeAreaSerializer implements GeneratedSerializer2 
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the element indices, 0 then 1.
-        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, SubAdministrativeAreaSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SubAdministrativeAreaSerializer.INSTANCE)};
     }
 
     @Override
