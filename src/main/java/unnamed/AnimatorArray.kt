@@ -9,7 +9,7 @@ class AnimatorArray<T>(@JvmField var content: Array<T?>) {
 
     fun add(element: T): Boolean {
         if (size == content.size) {
-            content = content.copyOf(size * 2)
+            content = content.copyOf(maxOf(size * 2, size + 1))
         }
         content[size++] = element
         return true
