@@ -41,8 +41,8 @@ public final class ApiPoint {
 
     public final int hashCode() {
         // Each string field is folded in with multiplier 31, in declaration order. city is
-        // dereferenced directly, so a null city fails here.
-        int g = HashUtils.combine(this.idAll, HashUtils.combine(this.textpoint, HashUtils.combine(this.idOrg, HashUtils.combine(this.house, HashUtils.combine(this.street, this.city.hashCode() * 31, 31), 31), 31), 31), 31);
+        // hashed as 0 when null.
+        int g = HashUtils.combine(this.idAll, HashUtils.combine(this.textpoint, HashUtils.combine(this.idOrg, HashUtils.combine(this.house, HashUtils.combine(this.street, (this.city == null ? 0 : this.city.hashCode()) * 31, 31), 31), 31), 31), 31);
         int i = this.notApproved ? 1 : 0;
         // The flag adds 1 when notApproved is true and 0 otherwise.
         return g + (i != 0 ? 1 : i);
@@ -67,7 +67,7 @@ public final class ApiPoint {
 
     /**
      * Only street, idOrg, textpoint and idAll are null-checked; city and house may be passed as
-     * null, but hashCode then fails on a null city.
+     * null.
      */
     public ApiPoint(String str, String str2, String str3, String str4, String str5, String str6, boolean z) {
         RuntimeChecks.requireParameter("street", str2);
