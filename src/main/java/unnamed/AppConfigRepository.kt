@@ -91,6 +91,7 @@ class AppConfigRepository(
                 requestHeaders.forEach { (name, value) -> header(name, value) }
             }
         }
+        try {
         return client.request("$baseURL/appconfigframework/resources/$endpoint") {
             method = HttpMethod.Post
             // Parameters go in a form-encoded POST body, not in the query string.
@@ -99,6 +100,9 @@ class AppConfigRepository(
                     append(key, value)
                 }
             }))
+        }
+        } finally {
+            client.close()
         }
     }
 
