@@ -1734,8 +1734,8 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
    }
 
    /**
-    * The feature id is removed from every group. The id mapping is dropped even when no feature
-    * was found.
+    * The feature is removed from the group that holds it. The id mapping is dropped even when no
+    * feature was found.
     */
    public final void removePolyline(UniqueIdItem polyline) {
       Intrinsics.checkParameterNotNull("polyline", polyline);
@@ -1746,8 +1746,10 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
          for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet()) {
             AnnotationGroup group = (PolylineGroup) entry.getValue();
             long featureId = feature.json.get("id").getAsLong();
-            group.annotations.remove(featureId);
-            group.updateSource();
+            if (group.annotations.get(featureId) == feature) {
+               group.annotations.remove(featureId);
+               group.updateSource();
+            }
          }
       }
 
