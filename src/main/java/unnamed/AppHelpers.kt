@@ -504,10 +504,10 @@ class AppHelpers() :
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPref = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) {
+        return if (TextUtils.isEmpty(listPref.entry)) {
             listPref.a.getString(R.string.not_set)
         } else {
-            null
+            listPref.entry
         }
     }
 
@@ -893,8 +893,8 @@ class AppHelpers() :
 
     suspend fun searchAddressMulti(cityName: String, input: String, latitude: Double, longitude: Double): Serializable {
         val params = mapOf(
-            "input" to cityName,
-            "city" to input,
+            "input" to input,
+            "city" to cityName,
             "x" to latitude,
             "y" to longitude
         )
