@@ -84,7 +84,7 @@ fun AppHintField(
         placeholder = { Text(placeholder) },
         visualTransformation = visualTransformation,
         keyboardOptions = KeyboardOptions(keyboardType = keyboard(keyboardType)),
-        singleLine = maxLines <= 1,
+        singleLine = maxLines == 1,
         maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
     )
 }
