@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -78,7 +79,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
     setTypeface(ResourceUtils.getTypeface(context1), 1);
     final Context context2 = getContext();
     Checks.checkNotNullValue("getContext(...)", context2);
-    setTextSize(ResourceUtils.getDimension(context2, R.dimen.text_size_m));
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(context2, R.dimen.text_size_m));
     setElevation(Dimensions.dpToPxFloat(3.0F));
   }
 
