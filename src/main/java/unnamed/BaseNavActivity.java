@@ -145,7 +145,9 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.AppCompatAc
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131297011");
         }
-        navController.navigateUp();
+        if (!navController.navigateUp()) {
+            super.onBackPressed();
+        }
     }
 
     @Override
