@@ -43,7 +43,8 @@ class BonusMenuViewModel : ViewModel() {
     fun onClearActivePromocode() {
         viewModelScope.launch {
             runCatching { checkResponse(postTo("account/clear/promocode")) }
-            load()
+                .onSuccess { load() }
+                .onFailure { state.value = State(state.value.bonuses, state.value.activePromocode, it.message) }
         }
     }
 
