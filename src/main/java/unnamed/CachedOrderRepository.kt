@@ -35,10 +35,11 @@ class CachedOrderRepository(
         val isOrderCanceled = ServerApi.instance.deleteOrder(order.orderId)
         if (isOrderCanceled) {
             // The order leaves the cached page only when the server reports it cancelled. Either
-            // way the page is stored back as a new list.
+            // way the page is stored back as a new list if the cache still holds the same page.
             newList.removeAt(j)
         }
-        cache[index] = newList
+        if (cache[index] === list)
+            cache[index] = newList
     }
 
     /**
