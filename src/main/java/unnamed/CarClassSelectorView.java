@@ -128,13 +128,13 @@ public final class CarClassSelectorView extends LinearLayout {
             }
         }
 
-        // Selected class with hybrid: item 0 is Selected and item 1 InsideSelected. Selected
-        // without hybrid swaps them. Unselected leaves both NotSelected.
+        // Selected class with a fixed price and hybrid: item 0 is Selected and item 1
+        // InsideSelected. Selected otherwise swaps them. Unselected leaves both NotSelected.
         CarClassView firstView = (CarClassView)cores.get(0);
         SelectionState selectedState;
-        if(this.thisCarClassSelected && this.thisCarClassSelected && this.hybridSelected){
+        if(this.thisCarClassSelected && this.hasAnyFixedPrice() && this.hybridSelected){
             selectedState = SelectionState.Selected;
-        } else if(this.thisCarClassSelected && (!this.thisCarClassSelected || !this.hybridSelected)){
+        } else if(this.thisCarClassSelected && (!this.hasAnyFixedPrice() || !this.hybridSelected)){
             selectedState = SelectionState.InsideSelected;
         } else {
             selectedState = SelectionState.NotSelected;
@@ -143,9 +143,9 @@ public final class CarClassSelectorView extends LinearLayout {
         firstView.setSelected(selectedState);
 
         CarClassView secondView = (CarClassView)cores.get(1);
-        if(this.thisCarClassSelected && this.thisCarClassSelected && this.hybridSelected){
+        if(this.thisCarClassSelected && this.hasAnyFixedPrice() && this.hybridSelected){
             selectedState = SelectionState.InsideSelected;
-        } else if(this.thisCarClassSelected && (!this.thisCarClassSelected || !this.hybridSelected)){
+        } else if(this.thisCarClassSelected && (!this.hasAnyFixedPrice() || !this.hybridSelected)){
             selectedState = SelectionState.Selected;
         } else {
             selectedState = SelectionState.NotSelected;
