@@ -219,12 +219,12 @@ public final class CarClassView extends ConstraintLayout {
         String title = null;
         if (carClass != null) {
             String key = carClass.name;
-            if (key != null) {
+            if (key != null && !key.isEmpty()) {
                 Locale locale = Locale.getDefault();
                 tu6.G("getDefault(...)", locale);
                 String lowerCase = key.toLowerCase(locale);
                 tu6.G("this as java.lang.String).toLowerCase(locale)", lowerCase);
-                // An empty name makes this substring throw. Otherwise the whole name is
+                // An empty name leaves the title empty. Otherwise the whole name is
                 // lower-cased and its first letter upper-cased, e.g. "ECONOMY" becomes "Economy".
                 String first = lowerCase.substring(0, 1);
                 tu6.G("this as java.lang.String…ing(startIndex, endIndex)", first);
