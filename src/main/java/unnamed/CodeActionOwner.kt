@@ -56,7 +56,7 @@ class CodeActionOwner(
         uiState.value = uiState.value.copy(loading = true)
         val response = withContext(Dispatchers.IO) { requestFriendCode(this@CodeActionOwner, code) }
         callSigns[index] = ""
-        uiState.value = uiState.value.copy(loading = false)
+        updateState(false)
         response.error?.let { error ->
             val text =
                 if (error == LoadState.DONE) AppConfigManager.getFeatureContainer("enter-promocode").getString("invalidPromocode")
@@ -82,13 +82,15 @@ class CodeActionOwner(
 
     suspend fun submitPromoCode(code: String, changePromoCode: Boolean, index: Int) {
         val activatedPromoCode = promoCodesService.stateFlow.value
-        if (activatedPromoCode != null && !changePromoCode)
+        if (activatedPromoCode != null && !changePromoCode) {
             events.emit(
                 ActionAlert(
                     AppConfigManager.getFeatureContainer("enter-promocode").getString("alreadyHaveActivatedPromoCode"),
                     { scope.launch { submitPromoCode(code, true, index) } }
                 )
             )
+            return
+        }
         updateState(true)
         val response = withContext(Dispatchers.IO) { requestPromoCode(this@CodeActionOwner, code) }
         callSigns[index] = ""
