@@ -151,33 +151,33 @@ public final class Configuration2 {
     }
 
     /**
-     * hashCode() is called directly on firmLanguageCode, googlePayInfo, regulatorConfig,
-     * multiOneRowSearchType, centerOfMap, preOrderConfig, firmCurrency, firmType,
-     * isOrderCreationWithoutDriversAllowed, freeRideConfig and authViaMessengersConfig, so each
-     * must be non-null whenever an instance is hashed.
+     * hashCode() is called directly on multiOneRowSearchType, firmType,
+     * isOrderCreationWithoutDriversAllowed and freeRideConfig, which the constructor requires to be
+     * non-null. firmLanguageCode, googlePayInfo, regulatorConfig, centerOfMap, preOrderConfig,
+     * firmCurrency and authViaMessengersConfig contribute 0 when null.
      */
     @Override
     public final int hashCode() {
         // Each step adds one field and multiplies by 31, and int overflow wraps silently. Example:
         // a firmLanguageCode hash of 3 and a carClassDefaultPosition of 2 give (3 * 31 + 2) * 31 =
         // 2945.
-        int result = (this.firmLanguageCode.hashCode() * 31 + this.carClassDefaultPosition) * 31;
+        int result = ((this.firmLanguageCode == null ? 0 : this.firmLanguageCode.hashCode()) * 31 + this.carClassDefaultPosition) * 31;
         // Reordering these steps changes every hash value while equality stays the same.
-        result = (this.googlePayInfo.hashCode() + result) * 31;
+        result = ((this.googlePayInfo == null ? 0 : this.googlePayInfo.hashCode()) + result) * 31;
         // List and string fields go through the HashCodes helpers with the running result and
         // multiplier 31, not through a direct hashCode() call.
         result = HashCodes.mixList(this.allowedPasswordRequestMethods, result, 31);
         result = HashCodes.mixString(this.qiwiPhone, result, 31);
         result = HashCodes.mixString(this.firmEmail, result, 31);
-        result = (this.regulatorConfig.hashCode() + result) * 31;
+        result = ((this.regulatorConfig == null ? 0 : this.regulatorConfig.hashCode()) + result) * 31;
         result = (this.multiOneRowSearchType.hashCode() + result) * 31;
         // A true flag adds 1 and a false flag adds 0 before the multiply.
         result = (result + (this.includeCityInAddressText ? 1 : 0)) * 31;
         result = HashCodes.mixList(this.cancelReasons, result, 31);
-        result = (this.centerOfMap.hashCode() + result) * 31;
+        result = ((this.centerOfMap == null ? 0 : this.centerOfMap.hashCode()) + result) * 31;
         result = HashCodes.mixList(this.badRatingReasons, result, 31);
-        result = (this.preOrderConfig.hashCode() + result) * 31;
-        result = (this.firmCurrency.hashCode() + result) * 31;
+        result = ((this.preOrderConfig == null ? 0 : this.preOrderConfig.hashCode()) + result) * 31;
+        result = ((this.firmCurrency == null ? 0 : this.firmCurrency.hashCode()) + result) * 31;
         result = (result + (this.isCoordinatesOrderAllowed ? 1 : 0)) * 31;
         result = HashCodes.mixList(this.availableSearchers, result, 31);
         result = HashCodes.mixList(this.allowedRouteTimeProviders, result, 31);
@@ -210,7 +210,7 @@ public final class Configuration2 {
         result = HashCodes.mixString(this.promoCodeInputMenuText, result, 31);
         result = HashCodes.mixString(this.yandexMapsApiKey, result, 31);
         result = (this.freeRideConfig.hashCode() + result) * 31;
-        result = (this.authViaMessengersConfig.hashCode() + result) * 31;
+        result = ((this.authViaMessengersConfig == null ? 0 : this.authViaMessengersConfig.hashCode()) + result) * 31;
         result = HashCodes.mixString(this.deliveryFrameURL, result, 31);
         result = HashCodes.mixString(this.deliveryFrameTitle, result, 31);
         result = (result + (this.isSearchNewDriverAvailable ? 1 : 0)) * 31;
