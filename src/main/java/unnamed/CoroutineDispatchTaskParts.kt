@@ -141,7 +141,14 @@ fun ReflectionError(message: String, kind: Int) = KotlinReflectionInternalError(
 
 /** The Java class of a Kotlin class descriptor (null when the class loader has none). */
 fun toJavaClass(descriptor: ClassDescriptor): Class<*>? =
-    runCatching { Class.forName(DescriptorUtils.getFqName(descriptor).asString()) }.getOrNull()
+    runCatching { Class.forName(binaryName(descriptor)) }.getOrNull()
+
+/** The binary name of a class descriptor: nested classes joined to their outer class with '$'. */
+private fun binaryName(descriptor: ClassDescriptor): String {
+    val outer = descriptor.containingDeclaration as? ClassDescriptor
+        ?: return DescriptorUtils.getFqName(descriptor).asString()
+    return binaryName(outer) + '$' + descriptor.name.asString()
+}
 
 /** A reflected class's Java class. */
 interface JavaClassHolder {
