@@ -226,7 +226,7 @@ public abstract class CountryPickerKt
             cm7.L0( composerImpl, layoutDirection, setLayoutDirection );
             final ho6 setViewConfiguration = q51.g;
             p31.F( 0, boxContent, e2.h( composerImpl, viewConfiguration, setViewConfiguration, composerImpl ), composerImpl, 2058660585, -2137368960 );
-            final as5 rowModifier = x44.S0( currentModifier, 10 );
+            final as5 rowModifier = x44.S0( companion, 10 );
             composerImpl.Z( 693286680 );
             final zn5 rowPolicy = d38.a( ts.a, p.m, composerImpl );
             composerImpl.Z( -1323940314 );
