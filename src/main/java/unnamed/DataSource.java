@@ -15,5 +15,5 @@ public enum DataSource {
      * latest one is kept for a collector that comes later.
      */
     public final kotlinx.coroutines.flow.MutableSharedFlow<BannerEvent> events =
-            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 }
