@@ -25,8 +25,8 @@ public final class FadeSpec {
     }
 
     public final int hashCode() {
-        // Computed as 31 * raw alpha bits + spec hash. A null animationSpec makes this throw.
-        return (Float.floatToIntBits(this.alpha) * 31) + this.animationSpec.hashCode();
+        // Computed as 31 * raw alpha bits + spec hash (0 for a null animationSpec).
+        return (Float.floatToIntBits(this.alpha) * 31) + (this.animationSpec == null ? 0 : this.animationSpec.hashCode());
     }
 
     public final String toString() {
