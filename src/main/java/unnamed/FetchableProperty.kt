@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -93,6 +94,8 @@ class FetchableProperty<T>(
             try {
                 // Fetch and store result if fetcher will not throw any errors
                 response = fetcher()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logDebug("Exception during fetcher execution: $e")
                 // Each failure publishes a timestamped Error before waiting. retryDelay chooses
