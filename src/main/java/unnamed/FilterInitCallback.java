@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.InputFilter;
+import android.text.Selection;
+import android.text.Spannable;
 import android.widget.TextView;
 import androidx.emoji2.text.EmojiCompat;
 import java.lang.ref.WeakReference;
@@ -27,7 +29,13 @@ public final class FilterInitCallback extends EmojiCompat.InitCallback {
         CharSequence text = textView.getText();
         CharSequence processed = EmojiCompat.get().process(text);
         if (processed != text) {
+            int selectionStart = Selection.getSelectionStart(text);
+            int selectionEnd = Selection.getSelectionEnd(text);
             textView.setText(processed);
+            CharSequence updated = textView.getText();
+            if (selectionStart >= 0 && selectionEnd >= 0 && updated instanceof Spannable) {
+                Selection.setSelection((Spannable) updated, selectionStart, selectionEnd);
+            }
         }
     }
 }
