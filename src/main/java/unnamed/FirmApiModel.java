@@ -77,14 +77,14 @@ public final class FirmApiModel extends telsanix.client.webapi.models.TelsaNixFi
 
    /**
     * Orders by ordersCount, descending. For example, counts 5 and 3 compare as 1, negated to -1,
-    * so 5 sorts first. Equal counts give -1, never 0. No pair ever compares equal, not even a
-    * model with itself, and this ordering does not agree with equals.
+    * so 5 sorts first. Equal counts give 0, so firms with the same count compare equal, and this
+    * ordering does not agree with equals.
     */
    public final int compareTo(Object other) {
       FirmApiModel otherModel = (FirmApiModel)other;
       RuntimeHelpers.checkNotNullParameter("other", otherModel);
       int otherCount = otherModel.ordersCount;
-      return RuntimeHelpers.compare(this.ordersCount, otherCount) == 0 ? -1 : -RuntimeHelpers.compare(this.ordersCount, otherCount);
+      return -RuntimeHelpers.compare(this.ordersCount, otherCount);
    }
 
    /**
