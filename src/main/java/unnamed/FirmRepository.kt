@@ -71,7 +71,7 @@ class FirmRepository(val cache: ConfigurationRepositoryImpl?) : FirmDataSource {
 
     override suspend fun loadGrouped(): List<TelsaNixFirm> {
         while (loaded) {
-            loadItems()
+            kotlinx.coroutines.yield()
         }
 
         loadItems()
@@ -83,7 +83,7 @@ class FirmRepository(val cache: ConfigurationRepositoryImpl?) : FirmDataSource {
 
     override suspend fun loadFiltered(): List<TelsaNixFirm> {
         while (loaded) {
-            loadItems()
+            kotlinx.coroutines.yield()
         }
 
         loadItems()
@@ -117,6 +117,9 @@ class FirmRepository(val cache: ConfigurationRepositoryImpl?) : FirmDataSource {
             val route = polService.replace("((", "").replace("))", "")
             try {
                 parseRoute(route, false)
+            } catch (e: NumberFormatException) {
+                // A non-numeric coordinate leaves the firm with an empty service area.
+                EmptyServiceArea()
             } catch (e: IllegalArgumentException) {
                 // Retry with the outline closed by repeating its first point
                 parseRoute(route, true)
