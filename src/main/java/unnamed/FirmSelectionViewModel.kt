@@ -137,9 +137,9 @@ class FirmSelectionViewModel(
                     selectedCountry = countries.firstOrNull { country -> country.name == selected.country.name }
                     if (selectedCountry != null) {
                         cities = searchCities(null)
-                        // The city is matched by name only, so the first city with that name wins
-                        // whatever its region.
-                        selectedService = cities.firstOrNull { city -> city.name == selected.city }
+                        // The city is matched by both name and region, so a same-named city in
+                        // another region is not picked.
+                        selectedService = cities.firstOrNull { city -> city.name == selected.city && city.region == selected.region }
                         if (selectedService != null) {
                             services = searchServices(null)
                         }
