@@ -28,7 +28,7 @@ class GeoPointMapper() : GeoPointSource {
                 addressHistory.idOrg != null -> GeoPoint.GeoOrganization(
                     id = addressHistory.idOrg,
                     name = address,
-                    desc = "dev test desc",
+                    desc = addressHistory.desc ?: "",
                     latitude = lat,
                     longitude = lng,
                     city = city,
