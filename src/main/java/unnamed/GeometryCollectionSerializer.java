@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for GeometryCollection, with the single required element geometries at index 0.
@@ -56,11 +57,14 @@ public final class GeometryCollectionSerializer implements GeneratedSerializer2 
                 // Uses the non-nullable call, unlike the fields of YandexAddress.
                 geometries = (YandexGeometry[]) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], geometries);
                 // Bit 1 records that geometries was seen. If it is absent, the mask stays 0 and
-                // geometries stays null.
+                // decoding fails with a missing-field error.
                 i |= 1;
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
+        if ((i & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, pluginGeneratedSerialDescriptor);
+        }
         return new GeometryCollection(geometries);
     }
 
