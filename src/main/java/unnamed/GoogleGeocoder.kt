@@ -2,6 +2,7 @@ package unnamed
 
 import android.location.Address
 import android.location.Geocoder
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -33,11 +34,15 @@ class GoogleGeocoder(
     override suspend fun geocode(point: GeoCoordinate): Outcome<AddressSearchResult> {
         // Without a platform geocoder backend, an empty result is returned instead of an error.
         return if (Geocoder.isPresent()) {
-            val list = withContext(AppDispatchers.io) {
-                // getFromLocation blocks and may return null, so it runs on IO and null becomes an
-                // empty list. At most 4 addresses are requested.
-                geocoder.getFromLocation(point.latitude, point.longitude, 4).orEmpty()
-                    .mapAddresses(point.latitude, point.longitude)
+            val list = try {
+                withContext(AppDispatchers.io) {
+                    // getFromLocation blocks and may return null, so it runs on IO and null becomes an
+                    // empty list. At most 4 addresses are requested.
+                    geocoder.getFromLocation(point.latitude, point.longitude, 4).orEmpty()
+                        .mapAddresses(point.latitude, point.longitude)
+                }
+            } catch (e: IOException) {
+                return Result.failure(e)
             }
             Result.success(buildSearchResult(name, list))
         } else {
