@@ -25,6 +25,7 @@ public final class HorizontalStepperView extends HorizontalScrollView {
     public ScrollListener scrollXListener;
     public final LinearLayout container;
     public final LinearLayout itemRow;
+    private final ScrollChangeListener scrollChangeListener;
 
     public final StepAdapter getAdapter() {
         return this.adapter;
@@ -156,7 +157,19 @@ public final class HorizontalStepperView extends HorizontalScrollView {
         setOverScrollMode(2);
         new ScrollTracker(new ScrollTarget(this));
     // Scroll changes are observed through the view tree rather than an override.
-    getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(this, 1));
+    this.scrollChangeListener = new ScrollChangeListener(this, 1);
+}
+
+@Override
+protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    getViewTreeObserver().addOnScrollChangedListener(scrollChangeListener);
+}
+
+@Override
+protected void onDetachedFromWindow() {
+    getViewTreeObserver().removeOnScrollChangedListener(scrollChangeListener);
+    super.onDetachedFromWindow();
 }
 
 /**
