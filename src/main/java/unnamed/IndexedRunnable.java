@@ -31,9 +31,11 @@ public final class IndexedRunnable implements Runnable {
                 throw new java.io.IOException("Content-Length exceeds max size of 1048576");
             }
             Bitmap bitmap;
+            byte[] bytes;
             try (InputStream stream = connection.getInputStream()) {
-                bitmap = BitmapFactory.decodeStream(stream);
+                bytes = readLimited(stream);
             }
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (bitmap == null) {
                 throw new java.io.IOException("Failed to decode image: " + download.url);
             }
@@ -41,5 +43,20 @@ public final class IndexedRunnable implements Runnable {
         } catch (Exception e) {
             source.completion.setException(e);
         }
+    }
+
+    private static byte[] readLimited(InputStream stream) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int total = 0;
+        int read;
+        while ((read = stream.read(buffer)) != -1) {
+            total += read;
+            if (total > 1048576) {
+                throw new java.io.IOException("Image exceeds max size of 1048576");
+            }
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
     }
 }
