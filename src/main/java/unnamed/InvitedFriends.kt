@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import telsanix.client.core.parcelable.ParcelablePromoAction
@@ -17,8 +18,10 @@ fun accountViewModelFactory() = ServiceFactory.FACTORY_10.defaultValue()
 
 /** The promo code the server hands out for [action], then the friends who took it; the state keeps the last answer. */
 fun loadInvitedFriends(model: AccountViewModel, action: ParcelablePromoAction): Job = model.scope.launch {
-    val code = runCatching { ApiRepository.instanceA.getPromocode(action.id).data?.promocode }.getOrNull() ?: ""
-    val friends = if (code.isEmpty()) emptyList() else runCatching { ApiClient.getInvitedFriends(code) }.getOrDefault(emptyList())
+    val code = runCatching { ApiRepository.instanceA.getPromocode(action.id).data?.promocode }
+        .getOrElse { if (it is CancellationException) throw it; return@launch } ?: ""
+    val friends = if (code.isEmpty()) emptyList() else runCatching { ApiClient.getInvitedFriends(code) }
+        .getOrElse { if (it is CancellationException) throw it; return@launch }
     model.state.value = ReferralState(code, ApiClient.session?.appName ?: "", friends)
 }
 
