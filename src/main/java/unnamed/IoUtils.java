@@ -12,7 +12,7 @@ public final class IoUtils {
         if (dot < 0 || text.indexOf('E') >= 0 || text.length() - dot - 1 <= decimals) {
             return text;
         }
-        return text.substring(0, dot + 1 + decimals);
+        return text.substring(0, decimals == 0 ? dot : dot + 1 + decimals);
     }
 
     /** The theme's colour texts and lines take (the app's primary colour). */
