@@ -20,6 +20,6 @@ public final class ItemIdArrayAdapter extends ArrayAdapter {
 
     public ItemIdArrayAdapter(Context context, int itemLayoutResId) {
         // Item text is bound into android.R.id.text1 of the given layout.
-        super(context, itemLayoutResId, android.R.id.text1, (java.util.List) null);
+        super(context, itemLayoutResId, android.R.id.text1, new java.util.ArrayList());
     }
 }
