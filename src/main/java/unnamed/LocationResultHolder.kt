@@ -80,7 +80,7 @@ class LocationResultHolder : ProfileDataSource {
             val resultAvailable = try {
                 LocationResult.CREATOR
                 true
-            } catch (e: ClassNotFoundException) {
+            } catch (e: NoClassDefFoundError) {
                 false
             }
 
