@@ -20,7 +20,7 @@ public final class LocationSuccessListener implements TaskFailureListener, TaskS
         Location location = (Location) obj;
         // A null location is still delivered, as an empty result, so the callback hears back on
         // every success.
-        LocationResultHolder fromList = location != null ? LocationResultHolder.fromLocation(location) : LocationResultHolder.fromList(Collections.emptyList());
+        LocationResultHolder fromList = location != null ? LocationResultHolder.Companion.fromLocation(location) : LocationResultHolder.Companion.fromList(Collections.emptyList());
         ((LocationCallbackAdapter) this.callback).deliver(fromList);
     }
 
