@@ -85,9 +85,9 @@ public final class MainHostStateCollector implements d73 {
       }
       Set newRequests = f11.L1(ids);
       MainHostFragment fragment = this.fragment;
-      // pendingRequests is assigned only in the non-empty branch. After the list empties, it still
-      // holds the last non-empty id set, so the same orders coming back later are compared against
-      // that set.
+      // pendingRequests is assigned in both branches, so it always holds the last applied id set,
+      // including an empty one, and the same orders coming back later are compared against that
+      // set.
       if (!tu6.v(newRequests, fragment.pendingRequests)) {
          if (orders.isEmpty()) {
             ((ScrollingPagerIndicator) fragment.getRootBinding().createdOrders.pagerIndicator).detachFromPager();
@@ -98,6 +98,7 @@ public final class MainHostStateCollector implements d73 {
             // CurrentOrdersState from redrawing an order that is no longer in the list.
             rideMap.updateRide(null);
             rideMap.currentRide = null;
+            fragment.pendingRequests = newRequests;
          } else {
             ViewPager2 ordersList = (ViewPager2) fragment.getRootBinding().createdOrders.ordersList;
             RecyclerView recyclerView = ViewUtils.getRecyclerView(ordersList);
@@ -169,7 +170,7 @@ public final class MainHostStateCollector implements d73 {
    private final void updateMenuItems(Object value) {
       List items = (List) value;
       NavigationDrawer drawer = (NavigationDrawer) this.fragment.getDrawerHost();
-      // All 13 views are first set to GONE (8), then each item in the list shows its own view
+      // All 13 views, plus the bonuses and share rows, are first set to GONE (8), then each item in the list shows its own view
       // again (0). A view with no matching item stays hidden.
       View[] menuViews = new View[13];
       View userHeader = drawer.userHeader;
@@ -193,6 +194,8 @@ public final class MainHostStateCollector implements d73 {
             menuView.setVisibility(8);
          }
       }
+      drawer.menuItemBonuses.setVisibility(8);
+      drawer.menuItemShare.setVisibility(8);
       for (DrawerItem item : (List<DrawerItem>) items) {
          if (item instanceof UserInfoItem) {
             userHeader.setVisibility(0);
@@ -953,18 +956,18 @@ public final class MainHostStateCollector implements d73 {
                // order.
                firstContent.setVisibility(firstUrl != null && firstUrl.length() != 0 ? 0 : 8);
                View secondContent = fragment.getContentBinding().customRemoteContent2;
-               CharSequence secondUrl = (CharSequence) urls.get(1);
+               CharSequence secondUrl = (CharSequence) f11.h1(1, urls);
                secondContent.setVisibility(secondUrl != null && secondUrl.length() != 0 ? 0 : 8);
                View thirdContent = fragment.getContentBinding().customRemoteContent3;
-               CharSequence thirdUrl = (CharSequence) urls.get(2);
+               CharSequence thirdUrl = (CharSequence) f11.h1(2, urls);
                thirdContent.setVisibility(thirdUrl != null && thirdUrl.length() != 0 ? 0 : 8);
                View fourthContent = fragment.getContentBinding().customRemoteContent4;
-               CharSequence fourthUrl = (CharSequence) urls.get(3);
+               CharSequence fourthUrl = (CharSequence) f11.h1(3, urls);
                fourthContent.setVisibility(fourthUrl != null && fourthUrl.length() != 0 ? 0 : 8);
                fragment.getContentBinding().customRemoteContent.loadUrl(String.valueOf(urls.get(0)));
-               fragment.getContentBinding().customRemoteContent2.loadUrl(String.valueOf(urls.get(1)));
-               fragment.getContentBinding().customRemoteContent3.loadUrl(String.valueOf(urls.get(2)));
-               fragment.getContentBinding().customRemoteContent4.loadUrl(String.valueOf(urls.get(3)));
+               fragment.getContentBinding().customRemoteContent2.loadUrl(String.valueOf(secondUrl));
+               fragment.getContentBinding().customRemoteContent3.loadUrl(String.valueOf(thirdUrl));
+               fragment.getContentBinding().customRemoteContent4.loadUrl(String.valueOf(fourthUrl));
                // A background color of 0 makes each content view transparent.
                fragment.getContentBinding().customRemoteContent.setBackgroundColor(0);
                fragment.getContentBinding().customRemoteContent2.setBackgroundColor(0);
