@@ -34,16 +34,17 @@ interface ItemsSource
 open class ItemsWrapper(@JvmField val items: List<Any?>) : ItemsSource
 
 /**
- * A lazy list's per-index function (items(list, key, contentType)): [select] of the list's item at the index, as the
- * key or the content type of that row.
+ * A lazy list's per-index function (items(list, key, contentType)): the index itself as the key of that row, or
+ * [select] of the list's item at the index as its content type.
  */
 class LazyItemFunction(private val kind: Int, private val items: List<*>, private val select: (Any?) -> Any?) : (Any?) -> Any? {
-    override fun invoke(index: Any?): Any? = select(items[(index as Number).toInt()])
+    override fun invoke(index: Any?): Any? =
+        if (select === ItemKeySelector.KEY) index else select(items[(index as Number).toInt()])
 }
 
 /** A lazy list row's key and content type. */
 enum class ItemKeySelector : (Any?) -> Any? {
-    /** The item's own hash: equal items are one row. */
+    /** The item's own hash; a lazy list keys its rows by their index instead. */
     KEY {
         override fun invoke(item: Any?): Any? = item.hashCode()
     },
