@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -52,12 +53,15 @@ public final class MapTypeSerializer implements GeneratedSerializer2 {
                     throw new UnknownFieldException(index);
                 }
                 serverUrl = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
-                // Bit 0 records that serverURL was read. The mask is passed to MapTypeConfig along
-                // with the value, which stays null when the element was absent.
+                // Bit 0 records that serverURL was read. The mask is checked after the loop so
+                // that an absent element raises a missing-field error.
                 i |= 1;
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
+        if ((i & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, pluginGeneratedSerialDescriptor);
+        }
         return new Configuration.MapType.OSM(serverUrl);
     }
 
