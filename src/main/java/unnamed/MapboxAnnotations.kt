@@ -255,6 +255,7 @@ class FontHolder(private val view: MapController) {
         (window.parent as? ViewGroup)?.removeView(window)
         val point = view.map.projection.toScreenLocation(LatLng(event.position.latitude, event.position.longitude))
         view.mapView.addView(window, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        window.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         window.x = point.x - window.measuredWidth / 2f
         window.y = point.y - window.measuredHeight
         shown[event.id] = window
