@@ -7,6 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Handler
 import android.os.Looper
+import android.view.Surface
 import android.view.WindowManager
 import com.mapbox.mapboxsdk.location.CompassEngine
 import com.mapbox.mapboxsdk.location.CompassListener
@@ -155,8 +156,16 @@ class DeviceCompass(private val windowManager: WindowManager, private val sensor
     override fun onSensorChanged(event: SensorEvent) {
         val rotation = FloatArray(9)
         SensorManager.getRotationMatrixFromVector(rotation, event.values)
+        val (axisX, axisY) = when (windowManager.defaultDisplay.rotation) {
+            Surface.ROTATION_90 -> SensorManager.AXIS_Y to SensorManager.AXIS_MINUS_X
+            Surface.ROTATION_180 -> SensorManager.AXIS_MINUS_X to SensorManager.AXIS_MINUS_Y
+            Surface.ROTATION_270 -> SensorManager.AXIS_MINUS_Y to SensorManager.AXIS_X
+            else -> SensorManager.AXIS_X to SensorManager.AXIS_Y
+        }
+        val remapped = FloatArray(9)
+        SensorManager.remapCoordinateSystem(rotation, axisX, axisY, remapped)
         val orientation = FloatArray(3)
-        SensorManager.getOrientation(rotation, orientation)
+        SensorManager.getOrientation(remapped, orientation)
         heading = ((Math.toDegrees(orientation[0].toDouble()) + 360) % 360).toFloat()
         listeners.forEach { it.onCompassChanged(heading) }
     }
@@ -217,6 +226,8 @@ class LocationComponentParts(private val component: LocationComponent) {
 
 private val componentParts = WeakHashMap<LocationComponent, LocationComponentParts>()
 private val LocationComponent.parts get() = componentParts.getOrPut(this) { LocationComponentParts(this) }
+/** Drops the component's kept parts at its map's destroy: the parts hold the component and its map, so its weak key alone never frees it. */
+fun LocationComponent.releaseParts() { componentParts.remove(this) }
 
 var LocationComponent.isComponentInitialized: Boolean
     get() = parts.initialized || isLocationComponentActivated
