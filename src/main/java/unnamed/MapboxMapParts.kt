@@ -215,6 +215,8 @@ class MapViewState(view: MapView) {
 
 private val mapViewStates = WeakHashMap<MapView, MapViewState>()
 private val MapView.state get() = mapViewStates.getOrPut(this) { MapViewState(this) }
+/** Drops the view's kept state at its destroy: the state holds the view, so its weak key alone never frees it. */
+fun MapView.releaseState() { mapViewStates.remove(this) }
 
 var TouchScaleMapView.isCreated: Boolean
     get() = state.isCreated
