@@ -158,6 +158,7 @@ public final class MarkerSymbolRenderer implements TransitionListener {
             AbstractMarkerIcon icon = marker.icon;
             Float alpha = icon != null ? Float.valueOf(icon.alpha) : null;
             annotation.feature.addProperty("icon-opacity", alpha);
+            symbolManager.update((Symbol) annotation);
         }
     }
 
