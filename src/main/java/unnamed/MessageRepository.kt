@@ -34,7 +34,9 @@ class MessageRepository(socket: SocketService) : ChatRepository {
     init {
         socket.events.onEach { event ->
             if (event is Event.NewChatMessage) {
-                updateMessage(event.chatId, toMessageItem(event.message))
+                runCatching { toMessageItem(event.message) }
+                    .onSuccess { updateMessage(event.chatId, it) }
+                    .onFailure { it.printStackTrace() }
             }
         }.launchIn(this)
     }
@@ -70,7 +72,7 @@ class MessageRepository(socket: SocketService) : ChatRepository {
 
     /**
      * Only the first call per chat creates the flow and starts a fetch; later calls return the
-     * same flow without reloading.
+     * same flow and reload only while it holds a failure.
      */
     fun getMessages(chatId: Int): MutableStateFlow<Result<List<MessageItem>>> {
         var needLoading = false
@@ -80,7 +82,7 @@ class MessageRepository(socket: SocketService) : ChatRepository {
             this.messageFlows[chatId] = messagesFlow
             needLoading = true
         }
-        if(needLoading){
+        if(needLoading || messagesFlow.value.isFailure){
             launch { fetchMessages(chatId) }
         }
         return messagesFlow
@@ -92,6 +94,7 @@ class MessageRepository(socket: SocketService) : ChatRepository {
     private suspend fun fetchMessages(chatId: Int) = loads.withLock {
         runCatching { (api.fetchMessages(chatId) as List<*>).map { toMessageItem(it as ChatMessageDto) } }
             .onSuccess { messageFlows[chatId]?.value = Result.success(it) }
+            .onFailure { e -> messageFlows[chatId]?.let { if (it.value.isFailure) it.value = Result.failure(e) } }
     }
 
     /**
