@@ -950,7 +950,7 @@ open class MultiTypeHolder : ContentInfoSource, ScrollChangeListener, ObjectPool
                 val builder = StringBuilder("NavDeepLinkRequest{")
                 if (primary as Uri? != null) {
                     builder.append(" uri=")
-                    builder.append(String.valueOf(primary as Uri?))
+                    builder.append((primary as Uri?).toString())
                 }
                 if (secondary as String? != null) {
                     builder.append(" action=")
