@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -54,7 +55,7 @@ public final class MultilineStringSerializer implements GeneratedSerializer2 {
                   // earlier value as its previous value.
                   coordinates = (GeoCoordinate[][])composite.decodeSerializableElement(desc, 0, serializers[0], (Object)coordinates);
                   // Bit 0 records that coordinates were read: mask is 1 when present and 0 when
-                  // absent, and the constructor receives it.
+                  // absent, and it is checked before the constructor is called.
                   mask = 1 | mask;
                } else {
                   // Any index other than 0 or the end marker -1 is rejected.
@@ -66,6 +67,9 @@ public final class MultilineStringSerializer implements GeneratedSerializer2 {
          }
 
          composite.endStructure(desc);
+         if((mask & 1) == 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, desc);
+         }
          return new YandexGeometry.MultilineString(coordinates);
       }
    }
