@@ -29,7 +29,7 @@ public final class ObjectPool2 {
      * Copies all items and then clears the queue. An exception is only logged, and whatever was
      * copied is still returned.
      */
-    public final ArrayList drain() {
+    public final synchronized ArrayList drain() {
         Collection queue = this.queue;
         ArrayList result = new ArrayList(queue.size());
         try {
