@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -388,7 +389,7 @@ class OrderFormViewModel(
 
     /** The prices asked again ([refreshEvents]). */
     override fun refresh(continuation: ye1): vu9 {
-        refreshEvents.tryEmit(Unit)
+        launch { refreshEvents.emit(Unit) }
         return vu9.a
     }
 
