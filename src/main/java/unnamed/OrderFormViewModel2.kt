@@ -136,7 +136,7 @@ class OrderFormViewModel2(
 
     /** A screen's result (MainHostResultListener's) passed on to the main screen as a message. */
     fun dispatch(event: MessageEvent) {
-        messageChannel.trySend(event)
+        scope.launch { messageChannel.send(event) }
     }
     val routeStateHolder = MutableStateFlow<MapScreenState?>(null)
     @JvmField val screenState = ReadOnlyStateFlow(routeStateHolder)
