@@ -23,8 +23,6 @@ class OrderMessageHandler(
 
         when {
             command == "end" -> {
-                if (points.isEmpty()) return
-
                 // Order process is ended
                 service.orderStore.removeOrder(orderId)
                 service.eventFlow.emit(OrderEndedEvent(order))
