@@ -1,6 +1,7 @@
 package unnamed;
 
 import telsanix.client.domain.orders.OrderRating;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class OrderRatingSerializer implements xj3 {
@@ -46,7 +47,10 @@ public final class OrderRatingSerializer implements xj3 {
       }
 
       composite.b(desc);
-      // Bit 0 marks rating and bit 1 marks comment. Unread fields stay 0 and null.
+      // Bit 0 marks rating and bit 1 marks comment. rating is required; an unread comment stays null.
+      if ((seenMask & 1) == 0) {
+         throw new MissingFieldException("rating", "telsanix.client.domain.orders.OrderRating");
+      }
       return new OrderRating(rating, comment);
    }
 
