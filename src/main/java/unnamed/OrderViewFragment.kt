@@ -104,9 +104,9 @@ class OrderViewFragment : TimedFragment(R.layout.fragment_order_view_item), Orde
         val position = ReadOnlyFlow(ordersState.selection.position)
         CoreUtils.launch(viewLifecycleOwner.lifecycleScope, null, null, CurrentPositionCollector(this, state, position, null, this), 3)
 
-        // This job uses the fragment's own scope, so it survives view recreation and ends only
-        // with the fragment.
-        CoreUtils.launch(lifecycleScope, null, null, OrderPageJob(this, null), 3)
+        // This job uses the view lifecycle scope, so it is cancelled when the view is destroyed
+        // and starts again in the next onViewCreated.
+        CoreUtils.launch(viewLifecycleOwner.lifecycleScope, null, null, OrderPageJob(this, null), 3)
 
         val modelState = viewModel.model().state
         CoreUtils.launch(viewLifecycleOwner.lifecycleScope, null, null, ModelStateCollector(this, state, modelState, null, this), 3)

@@ -299,7 +299,7 @@ class ViewEventsCollector(fragment: OrderViewFragment, state: Lifecycle.State, f
     override fun onEach(value: Any?) = view.requestLayout()
 }
 
-/** For the fragment's life: once its view is laid out, the page gives its heights. */
+/** While the page's view lives (OrderViewFragment launches it in the view's scope): once its view is laid out, the page gives its heights. */
 class OrderPageJob(private val fragment: OrderViewFragment, c: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         fragment.requireView().doOnLayout { OrderViewFragment.syncPanelHeights(fragment) }
