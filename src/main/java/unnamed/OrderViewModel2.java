@@ -49,7 +49,7 @@ public final class OrderViewModel2 extends BaseViewModel {
     * null when its item is hidden.
     */
    public final OrderWishesState buildState() {
-      String title = a09.J().e(a09.J().e("orderWishes"));
+      String title = a09.J().e("orderWishes");
       OrderWishItem[] items = new OrderWishItem[5];
       AppInfo configuration = this.configurationService;
       int additionalPriceValue = ((q81) configuration.V().getValue()).c;
