@@ -36,7 +36,7 @@ class PageCacheLoader : BaseViewModel(), CacheLoader {
             val settings = v as? JsonArray ?: return@mapNotNull null
             val values = settings.mapNotNull { setting ->
                 val primitive = setting as? JsonPrimitive
-                if (primitive != null && primitive.isString) setting.content else null
+                if (primitive != null && primitive.isString) primitive.content else null
             }
             cacheKey to values
         }.toMap()
