@@ -160,7 +160,7 @@ object StateUtils {
     fun inputField(
         modifier: Modifier, text: String, onChange: Function1<*, *>, imeAction: Int, keyboardActions: Any?, textColor: Long,
         singleLine: Boolean, placeholder: Any?, readOnly: Boolean, composer: Any?, changed: Int, defaults: Int,
-    ) = compose(composer) { TextField(text, { (onChange as (Any?) -> Any?)(it) }, modifier) }
+    ) = compose(composer) { TextField(text, { (onChange as (Any?) -> Any?)(it) }, modifier, readOnly = readOnly, singleLine = singleLine) }
 }
 
 /** The outlined node steps: the modifier set and the content group opened, the groups closed, the remembered sources. */
@@ -354,7 +354,7 @@ object ButtonComposables {
     fun button(
         modifier: Modifier, onClick: () -> Unit, text: String, color: Long, shape: Any?, enabled: Boolean, textColor: Long,
         border: Any?, composer: Any?, changed: Int, defaults: Int,
-    ) = compose(composer) { Button(onClick, modifier) { Text(text) } }
+    ) = compose(composer) { Button(onClick, modifier, enabled = (defaults and 32) != 0 || enabled) { Text(text) } }
 }
 
 /** Material's Scaffold: the top bar and content given as the copies' composable lambdas. */
