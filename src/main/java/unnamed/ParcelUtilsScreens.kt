@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,6 +81,7 @@ open class AddressViewModel(private val search: suspend (String) -> List<Locatio
         private set
     var picked: LocationItem? = null
         private set
+    private var searchJob: Job? = null
 
     init {
         refresh()
@@ -87,11 +89,15 @@ open class AddressViewModel(private val search: suspend (String) -> List<Locatio
 
     fun query(text: String) {
         query = text
+        (state.value as? AddressContentState)?.let {
+            state.value = AddressContentState(it.title, text, it.items, it.nearestText, it.refreshText)
+        }
         refresh()
     }
 
     fun refresh() {
-        scope.launch {
+        searchJob?.cancel()
+        searchJob = scope.launch {
             val strings = AppConfigManager.getFeatureContainer("address-search")
             state.value = try {
                 AddressContentState(strings.getString("title"), query, search(query), strings.getString("nearest"),
