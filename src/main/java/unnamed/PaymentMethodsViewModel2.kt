@@ -108,9 +108,9 @@ class PaymentMethodsViewModel2(
             mutable.sort()
             if (selectedMethod.value is ConstantPayload) {
                 launch {
-                    // selectMethod suspends, so it runs in a coroutine. It picks from the list as
-                    // it was before ConstantPayload was removed.
-                    selectMethod(methods.firstOrNull { it is CashMethod } ?: methods.first())
+                    // selectMethod suspends, so it runs in a coroutine. It picks from the list
+                    // without ConstantPayload.
+                    (mutable.firstOrNull { it is CashMethod } ?: mutable.firstOrNull())?.let { selectMethod(it) }
                 }
             }
         } else {
@@ -261,7 +261,11 @@ class PaymentMethodsViewModel2(
             if (fallbackMethod is PinCodeMethod) {
                 // A failed request counts as an invalid PIN.
                 val isValid = setPinCode(fallbackMethod.code).getOrNull() ?: false
-                if (isValid) return
+                if (isValid) {
+                    selectedMethod.value = fallbackMethod
+                    this.isBonusAvailable = true
+                    return
+                }
                 fallbackMethod = firstSelected ?: methods.first()
             }
 
@@ -270,7 +274,7 @@ class PaymentMethodsViewModel2(
         }
 
         // Обновляем выбранный метод, если текущий недоступен
-        if (!methods.contains(selected)) {
+        if (!methods.contains(selectedMethod.value)) {
             val fallback = firstSelected ?: methods.first()
             selectMethod(fallback)
         }
@@ -318,10 +322,10 @@ class PaymentMethodsViewModel2(
             // 2. Если удаленная карта была выбрана - выбираем альтернативу
             val selected = selectedMethod.value
             if (selected is CardMethod && selected.id == card.id) {
-                // Ищем наличные, иначе берем первый метод из прежнего списка
+                // Ищем наличные, иначе берем первый метод из обновленного списка
                 val payments = methodsState.value.getOrThrow()
                 val alternative = payments.firstOrNull { it is CashMethod }
-                    ?: methods.first()
+                    ?: payments.firstOrNull() ?: CashMethod
 
                 // State is set directly without writing "cachedPayment". The stored entry still
                 // names the removed card, which the restore turns into cash.
