@@ -110,7 +110,7 @@ class PaymentViewModel(
             delay(100L)
         } while (System.currentTimeMillis() - startTime <= 120000L)
 
-        return ErrorInfo(-7777, "No google pay result").toFailureResult()
+        return result ?: ErrorInfo(-7777, "No google pay result").toFailureResult()
     }
 
     init {
