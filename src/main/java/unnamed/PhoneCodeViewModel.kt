@@ -109,7 +109,7 @@ class PhoneCodeViewModel(
             else -> AddressStrings.localization().getString("sendSMS")
         }
         val callButtonText = when (activatedMethod) {
-            VerificationMethod.Sms -> AddressStrings.localization().getString("sendOneMoreCall")
+            VerificationMethod.Call -> AddressStrings.localization().getString("sendOneMoreCall")
             else -> AddressStrings.localization().getString("hearPass")
         }
         uiState.value = EnterPasswordState(codeLabel, remaining, timerVisible, requestButtonVisible, historySet, requestButtonText, callButtonText)
@@ -119,7 +119,11 @@ class PhoneCodeViewModel(
         loadingState.value = true
         // The request runs in its own coroutine, so this returns without waiting for it.
         viewModelScope.launch {
-            passwordRequests.requestPasswordAsync(str)
+            try {
+                passwordRequests.requestPasswordAsync(str)
+            } finally {
+                loadingState.value = false
+            }
         }
     }
 
