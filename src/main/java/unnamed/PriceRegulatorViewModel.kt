@@ -24,7 +24,7 @@ class PriceRegulatorViewModel(
         val maxPriceExtra = 100
 
         val step2 = max(1, step)
-        val min = offset + abs(offset % step)
+        val min = offset + abs(offset % step2)
         val max = maxPriceExtra * step2 + min
         val price = initialPrice.coerceIn(min, max)
 
