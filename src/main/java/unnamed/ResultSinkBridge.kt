@@ -7,11 +7,11 @@ class SerializersModuleCollector(tc: ModuleParams, ef: ModuleHolder) :
         if (ef != Fragment2.defaultModule) {
             val b = ModuleBuilder(tc.useArrayMode, tc.discriminatorKey)
             for ((_, value) in ef.contextualEntries) {
-                // Сериализатор у таких записей отсутствует: приведение null бросает NullPointerException
+                // Сериализатор у таких записей отсутствует: null приводится к типу, допускающему null
                 if (value is ContextSerializerHolder) {
-                    null as ValueSerializer
+                    null as ValueSerializer?
                 } else if (value is ProviderHolder) {
-                    null as Function1<*, *>
+                    null as Function1<*, *>?
                 }
             }
             for ((key, subclasses) in ef.polymorphicEntries) {
