@@ -319,7 +319,7 @@ public final class RideMapPresenter {
         if (oldDriverMarker != null) {
             driversMap.removeObject(oldDriverMarker);
         }
-        if (showDriver) {
+        if (showDriver && driverLocation != null) {
             // driverLocation is dereferenced below, so showing the driver needs a route that
             // carries a location.
             tu6.E(driverLocation);
