@@ -53,7 +53,10 @@ class RidesSource(@JvmField val mode: Palette, private val callback: ScreenLambd
     private object Diff : DiffUtil.ItemCallback<RequestData>() {
         override fun areItemsTheSame(oldItem: RequestData, newItem: RequestData) = oldItem.id == newItem.id
         override fun areContentsTheSame(oldItem: RequestData, newItem: RequestData) =
-            oldItem.status == newItem.status && oldItem.score == newItem.score
+            oldItem.status == newItem.status && oldItem.score == newItem.score &&
+                oldItem.price == newItem.price && oldItem.driverPhone == newItem.driverPhone &&
+                oldItem.paymentCheckReference == newItem.paymentCheckReference &&
+                oldItem.timeOfCreate == newItem.timeOfCreate && oldItem.addresses == newItem.addresses
     }
 }
 
