@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CancellationException
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
@@ -143,6 +144,7 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
             }
             deferred.awaitAll().flatten()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorReporter.Default.report(e)
             Log2.write(e.toString())
             emptyList()
