@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.calrarex.core.kotlin.extensions.entities.spatial.LatLng;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 
 @SerializableAnnotation
@@ -38,12 +40,16 @@ public final class RouteSegment {
         if (!tu6.areEqual(this.locations, other.locations)) {
             return false;
         }
+        if (!Arrays.equals(this.points, other.points) || this.trafficLevel != other.trafficLevel) {
+            return false;
+        }
         return tu6.areEqual(this.color, other.color);
     }
 
     @Override
     public final int hashCode() {
-        return this.color.hashCode() + (this.locations.hashCode() * 31);
+        return Objects.hashCode(this.color) + (Objects.hashCode(this.locations) * 31)
+                + (Arrays.hashCode(this.points) * 961) + (Objects.hashCode(this.trafficLevel) * 29791);
     }
 
     @Override
