@@ -776,7 +776,7 @@ open class ServerApi() :
 
     override fun isEmptyText(pref: Preference): CharSequence? {
         val editTextPreference: Preference = pref as EditTextPreference
-        return if (TextUtils.isEmpty(null)) {
+        return if (TextUtils.isEmpty((editTextPreference as EditTextPreference).text)) {
             editTextPreference.context.getString(R.string.not_set)
         } else null
     }
@@ -957,7 +957,7 @@ open class ServerApi() :
     }
 
     suspend fun postById(id: Int, text: String): Any? {
-        return cf1.l.C(id, "").data
+        return cf1.l.C(id, text).data
     }
 
     suspend fun submitText(id: Int, text: String): Any? {
