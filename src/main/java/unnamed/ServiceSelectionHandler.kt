@@ -30,6 +30,8 @@ class ServiceSelectionHandler(
                 // If that group has exactly one option, it is loaded and selected as well.
                 if (viewModel.options.size == 1) {
                     viewModel.loadAndSelect(viewModel.options[0] as ServiceItemSelected)
+                } else {
+                    viewModel.updateState()
                 }
             }
 
