@@ -19,7 +19,7 @@ class TariffStateUpdater(
         val includedNotes = (impl.newOrderService.makeSlot().value?.includedOrderOptions ?: emptyList()).map { OptionNote(text = "Уже включено в тариф", opt = it) }
         // Only the included notes go through prepareNotes. The selected options are narrowed to
         // the critical ones.
-        impl.applyOptions(criticalItems, prepareNotes(includedNotes).toMutableList(), impl.newOrderService.selectedOptions().value.filter { it.isCritical })
+        impl.applyOptions(criticalItems, (forbiddenNotes + prepareNotes(includedNotes)).toMutableList(), impl.newOrderService.selectedOptions().value.filter { it.isCritical })
 
         // Keep reacting to later changes of the new order
         impl.newOrderService.stateFlow().onEach { impl.onSelectionChanged(it) }.launchIn(impl.scope)
