@@ -354,6 +354,9 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         Order order = (Order) mutableList.get(indexOfOrder.intValue());
         ArrayList mutableList2 = ListUtilsKt.toMutableList((Collection) ((Order) mutableList.get(indexOfOrder.intValue())).addresses);
         // Only the first point is kept
+        if (mutableList2.isEmpty()) {
+            return;
+        }
         GeoPoint firstPoint = (GeoPoint) ListUtilsKt.first(mutableList2);
         mutableList2.clear();
         mutableList2.add(firstPoint);
