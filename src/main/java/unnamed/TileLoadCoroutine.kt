@@ -45,7 +45,7 @@ suspend fun CoroutineScope.bringIntoView(
         // request, so a newer request stays recorded.
         val pending = node.pendingRequest
         val current = node.currentRequest
-        if (pending === current) {
+        if (pending === newRequest) {
             node.pendingRequest = null
         }
         if (current === newRequest) {
