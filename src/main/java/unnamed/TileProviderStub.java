@@ -58,8 +58,7 @@ public abstract class TileProviderStub extends BinderStubBase implements TilePro
          if (connectionUrl == null) {
             tile = Placeholders.NONE;
          } else {
-            try {
-               InputStream stream = connectionUrl.openConnection().getInputStream();
+            try (InputStream stream = connectionUrl.openConnection().getInputStream()) {
                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                StdlibHelpers.checkNotNull(stream, "from must not be null.");
                byte[] bytes = new byte[4096];
