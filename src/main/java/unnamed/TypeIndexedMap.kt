@@ -5,8 +5,8 @@ internal class TypeIndexedMap(
 ) : AttributeOwner() {
     init {
         for (item in items) {
-            // The index comes from ItemType::class, not from the item itself.
-            val itemType = ItemType::class
+            // The index comes from the item's own concrete class.
+            val itemType = item::class
             val name = itemType.qualifiedName!!
             val index = indexOf(name)
             val size = attributes.size()
