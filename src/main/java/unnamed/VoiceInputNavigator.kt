@@ -16,7 +16,9 @@ abstract class VoiceInputNavigator {
         fun open(fragment: Fragment, actionId: Int, type: SpeechInputType, onResult: (Any?) -> Any?) {
             val navController = fragment.findNavController()
             val handle = navController.currentBackStackEntry!!.savedStateHandle
-            handle.getLiveData<String?>(VOICE_INPUT_RESULT).observe(fragment) { text ->
+            val liveData = handle.getLiveData<String?>(VOICE_INPUT_RESULT)
+            liveData.removeObservers(fragment)
+            liveData.observe(fragment) { text ->
                 if (text != null) {
                     handle[VOICE_INPUT_RESULT] = null
                     onResult(text)
