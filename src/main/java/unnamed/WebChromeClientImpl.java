@@ -59,7 +59,7 @@ public final class WebChromeClientImpl extends BaseWebChromeClient {
                     permission = "android.permission.RECORD_AUDIO";
                 } else {
                     if (!Checks.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE")) {
-                        throw new IllegalStateException(StringHelpers.concat("Unknown resource: ", resource));
+                        continue;
                     }
                     permission = "android.permission.CAMERA";
                 }
