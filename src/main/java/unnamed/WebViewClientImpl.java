@@ -198,6 +198,7 @@ public final class WebViewClientImpl extends BaseWebViewClient {
                 if (webUrl.length() != 0) {
                     UiHelpers.logWebView("Редиректы запрещены. Открываем ссылку в браузере: " + url);
                     AccountUtils.openUrl(this.context, CoreLinks.parse(url), null);
+                    return true;
                 }
             } else if (this.clientType instanceof NewsUrlCallback) {
                 policy = this.clientType;
@@ -221,13 +222,14 @@ public final class WebViewClientImpl extends BaseWebViewClient {
                     ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(target)));
                     // The callback runs only if startActivity did not throw.
                     onOpened.invoke();
+                    return true;
                 } catch (Throwable e) {
                     kz9.c0(e);
                 }
             }
         }
 
-        // Null URLs, unknown policies and both external-open branches all return false, so the
+        // Null URLs, unknown policies and links not opened externally return false, so the
         // WebView continues with the request as well.
         return false;
     }
