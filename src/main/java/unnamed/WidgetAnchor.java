@@ -143,7 +143,8 @@ public final class WidgetAnchor {
             return false;
         }
         for (WidgetAnchor anchor : (HashSet<WidgetAnchor>) hashSet) {
-            if (!anchor.getOppositeAnchor().isConnected()) continue;
+            WidgetAnchor opposite = anchor.getOppositeAnchor();
+            if (opposite == null || !opposite.isConnected()) continue;
             return true;
         }
         return false;
