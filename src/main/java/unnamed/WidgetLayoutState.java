@@ -46,6 +46,12 @@ public final class WidgetLayoutState {
         this.rotation = state.rotation;
         this.translationZ = state.translationZ;
         this.elevation = state.elevation;
+        this.rotationZ = state.rotationZ;
+        this.translationX = state.translationX;
+        this.translationY = state.translationY;
+        this.scaleX = state.scaleX;
+        this.scaleY = state.scaleY;
+        this.alpha = state.alpha;
         this.visibility = state.visibility;
         HashMap map = this.customAttributes;
         // Cleared first so attributes missing from the source do not survive. Each value is copied
