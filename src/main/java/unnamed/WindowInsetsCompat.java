@@ -121,8 +121,8 @@ public final class WindowInsetsCompat {
         final var newTop = Math.max(0, insets.top - top);
         final var newRight = Math.max(0, insets.right - right);
         final var newBottom = Math.max(0, insets.bottom - bottom);
-        return ((newLeft == left) && (newTop == top) && (newRight == right)
-                && (newBottom == bottom))
+        return ((newLeft == insets.left) && (newTop == insets.top) && (newRight == insets.right)
+                && (newBottom == insets.bottom))
                 ? insets
                 : Insets2.of(newLeft, newTop, newRight, newBottom);
     }
