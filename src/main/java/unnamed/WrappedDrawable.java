@@ -58,7 +58,7 @@ public final class WrappedDrawable extends Drawable {
                 ActionBarContainer container = (ActionBarContainer) object;
                 if (container.g) {
                     if (container.f != null) {
-                        container.d.getOutline(outline);
+                        container.f.getOutline(outline);
                     }
                 } else {
                     Drawable background = container.d;
