@@ -263,6 +263,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
                         if (anchorX != -1) {
                             if (anchorX != 0) {
                                 if (anchorX != 1) {
+                                    ViewFinder.removeMapObject((MapObject)markerObj);
                                     throw new IllegalArgumentException("invalid anchor value");
                                 }
                                 x = 1.0f;
@@ -277,6 +278,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
                         if (anchorY != -1) {
                             if (anchorY != 0) {
                                 if (anchorY != 1) {
+                                    ViewFinder.removeMapObject((MapObject)markerObj);
                                     throw new IllegalArgumentException("invalid anchor value");
                                 }
                                 y = 1.0f;
@@ -325,15 +327,17 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
 
                 Polyline polyline2 = new Polyline(arrayList);
 
+                // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
+                // such as one missing the leading '#'.
+                int strokeColor = Color.parseColor(polyline.color);
+
                 PolylineMapObject addPolyline = mapObjects.addPolyline(polyline2);
                 tu6.G("addPolyline(...)", addPolyline);
 
                 // The stroke is half the layer width in float division, so a width of 5 gives 2.5.
                 addPolyline.setStrokeWidth((float)polyline.width / 2);
 
-                // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
-                // such as one missing the leading '#'.
-                addPolyline.setStrokeColor(Color.parseColor(polyline.color));
+                addPolyline.setStrokeColor(strokeColor);
 
                 polylines.put(uniqueId, addPolyline);
             }
@@ -394,6 +398,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
         for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) renderer.placemarks.entrySet()) {
             ViewFinder.removeMapObject((MapObject) entry.getValue());
         }
+        renderer.placemarks.clear();
         AppHelper iconCache = renderer.markerHelper;
         for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) ((HashMap) iconCache.second).entrySet()) {
             ViewFinder.removeMapObject((MapObject) entry.getValue());
