@@ -41,7 +41,7 @@ public final class YandexOrganization {
    @Override
    public final int hashCode() {
       // Combines the same two fields as equals: location hash + 31 * name hash.
-      return this.location.hashCode() + this.name.hashCode() * 31;
+      return (this.location == null ? 0 : this.location.hashCode()) + this.name.hashCode() * 31;
    }
 
    @Override
