@@ -115,7 +115,11 @@ object AccountUtils {
     /** Opens [link] in the app that handles it; nothing when there is none. */
     @JvmStatic
     fun openLink(activity: android.app.Activity, link: String?) {
-        if (!link.isNullOrEmpty()) openUrl(activity, android.net.Uri.parse(link), null)
+        if (link.isNullOrEmpty()) return
+        try {
+            openUrl(activity, android.net.Uri.parse(link), null)
+        } catch (e: android.content.ActivityNotFoundException) {
+        }
     }
 
     /** Opens the dialer with [phone]. */
