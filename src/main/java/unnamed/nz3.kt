@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,7 +23,7 @@ object nz3 {
             painter.painter,
             contentDescription,
             if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
-            if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
+            if (defaults and 8 != 0) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else Color(tint.toULong()),
         )
     }
 }
