@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -11,7 +12,7 @@ object ue7 {
     fun a(modifier: as5, color: Long, strokeWidth: Float, composer: Any?, changed: Int, defaults: Int) = compose(composer) {
         CircularProgressIndicator(
             modifier,
-            Color(color.toULong()),
+            if (defaults and 2 != 0) MaterialTheme.colors.primary else Color(color.toULong()),
             if (defaults and 4 != 0) ProgressIndicatorDefaults.StrokeWidth else strokeWidth.dp,
         )
     }
