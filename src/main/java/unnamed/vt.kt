@@ -9,5 +9,5 @@ object vt {
     /** joinToString(separator, prefix, postfix, limit): the mask picks the defaulted ones. */
     @JvmStatic
     fun <T> A1(items: Array<T>, separator: String, prefix: String?, postfix: String?, limit: Int?, mask: Int): String =
-        items.joinToString(separator, prefix ?: "", postfix ?: "")
+        items.joinToString(separator, prefix ?: "", postfix ?: "", limit ?: -1)
 }
