@@ -25,6 +25,7 @@ public final class zb3 {
             if (typeface == null) {
                 return new yb3(-3);
             }
+            typeface = Typeface.create(typeface, style);
             cache.put(id, typeface);
             return new yb3(typeface);
         } catch (PackageManager.NameNotFoundException e) {
