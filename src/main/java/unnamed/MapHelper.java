@@ -736,7 +736,7 @@ public abstract class MapHelper {
     public static final String formatDecimals(double decimal, int number) {
         // The decimals are truncated, not rounded: 2.999 with 2 gives "2.99". A shorter fraction
         // is returned unpadded.
-        String formatted = String.valueOf(decimal);
+        String formatted = Double.isFinite(decimal) ? java.math.BigDecimal.valueOf(decimal).toPlainString() : String.valueOf(decimal);
         List<String> split = StringUtils.split(formatted, new String[]{"."});
         // A value without a "." is returned unchanged.
         if (split.size() == 1) {
