@@ -743,7 +743,7 @@ public abstract class MapHelper {
             return formatted;
         } else {
             if (split.get(1).length() > number) {
-                return split.get(0) + "." + split.get(1).substring(0, number);
+                return number == 0 ? split.get(0) : split.get(0) + "." + split.get(1).substring(0, number);
             } else {
                 return formatted;
             }
