@@ -4,7 +4,7 @@ package unnamed
 fun formatDecimals(decimal: Double, number: Int): String {
     val formatted = if (decimal.isFinite()) java.math.BigDecimal.valueOf(decimal).toPlainString() else decimal.toString()
     val split = formatted.split(".")
-    return if (split.size == 1 || split[1].length <= number) formatted else split[0] + "." + split[1].substring(0, number)
+    return if (split.size == 1 || split[1].length <= number) formatted else if (number == 0) split[0] else split[0] + "." + split[1].substring(0, number)
 }
 
 @JvmName("formatDecimalsOf")
