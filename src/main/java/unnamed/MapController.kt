@@ -828,6 +828,8 @@ class MapController(
                 // The view is destroyed only after the scope is cancelled and the observer is
                 // detached, so no pending work still points at it.
                 mapView.onDestroy()
+                mapView.mapboxMap?.locationComponent?.releaseParts()
+                mapView.releaseState()
             }
         }
     }
