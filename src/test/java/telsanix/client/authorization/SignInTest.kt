@@ -61,6 +61,8 @@ class SignInTest {
             val binding = screen().binding
             idleUntil { binding.enterPasswordTimer.visibility == View.VISIBLE }
             assertTrue(binding.secondsText.text.toString().toInt() in 40..45)
+            // The code request answered, its progress is gone.
+            idleUntil { binding.enterPassProgress.visibility == View.GONE }
             val code = Json.parseToJsonElement(serverPost("account/getpass/sent", "login=%2B79005551122")).jsonObject["data"]!!.jsonPrimitive.content
 
             // Three digits are not checked; a wrong code is refused with the server's reason.
