@@ -63,6 +63,8 @@ class SignInTest {
             assertTrue(binding.secondsText.text.toString().toInt() in 40..45)
             // The code request answered, its progress is gone.
             idleUntil { binding.enterPassProgress.visibility == View.GONE }
+            // A code sent by SMS: the call link offers the first call.
+            assertEquals("Услышать пароль", binding.enterPasswordOneMoreCall.text.toString())
             val code = Json.parseToJsonElement(serverPost("account/getpass/sent", "login=%2B79005551122")).jsonObject["data"]!!.jsonPrimitive.content
 
             // Three digits are not checked; a wrong code is refused with the server's reason.
