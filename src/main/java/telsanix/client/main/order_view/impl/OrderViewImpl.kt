@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import unnamed.AppConfigManager
 import unnamed.Container
 import unnamed.RequestOptions
-import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import com.calrarex.coremobile.dpToPx
 import com.calrarex.coremobile.dpToPxFloat
 import kotlin.time.DurationUnit
@@ -242,9 +241,8 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
                 binding.carPlateInfo.text = car.number
                 binding.carInfo.text = "${car.model} ${car.color}"
 
-                // Loading through the application context keeps the request independent of the
-                // activity lifecycle.
-                val glide = Glide.with(CoreAndroidExtensionsInitializer.appContext)
+                // Loading through this view ties the request to its screen's lifecycle.
+                val glide = Glide.with(this)
                 val photoUrl = driver.photoUrl
                 // A null or empty URL shows the bundled placeholder photo.
                 val request = if (photoUrl.isNullOrEmpty()) {
