@@ -219,6 +219,19 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (locationSearchInProgress && searchJob == null) {
+            setLocationSearchProgress(true)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        searchJob?.cancel(null)
+        searchJob = null
+        super.onDetachedFromWindow()
+    }
+
     fun setAddNewAddressClickListener(listener: Producer) {
         this.addNewAddressClickListener = listener
     }
