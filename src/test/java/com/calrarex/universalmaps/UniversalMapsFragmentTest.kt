@@ -32,7 +32,7 @@ import org.junit.After
 
 /**
  * The map host: a tile layer no plugin draws shows why; a plugin's view gets the host's lifecycle (stop
- * included), the stored event listener and the camera, its zoom kept within the tile layer's.
+ * included), the stored event listener and the camera, its zoom kept within the tile layer's; a view made again shows it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,6 +78,23 @@ class UniversalMapsFragmentTest {
         assertEquals("camera 16.0", calls.last())
         controller.pause().stop()
         assertEquals(MapLifecycleEvent.Stopped, calls.last())
+    }
+
+    @Test
+    fun aViewMadeAgainShowsThePluginView() {
+        val (controller, fragment) = host()
+        val view = RecordingMapView(controller.get(), mutableListOf())
+        fragment.switchPlugin(object : AndroidUniversalMapsPlugin {
+            override val id = "test"
+            override fun supportsTileLayer(layer: TileLayer) = true
+            override fun getMapViewFactory(): (Context) -> MapView = { view }
+        }, tiles)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The host's view goes and is made again (as back on a screen): the plugin's view shows in the new frame.
+        val fragments = controller.get().supportFragmentManager
+        fragments.beginTransaction().detach(fragment).commitNow()
+        fragments.beginTransaction().attach(fragment).commitNow()
+        assertEquals(fragment.container, view.view.parent)
     }
 
     private class RecordingMapView(context: Context, val calls: MutableList<Any>) : PluginMapView {
