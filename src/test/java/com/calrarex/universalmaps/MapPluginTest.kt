@@ -41,7 +41,7 @@ class MapPluginTest {
         settleUntil { main.map.pluginView is GoogleUniversalMapsView }
         assertEquals("googlemapsapi://tilelayer?type=normal", (main.map.viewModel.tileLayer as UrlTileLayer).url)
         assertSame(main.map.pluginView!!.view, main.map.container!!.getChildAt(0))
-        // Google's map is the first commit's GoogleMapAdapter: its view took the host's lifecycle (the touches' scope).
+        // Google's map is GoogleMapAdapter: its view took the host's lifecycle (the touches' scope).
         assertNotNull((main.map.pluginView!!.view as ScrollGestureView).coroutineScope)
 
         pick(1)

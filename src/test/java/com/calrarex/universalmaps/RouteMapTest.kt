@@ -21,7 +21,7 @@ import unnamed.settleUntil
 import java.net.URLEncoder
 
 /**
- * The route being ordered is marked on the main screen's map through the first commit's RouteMap: one marker a point,
+ * The route being ordered is marked on the main screen's map through RouteMap: one marker a point,
  * moved in place while the count stays, all made again when it changes.
  */
 @RunWith(RobolectricTestRunner::class)

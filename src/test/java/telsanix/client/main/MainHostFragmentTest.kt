@@ -134,7 +134,7 @@ class MainHostFragmentTest {
         waitFor { chips.childCount == 2 && view(1).priceView.text.isNotEmpty() }
         val shown = (0..1).map(view)
         assertEquals(listOf("Economy" to "от 100", "Comfort" to "от 150"), shown.map { it.titleView.text.toString() to it.priceView.text.toString() })
-        // The first commit's car-class loader: the class's picture on the kept firm's host, the options it forbids and includes.
+        // The car-class loader: the class's picture on the kept firm's host, the options it forbids and includes.
         val comfort = (chips.getChildAt(1) as unnamed.CarClassSelectorView).carClass!!
         assertEquals(Triple(System.getProperty(ApiClient.API_URL_SETTING) + "api/client_mobile/img/comfort.png", listOf(2), listOf(1)),
             Triple(comfort.imageUrl, comfort.forbiddenOrderOptionsIds, comfort.includedOrderOptionsIds))

@@ -80,7 +80,7 @@ class PinCodeSelectorTest {
         serverPost("order/cancel", "order_id=${navHost.mainScreen().madeOrderId()}")
     }
 
-    /** The order's selector (the payment line) is the first commit's PaymentSelectorHandler: its PIN-code row opens the PIN-code selector. */
+    /** The order's selector (the payment line) is PaymentSelectorHandler: its PIN-code row opens the PIN-code selector. */
     @Test
     fun theOrdersSelectorOpensThePinCodeSelector() {
         runBlocking { ApiRepository.instanceA.setPcode("4321") }

@@ -67,7 +67,7 @@ class PreferencesTest {
         }
     }
 
-    /** The settings' row of [title] (the first commit's screen: a row takes the click, its switch shows the setting). */
+    /** The settings' row of [title] (the screen: a row takes the click, its switch shows the setting). */
     private fun row(title: String) = screen().first { SemanticsActions.OnClick in it.config && title in it.texts() }
 
     @After

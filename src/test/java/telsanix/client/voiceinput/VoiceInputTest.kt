@@ -31,7 +31,7 @@ import unnamed.mainScreen
 import unnamed.settleUntil
 import unnamed.texts
 
-/** Dictating an address (the first commit's SpeechViewModel), from the address search's microphone: the microphone listens, the manual input goes back to the search's field, an unmatched speech asks again, the recognizer's text goes back to the search as its query. */
+/** Dictating an address (SpeechViewModel), from the address search's microphone: the microphone listens, the manual input goes back to the search's field, an unmatched speech asks again, the recognizer's text goes back to the search as its query. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceInputTest {
     private val looper get() = shadowOf(Looper.getMainLooper())

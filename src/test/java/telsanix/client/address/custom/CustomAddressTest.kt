@@ -22,7 +22,7 @@ import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
 
-/** The search's "own address" link opens the custom address editor (the first commit's DetailsContent): at the pickup its city is found, the house is required, the address is saved as a client address and becomes the pickup. */
+/** The search's "own address" link opens the custom address editor (DetailsContent): at the pickup its city is found, the house is required, the address is saved as a client address and becomes the pickup. */
 @RunWith(RobolectricTestRunner::class)
 class CustomAddressTest {
     @After
@@ -36,7 +36,7 @@ class CustomAddressTest {
     /** Types [text] into the field under the label [label]. */
     private fun NavHostFragment.type(label: String, text: String) {
         val nodes = composeNodes()
-        // The first commit's fields hold their label; the entrance's label stands before its field.
+        // The fields hold their label; the entrance's label stands before its field.
         val field = nodes.firstOrNull { SemanticsActions.SetText in it.config && label in it.texts() }
             ?: nodes.drop(nodes.indexOfLast { label in it.texts() && SemanticsActions.SetText !in it.config }).first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))

@@ -54,7 +54,7 @@ class ChatWithDriverTest {
     private fun NavHostFragment.screen() =
         ((childFragmentManager.fragments.filterIsInstance<ChatWithDriverHostFragment>().single().requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
             .also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode
-    /** The first commit's input button (b61's kind 4), the screen's last clickable: the microphone, or send once the field holds text. */
+    /** The input button (b61's kind 4), the screen's last clickable: the microphone, or send once the field holds text. */
     private fun NavHostFragment.pressInputButton() = screen().all().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
     private fun NavHostFragment.texts() = screen().all().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
 
@@ -69,7 +69,7 @@ class ChatWithDriverTest {
         idleUntil { navHost.childFragmentManager.fragments.any { it is ChatWithDriverHostFragment && it.view != null } }
 
         navHost.screen().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Where are you?"))
-        // With text in the field (recomposed) the first commit's input button (b61) is send.
+        // With text in the field (recomposed) the input button (b61) is send.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         navHost.pressInputButton()
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("Where are you?") } }
@@ -78,7 +78,7 @@ class ChatWithDriverTest {
         serverPost("driver/chat/send", "order_id=$id&message=" + URLEncoder.encode("At the door", "UTF-8"))
         // The socket's long poll brings the driver's message; the clock moves on so that the screen draws it.
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.texts().any { it.endsWith("At the door") } }
-        // Each message is the first commit's row: its bubble, then its time under it.
+        // Each message is a row: its bubble, then its time under it.
         assertTrue(navHost.texts().count { it.matches(Regex("\\d\\d:\\d\\d")) } == 2)
         closeApp()
     }
