@@ -11,7 +11,7 @@ import unnamed.component
 
 /** How many of the account's bonuses pay part of the new order: [balance] to spend, [activate] sets the amount. */
 class BonusPickerViewModel(private val bonuses: PhoneInputViewModel, private val mode: Mode = Mode.NewOrder) : ViewModel() {
-    /** What the picker is opened for; the first commit names the type only. */
+    /** What the picker is opened for. */
     sealed class Mode : java.io.Serializable {
         object NewOrder : Mode()
         /** The bonuses that pay the current order [orderId] (BonusChangeUseCase). */

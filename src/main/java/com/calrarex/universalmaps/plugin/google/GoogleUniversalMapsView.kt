@@ -13,7 +13,7 @@ import unnamed.MapStyle
 import unnamed.SdkMapView
 
 /**
- * The Google Maps SDK's map (play-services-maps) through the first commit's controller, GoogleMapAdapter (the
+ * The Google Maps SDK's map (play-services-maps) through the controller, GoogleMapAdapter (the
  * plugin's style resource set on it once the map is ready; the adapter reads the application's resources itself).
  */
 class GoogleUniversalMapsView private constructor(controller: GoogleMapAdapter) : SdkMapView<GoogleMapAdapter>(controller, controller.getView()) {

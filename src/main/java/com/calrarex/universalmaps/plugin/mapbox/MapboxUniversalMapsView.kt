@@ -12,7 +12,7 @@ import unnamed.MapStyle
 import unnamed.SdkMapView
 
 /**
- * Mapbox's map (MapLibre 9.6.0 serves its package) through the first commit's controller, MapController: the plugin's
+ * Mapbox's map (MapLibre 9.6.0 serves its package) through the controller, MapController: the plugin's
  * style, its access token given to Mapbox once.
  */
 class MapboxUniversalMapsView private constructor(controller: MapController) : SdkMapView<MapController>(controller, controller.view) {

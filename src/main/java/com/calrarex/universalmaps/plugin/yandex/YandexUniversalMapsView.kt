@@ -14,7 +14,7 @@ import unnamed.YandexMapView
 import unnamed.ye1
 
 /**
- * Yandex MapKit's map (MapKit is not served: stubs/com/yandex/mapkit stands in) through the first commit's
+ * Yandex MapKit's map (MapKit is not served: stubs/com/yandex/mapkit stands in) through its
  * controller, YandexMapView (which hands the plugin's API key to MapKit).
  */
 class YandexUniversalMapsView private constructor(controller: YandexMapView) : SdkMapView<YandexMapView>(controller, controller.getView()) {

@@ -4,8 +4,8 @@ package com.calrarex.webservices.routes.impls
 
 import kotlinx.serialization.KSerializer
 
-// The values YandexRouteProvider's companions read as ConfigViewSerializer and StateViewSerializer: the first
-// commit's Java serializers of those classes (their bodies are unnamed.ConfigView and unnamed.StateView). A Java
+// The values YandexRouteProvider's companions read as ConfigViewSerializer and StateViewSerializer: the
+// Java serializers of those classes (their bodies are unnamed.ConfigView and unnamed.StateView). A Java
 // class is no Kotlin value and a value can't share its package with a class of its name, so they stand here.
 
 internal val ConfigViewSerializer: KSerializer<YandexRouteProvider.ConfigView>
