@@ -20,7 +20,7 @@ class AboutAppHostFragment : Fragment() {
     @Suppress("UNCHECKED_CAST")
     val viewModel = viewModels<AboutAppViewModel>(factoryProducer = ServiceFactory.FACTORY_16 as () -> ViewModelProvider.Factory)
 
-    /** The screen is the first commit's content lambda (SwitchLambda's case 14); back leaves. */
+    /** The screen is the content lambda (SwitchLambda's case 14); back leaves. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent { SwitchLambda(14, this@AboutAppHostFragment).invoke(currentComposer, 0) }

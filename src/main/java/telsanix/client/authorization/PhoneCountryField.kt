@@ -17,7 +17,7 @@ import unnamed.xr5
 import unnamed.yg3
 
 /**
- * The sign-in's phone field: the first commit's [CountryPickerKt.CountryPicker] (the country's flag, the number typed
+ * The sign-in's phone field: [CountryPickerKt.CountryPicker] (the country's flag, the number typed
  * through its mask); the flag opens the list of countries, the chosen one kept. [onPhone] gets the whole number (dial code
  * and digits) once it fills the mask, else an empty one.
  */

@@ -250,11 +250,11 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         if (mapTypeLazy.isInitialized()) mapTypeLazy = lazy { BottomSheetArrowAnimator(requireView().findViewById<BottomSheetArrow>(R.id.order_sheet_arrow)) }
         viewModel
         val binding = binding
-        // The screen's buttons are the first commit's MainClickListener: 2 the drawer, 4 the payment line, 5 the wishes, 0 the
+        // The screen's buttons are MainClickListener: 2 the drawer, 4 the payment line, 5 the wishes, 0 the
         // confirm of a point picked on the map.
         binding.generalViewOpenNavigationViewButton.setOnClickListener(MainClickListener(this, 2))
         binding.createOrder.text = getString(R.string.create_order)
-        // The order button is the first commit's MainHostCallback2 15: with cars or prices for the route and the user not blocked,
+        // The order button is MainHostCallback2 15: with cars or prices for the route and the user not blocked,
         // the model's order request (OrderEventHandler's StartNewOrderAction: the new order's scenario over the graph's form);
         // its results come back here.
         binding.createOrder.clickListener = { MainHostCallback2(this, 15).invoke() }
@@ -262,7 +262,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // Connected, a missing location permission shows the no-GPS alert: its click opens the app's settings (MainHostCallback2's
         // 7); the permission is read again each time the screen starts (back from those settings).
         // While a new order is made over the client's current ones (the order page's "one more order"), the alert leads back to
-        // them (the first commit's CurrentOrderAlert).
+        // them (CurrentOrderAlert).
         combine(component.repositories.networkState, viewModel.isCreatingOrder, component.eventBus.orders) { up, creating, orders ->
             up to (creating && orders.isNotEmpty())
         }.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { (up, backToOrders) ->
@@ -317,7 +317,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         // The socket that brings the orders' changes and the server's dialogs (the hub's 11 draws them) is opened.
         component.socketService.let { socket -> if (socket.socketClient == null) lifecycleScope.launch { RefreshJob2(socket).run() } }
         CurrentOrderSheet.attach(this)
-        // The first commit's collectors of the sheet and the route card (MainHostCallback): the page's heights (4), whether
+        // The collectors of the sheet and the route card (MainHostCallback): the page's heights (4), whether
         // the firm asks for the pickup's entrance (6), the new order's pre-order time (8).
         val callbacks = viewLifecycleOwner.lifecycleScope
         callbacks.launch { ordersViewModel.heights.filterNotNull().collect(MainHostCallback(this@MainHostFragment, 4)) }
@@ -325,7 +325,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         callbacks.launch { component.orderService.selectedOption.collect(MainHostCallback(this@MainHostFragment, 8)) }
         // The support chat a help reason opens (supportChat) shows the firm's chat page.
         callbacks.launch { supportChatUrl.collect { findNavController().graph.findNode(R.id.supportChat)!!.addArgument("YandexLikeWebViewDialog::url", androidx.navigation.NavArgument.Builder().setDefaultValue(it).build()) } }
-        // The first commit's hub (MainHostStateCollector) takes the screen's flows by kind, through the first commit's shells
+        // The hub (MainHostStateCollector) takes the screen's flows by kind, through the shells
         // (each runs its block while the view is started): the model's events (10, mainScreenCollector: a ride's end, the
         // socket's `end`, opens its rating; the messages show as their code says), the zoom buttons' setting (2,
         // MainHostFlowCoroutine), the firm's map types for the selector (19, as HostFragmentLaunchCoroutine hands them), the
@@ -599,7 +599,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
 
     /**
      * The route's minutes from the firm's first route-time source (Yandex: the map page's route, Google: the directions
-     * pages), cleared while asked (as the first commit cleared it when a price calculation started); none allowed or no
+     * pages), cleared while asked; none allowed or no
      * route had leaves it cleared.
      */
     private fun showRouteTime() {
@@ -935,7 +935,7 @@ class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchIntercepti
         @JvmStatic
         fun onSignal(fragment: MainHostFragment) = updateSheet(fragment)
 
-        /** The view-binding properties (the first commit's delegated ones). */
+        /** The view-binding properties (the delegated ones). */
         @JvmField
         val bindingDelegates: Array<KProperty<*>> = arrayOf(MainHostFragment::binding)
 

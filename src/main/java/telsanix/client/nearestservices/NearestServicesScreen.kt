@@ -33,7 +33,7 @@ sealed interface ContentState {
 fun ListState.filteredServices(): List<ListItem> = (this as? ListItemState.Loaded)?.items.orEmpty()
 
 /**
- * The services near the device: each city's title, then its services, the rows the first commit's BottomSheetLambda
+ * The services near the device: each city's title, then its services, the rows BottomSheetLambda
  * kind 3 draws (keyed by ScreenBinder's 15); a service's row picked becomes the list's result ([ServicePick]).
  */
 @Composable

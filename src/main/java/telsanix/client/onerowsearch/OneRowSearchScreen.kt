@@ -174,7 +174,7 @@ fun OneRowSearchScreenHostFragment.OneRowSearchScreen(
 }
 
 /**
- * A row of the list as the search's model builds it: a point's row picks it (the first commit's ItemClickLambda over
+ * A row of the list as the search's model builds it: a point's row picks it (ItemClickLambda over
  * GeoPointLambda 0), a header opens or closes its list, "no such address" opens the custom address editor.
  */
 @Composable

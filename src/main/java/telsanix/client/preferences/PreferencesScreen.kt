@@ -12,7 +12,7 @@ import unnamed.ViewModelHolder
 import unnamed.o61
 
 /**
- * The settings: the first commit's screen (ParcelUtils.SettingsScreen): each setting switched on or off (and saved),
+ * The settings: the screen (ParcelUtils.SettingsScreen): each setting switched on or off (and saved),
  * the row that opens the language picker; its back button goes back, a message shows.
  */
 @Composable

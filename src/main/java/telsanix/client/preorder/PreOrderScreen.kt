@@ -26,7 +26,7 @@ import unnamed.o61
 import java.time.ZoneId
 
 /**
- * The pre-order time: the first commit's date and time sheet (BottomSheetLambda's last kind in ModalSheetKt's sheet) on
+ * The pre-order time: the date and time sheet (BottomSheetLambda's last kind in ModalSheetKt's sheet) on
  * the fragment's [PreOrderViewModel], with Android's date or time picker over it while the model picks; once the sheet
  * closes (its accept, or dismissed) the screen goes back.
  */

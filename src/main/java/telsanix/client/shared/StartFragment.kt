@@ -58,7 +58,7 @@ class StartFragment : Fragment(R.layout.fragment_start) {
                 events.collect { binding.render(it) }
             }
         }
-        // The model's UiEvents (its error, with the message) go to the first commit's events handler, collected by its
+        // The model's UiEvents (its error, with the message) go to the events handler, collected by its
         // block (FragmentFlowCollector) while the view is at least STARTED.
         val uiEvents = viewModel.uiEvents
         viewLifecycleOwner.lifecycleScope.launch {

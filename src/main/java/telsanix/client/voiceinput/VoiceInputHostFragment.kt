@@ -46,7 +46,7 @@ class VoiceInputHostFragment : Fragment() {
         }
     }
 
-    /** Opens voice input over a screen (the first commit's OneRowSearchNavigation reads it as a VoiceInputNavigator). */
+    /** Opens voice input over a screen (OneRowSearchNavigation reads it as a VoiceInputNavigator). */
     companion object : unnamed.VoiceInputCompanion() {
         /** The companion itself, as ChatActions reads it. */
         @JvmField

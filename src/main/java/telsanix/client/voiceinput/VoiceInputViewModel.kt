@@ -13,7 +13,7 @@ import unnamed.SpeechViewModel
 import unnamed.SpeechInputType
 
 /**
- * Dictation, as the screen reads it, on the first commit's speech model ([SpeechViewModel] and its
+ * Dictation, as the screen reads it, on the speech model ([SpeechViewModel] and its
  * SpeechRecognitionController on Android's speech recognizer): the microphone starts and stops listening; the text
  * recognized ends the screen, as do the manual input (the user types instead) and back.
  */

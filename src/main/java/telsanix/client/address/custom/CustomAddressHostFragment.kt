@@ -82,13 +82,13 @@ class CustomAddressHostFragment : unnamed.Fragment2() {
                 val state by viewModel.uiState.collectAsState()
                 Column {
                     Text("←", Modifier.clickable { findNavController().popBackStack() }.padding(8.dp))
-                    // The first commit's editor (DetailsContent's kind 0): the point and its map, the address type, the city,
+                    // The editor (DetailsContent's kind 0): the point and its map, the address type, the city,
                     // the fields (typed into its own map), and "add", which hands the fields typed to [add].
                     val editor = remember(state) {
                         DetailsContent(state, Moved(), 0, NoTypeChange(), CityTyped(), NoCommentEditor(), Added())
                     }
                     ComposerAdapter.typed<@Composable (PaddingValues) -> Unit>(ComposerAdapter.forLibrary(editor))(PaddingValues(0.dp))
-                    // The entrance, which the first commit's editor does not draw: kept here until "add", as the editor keeps
+                    // The entrance, which the editor does not draw: kept here until "add", as the editor keeps
                     // its fields (a session edit meanwhile would make a new state, and the editor drops what was typed).
                     Text(state.entranceField.label, Modifier.padding(horizontal = 16.dp))
                     BasicTextField(entrance.value ?: state.entranceField.text, { entrance.value = it }, Modifier.padding(horizontal = 16.dp))

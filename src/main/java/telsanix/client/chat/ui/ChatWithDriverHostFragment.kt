@@ -22,7 +22,7 @@ class ChatWithDriverHostFragment : Fragment() {
     @JvmField
     val orderId = argument<Int>("ORDER_ID")
 
-    /** The chat's view model, made by the first commit's factory lambda (ChatActions' kind 0) in the fragment's store. */
+    /** The chat's view model, made by the factory lambda (ChatActions' kind 0) in the fragment's store. */
     @JvmField
     val viewModel = viewModels<ChatViewModel> {
         viewModelFactory { initializer { ChatActions(this@ChatWithDriverHostFragment, 0).invoke() as ChatViewModel } }
@@ -40,7 +40,7 @@ class ChatWithDriverHostFragment : Fragment() {
             ChatWithDriverScreen(
                 viewModel = viewModel.value,
                 onBackClick = ::backPopBackStack,
-                // The first commit's voice input (ChatActions' kind 2): the spoken text comes back into the field.
+                // The voice input (ChatActions' kind 2): the spoken text comes back into the field.
                 onVoiceClick = { ChatActions(this@ChatWithDriverHostFragment, 2).invoke() },
             )
         }

@@ -62,7 +62,7 @@ fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit, onVo
             Text(chat.title)
         }
         chat.driverInPathText?.let { Text(it) }
-        // The first commit's message rows (ItemListContent's kind 1): a bubble on the sender's side, its time and status.
+        // The message rows (ItemListContent's kind 1): a bubble on the sender's side, its time and status.
         val messages = chat.messages.map { (it as MessageItem).let { message ->
             ChatMessage(if (message.sender == DriverType.Driver) SenderType.Driver else SenderType.Client, message.text,
                 TimeValue(message.time.toJavaLocalTime()), message.status)
@@ -73,7 +73,7 @@ fun ChatWithDriverScreen(viewModel: ChatViewModel, onBackClick: () -> Unit, onVo
         }
         Row {
             BasicTextField(text, { text = it; viewModel.searchText = it }, Modifier.weight(1f))
-            // The first commit's chat input button (b61's kind 4): the microphone while the field is empty, send once it holds text.
+            // The chat input button (b61's kind 4): the microphone while the field is empty, send once it holds text.
             val micOrSend = remember(viewModel, onVoiceClick) {
                 val send: () -> Unit = { viewModel.scope.launch { PendingTextSender(viewModel).send() } }
                 ComposerAdapter.typed<@Composable (Boolean) -> Unit>(ComposerAdapter.forLibrary(b61(onVoiceClick as Any, send as Any, 0, 4)))

@@ -25,7 +25,7 @@ class SetHouseDialogHostFragment : BaseFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
                              ): View {
-        // Compose hosts the first commit's comment sheet (MapHelper.DismissableSheet: its text field and done button,
+        // Compose hosts the comment sheet (MapHelper.DismissableSheet: its text field and done button,
         // BottomSheetLambda's kind 2) on this fragment's AddCommentViewModel; once the sheet closes the host goes back.
         return ComposeView(requireContext()).apply {
             setContent {

@@ -21,7 +21,7 @@ import unnamed.RideDetailsState
  * A past ride's screen: its title, date, price and addresses, support's help while the ride is recent, the driver and
  * the car, the driver's favourite and black-list labels, and the delete line when the ride may be deleted
  * (ENABLE_LAST_RIDE_DELETION): pressed, the ride leaves the history's cache and the server, and the screen closes with
- * the result the history's listener reloads on (the first commit's OrderInfoHostHandler closes it and sends that). The
+ * the result the history's listener reloads on (OrderInfoHostHandler closes it and sends that). The
  * host's view models are its own (the same ones its delegates create).
  */
 @Composable

@@ -73,7 +73,7 @@ class EditProfileHostFragment : Fragment(R.layout.fragment_edit_profile) {
         }
     }
 
-    /** The message as the first commit's EditProfileHostLambda opens it: the alert over the editor; [close]: its answer closes the editor too. */
+    /** The message as EditProfileHostLambda opens it: the alert over the editor; [close]: its answer closes the editor too. */
     private fun showAlert(message: String, close: Boolean) {
         EditProfileHostLambda(this, 0).invoke(message, close)
     }

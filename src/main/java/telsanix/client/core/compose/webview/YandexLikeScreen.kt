@@ -72,7 +72,7 @@ fun YandexLikeScreen(
             modifier = Modifier.fillMaxSize(),
             factory = { context ->
                 WebView(context).apply {
-                    // The first commit's set-up: the page's settings (scripts, storage, zoom) and the app's bridge.
+                    // The set-up: the page's settings (scripts, storage, zoom) and the app's bridge.
                     TaggedAction(url, 1).invoke(this)
                     // tel: and whatsapp: links open the dialer and WhatsApp; other links leave the page as the policy says.
                     webViewClient = WebViewClientImpl(

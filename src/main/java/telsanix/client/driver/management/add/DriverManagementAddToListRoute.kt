@@ -23,7 +23,7 @@ fun DriverManagementAddToListRoute(viewModel: DriverManagementAddToListViewModel
 }
 
 /**
- * The add form of [state] (DriverManagementAddToListLambda shows it too): the first commit's two-field form
+ * The add form of [state] (DriverManagementAddToListLambda shows it too): the two-field form
  * (ParcelUtils.TwoFieldForm) of call sign and comment; add hands both to [onApply] (a call sign given); once [state]
  * has the driver added, [onBack] closes the screen.
  */

@@ -288,7 +288,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) : NestedScrollView(c
      * These helpers are created on first use, which is the first order update. The cost tip
      * animator is created with the view.
      */
-    // The first commit's lambdas of this view (OrderViewLambda): 4 the title controller, 1 the spot timer, 2 the taximeter row's click.
+    // The lambdas of this view (OrderViewLambda): 4 the title controller, 1 the spot timer, 2 the taximeter row's click.
     private val orderTitleController by lazy { OrderViewLambda(this, 4).invoke() as OrderTitleController }
     private val driverTimeOnTheSpotTimer by lazy { OrderViewLambda(this, 1).invoke() as OrderWaitTimeBinder }
     private val linearProgressBarAnimator by lazy { LinearProgressBarAnimator(this) }

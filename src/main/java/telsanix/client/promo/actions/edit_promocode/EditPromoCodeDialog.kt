@@ -62,7 +62,7 @@ class EditPromoCodeDialog : unnamed.BaseBottomSheetDialog(R.layout.edit_promocod
         accountSeen = true
     }
 
-    /** The first commit's reference to [enableButton] (LambdaAdapter's kind 12). */
+    /** The reference to [enableButton] (LambdaAdapter's kind 12). */
     private val enableButtonReference = unnamed.LambdaAdapter(12, this)
 
     /** The confirm button is on while the code typed is not blank and is not the current one. */

@@ -1,4 +1,4 @@
 package telsanix.client.webapi.address.history
 
-/** One address of the history list: the first commit's AddressHistoryModel (its serializer is AddressHistoryApiModelSerializer). */
+/** One address of the history list: AddressHistoryModel (its serializer is AddressHistoryApiModelSerializer). */
 internal typealias AddressHistoryItemApiModel = unnamed.AddressHistoryModel
