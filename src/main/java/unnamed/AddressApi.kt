@@ -22,7 +22,7 @@ data class AddressFeature(
 /** The taxi server's own address base, asked by point. */
 object AddressApi {
     /**
-     * `map/get/address_by_coords` (x latitude, y longitude, as the first commit's request sends them): the addresses at
+     * `map/get/address_by_coords` (x latitude, y longitude, as the request sends them): the addresses at
      * the point, or with [nearest] those near it; the flag goes back with them.
      */
     suspend fun searchByCoordinates(latitude: String, longitude: String, nearest: Boolean): Pair<List<AddressFeature>, Boolean> =

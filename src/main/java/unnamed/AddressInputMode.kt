@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The order form's two-field search ([SearchInputMode]) under the first commit's names: [editsFirstAddress] is its
+ * The order form's two-field search ([SearchInputMode]): [editsFirstAddress] is its
  * first field being filled (the pickup), [editsSecondAddress] its second (the destination).
  */
 abstract class AddressInputMode(

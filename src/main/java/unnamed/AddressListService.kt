@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
- * The account's favourite addresses as the graph hands them out (getRouteService; the first commit's
+ * The account's favourite addresses as the graph hands them out (getRouteService;
  * FavoriteAddressesServiceImpl): loaded from [repository] at start and on each change of the account.
  * [primarySource] is true until a list is loaded, [secondarySource] holds the list.
  */

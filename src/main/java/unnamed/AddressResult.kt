@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
 /**
- * One address of map/searchaddress/multi_one_row_v2, under the keys the first commit's SearchAddressApiModelSerializer
+ * One address of map/searchaddress/multi_one_row_v2, under the keys SearchAddressApiModelSerializer
  * reads: its [id], kind ([type], res_type), [city], [street], [house], [name], [details] (desc), coordinates [x]
  * (latitude) and [y] (longitude) and [note] (from).
  */

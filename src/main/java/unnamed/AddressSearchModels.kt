@@ -77,7 +77,7 @@ fun SearchState.copy(primaryQuery: String?, secondaryQuery: String?) = copy(titl
 interface HistoryService
 
 /**
- * The new order being built (the first commit's [OrderFormViewModel], the graph's orderService) as the first commit's
+ * The new order being built ([OrderFormViewModel], the graph's orderService) as
  * [NewOrderService] names its members: its route, car class, wishes and the order they make ([orderDraft]). The address
  * search, the wishes screens and the order scenario read and set them, some under other names for the same members
  * (below); [NewOrderService] extends this with the members its other callers name.
@@ -170,10 +170,10 @@ abstract class AddressSearchViewState : ContentState {
     }
 }
 
-/** A found place as the first commit's search results extend it ([SearchResultItem]). */
+/** A found place as the search results extend it ([SearchResultItem]). */
 abstract class SearchResult : AddressListItem
 
-/** The search's error (the first commit's ErrorState.java is another class: a result's message). */
+/** The search's error (ErrorState.java is another class: a result's message). */
 class SearchErrorState(val title: String, val description: String, val buttonText: String, val retry: RetryAction?) : AddressListState()
 
 open class RetryAction(val retry: () -> Unit) : Action {
@@ -198,7 +198,7 @@ interface SilentError
 
 fun describeError(error: SearchError): String = AppConfigManager.getFeatureContainer("core").getString("somethingWentWrong")
 
-/** A row of the search's address list (the first commit's [LoadedItems] holds them). */
+/** A row of the search's address list ([LoadedItems] holds them). */
 interface AddressListItem
 
 sealed interface AddressSectionItem : AddressListItem

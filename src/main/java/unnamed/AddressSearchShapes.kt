@@ -107,7 +107,7 @@ suspend fun HistoryService?.findNearestAddressesRemote(city: String?, street: St
     SearchOutcome(null, SearchFailure(e))
 }
 
-/* The first commit's search (addressSuggestionsLoader), which the model's search runs: its names for the model's members. */
+/* The search (addressSuggestionsLoader), which the model's search runs: its names for the model's members. */
 
 /** The progress of the search running ([SearchProgressTask]), cancelled once it returns. */
 var AddressSearchViewModel.historyJob: kotlinx.coroutines.Job?

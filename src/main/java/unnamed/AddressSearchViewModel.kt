@@ -36,7 +36,7 @@ class AddressSearchViewModel(
 ) : BaseViewModel() {
 
     /**
-     * The first commit's form (OneRowSearchNavigation): the route resolving points, the searcher over the account's
+     * The form (OneRowSearchNavigation): the route resolving points, the searcher over the account's
      * city and the history, the favourites, the history, the mode, whether its step is the first (the nearby section),
      * the favourites and map flags and the firms service.
      */

@@ -197,8 +197,8 @@ object ApiClient {
         postForm("account/get/bonus_history", emptyMap(), ApiResponse.serializer(BonusHistoryApiModel.serializer())).data?.list.orEmpty()
 
     /**
-     * The account's address history (GeoPointMapper's points). The first commit names no path for it;
-     * it is asked at map/get/address_history, beside the favourite addresses.
+     * The account's address history (GeoPointMapper's points).
+     * It is asked at map/get/address_history, beside the favourite addresses.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchAddressHistory(): List<AddressHistoryModel> =
@@ -223,7 +223,7 @@ object ApiClient {
     suspend fun <T> postForm(path: String, params: Map<String, Any>, deserializer: DeserializationStrategy<T>): T =
         decodeBody(defaultClient().postRequest(apiUrl(path), requestBody(params, 0)), deserializer)
 
-    /** order/get/car_classes: the service's car classes as the server lists them (the first commit's `CarClassApiModel`, as its `AddressListBuilder` reads them). */
+    /** order/get/car_classes: the service's car classes as the server lists them (`CarClassApiModel`, as its `AddressListBuilder` reads them). */
     suspend fun fetchCarClasses(): List<CarClassApiModel> =
         postForm("order/get/car_classes", emptyMap(), ApiResponse.serializer(ListSerializer(CarClassApiModelJsonSerializer))).data.orEmpty()
 

@@ -17,7 +17,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
 /*
  * The descriptors the decompiled Java models' checks name (their serializers' `descriptor`, for the missing-field
- * error), for the models whose own serializer the first commit does not hold: their elements in order.
+ * error), for the models that hold no serializer of their own: their elements in order.
  */
 
 /** ApiPoint.java, the route point: seven elements, all required. */
@@ -188,7 +188,7 @@ class ResourcesProviderResponse(@JvmField val id: Int, @JvmField val status: Str
 }
 
 /**
- * The order as the first commit's order request sent it (ApiOrderSerializer's, under ApiOrder's serial name): its
+ * The order as the order request sent it (ApiOrderSerializer's, under ApiOrder's serial name): its
  * points and the client's, service's, payment's and options' fields; [who] is "android" unless read.
  */
 class ApiOrder(
@@ -224,7 +224,7 @@ class ApiOrder(
 
 /**
  * A request the client proxy relays (ClientProxyRequestSerializer's): its id, URL, method, parameters (the form body,
- * or the query of a GET), headers and the HTML filter of its answer. The first commit's `NetworkRequest` (RemoteCurlSource)
+ * or the query of a GET), headers and the HTML filter of its answer. `NetworkRequest` (RemoteCurlSource)
  * and `ProxyRequest` (NominatimReverseGeocoder, ClientProxy) are this request: the executors run it.
  */
 class ClientProxyRequest(@JvmField val id: Long, @JvmField val url: String?, @JvmField val type: String?, @JvmField val params: Map<String, String>?,
@@ -249,7 +249,7 @@ class ClientProxyRequest(@JvmField val id: Long, @JvmField val url: String?, @Jv
 
 /**
  * The client proxy's answer to a relayed request (ClientProxyResponseSerializer's): its id, HTTP code, body and headers
- * (the first commit's `NetworkResponse` and `ProxyResponse`).
+ * (`NetworkResponse` and `ProxyResponse`).
  */
 class ClientProxyResponse(@JvmField val id: Long, @JvmField val code: Long, @JvmField val response: String, @JvmField val payload: Map<String, String>) {
     /** The serializer's form: [seen] has a bit for each of the four elements read, all required. */

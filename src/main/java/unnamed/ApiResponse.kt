@@ -12,6 +12,6 @@ class ApiResponse<T>(
     @SerialName("data") @JvmField val data: T? = null,
     @SerialName("message") @JvmField val message: String? = null,
 ) : TelsaNixJson<T>() {
-    /** The first commit's envelope serializer's form (ApiEnvelopeSerializer's kind 1, ApiJsonResponse there): [seen] marks the elements read, each optional here. */
+    /** The envelope serializer's form (ApiEnvelopeSerializer's kind 1, ApiJsonResponse there): [seen] marks the elements read, each optional here. */
     constructor(seen: Int, status: String?, id: Int, data: T?, message: String?) : this(status, id, data, message)
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * The names the API area's first-commit shells (suspend lambdas and frames of app code) use that stand nowhere else,
+ * The names the API area's shells (suspend lambdas and frames of app code) use that stand nowhere else,
  * each joined to the class doing that work or written from its callers.
  */
 
@@ -63,7 +63,7 @@ class OperationRunner {
 object RequestUtils {
     /**
      * The addresses matching [query] near [location] (map/searchaddress/multi_one_row_v2 through [AppHelpers]), in [city]
-     * (none: the service's whole area). [history], [refined] and [limit] are as the first commit's caller passes them
+     * (none: the service's whole area). [history], [refined] and [limit] are as the caller passes them
      * (none, false, none): the request takes none of them.
      */
     suspend fun postRequest(history: HistoryService?, query: String, location: GeoCoordinate, refined: Boolean, city: String?, limit: Int?): java.io.Serializable =

@@ -21,7 +21,7 @@ import telsanix.client.domain.orders.internal.sounds.OrderSoundsPlayerImpl
 
 /**
  * The app's dependency graph as the screens reach it ([component]; [AppGraph.appGraph]): TelsaNixApplication builds
- * the first commit's [AppComponent] from an [AppComponentBuilder] once per process, and this hands out its parts,
+ * [AppComponent] from an [AppComponentBuilder] once per process, and this hands out its parts,
  * AppComponent's getters through [AppGraph] and its fields under the names the screens read. It adds only the
  * builder's services AppComponent doesn't keep ([eventStore] is the account service, [paymentViewModel] the Google
  * Pay service, [deepLinkHandler] the link handler), the network state and the server's dialogs.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A value the first commit's Play services copies hold by kind: 13, the Google map's UI settings, whose
+ * A value Play services copies hold by kind: 13, the Google map's UI settings, whose
  * [remote] is their binder (MapRemoteWrapper.getUiSettings, read by MapOptionsWriter). Only the kinds built are written.
  */
 public final class AvailabilityEvent {

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import telsanix.client.order.rating.OrderRatingComment
 
-/** The comment sheet's clicks: 0 save (the first commit's submitOrderRatingComment: the text becomes the rating's comment, then the sheet hides), 1 the toolbar's close icon. */
+/** The comment sheet's clicks: 0 save (submitOrderRatingComment: the text becomes the rating's comment, then the sheet hides), 1 the toolbar's close icon. */
 class CommentClickListener(private val screen: OrderRatingComment, private val index: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         if (index == 0) screen.lifecycleScope.launch { submitOrderRatingComment(screen) }

@@ -105,7 +105,7 @@ public final class ComposerAdapter extends kotlin.jvm.internal.Lambda<Object> im
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // The first commit's two-argument lambdas (lh3) are not Kotlin's Function2.
+        // The two-argument lambdas (lh3) are not Kotlin's Function2.
         if (block instanceof lh3) {
             return ((lh3) block).invoke(composer(composer), changed);
         }

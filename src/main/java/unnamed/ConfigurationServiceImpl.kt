@@ -28,7 +28,7 @@ class ConfigurationServiceImpl(
     override fun currentMapType() = mapType
 
     init {
-        // Each map type shown is kept (the first commit's PreferredMapValueSaver) and comes back on the next start.
+        // Each map type shown is kept (PreferredMapValueSaver) and comes back on the next start.
         // The block runs on its own continuation type (CoroutineCallback) and never suspends.
         val saver = PreferredMapValueSaver(this, null)
         mapType.drop(1).onEach { type -> suspendCoroutineUninterceptedOrReturn<Any?> { saver.invoke(type, CoroutineCallback.of(it)) } }
@@ -72,7 +72,7 @@ class ConfigurationServiceImpl(
         authConfig.value = configuration.authViaMessengersConfig
         directorEmail.value = configuration.firmEmail
         freeRideConfig.value = configuration.freeRideConfig
-        // The firm's search order becomes AddressSearcher's sources through the first commit's collector of it
+        // The firm's search order becomes AddressSearcher's sources through the collector of it
         // (CoroutineSwitch's branch 5: by priority, 0 or below left out, Google only when built, OSM through Nominatim, other names skipped).
         CoroutineSwitch(FlowCollector<Any?> { geoSearchOptions.value = it as List<ChannelProducer> }, 5, component.addressSearcher)
             .emit(configuration.availableSearchers.filterIsInstance<SearchOrderItem>())

@@ -14,7 +14,7 @@ class Container(
     /** The strings' language code ("ru"), whose plural rules pick the forms; else the default locale's. */
     private val language: String? = null,
 ) {
-    /** These strings as the first commit's localization model holds them. */
+    /** These strings as the localization model holds them. */
     private val localization = LocalizationStrings(7, strings, plurals + grouped(strings, PluralCategory.values().map { LocalizationStrings.pluralCategoryToString(it) }),
         grouped(strings, GrammaticalCase.values().map { LocalizationStrings.caseToString(it) }))
 

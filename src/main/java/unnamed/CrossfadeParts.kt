@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
-// The names the first commit's ComposableLambda composes: a crossfade's item (its kind 0: Compose animation's
+// The names ComposableLambda composes: a crossfade's item (its kind 0: Compose animation's
 // Crossfade, each state faded in and out over the transition) and the screens its other kinds compose again.
 
 /** Compose's Transition under its obfuscated name: [b] its current state, [d] its target, [c] its segment. */

@@ -101,7 +101,7 @@ interface ResolverState {
 
     fun isStarProjection(argument: TypeArgument): Boolean
 
-    /** The type [argument] carries (kotlin-reflect's KotlinType, of which the first commit's AbstractType is a copy). */
+    /** The type [argument] carries (kotlin-reflect's KotlinType, of which AbstractType is a copy). */
     fun typeOf(argument: TypeArgument): kotlin.reflect.jvm.internal.impl.types.KotlinType
 }
 

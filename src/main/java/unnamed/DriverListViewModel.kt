@@ -27,7 +27,7 @@ class DriverListViewModel(val listType: ListType) : ViewModel() {
 
     fun load() = ViewModelLifecycle.send(ScreenEvent.DriverListsEditorOpen)
 
-    /** The graph's lists, as the first commit's removal (ListMembershipCoroutine) reads them. */
+    /** The graph's lists, as the removal (ListMembershipCoroutine) reads them. */
     val viewModel: ListStoreImpl get() = lists
 
     /** Which list this is (ListMembershipCoroutine's name). */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
 
 /**
- * The current orders (the first commit's OrderStore): the socket's order messages save and remove them, and
+ * The current orders (OrderStore): the socket's order messages save and remove them, and
  * TaxiOrderViewModel edits one by copying the list and publishing the copy in [ordersState].
  */
 class EventBus {
@@ -29,7 +29,7 @@ class EventBus {
 
     init {
         // Each new list: the selection kept while its order is there (else the first, none for no orders), the list saved
-        // (the first commit's CurrentOrdersCollector).
+        // (CurrentOrdersCollector).
         @Suppress("UNCHECKED_CAST")
         ordersState.onEach(CurrentOrdersCollector(this, null) as suspend (List<Order>) -> Unit)
             .launchIn(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))

@@ -10,7 +10,7 @@ object FactoryProducers {
     val pinCodeSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { PinCodeSelectorViewModel() } } }
     val paymentMethodsSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { paymentMethodsViewModel() } } }
     val menuPaymentMethodsSelector: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { paymentMethodsViewModel() } } }
-    /** The first commit's own: ServiceFactory's index 8 (SettingsViewModel over the graph's configuration). */
+    /** ServiceFactory's index 8 (SettingsViewModel over the graph's configuration). */
     @Suppress("UNCHECKED_CAST")
     val preferences = ServiceFactory.FACTORY_8 as () -> ViewModelProvider.Factory
     val addComment: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { AddCommentState(component.orderService) } } }

@@ -52,9 +52,9 @@ class ErrorMessage(val message: String) {
     }
 }
 
-/** The editor's changes: the rules of the first commit's field setters (a change clears [FavoriteAddressEditor.saved]). */
+/** The editor's changes: the rules of the field setters (a change clears [FavoriteAddressEditor.saved]). */
 internal class EditScope(@JvmField val editor: FavoriteAddressEditor) {
-    /** The first commit's rename ([TaggedAction] kind 0: Home and Work keep their names). */
+    /** The rename ([TaggedAction] kind 0: Home and Work keep their names). */
     fun setName(value: String) {
         TaggedAction(value, 0).invoke(this)
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 
 /**
- * The state of a [FetchableProperty] (its file imports it as `StateHolder`: the first commit's `StateHolder.java`
+ * The state of a [FetchableProperty] (its file imports it as `StateHolder`: `StateHolder.java`
  * is another, non-generic interface of that name): nothing loaded, the value loaded, or the last failure and when.
  */
 sealed class FetchState<out T> {

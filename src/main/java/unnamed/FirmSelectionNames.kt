@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-// The first commit's names for the service choice's view model members (FilterApplySuspend,
+// The names other code uses for the service choice's view model members (FilterApplySuspend,
 // SelectionResetEffect): its item is the country, its detail the city, its "services" the cities.
 var FirmSelectionViewModel.selectedItem: ServiceCountry?
     get() = selectedCountry
@@ -34,7 +34,7 @@ fun FirmSelectionViewModel.filterFirms(query: String?) = searchServices(query)
 
 suspend fun <T> MutableSharedFlow<T>.send(value: T) = emit(value)
 
-/** The service choice's states by the first commit's names. */
+/** The service choice's states by the names other code uses. */
 object FirmSelectionViewState {
     typealias LoadedState = unnamed.LoadedState
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A firm's service as the services' list gives it (AppHelpers): the first commit's TelsaNixFirmApiModel (its body FirmApiModel). */
+/** A firm's service as the services' list gives it (AppHelpers): TelsaNixFirmApiModel (its body FirmApiModel). */
 internal typealias FirmService = telsanix.client.webapi.models.TelsaNixFirmApiModel

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
-/** A fragment result listener as the first commit's callbacks implement it (the bundle first, then the request key). */
+/** A fragment result listener as the callbacks implement it (the bundle first, then the request key). */
 public interface FragmentResultCallback2 extends FragmentResultListener {
     void onFragmentResult(Bundle bundle, String requestKey);
 

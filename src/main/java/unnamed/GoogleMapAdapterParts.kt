@@ -50,7 +50,7 @@ import com.google.android.gms.maps.model.CameraPosition as GoogleCameraPosition
 import com.google.android.gms.maps.model.PatternItem as GooglePatternItem
 
 /*
- * The names GoogleMapAdapter (the first commit's Google map controller) calls: Play services' map binders (the map's,
+ * The names GoogleMapAdapter (the Google map controller) calls: Play services' map binders (the map's,
  * its UI settings', markers', polylines', tile overlays', the camera update factory's) over RemoteInterfaceProxy,
  * their parcelable options on play-services-maps' public option classes, the map view's lifecycle, and the adapter's
  * markers, polylines, events and padding.
