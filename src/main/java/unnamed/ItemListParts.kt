@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-// The names the first commit's item list sheet (ItemListKt, ContentLambda's kind 4) uses: its model, state, filter
+// The names the item list sheet (ItemListKt, ContentLambda's kind 4) uses: its model, state, filter
 // selector and backdrop, on Compose's public API.
 
 /** A value the composition reads (Compose's State), as the item list holds its collected state. */

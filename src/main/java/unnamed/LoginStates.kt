@@ -27,7 +27,7 @@ private fun OfertRow(texts: LoginTexts, onOfert: Producer) {
 /**
  * The first state's content, as AnimatedContentLambda hands it the state and its six callbacks: the offer
  * ([onOfert], shared with the second state), Telegram, Viber and the other ways; [fifth] and [sixth] (the
- * latter shared with the second state) are controls no line of the first commit names, and are not drawn.
+ * latter shared with the second state) are controls no code names, and are not drawn.
  */
 @Composable
 fun PrimaryLoginContent(texts: PrimaryLoginTexts, onOfert: Producer, onTelegram: Producer, onViber: Producer,
@@ -44,7 +44,7 @@ fun PrimaryLoginContent(texts: PrimaryLoginTexts, onOfert: Producer, onTelegram:
 /**
  * The second state's content: the phone number's prompt, the phone field ([field], a composable slot the
  * caller gives), the WhatsApp code button ([onWhatsApp]) and the offer ([onOfert]); [sixth], [second] and
- * [third] are controls no line of the first commit names, and are not drawn.
+ * [third] are controls no code names, and are not drawn.
  */
 @Composable
 fun SecondaryLoginContent(texts: SecondaryLoginTexts, onOfert: Producer, sixth: Producer, onWhatsApp: Producer,

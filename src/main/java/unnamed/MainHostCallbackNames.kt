@@ -52,7 +52,7 @@ fun AppUtils.appComponent(fragment: Fragment): AppComponentImpl = component
 
 val AppComponentImpl.dependencies get() = MainDependencies(this)
 
-/** The graph's services the main screen's model is made of, in its constructor's order (the first commit's names). */
+/** The graph's services the main screen's model is made of, in its constructor's order. */
 class MainDependencies(c: AppComponentImpl) {
     val ordersRepository = c.firmsService
     val authRepository = c.accountService
@@ -142,7 +142,7 @@ val OrderFormViewModel2.intermediatePointsAllowed get() = true
 /**
  * The main screen's events: an order request starts the new order's scenario (OrderEventHandler's StartNewOrderAction); a map
  * position (the camera's centre) goes to the ride-state effect off the main thread (while a point is picked, its address
- * is looked up); the first commit's events (CompatHelpers: the confirm of a point picked on the map, ...) go to
+ * is looked up); the events (CompatHelpers: the confirm of a point picked on the map, ...) go to
  * OrderEventHandler; others go to the screen.
  */
 fun OrderFormViewModel2.onMapScreenEvent(event: Any) {
@@ -153,7 +153,7 @@ fun OrderFormViewModel2.onMapScreenEvent(event: Any) {
             onMapScreenEvent(StartNewOrderAction)
         }
         is RideSession -> scope.launch { dispatcherLaunch(this@onMapScreenEvent, event) }
-        // The first commit's events (the confirm of a point picked on the map among them) go to its handler.
+        // The events (the confirm of a point picked on the map among them) go to its handler.
         is CompatHelpers -> scope.launch { OrderEventHandler(event, this@onMapScreenEvent).invoke(this) }
         else -> messageChannel.trySend(MessageEvent(-1, event.toString()))
     }
@@ -226,7 +226,7 @@ class ActivityController(val activity: Activity)
 
 /**
  * The main screen's map: its plugin fragment, the map's action button, style and whether it shows the hybrid layer. Its
- * calls go through the first commit's [routeMap] (RouteMap over the fragment): the route's markers, the drivers' markers
+ * calls go through [routeMap] (RouteMap over the fragment): the route's markers, the drivers' markers
  * scaled by the zoom, the ride re-drawn under a new padding, the route's colours following the hybrid layer.
  */
 class MainMapController private constructor(val scope: CoroutineScope, val activity: Activity, val map: UniversalMapsFragment, val actionButton: View,
@@ -256,7 +256,7 @@ class MainMapController private constructor(val scope: CoroutineScope, val activ
     fun animateToBounds(bounds: BoundsBuilder, insets: EdgeInsets, duration: Int) = map.showBounds(bounds, insets, duration)
 }
 
-/** The first commit's RouteMap over the main screen's map fragment: the firm's cars, the pickup's time tooltip. */
+/** RouteMap over the main screen's map fragment: the firm's cars, the pickup's time tooltip. */
 @Suppress("INVISIBLE_REFERENCE")
 private fun RouteMapOver(scope: CoroutineScope, activity: Activity, map: UniversalMapsFragment, isHybrid: Boolean) =
     RouteMap(scope as androidx.lifecycle.LifecycleCoroutineScopeImpl, activity as androidx.activity.ComponentActivity, map,

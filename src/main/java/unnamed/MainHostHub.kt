@@ -49,7 +49,7 @@ import telsanix.taxi.isq.pm.R
  * screen (MainHostFragment) make them.
  */
 
-// The screen's states (the model's screen state): the first commit's MapScreenState under the hub's names.
+// The screen's states (the model's screen state): MapScreenState under the hub's names.
 /** Nothing to show yet. */
 object IdleState : MainScreenState
 /** Choosing where to go (the model's main state): the delivery button and the address panel show. */
@@ -233,7 +233,7 @@ class HybridHintView @JvmOverloads constructor(context: Context, attrs: Attribut
 class HintController(private val view: TextView) {
     @JvmField var text: String? = null
 
-    /** Shows the hint's text (hidden without one); [animate] and [force] are the first commit's, the hint appears at once. */
+    /** Shows the hint's text (hidden without one); [animate] and [force] are unused, the hint appears at once. */
     @Suppress("UNUSED_PARAMETER")
     fun update(animate: Boolean, force: Boolean) {
         view.text = text
@@ -450,7 +450,7 @@ object CrashReporter {
     fun recordException(e: Throwable) = LogManager.warn(e.toString())
 }
 
-/** The hub's name of the screen's reveal after the first state: the first commit's startLocationCoroutine. */
+/** The hub's name of the screen's reveal after the first state: startLocationCoroutine. */
 class RevealDelayBlock(private val delay: Long, private val fragment: MainHostFragment, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         startLocationCoroutine(delay, fragment)

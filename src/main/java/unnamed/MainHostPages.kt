@@ -28,7 +28,7 @@ interface ClickedItem
 /** An option a selector's click hands on. */
 interface SelectedOption
 
-/** The paged host's content (Compose's singleton lambda [a]); the pages' own content stands in no first-commit file: none drawn. */
+/** The paged host's content (Compose's singleton lambda [a]); the pages' own content stands in no file: none drawn. */
 object b51 {
     @JvmField
     val a: @androidx.compose.runtime.Composable () -> Unit = {}

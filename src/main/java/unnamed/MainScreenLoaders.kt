@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /*
- * The names the first commit's loaders of the main screen's car classes (AddressListBuilder) and order options
+ * The names the loaders of the main screen's car classes (AddressListBuilder) and order options
  * (MapResponseMapper) call.
  */
 

@@ -15,7 +15,7 @@ import telsanix.client.main.map.MapController
 
 /**
  * The main screen's model ([OrderFormViewModel2]: the map screen's state, the drawer's menu) and the names it gives
- * the graph's parts. The first commit's builder of it (the main fragment's view model factory) is not in the tree.
+ * the graph's parts. The builder of it (the main fragment's view model factory) is not in the tree.
  */
 typealias GeoPointLocation = GeoCoordinate
 typealias AddressService = AddressSearcher
@@ -106,7 +106,7 @@ val OrderFormViewModel2.driversState: Flow<DriversState>
 val AccountRepository.bonuses get() = component.settingsProvider.bonusesAvailable
 val PaymentMethodsViewModel2.selectedPaymentMethod get() = selectedMethod
 val ServerDialogsService.dialogs get() = pendingCommand
-/** The saved addresses, newest first; nothing loads them yet (the first commit names no path for the history). */
+/** The saved addresses, newest first; nothing loads them yet. */
 val PreferencesHolder.addresses: StateFlow<List<GeoPoint>> get() = MutableStateFlow(emptyList())
 val PromoCodesService.actions: Flow<List<Any?>> get() = MutableStateFlow(emptyList())
 
@@ -133,7 +133,7 @@ object FlowSharing {
     val started = SharingStarted.Eagerly
 }
 
-/** The first commit's mapped flows (kinds 9, 18 and 22) keep the values and drop repeats. */
+/** The mapped flows (kinds 9, 18 and 22) keep the values and drop repeats. */
 fun <T> MappedFlow(flow: Flow<T>, kind: Int): Flow<T> = flow.distinctUntilChanged()
 
 /** Kind 4: the map type chosen, as the map's style. */
@@ -178,7 +178,7 @@ typealias MapScreenMain = AddressSelectionState
 typealias MapScreenCurrentOrders = CurrentOrdersState
 typealias MapScreenNewOrder = RouteState
 object MapScreenNoLocation : MapScreenState
-/** The point-picking state: the first commit's [SelectPointOnMap], its colours as Compose packs them. */
+/** The point-picking state: [SelectPointOnMap], its colours as Compose packs them. */
 fun MapScreenPointSelection(
     title: String, pointColor: Color, description: String, city: String, clarifying: Boolean,
     buttonText: String, textColor: Color, markerColor: Color, isAddressFound: Boolean, location: GeoCoordinate,

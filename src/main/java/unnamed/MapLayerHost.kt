@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 /**
- * A map SDK's map as the universal maps plugin drives it, under the names the first commit's Google adapter
+ * A map SDK's map as the universal maps plugin drives it, under the names the Google adapter
  * (GoogleMapAdapter) gives its calls: the camera, gestures, padding, the user's location, layers, events and the host's
  * lifecycle. (The Mapbox controller names the same calls otherwise: BaseMapController.)
  */

@@ -13,7 +13,7 @@ import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 
 /*
  * The objects the map code puts on a map (markers, their icons and info windows, polylines), the camera's
- * moves and the host's lifecycle events, under the names the first commit's map classes give them.
+ * moves and the host's lifecycle events, under the names the map classes give them.
  */
 
 /** A marker on the map: at [position], told apart by [id]; its icon, info window and the map's [listener] that draws it. */
@@ -136,7 +136,7 @@ interface MarkerStyle {
 
 /** The box between two corners. */
 class CoordinateBounds(@JvmField val southWest: GeoCoordinate, @JvmField val northEast: GeoCoordinate) {
-    /** As the first commit's LatLngBounds (GeoBounds), which the Google and Mapbox controllers fit. */
+    /** As LatLngBounds (GeoBounds), which the Google and Mapbox controllers fit. */
     fun toGeoBounds() = GeoBounds(com.calrarex.core.kotlin.extensions.entities.spatial.LatLng(southWest.latitude, southWest.longitude),
         com.calrarex.core.kotlin.extensions.entities.spatial.LatLng(northEast.latitude, northEast.longitude))
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
- * Names the maps area's smaller first-commit files give to what other classes hold.
+ * Names the maps area's smaller files give to what other classes hold.
  */
 
 /** The address search's input mode (one field, or the order form's two). */

@@ -82,7 +82,7 @@ sealed interface CarsState {
     class Failed(val error: Throwable) : CarsState
 }
 
-/** The drivers near the route that the order scenario checks (the first commit's RideViewModel, the graph's rideViewModel). */
+/** The drivers near the route that the order scenario checks (RideViewModel, the graph's rideViewModel). */
 typealias AvailableDriversService = RideViewModel
 val RideViewModel.carsState: StateFlow<CarsState> get() = resultFlow
 

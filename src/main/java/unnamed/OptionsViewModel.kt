@@ -16,7 +16,7 @@ import telsanix.client.options.ContentState
 import telsanix.client.options.DataState
 
 /**
- * The options sheet's model: the firm's options (order/get/options, through the first commit's MapResponseMapper) with the new order's chosen ones ([newOrderService]'s
+ * The options sheet's model: the firm's options (order/get/options, through MapResponseMapper) with the new order's chosen ones ([newOrderService]'s
  * selectedOptions, sent with order/create); a tap chooses an option, dropping the chosen ones it forbids or that forbid it,
  * or drops a chosen one.
  */

@@ -109,7 +109,7 @@ fun buildOrderRequestBody(
     fields["id_service"] = JsonPrimitive(service)
     fields["client_id"] = JsonPrimitive(clientId)
     fields["client_uri"] = JsonPrimitive(clientUri)
-    // Another person who rides (the wishes menu's row), as the first commit's ApiOrder names the field.
+    // Another person who rides (the wishes menu's row), as ApiOrder names the field.
     if (phone2.isNotEmpty()) fields["phone2"] = JsonPrimitive(phone2)
     if (geoCoordinate != null) {
         fields["client_latitude"] = JsonPrimitive(geoCoordinate.latitude)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The order draft's load source for LoadViewModel (the first commit's LoadSource); it loads in the application's [scope]. */
+/** The order draft's load source for LoadViewModel (LoadSource); it loads in the application's [scope]. */
 class OrderDraftLoader(@JvmField val scope: Context2) {
     /** Where the car classes are loaded from. */
     val repository get() = this

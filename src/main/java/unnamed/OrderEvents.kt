@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
 /*
- * The main screen's events as OrderEventHandler (the first commit's handler of them) tests them, each a CompatHelpers
+ * The main screen's events as OrderEventHandler (the handler of them) tests them, each a CompatHelpers
  * as its `when` takes them, and the names it reads on the main screen's model ([OrderFormViewModel2]), the new order
  * ([NewOrderService]) and the address service ([AddressSearcher]).
  */

@@ -12,7 +12,7 @@ import telsanix.client.options.OptionsFragment
 import telsanix.client.options.handleState
 import telsanix.client.order.wishes.menu.OrderWishesMenu
 
-/** The new order's form under the names its first-commit tasks use (the built [OrderFormViewModel]). */
+/** The new order's form under the names its tasks use (the built [OrderFormViewModel]). */
 typealias NewOrderServiceImpl = OrderFormViewModel
 /** The scope a form's state update runs in. */
 typealias StateUpdateScope = CoroutineScope

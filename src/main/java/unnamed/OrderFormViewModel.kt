@@ -351,7 +351,7 @@ class OrderFormViewModel(
         routePoints.value = addresses
     }
 
-    // The members the first commit's NewOrderService names (views of the flows above; nothing of the first commit calls them).
+    // The members NewOrderService names (views of the flows above; nothing calls them).
     /** The point chosen on the route, none until one is. */
     private val selectedPointState = MutableStateFlow<GeoPoint?>(null)
 

@@ -42,7 +42,7 @@ class OrderViewModel(
         // are the sender, a new device location, a change to the location-provider setting, and
         // any repository event.
         eventsHolder.sender.onEach { sendLocations(this) }.launchIn(this)
-        // A new device location runs the first commit's compiled lambda (DisposeLambda): it never suspends.
+        // A new device location runs the compiled lambda (DisposeLambda): it never suspends.
         LocationHolder.instance.location.onEach { DisposeLambda(this, null).invoke(it, null) }
             .launchIn(this)
         configurationService.locationProvider.onEach { sendLocations(this) }.launchIn(this)

@@ -169,7 +169,7 @@ suspend fun OrderViewModel.mergeRemoteOrders(order: Order) = tryMergeOrders(orde
 fun IOrderView.setConfigurationService(service: ConfigurationService) { configurationService = service }
 fun IOrderView.setFreeAwaitTimeSeconds(seconds: Int) { freeAwaitTimeSeconds = seconds }
 fun IOrderView.setIncreasedCostTipShowListener(listener: (View) -> Unit) { increasedCostTipShowListener = listener }
-/** The location row's switch shows the setting (the first commit's setSwitchEnabled), then each tap goes to [listener]. */
+/** The location row's switch shows the setting (setSwitchEnabled), then each tap goes to [listener]. */
 fun IOrderView.setOnShowLocationChanged(listener: (Any?) -> Unit) {
     (this as telsanix.client.main.order_view.impl.OrderViewImpl).binding.showLocation.setSwitchEnabled(configurationService.locationProvider.value)
     onShowLocationChanged = { listener(it) }

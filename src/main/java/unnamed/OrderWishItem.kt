@@ -29,6 +29,6 @@ class WishesUpdateLambda(private val model: OrderViewModel2, completion: Continu
     }
 }
 
-/** A wish's clear button (the name OrderViewModel2's line gives it): the first commit's [ReminderCommandHandler] takes the wish out of the new order. */
+/** A wish's clear button (the name OrderViewModel2's line gives it): [ReminderCommandHandler] takes the wish out of the new order. */
 class WishItemClickLambda(item: OrderWishItem, model: OrderViewModel2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit by ReminderCommandHandler(item, model)

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-/** OsmGeocodingFailure as {"reason": ..}; its Java subclass [OsmGeocodingFailureSerializer] holds the INSTANCE the first commit reads. */
+/** OsmGeocodingFailure as {"reason": ..}; its Java subclass [OsmGeocodingFailureSerializer] holds the INSTANCE its callers read. */
 open class OsmGeocodingFailureJsonSerializer : KSerializer<OsmGeocodingFailure> {
     @Serializable
     private class Surrogate(val reason: String)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * OsmGeocodingFailure's serializer as the first commit names it (INSTANCE). A Java class, so that the shell
+ * OsmGeocodingFailure's serializer as its callers name it (INSTANCE). A Java class, so that the shell
  * com.calrarex.webservices.geocoding.osm.OsmGeocodingResult's companion reads its own value of this name
  * (OsmGeocodingResultSerializers.kt there).
  */

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A coroutine-context key. Its statics are request groups ServerApi hands on to (ServerApiRequests.kt), ApiClient's
- * (no first-commit class holds them): [o] the past rides, [y] the news, [b] the bonuses, [u] the routes; v(lower,
+ * A coroutine-context key. Its statics are request groups ServerApi hands on to (ServerApiRequests.kt), ApiClient's: [o] the past rides, [y] the news, [b] the bonuses, [u] the routes; v(lower,
  * upper) is kotlin-reflect's flexible type between two bounds.
  */
 public class lq3 implements CoroutineContext.Key<CoroutineContext.Element> {

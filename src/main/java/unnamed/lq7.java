@@ -17,7 +17,7 @@ public final class lq7 implements ScopeUpdateScope, RestartScope {
     @Override
     public final void a(Object block) {
         scope.updateScope((composer, changed) -> {
-            // The first commit's restart lambdas are lh3s, not Kotlin's Function2.
+            // The restart lambdas are lh3s, not Kotlin's Function2.
             if (block instanceof lh3) {
                 ((lh3) block).invoke(o61.of(composer), changed);
             } else {
