@@ -29,7 +29,7 @@ abstract class PaymentMethod(val rank: Int) : Comparable<PaymentMethod>, Parcela
 @Parcelize @Serializable data class PinCodeMethod(val code: String) : SerializableModel(5) { override fun equals(other: Any?) = other is PinCodeMethod; override fun hashCode() = 5 }
 @Parcelize @Serializable data class CardMethod(val brand: CardType, val number: String, val id: String, val active: Boolean) : SerializableModel(6)
 
-/** The first commit's Kotlin lines' and switch map's name for the card brands: [CardType]'s constants. */
+/** The Kotlin lines' and switch map's name for the card brands: [CardType]'s constants. */
 object CardBrand {
     @JvmField val VISA = CardType.VISA
     @JvmField val MASTER_CARD = CardType.MASTER_CARD
@@ -74,8 +74,8 @@ typealias DefaultAccountService = AccountServiceImpl
 typealias BonusesService = PhoneInputViewModel
 
 /*
- * The kinds the first commit's sealed serializer of PaymentMethod names (PaymentMethodSerializerFactory): the balance,
- * a card transfer, cash, a corporate account, Google Pay, and, by their places in its list, the first commit's
+ * The kinds the sealed serializer of PaymentMethod names (PaymentMethodSerializerFactory): the balance,
+ * a card transfer, cash, a corporate account, Google Pay, and, by their places in its list,
  * PaymentMethod.Card ([SharedPrefsPayment]) and PaymentMethod.PinCode ([Payment2]).
  */
 @Parcelize object BalanceKg : SerializableModel(7)
@@ -86,7 +86,7 @@ typealias BonusesService = PhoneInputViewModel
 @Parcelize class SharedPrefsPayment(val card: telsanix.client.domain.payments.PaymentMethod.Card) : SerializableModel(6)
 @Parcelize class Payment2(val pinCode: telsanix.client.domain.payments.PaymentMethod.PinCode) : SerializableModel(5)
 
-/** A saved card as the first commit's PaymentMethod.Card is written. */
+/** A saved card as PaymentMethod.Card is written. */
 object SharedPrefsPaymentSerializer : KSerializer<SharedPrefsPayment> {
     private val card = telsanix.client.domain.payments.PaymentMethod.Card.serializer()
     override val descriptor: SerialDescriptor get() = card.descriptor
@@ -94,7 +94,7 @@ object SharedPrefsPaymentSerializer : KSerializer<SharedPrefsPayment> {
     override fun deserialize(decoder: Decoder) = SharedPrefsPayment(card.deserialize(decoder))
 }
 
-/** A PIN code payment as the first commit's PaymentMethod.PinCode is written. */
+/** A PIN code payment as PaymentMethod.PinCode is written. */
 object Payment2Serializer : KSerializer<Payment2> {
     private val pinCode = telsanix.client.domain.payments.PaymentMethod.PinCode.serializer()
     override val descriptor: SerialDescriptor get() = pinCode.descriptor

@@ -26,7 +26,7 @@ import telsanix.client.domain.payments.PaymentMethod.Card
 import telsanix.client.payments.methodselector.bottomsheet.PaymentMethodsSelectorHostFragment
 import telsanix.taxi.isq.pm.R
 
-/** The new order's payment method selector (the main screen's payment line): its host's content, the first commit's [PaymentSelectorHandler] kind 1. */
+/** The new order's payment method selector (the main screen's payment line): its host's content, [PaymentSelectorHandler] kind 1. */
 @Composable
 fun PaymentSelectorHandler(viewModel: ViewModelHolder) {
     val host = FragmentManager.findFragment<PaymentMethodsSelectorHostFragment>(LocalView.current)
@@ -54,7 +54,7 @@ fun PaymentMethodsList(model: PaymentMethodsViewModel) {
     )
 }
 
-/** Adds a card (payment/add, where the server takes cards: the first commit's ViewModelLoadLambda); the methods are then loaded again. */
+/** Adds a card (payment/add, where the server takes cards: ViewModelLoadLambda); the methods are then loaded again. */
 fun addCard(model: PaymentMethodsViewModel) {
     model.viewModelScope.launch {
         ViewModelLoadLambda(false, model)()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.isActive
 import telsanix.client.webapi.bonuses.internal.BonusesApiModel
 
 /**
- * The client's coordinates for the graph (the first commit's ScopedStateHolderImpl, BonusesServiceImpl):
+ * The client's coordinates for the graph (ScopedStateHolderImpl, BonusesServiceImpl):
  * LoadingStatePoller asks [fetchCoordinates] until a coordinate arrives and keeps it in [locationState].
  */
 class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService) : BaseViewModel2() {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The graph's location events (the first commit's LocationProviderImpl and EventHolder): each emission of
+ * The graph's location events (LocationProviderImpl and EventHolder): each emission of
  * [sender] makes OrderViewModel send the active orders' locations again.
  */
 class PinCodeState : LocationProvider(null) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Fills a localized string's "%@" placeholders: the first commit's rule (ParcelUtils.replacePlaceholder). */
+/** Fills a localized string's "%@" placeholders: the rule (ParcelUtils.replacePlaceholder). */
 object PlaceholderUtils {
     @JvmStatic
     fun replacePlaceholder(string: String, vararg args: String): String = ParcelUtils.replacePlaceholder(string, *args)

@@ -18,7 +18,7 @@ import java.time.LocalTime
 
 /**
  * The new order's pre-order time ([newOrderService]'s selectedOption, sent with order/create as timeOfPreOrder), chosen on
- * the first commit's date and time sheet (BottomSheetLambda's last kind): its state [dateTime], its picks ([pickDate],
+ * the date and time sheet (BottomSheetLambda's last kind): its state [dateTime], its picks ([pickDate],
  * [pickTime]: Android's date and time pickers the screen shows while [picking] says so), its accept ([RouteListTask]:
  * [DateRequestCoroutine] sends the date and time shown to [timeSender]).
  */

@@ -67,7 +67,7 @@ class RatingPresenter(val order: Order) : ViewModel() {
     val requestEvents = Channel<RatingRequest>(Channel.BUFFERED)
     val events get() = requestEvents
 
-    /** The first commit's rating model of the order: it sends the rating (history/rating) with the stars and comment chosen here. */
+    /** The rating model of the order: it sends the rating (history/rating) with the stars and comment chosen here. */
     val orderRef = OrderRatingViewModel(order, component.loginStore) {}
 
     init {

@@ -19,7 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// The composables whose restart lambdas the first commit holds (ComposeWrapperLambda, ModifiedComposable,
+// The composables whose restart lambdas the code holds (ComposeWrapperLambda, ModifiedComposable,
 // ComposableSlotLambda, ButtonContentLambda) and that no file holds, written from those lambdas' arguments.
 
 /** An alert's texts as its content shows them. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A value the first commit's Play services copies hold by kind ([a]): MapRemoteWrapper reads [b], a camera update's
+ * A value Play services copies hold by kind ([a]): MapRemoteWrapper reads [b], a camera update's
  * remote object (zy3). Only the kinds built are written.
  */
 public final class ResultEvent {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import telsanix.client.main.MainHostFragment
 
 /**
- * The main screen's ride map: the parts the first commit's RouteMap makes on first use (its drivers' markers, its route
+ * The main screen's ride map: the parts RouteMap makes on first use (its drivers' markers, its route
  * drawer, its ride presenter), taken from the screen's map controller's RouteMap. The current order (the orders' sheet's:
  * the store's selected one) is drawn on each change ([presenter]'s updateRide), and its route is loaded while the driver
  * comes or the ride runs (RideRouteLoadCoroutine), which draws it again.

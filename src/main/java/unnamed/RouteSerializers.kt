@@ -8,10 +8,10 @@ import kotlinx.serialization.KSerializer
 
 /**
  * The serializers the route shells' companions hand out (com.calrarex.webservices.routes: RouteInfo, and
- * impls.YandexRouteProvider). Where the first commit holds a class's body and serializer in Java (ConfigView,
+ * impls.YandexRouteProvider). Where a class's body and serializer stand in Java (ConfigView,
  * StateView: ConfigViewSerializer, StateViewSerializer, whose values stand in the shells' package,
  * YandexRouteSerializers.kt; RouterResponse: RouteResponseSerializer) the shell's serializer is that one; the
- * shells' other classes hold no fields, and theirs is a [ShellSerializer]. RouteInfo.Route.Segment's is the first commit's
+ * shells' other classes hold no fields, and theirs is a [ShellSerializer]. RouteInfo.Route.Segment's is the
  * Java RouteSegmentSerializer (its value in the shell's package, RouteInfoSerializers.kt).
  */
 private const val YANDEX = "com.calrarex.webservices.routes.impls.YandexRouteProvider"

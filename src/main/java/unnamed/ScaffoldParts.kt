@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.unit.Constraints
 
-// Material's Scaffold layout as the first commit's DispatchLambda3 (kinds 0 and 1) and ScaffoldLayoutPolicy
+// Material's Scaffold layout as DispatchLambda3 (kinds 0 and 1) and ScaffoldLayoutPolicy
 // build it, on Compose's public SubcomposeLayout: the measure block's scope, constraints, measurables and
 // placeables under the names the copies use.
 
@@ -139,7 +139,7 @@ private class BodyCallback(private val content: Function3<*, *, *, *>) : LambdaB
 
 object ScaffoldLayouts {
     /**
-     * Material's ScaffoldLayout: a SubcomposeLayout measured by DispatchLambda3's kind 0 (the first commit's
+     * Material's ScaffoldLayout: a SubcomposeLayout measured by DispatchLambda3's kind 0 (its
      * ScaffoldLayoutPolicy places the top bar, body, snackbar, bottom bar and floating button).
      */
     @JvmStatic

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The orders the socket has announced (the first commit's OrderRepositoryImpl) and, by order id, whether
+ * The orders the socket has announced (OrderRepositoryImpl) and, by order id, whether
  * the client may text or call the driver.
  */
 class SelectionStore(val options: DefaultOptionsHolder) {

@@ -11,7 +11,7 @@ import telsanix.client.webapi.bonuses.internal.BonusesApiModel
  * The requests ServerApi's service methods hand on to, under the obfuscated names it calls them by (on the groups
  * cf1, r36, zu9, lq3 and uv7 hold). Each hands on to the class that makes the request: TaxiApiClient (orders,
  * favourite addresses, favourite drivers), ApiRepository (not-ring, payments, promo codes, ratings, options),
- * AddressSearchParser (the account), AppHelpers (the services) or, where no first-commit class makes it, ApiClient.
+ * AddressSearchParser (the account), AppHelpers (the services) or, where no other class makes it, ApiClient.
  * Within a group the same shapes are told apart by what ServerApi's callers ask of them (ServerApi.kt's notes).
  */
 
@@ -106,7 +106,7 @@ suspend fun ApiRepository.u(actionId: Int): ApiResponse<*> = getPromocode(action
 /** payment/remove of the card [cardToken] (ServerApi.instance.unbindCard). */
 suspend fun ApiRepository.l(cardToken: String): ApiResponse<*> = removeCard(cardToken)
 
-/** account/get/pcode: the account's PIN code (ServerApi.instance.fetchPinCodeFromServer); no first-commit class asks it. */
+/** account/get/pcode: the account's PIN code (ServerApi.instance.fetchPinCodeFromServer). */
 suspend fun ApiRepository.q(): ApiResponse<JsonElement> =
     ApiClient.postForm("account/get/pcode", emptyMap(), ApiResponse.serializer(JsonElement.serializer()))
 
@@ -126,9 +126,9 @@ suspend fun AddressSearchParser.D(name: String): ApiResponse<*> = updateUserName
 /** account/get/user_data: the account's profile (ServerApi.profile). */
 suspend fun AddressSearchParser.j(): ApiResponse<UserData> = fetchUserData()
 
-// lq3.o: past rides; lq3.y: the news; lq3.b: the bonuses (no first-commit class makes these requests).
+// lq3.o: past rides; lq3.y: the news; lq3.b: the bonuses.
 /**
- * The account's past rides, newest first, ten after the first [skip]. The first commit names no path for it; it is
+ * The account's past rides, newest first, ten after the first [skip]. It is
  * asked at history/get/orders, beside history/get/rating.
  */
 suspend fun ApiClient.j(skip: Int): ApiResponse<List<ResponseOrder>> =
@@ -150,15 +150,15 @@ suspend fun ApiClient.q(id: Int): ApiResponse<List<NewsItemViewModel.NewsItem>> 
 suspend fun ApiClient.s(): ApiResponse<BonusesApiModel> =
     postForm("account/get/bonuses", emptyMap(), ApiResponse.serializer(BonusesApiModel.serializer()))
 
-// lq3.u: the routes (no first-commit class makes these requests).
+// lq3.u: the routes.
 /**
  * The route through the points whose latitudes and longitudes are [x] and [y] (each a list's text, "[55.75, 55.76]"):
- * its polyline and length. The first commit names no path for it; it is asked at map/get/route.
+ * its polyline and length. It is asked at map/get/route.
  */
 suspend fun ApiClient.u(x: String, y: String): ApiResponse<RouteAnswer> =
     postForm("map/get/route", mapOf("x" to x, "y" to y), ApiResponse.serializer(RouteAnswer.serializer()))
 
-/** Order [orderId]'s route: its polyline's points. The first commit names no path for it; it is asked at order/get/route. */
+/** Order [orderId]'s route: its polyline's points. It is asked at order/get/route. */
 suspend fun ApiClient.t(orderId: Int): ApiResponse<List<List<Double>>> =
     postForm("order/get/route", mapOf("order_id" to orderId), ApiResponse.serializer(ListSerializer(ListSerializer(Double.serializer()))))
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ServiceChannelHolder's start coroutine (javac's name of its first anonymous class). Its body in the first commit
+ * ServiceChannelHolder's start coroutine (javac's name of its first anonymous class). Its body
  * is DelayedLaunchCoroutine.kt (300 ms, then each list of the store's containers to the channel), which reads a
  * containers source (ServiceChannelSource) that ChooseStateStore does not hold and stays out; so this one ends at once.
  */

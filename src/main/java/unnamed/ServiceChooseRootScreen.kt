@@ -84,7 +84,7 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
                                     viewModel.cities = viewModel.searchCities(null)
                                     viewModel.updateState()
                                 }
-                                // A city, a service group, a service: the first commit's handler (ServiceSelectionHandler).
+                                // A city, a service group, a service: the handler (ServiceSelectionHandler).
                                 is CityItem -> ServiceSelectionHandler(FormItemSelected(item), viewModel).invoke(this)
                                 is GroupItemSelected -> ServiceSelectionHandler(item, viewModel).invoke(this)
                                 is FirmOption -> ServiceSelectionHandler(ServiceItemSelected(item), viewModel).invoke(this)

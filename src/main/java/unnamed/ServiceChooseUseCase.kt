@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonPrimitive
 /** A country as a taxi service names it. */
 class CountryInfo(val name: String, val countryCode: String)
 
-/** A taxi service as the service choice and the saved choice (FirmPrefs) name it: the first commit's TelsaNixFirm. */
+/** A taxi service as the service choice and the saved choice (FirmPrefs) name it: TelsaNixFirm. */
 typealias TaxiFirm = TelsaNixFirm
 
 /** [ActionRunner]'s name of the taxi service. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The route points' state by order id (the first commit's PointsRepositoryImpl and SettingsStore): the price
+ * The route points' state by order id (PointsRepositoryImpl and SettingsStore): the price
  * an order had when first seen and whether its final destination is known yet; and the new order's chosen options
  * (its OptionsServiceImpl).
  */

@@ -69,7 +69,7 @@ class StartViewModel : ViewModel() {
 
     private val screenEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
 
-    /** The screen's UiEvents for the first commit's events handler (StartFragmentEventHandler): a failed load's ErrorEvent. */
+    /** The screen's UiEvents for the events handler (StartFragmentEventHandler): a failed load's ErrorEvent. */
     val uiEvents: Flow<UiEvent> = screenEvents.asSharedFlow()
 
     private val state = MutableStateFlow<StartUserState>(StartUserState.Loading)

@@ -19,7 +19,7 @@ public final class StateView {
       this.state = state;
    }
 
-   /** The first commit's StateViewSerializer, as the Kotlin reader asks for it. */
+   /** StateViewSerializer, as the Kotlin reader asks for it. */
    @SuppressWarnings("unchecked")
    public static kotlinx.serialization.KSerializer<StateView> serializer() {
       return (kotlinx.serialization.KSerializer<StateView>) (Object) StateViewSerializer.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed
 
-/** What a chip row shows (the first commit's chip rows: FirstPositionFixedChipRow, HorizontalStepperView); [position] is the chip chosen. */
+/** What a chip row shows (the chip rows: FirstPositionFixedChipRow, HorizontalStepperView); [position] is the chip chosen. */
 abstract class RowAdapter(@JvmField var position: Int)
 
 /** A row of chips for [options]: the chip at [selection] is chosen, a touch on another hands its index to [onSelect]. */

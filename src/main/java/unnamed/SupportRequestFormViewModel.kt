@@ -9,7 +9,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * The support request form: the request is an e-mail ([SupportRequestSender], the first commit's model) to the
+ * The support request form: the request is an e-mail ([SupportRequestSender], the model) to the
  * recipients [recipient]'s bits name (1 the developers, 2 the firm's director), about firm [firmId] ([firmName]) and the
  * client ([phone]), with the form's [title] as its subject and the comment and the report line as its text. The form
  * ([ContactFormSubmitter], ActionDispatcher's support kind) opens the e-mail app; an empty comment is refused with an alert.

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-// The names the first commit's ComposableLambdaImpl composes: Material's top app bars (ao) with their titles, back
+// The names ComposableLambdaImpl composes: Material's top app bars (ao) with their titles, back
 // buttons and rows, and the screens' composables its restart cases compose again, on Compose's public API.
 
 /** A dialog's model as its top bar shows it. */

@@ -8,7 +8,7 @@ import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
 import telsanix.client.domain.configuration.Configuration
 import kotlinx.coroutines.CoroutineScope
 
-/** A point on the map: the first commit's GeoCoordinate, under the name the map host gives it. */
+/** A point on the map: GeoCoordinate, under the name the map host gives it. */
 typealias LatLngPoint = GeoCoordinate
 
 /** Space kept free at the map's edges, in pixels. */

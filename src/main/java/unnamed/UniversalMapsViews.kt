@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * A plugin's map view over a first-commit map controller (Yandex's YandexMapView, Google's GoogleMapAdapter,
+ * A plugin's map view over a map controller (Yandex's YandexMapView, Google's GoogleMapAdapter,
  * Mapbox's MapController): tells the controller the host's lifecycle and, once the controller's map is ready
  * ([awaitMap]), hands it the host's calls; until then the calls wait, in order, and the camera is kept.
  */

@@ -11,13 +11,13 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
         StartViewModel::class.java -> component.startViewModel()
         CardActionsViewModel::class.java -> CardActionsViewModel()
         AddCommentViewModel::class.java -> AddCommentViewModel(component.orderService, fragment.getString(telsanix.taxi.isq.pm.R.string.house_missing))
-        // The promo code entry's model, as the first commit's factory lambda makes it.
+        // The promo code entry's model, as the factory lambda makes it.
         CodeActionOwner::class.java -> PromoCodeFactoryLambda(fragment as telsanix.client.promocode.EnterPromoCodeHostFragment, 0).invoke()
         FirmSelectionViewModel::class.java -> FirmSelectionViewModel(
             ServiceChooseUseCase(ServiceChoiceRepository()),
             fragment.requireArguments().getSerializable("MODE") as SelectionMode,
         )
-        // The promo code screen's model, as the first commit's factory lambda makes it.
+        // The promo code screen's model, as the factory lambda makes it.
         PromoCodeViewModel::class.java -> PromoCodeProvider(fragment as telsanix.client.promo.actions.promocode.PromoCodeFragment, 0).invoke()
         // A past ride's screen: its order, and whether it may be deleted from the history.
         RideDetailsModel::class.java -> RideDetailsModel(component.configurationService, component.orderCache,

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The object the app's web views give their pages under the name "TelsaNixAndroidWebView" ([TaggedAction] kind 1).
- * No first-commit line names a method a page calls on it.
+ * No code names a method a page calls on it.
  */
 class WebViewBridge

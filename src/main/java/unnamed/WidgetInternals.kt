@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 /**
  * The private text-change steps of AppCompat's SearchView and Material's TextInputLayout, which their own text
- * watchers run (the first commit's [TextChangeListener] holds copies of those watchers); reached by their names.
+ * watchers run ([TextChangeListener] holds copies of those watchers); reached by their names.
  */
 object WidgetInternals {
     private fun field(owner: Any, cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }

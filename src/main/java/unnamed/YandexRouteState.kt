@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 
 /**
  * The route state the Yandex map page embeds in its state-view script, as YandexRouteProvider reads it (StateView.java,
- * read by the first commit's StateViewSerializer): its config ([StateModel]), whose router response holds per route the
+ * read by StateViewSerializer): its config ([StateModel]), whose router response holds per route the
  * stops (how many segment points each covers and its traffic level), the segments' points as [longitude, latitude] and
  * the legs' steps' durations in seconds.
  */
@@ -31,7 +31,7 @@ class StateStep(val duration: StateStepValue, val durationInTraffic: StateStepVa
 @Serializable
 class StateStepValue(val value: Double)
 
-/** The page's config as the first commit's ConfigViewSerializer reads it: the router's response ([routeData]). */
+/** The page's config as ConfigViewSerializer reads it: the router's response ([routeData]). */
 class ConfigView(seenMask: Int, routerResponse: RouteResponse?) : StateModel {
     @JvmField
     val routerResponse: RouteResponse
