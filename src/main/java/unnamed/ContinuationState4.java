@@ -20,7 +20,6 @@ public final class ContinuationState4 extends bf1 {
         this.result = obj;
         // The top bit is set before re-entering owner.run. run's result is returned unchanged.
         this.labelBits |= 0x80000000;
-        Object objRun = this.owner.run(null, this);
-        return objRun;
+        return this.owner.run(null, this);
     }
 }

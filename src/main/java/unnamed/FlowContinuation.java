@@ -16,7 +16,6 @@ public final class FlowContinuation extends AbstractDisposableContinuation {
         // The sign bit marks a resumption in a compiled frame's protocol; the built emit keeps its
         // own frame class, so this re-enters emit as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Object r1 = this.owner.emit(null, this);
-        return r1;
+        return this.owner.emit(null, this);
     }
 }

@@ -19,7 +19,6 @@ public final class ResultContinuation extends bf1
         this.result = obj;
         // The sign bit marks this call as a resumption, so owner.a continues from the saved state.
         this.label |= Integer.MIN_VALUE;
-        Object a = owner.a(null, this);
-        return a;
+        return owner.a(null, this);
     }
 }

@@ -17,7 +17,6 @@ public final class SuspendContinuation4 extends AbstractDisposableContinuation {
         // Sets the sign bit of label, the coroutine convention that marks a resumed call before
         // re-entering requestPassword with this continuation.
         this.label |= Integer.MIN_VALUE;
-        PasswordRequestService owner = this.owner;
-        return owner.requestPassword(0, null, this);
+        return this.owner.requestPassword(0, null, this);
     }
 }

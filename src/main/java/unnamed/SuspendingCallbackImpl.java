@@ -18,7 +18,6 @@ public final class SuspendingCallbackImpl extends AbstractDisposableContinuation
       // Setting the sign bit of label marks this continuation as resumed before load is entered
       // again.
       this.label |= Integer.MIN_VALUE;
-      Object value = this.repository.load(null, this);
-      return value;
+      return this.repository.load(null, this);
    }
 }
