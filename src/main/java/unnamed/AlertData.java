@@ -26,8 +26,7 @@ public final class AlertData {
 
     @Override
     public final int hashCode() {
-        int result = message.hashCode();
-        return result;
+        return message.hashCode();
     }
 
     @Override
@@ -39,7 +38,6 @@ public final class AlertData {
         stringBuilder.append(message);
         stringBuilder.append(")");
 
-        String result = stringBuilder.toString();
-        return result;
+        return stringBuilder.toString();
     }
 }

@@ -28,8 +28,7 @@ public final class AlertEvent extends ScreenEvent {
 
     @Override
     public final int hashCode() {
-        int result = message.hashCode();
-        return result;
+        return message.hashCode();
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class DoubleFormatter {
         } else if (Double.isInfinite(origin)) {
             return origin > 0.0d ? "Inf" : "-Inf";
         } else {
-            String s = formatter.format(origin);
-            return s;
+            return formatter.format(origin);
         }
     }
 

@@ -38,9 +38,7 @@ public final class MagnifierStyle {
             } else if (!FloatFormatter.areEqual(Float.NaN, Float.NaN)) {
                 return false;
             } else {
-                boolean result = true;
-
-                return result;
+                return true;
             }
         }
     }
