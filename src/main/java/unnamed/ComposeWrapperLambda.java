@@ -10,7 +10,7 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
   public final UnaryFunction trailing;
   public final int flags;
   public ComposeWrapperLambda(final CodeActionOwner holder, final UnaryFunction leading, final float spacing, final UnaryFunction trailing, final int flags) {
-    super((int)2);
+    super(2);
     this.holder = holder;
     this.leading = leading;
     this.spacing = spacing;

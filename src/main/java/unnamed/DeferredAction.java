@@ -104,7 +104,7 @@ public final class DeferredAction extends LambdaBase implements Producer {
                 CoreUtils.launch(dialogViewModel.scope, null, null, new DialogCloseTask(dialogViewModel, null), 3);
                 return;
             case 18:
-                System.out.println((Object) "kkv onCreateView()");
+                System.out.println("kkv onCreateView()");
                 PinCodeSelectorHostFragment pinCodeSelectorHostFragment = (PinCodeSelectorHostFragment) obj2;
                 NavigationUtils.findNavController(pinCodeSelectorHostFragment).popBackStack();
                 return;

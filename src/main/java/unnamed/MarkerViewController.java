@@ -94,7 +94,7 @@ final MarkerContent content = state == null ? null : el5.l0(state);
 final DurationMarkerContent marker = content instanceof DurationMarkerContent ? (DurationMarkerContent) content : null;
 final Integer durationValue = marker == null ? null : marker.duration;
 // The duration is passed as a string argument. When there is none, -10 is passed.
-final String template = AppConfigManager.INSTANCE.getFeatureContainer("main").getString("driverDurationMarker", String.valueOf(durationValue == null ? (int) -10 : durationValue));
+final String template = AppConfigManager.INSTANCE.getFeatureContainer("main").getString("driverDurationMarker", String.valueOf(durationValue == null ? -10 : durationValue));
 
 final int durationInt = kz9.f1(durationValue);
         // Zero or negative durations clear the text.

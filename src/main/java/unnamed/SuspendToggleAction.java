@@ -7,7 +7,7 @@ package unnamed;
 public final class SuspendToggleAction extends SuspendBlock implements BinaryFunction {
   public final OrderViewModel owner;
   public SuspendToggleAction(final OrderViewModel owner, final TaskContinuation continuation) {
-    super((int)2, continuation);
+    super(2, continuation);
     this.owner = owner;
     
   }
