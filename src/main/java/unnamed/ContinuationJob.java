@@ -19,7 +19,7 @@ public final class ContinuationJob extends bf1 {
         this.result = result;
         // The high bit tells proxyRequest this job is resuming. The saved fields then restore its
         // progress.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.proxyRequest(null, this);
     }
 }

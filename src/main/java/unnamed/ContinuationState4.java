@@ -19,7 +19,7 @@ public final class ContinuationState4 extends bf1 {
     public final Object q(Object obj) {
         this.result = obj;
         // The top bit is set before re-entering owner.run. run's result is returned unchanged.
-        this.labelBits |= 0x80000000;
+        this.labelBits |= Integer.MIN_VALUE;
         return this.owner.run(null, this);
     }
 }

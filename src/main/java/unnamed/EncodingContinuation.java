@@ -24,7 +24,7 @@ public final class EncodingContinuation extends AbstractDisposableContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, null, null, null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class PaymentsStateJob extends bf1 {
         this.result = result;
         // The high bit tells removeCard this job is resuming, so it continues from the saved label
         // instead of starting over.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return owner.removeCard(null, this);
     }
 }

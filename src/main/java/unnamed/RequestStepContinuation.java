@@ -16,7 +16,7 @@ public final class RequestStepContinuation extends AbstractDisposableContinuatio
         // The resumed value is stored here so that execute can read it after re-entry.
         this.result = result;
         // set the top flag bit before re-entering the step
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.step.execute(null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class ResumeContinuation extends AbstractDisposableContinuation {
         this.result = value;
         // Sets the sign bit of label, then re-enters execute with this continuation holding the
         // resumed result.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.execute(null, this);
     }
 }

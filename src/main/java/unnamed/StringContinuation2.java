@@ -22,7 +22,7 @@ public final class StringContinuation2 extends AbstractDisposableContinuation {
     @Override
     public final Object invokeSuspend(Object input) {
         this.result = input;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.createOrder(null, null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class SuspendCollector extends AbstractDisposableContinuation {
         this.result = result;
         // Sets the top bit of label, keeping the lower bits, then re-enters owner.load with this
         // step.
-        this.label = this.label | 0x80000000;
+        this.label = this.label | Integer.MIN_VALUE;
         return this.owner.load(this);
     }
 }

@@ -21,7 +21,7 @@ public final class SuspendContinuation3 extends bf1
         this.result = result;
         // The high bit marks a resumption, so calculateRoute continues from the saved fields
         // instead of starting over.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return this.owner.calculateRoute(null, this);
     }
 }

@@ -22,7 +22,7 @@ public final class SuspendResumeOwnerState extends bf1 {
     public final Object q(Object result) {
         this.result = result;
         // Sign bit marks a resumption, so the suspend function reads the stored result
-        this.flags |= 0x80000000;
+        this.flags |= Integer.MIN_VALUE;
         return this.owner.resume(0L, 0L, this);
     }
 }

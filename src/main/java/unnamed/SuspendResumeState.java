@@ -17,7 +17,7 @@ public final class SuspendResumeState extends bf1 {
     public final Object q(Object result) {
         this.result = result;
         // Sign bit marks a resumption, so the suspend function reads the stored result
-        this.flags |= 0x80000000;
+        this.flags |= Integer.MIN_VALUE;
         return ResumeHelper.resume(0L, null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class TwoArgContinuation extends AbstractDisposableContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.geocode(null, this);
     }
 }
