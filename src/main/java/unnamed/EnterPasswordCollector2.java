@@ -37,12 +37,10 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                 if (progressState.progress) {
                     switch ((CodeDeliveryMethod) progressState.onAction) {
                         case Sms: {
-                            EnterPasswordCompanion companion = EnterPasswordFragment.Companion;
                             enterPasswordFragment.getBinding().enterPasswordOneMoreSms.setVisibility(4);
                             break;
                         }
                         case Call: {
-                            EnterPasswordCompanion companion2 = EnterPasswordFragment.Companion;
                             enterPasswordFragment.getBinding().enterPasswordOneMoreCall.setVisibility(4);
                             break;
                         }
@@ -53,7 +51,6 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                 } else {
                     // Once no request is running, both links are shown again, whichever one was
                     // hidden.
-                    EnterPasswordCompanion companion3 = EnterPasswordFragment.Companion;
                     View oneMoreSms = enterPasswordFragment.getBinding().enterPasswordOneMoreSms;
                     Intrinsics.G("enterPasswordOneMoreSms", oneMoreSms);
                     oneMoreSms.setVisibility(0);
@@ -64,7 +61,6 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                 return unit;
             case 1:
                 EnterPasswordState state = (EnterPasswordState) obj;
-                EnterPasswordCompanion companion4 = EnterPasswordFragment.Companion;
                 enterPasswordFragment.getBinding().description.setText(state.description);
                 View timer = enterPasswordFragment.getBinding().enterPasswordTimer;
                 Intrinsics.G("enterPasswordTimer", timer);
@@ -119,7 +115,6 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                 // True shows both the background and the progress indicator, and false removes
                 // both.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                EnterPasswordCompanion companion5 = EnterPasswordFragment.Companion;
                 View background = enterPasswordFragment.getBinding().enterPassBackground;
                 Intrinsics.G("enterPassBackground", background);
                 background.setVisibility(booleanValue ? 0 : 8);

@@ -27,22 +27,18 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
         EnterPasswordFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                EnterPasswordFragmentCompanion companion = EnterPasswordFragment.Companion;
                 Checks.checkParameter("this$0", fragment);
                 UiHelpers.findNavController(fragment).navigateUp();
                 return;
             case 1:
-                EnterPasswordFragmentCompanion companion2 = EnterPasswordFragment.Companion;
                 Checks.checkParameter("this$0", fragment);
                 fragment.getViewModel().onAction(ForgotPasswordAction.INSTANCE);
                 return;
             case 2:
-                EnterPasswordFragmentCompanion companion3 = EnterPasswordFragment.Companion;
                 Checks.checkParameter("this$0", fragment);
                 fragment.getViewModel().onAction(LoginByCodeAction.INSTANCE);
                 return;
             default:
-                EnterPasswordFragmentCompanion companion4 = EnterPasswordFragment.Companion;
                 Checks.checkParameter("this$0", fragment);
                 TelsaNixFirm loggedInFirm = PasswordRequestKt.selectedFirm(AppComponentImplKt.getComponent().getFirmsService());
                 // Without a firm on the current profile there is nothing to fill the support form

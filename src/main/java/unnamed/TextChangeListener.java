@@ -64,7 +64,6 @@ public final class TextChangeListener implements TextWatcher
                     return;
                 }
 
-                EnterPasswordCompanion companion = EnterPasswordFragment.Companion;
                 EnterPasswordFragment enterPasswordFragment = (EnterPasswordFragment) target;
                 enterPasswordFragment.getViewModel().onEvent(new RenderPass(s.toString()));
                 return;
@@ -77,7 +76,6 @@ public final class TextChangeListener implements TextWatcher
             return;
         }
 
-        DialogLogger dialogLogger = EditPromoCodeDialog.Companion;
         EditPromoCodeDialog editPromoCodeDialog = (EditPromoCodeDialog) target;
         editPromoCodeDialog.updateSubmitState(s);
     }
