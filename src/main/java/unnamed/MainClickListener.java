@@ -83,8 +83,8 @@ public final class MainClickListener implements View.OnClickListener {
                 // The notification badge is hidden even when opening the drawer failed.
                 View badgeView = fragment.getContentBinding2().generalViewNotificationBadge;
                 Checks.checkValue("generalViewNotificationBadge", badgeView);
-                // 8 is View.GONE, so the badge also stops taking layout space.
-                badgeView.setVisibility(8);
+                // Gone, not invisible: the badge also stops taking layout space.
+                badgeView.setVisibility(View.GONE);
                 return;
             case 3:
                 kotlin.reflect.KProperty[] kPropertyArr4 = MainHostFragment.bindingDelegates;
@@ -141,15 +141,15 @@ public final class MainClickListener implements View.OnClickListener {
                 // hidden, the selector is not shown, and an exception is recorded instead.
                 FloatingActionButton floatingActionButton = fragment.getContentBinding2().generalViewChooseMapTypeButton;
                 Checks.checkValue("generalViewChooseMapTypeButton", floatingActionButton);
-                floatingActionButton.setVisibility(8);
+                floatingActionButton.setVisibility(View.GONE);
                 MapTypeSelectorViewImpl mapTypeSelector = fragment.getMapTypeSelector();
                 if (mapTypeSelector.mapTypes.isEmpty()) {
                     TaxiApiClient.sharedC.recordException(new RuntimeException("Выбор типа карты недоступен"));
                     return;
                 }
-                // 0 is View.VISIBLE; the selector is made visible before the animator starts, so
+                // The selector is made visible before the animator starts, so
                 // the animation can be seen.
-                mapTypeSelector.setVisibility(0);
+                mapTypeSelector.setVisibility(View.VISIBLE);
                 Animator loadAnimator = AnimatorInflater.loadAnimator(mapTypeSelector.getContext(), R.animator.map_types_animator);
                 loadAnimator.setTarget(mapTypeSelector);
                 loadAnimator.start();

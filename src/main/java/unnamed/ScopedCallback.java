@@ -56,20 +56,19 @@ public final class ScopedCallback extends pn4 implements ih3 {
                     LastRidesNewFragment fragment = (LastRidesNewFragment) owner;
                     View itemsView = fragment.getBinding().items;
                     tu6.G("items", itemsView);
-                    // 8 is View.GONE and 0 is View.VISIBLE. The two views are always toggled as
-                    // opposites.
-                    itemsView.setVisibility(8);
+                    // The two views are always toggled as opposites.
+                    itemsView.setVisibility(View.GONE);
                     View emptyHistoryView = fragment.getBinding().emptyHistory;
                     tu6.G("emptyHistory", emptyHistoryView);
-                    emptyHistoryView.setVisibility(0);
+                    emptyHistoryView.setVisibility(View.VISIBLE);
                 } else {
                     LastRidesNewFragment fragment = (LastRidesNewFragment) owner;
                     View itemsView = fragment.getBinding().items;
                     tu6.G("items", itemsView);
-                    itemsView.setVisibility(0);
+                    itemsView.setVisibility(View.VISIBLE);
                     View emptyHistoryView = fragment.getBinding().emptyHistory;
                     tu6.G("emptyHistory", emptyHistoryView);
-                    emptyHistoryView.setVisibility(8);
+                    emptyHistoryView.setVisibility(View.GONE);
                 }
                 return;
         }

@@ -41,9 +41,9 @@ public final class StartFragmentClickListener implements View.OnClickListener {
                 tu6.H("this$0", fragment2);
                 Group errorContainerGroup = fragment2.getBinding().errorContainerGroup;
                 tu6.G("errorContainerGroup", errorContainerGroup);
-                // 8 is View.GONE. The error group is hidden before the event is logged and the
+                // The error group is hidden before the event is logged and the
                 // reload starts.
-                errorContainerGroup.setVisibility(8);
+                errorContainerGroup.setVisibility(View.GONE);
 
                 fragment2.logEvent("Клик на кнопку 'Повторить' в контейнере информации об ошибке");
                 fragment2.getViewModel().load(false);
