@@ -9,14 +9,14 @@ internal suspend fun handleDriverStatus(
     // Long-running branches set a status first, run on r52.c, then reset the status to NONE.
     when (event) {
         is AddEvent -> {
-            ((holder1.orderModel as OrderViewModel)
-                .formViewModel as OrderFormViewModelImpl)
+            holder1.orderModel
+                .formViewModel
                 .state
                 .position
                 .value = event.position
         }
         is CancelEvent -> {
-            val order: OrderResult? = (holder1.orderModel as OrderViewModel)
+            val order: OrderResult? = holder1.orderModel
                 .getSelectedOrder()
             // With no selected order, nothing is cancelled and the status is left unchanged.
             if (order == null) return
@@ -31,7 +31,7 @@ internal suspend fun handleDriverStatus(
         }
         is CheckEvent -> {
             // The selected order's id is read but not used.
-            (holder1.orderModel as OrderViewModel)
+            holder1.orderModel
                 .getSelectedOrder()
                 ?.id
         }

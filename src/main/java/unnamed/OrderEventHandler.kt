@@ -37,7 +37,7 @@ class OrderEventHandler(
                 val firmsState = viewModel.firmsState.value
                 val firm = firmsState?.items?.firstOrNull { it.id == event.item.id }
                 if (firm != null) {
-                    val dialogs = viewModel.serverDialogsService as DefaultServerDialogsService
+                    val dialogs = viewModel.serverDialogsService
                     val job = dialogs.job
                     // Only one dialog job may run at a time.
                     if (job == null || !job.isActive) {
@@ -93,10 +93,10 @@ class OrderEventHandler(
                 )
                 // Both collectors run in viewModel.scope, not in this handler's scope. The
                 // execution collector gets the status job.
-                val statusJob = (service.currentScenario as NewOrderScenarioImpl?)?.status
+                val statusJob = service.currentScenario?.status
                     ?.onEach(ScenarioStatusCollector(viewModel))
                     ?.launchIn(viewModel.scope)
-                (service.currentScenario as NewOrderScenarioImpl?)?.isExecuting
+                service.currentScenario?.isExecuting
                     ?.onEach(ScenarioExecutionCollector(statusJob, viewModel))
                     ?.launchIn(viewModel.scope)
             }

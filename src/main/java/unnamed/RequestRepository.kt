@@ -38,17 +38,17 @@ public class RequestRepository(
     }
 
     public suspend fun fetchItem(itemId: Int): FlowWrapper {
-        val response = (client as MessageRepository).getMessages(itemId)
+        val response = client.getMessages(itemId)
         return FlowWrapper(response, 12)
     }
 
     public suspend fun fetchPage(pageNum: Int): FlowWrapper {
-        val response = (client as MessageRepository).getMessages(pageNum)
+        val response = client.getMessages(pageNum)
         return FlowWrapper(response, 13)
     }
 
     public suspend fun fetchDetail(entityId: Int): FlowWrapper {
-        val response = (client as MessageRepository).getMessages(entityId)
+        val response = client.getMessages(entityId)
         return FlowWrapper(response, 14)
     }
 
@@ -73,8 +73,8 @@ public class RequestRepository(
                 MessageStatus.Waiting,
                 timestamp,
             )
-            val responseResult = (client as MessageRepository).sendMessage(pageNum, result)
-            val status = Flows.awaitResult(responseResult).getOrThrow() as MessageItem
+            val responseResult = client.sendMessage(pageNum, result)
+            val status = Flows.awaitResult(responseResult).getOrThrow()
             ResultResult(status)
         } catch (e: Exception) {
             e.toFailureResult()

@@ -18,7 +18,7 @@ class RideRouteLoadCoroutine(
             val driverLocation = order.driver?.location ?: return
             // Points must be non-empty here, or first() throws.
             val points = listOf(driverLocation, order.points.first().location)
-            val result = (model.routeRepository as RouteRepositoryImpl).buildRoute(points)
+            val result = model.routeRepository.buildRoute(points)
             Logger.log(result.toString())
             // A failed build stores Route.EMPTY.
             model.orders.update(order.copy(route = result.value() ?: Route.EMPTY))
@@ -37,14 +37,14 @@ class RideRouteLoadCoroutine(
             // With fewer than two points there is no destination, and the route stays as it was.
             val destination = if (order.points.size >= 2) order.points.last().location else null
             if (destination == null) return
-            val result = (repository as RouteRepositoryImpl).buildRoute(listOf(driverLocation, destination))
+            val result = repository.buildRoute(listOf(driverLocation, destination))
             orders.update(order.copy(route = result.value() ?: Route.EMPTY))
             return
         }
         // The full order route is built only while empty, so an existing route is kept.
         if (order.route == Route.EMPTY) {
             val points = order.points.map { Coordinates(it.latitude, it.longitude) }
-            val result = (repository as RouteRepositoryImpl).buildOrderRoute(order.id, points)
+            val result = repository.buildOrderRoute(order.id, points)
             orders.update(order.copy(route = result.value() ?: Route.EMPTY))
         }
     }

@@ -72,7 +72,7 @@ class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
                 Toast.LENGTH_LONG
             ).show()
         }
-        val paymentModel = (component.paymentViewModel as PaymentViewModel)
+        val paymentModel = component.paymentViewModel
         // Results with any other request code are only logged.
         val LOAD_PAYMENT_DATA_REQUEST_CODE = 207
         when (requestCode) {
@@ -143,7 +143,7 @@ class TelsaNixAppActivity : BaseNavActivity(), CounterHost {
         setContentView(viewBinding.value.root)
         LifecycleLogger(this)
         (LocationService.instance as AndroidLocationService).start(this)
-        val paymentViewModel = component.paymentViewModel as PaymentViewModel
+        val paymentViewModel = component.paymentViewModel
         // Held weakly so the payment model does not keep a destroyed activity alive.
         paymentViewModel.activityRef = WeakReference(this)
 
