@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DefaultFactoryLambda extends LambdaBase implements Producer {
-    public final Fragment2 $defaultFactory;
+    public final BaseFragment $defaultFactory;
     public final LazyHolder2 $owner$delegate;
 
-    public DefaultFactoryLambda(Fragment2 fragment, LazyHolder2 ownerHolder) {
+    public DefaultFactoryLambda(BaseFragment fragment, LazyHolder2 ownerHolder) {
         super(0);
         this.$defaultFactory = fragment;
         this.$owner$delegate = ownerHolder;

@@ -35,7 +35,7 @@ public final class EmptyHistoryBinding implements m3a {
 
     /** The binding of [fragment]'s view (ScreenBinder's 21). */
     public static EmptyHistoryBinding bind(Fragment fragment) {
-        return (EmptyHistoryBinding) new ScreenBinder(21).bindView((Fragment2) fragment);
+        return (EmptyHistoryBinding) new ScreenBinder(21).bindView((BaseFragment) fragment);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 import telsanix.client.authorization.EnterPasswordFragment
 
 class EnterPasswordLauncher(
-    private val owner: Fragment2,
+    private val owner: BaseFragment,
     private val dispatcher: Collector,
     private val scope: FlowSource2,
     private val fragment: EnterPasswordFragment

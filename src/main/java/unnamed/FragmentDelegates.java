@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The base of Fragment2: the screens' view-model lazies that the decompiled Java lambdas read as fields of the host
+ * The base of BaseFragment: the screens' view-model lazies that the decompiled Java lambdas read as fields of the host
  * (host.viewModel.getValue()), and the argument delegates they read (fragment.title.getValue(fragment, property)).
- * Fragment2 records each when a screen's property is delegated to it.
+ * BaseFragment records each when a screen's property is delegated to it.
  */
 public abstract class FragmentDelegates extends androidx.fragment.app.Fragment {
     public kotlin.Lazy viewModel;
@@ -11,7 +11,7 @@ public abstract class FragmentDelegates extends androidx.fragment.app.Fragment {
     /** The entrances screen's view-model lazy, under the name SwitchLambda's case 28 reads it. */
     public kotlin.Lazy geoPoint;
     /**
-     * The screens' argument delegates, under the names the compiled lambdas read them (Fragment2 records each): the web
+     * The screens' argument delegates, under the names the compiled lambdas read them (BaseFragment records each): the web
      * view sheet's title, url (address), allowRedirects (fullScreen), html (subtitle), headers (option); the alert's
      * message, buttons, checkbox and text-field titles.
      */

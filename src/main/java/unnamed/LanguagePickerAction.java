@@ -34,7 +34,7 @@ public final class LanguagePickerAction extends LambdaBase implements Producer {
 
     public final void performAction() {
         final int action = this.action;
-        final Fragment2 fragment = this.fragment;
+        final BaseFragment fragment = this.fragment;
         // Action 0 navigates up; any other value recreates the host activity.
         switch (action) {
             case 0: {

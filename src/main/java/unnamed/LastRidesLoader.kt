@@ -3,7 +3,7 @@ package unnamed
 import telsanix.client.orders.history.LastRidesNewFragment
 
 class LastRidesLoader(
-    private val ridesSource: Fragment2,
+    private val ridesSource: BaseFragment,
     private val dispatcher: Collector,
     private val rideFilter: FlowSource2,
     private val fragment: LastRidesNewFragment,

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadBackgroundJob(
-    fragment: Fragment2,
+    fragment: BaseFragment,
     lifecycle: ViewLifecycle,
     repository: AccountRepository,
     menu: ScreenMenu

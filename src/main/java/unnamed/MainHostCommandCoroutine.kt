@@ -3,7 +3,7 @@ package unnamed
 import telsanix.client.main.MainHostFragment
 
 class MainHostCommandCoroutine(
-    private val fragmentRepository: Fragment2,
+    private val fragmentRepository: BaseFragment,
     private val source: SourceMode,
     private val accountRepository: FlowSource2,
     private val fragment: MainHostFragment

@@ -3,7 +3,7 @@ package unnamed
 import telsanix.client.main.MainHostFragment
 
 suspend fun mainHostFlowCollector(
-    repository: Fragment2,
+    repository: BaseFragment,
     flowSource: Collector,
     sessionStore: FlowSource2,
     hostFragment: MainHostFragment

@@ -68,7 +68,7 @@ public final class MainHostResultListener implements FragmentResultCallback2 {
     }
 
     /** The store's review flow, once per device ([callback] runs once it ends); the ride history's rating asks it too. */
-    public static void requestReview(Fragment2 mainHostFragment, kotlin.jvm.functions.Function0<?> callback) {
+    public static void requestReview(BaseFragment mainHostFragment, kotlin.jvm.functions.Function0<?> callback) {
                 // The review flow is skipped, with only a log entry, when the stored flag under
                 // this key is set.
                 if (Boolean.parseBoolean(tva.j().get("MainFragment::hasGooglePlayReviewBeenRequested2"))) {

@@ -3,7 +3,7 @@ package unnamed
 import telsanix.client.main.MainHostFragment
 
 suspend fun launchMainHostRetry(
-    owner: Fragment2,
+    owner: BaseFragment,
     minState: Collector,
     accounts: AccountRepository,
     fragment: MainHostFragment

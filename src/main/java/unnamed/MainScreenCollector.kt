@@ -6,7 +6,7 @@ import telsanix.client.main.MainHostFragment
  * Main state is collected through the dispatcher and handled by MainHostActionCoroutine.
  */
 suspend fun mainScreenCollector(
-    viewModel: Fragment2,
+    viewModel: BaseFragment,
     dispatcher: Collector,
     navigator: FlowSource2,
     fragment: MainHostFragment

@@ -55,7 +55,7 @@ ObjectFactory {
         return context;
     }
 
-    public static void launchWithMode(Fragment2 fragment2, int n, LaunchMode mode) {
+    public static void launchWithMode(BaseFragment fragment2, int n, LaunchMode mode) {
         NullChecks.checkParameter("<this>", fragment2);
         NullChecks.checkParameter("mode", mode);
         androidx.navigation.NavController navigator = UiHelpers.findNavController(fragment2);

@@ -3,7 +3,7 @@ package unnamed
 import telsanix.client.order.wishes.menu.OrderWishesMenu
 
 suspend fun orderWishesJob(
-    fragment: Fragment2,
+    fragment: BaseFragment,
     lifecycle: ViewLifecycle,
     repository: AccountRepository,
     menu: OrderWishesMenu

@@ -4,7 +4,7 @@ class SerializersModuleCollector(tc: ModuleParams, ef: ModuleHolder) :
     SerialFormatBase(tc, ef) {
     init {
         // The default module skips the whole collection pass.
-        if (ef != Fragment2.defaultModule) {
+        if (ef != BaseFragment.defaultModule) {
             val b = ModuleBuilder(tc.useArrayMode, tc.discriminatorKey)
             for ((_, value) in ef.contextualEntries) {
                 // Сериализатор у таких записей отсутствует: null приводится к типу, допускающему null

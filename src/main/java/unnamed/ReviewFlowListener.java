@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * request is only logged.
  */
 public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
-    private final Fragment2 fragment;
+    private final BaseFragment fragment;
     private final ReviewManager manager;
     private final Function0<?> onDone;
     private final int kind;
 
-    public ReviewFlowListener(Fragment2 fragment, ReviewManager manager, Function0<?> onDone, int kind) {
+    public ReviewFlowListener(BaseFragment fragment, ReviewManager manager, Function0<?> onDone, int kind) {
         this.fragment = fragment;
         this.manager = manager;
         this.onDone = onDone;

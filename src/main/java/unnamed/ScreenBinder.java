@@ -72,7 +72,7 @@ public final class ScreenBinder extends LambdaBase implements ih3 {
      * The first one missing is reported by its resource name in a NullPointerException, and no
      * later lookups run.
      */
-    public final m3a bindView(Fragment2 fragment) {
+    public final m3a bindView(BaseFragment fragment) {
          int i = this.classId;
          int i2 = R.id.progress;
          // i3 must start as R.id.toolbar. In the default and id 21 chains a missing toolbar
@@ -366,7 +366,7 @@ public final class ScreenBinder extends LambdaBase implements ih3 {
                 }
                 return domainOption2.name;
             case 21:
-                return bindView((Fragment2) obj);
+                return bindView((BaseFragment) obj);
             case 22:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 tu6.H("$this$semantics", semanticsScope);
@@ -383,13 +383,13 @@ public final class ScreenBinder extends LambdaBase implements ih3 {
                 // second must hold a String, otherwise the cast throws ClassCastException.
                 return (String) optionGroup.second;
             case 27:
-                return bindView((Fragment2) obj);
+                return bindView((BaseFragment) obj);
             case 28:
-                return bindView((Fragment2) obj);
+                return bindView((BaseFragment) obj);
 
             default:
                 // The promocode screen is bound here for any id not listed above.
-                return bindView((Fragment2) obj);
+                return bindView((BaseFragment) obj);
         }
     }
 }

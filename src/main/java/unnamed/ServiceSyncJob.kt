@@ -1,7 +1,7 @@
 package unnamed
 
 class ServiceSyncJob(
-    private val owner: Fragment2,
+    private val owner: BaseFragment,
     private val collector: Collector,
     private val parent: FlowSource2,
     private val orderView: OrderViewFragment

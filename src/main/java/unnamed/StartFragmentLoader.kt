@@ -3,7 +3,7 @@ package unnamed
 import telsanix.client.shared.StartFragment
 
 class StartFragmentLoader(
-    private val source: Fragment2,
+    private val source: BaseFragment,
     private val target: Collector,
     private val sink: FlowSource2,
     private val fragment: StartFragment?) {

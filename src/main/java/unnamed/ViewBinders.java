@@ -107,7 +107,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
      * NullPointerException. Nothing is returned partly built: any miss throws before the binding
      * is constructed.
      */
-    public final m3a bindFragment(Fragment2 fragment) {
+    public final m3a bindFragment(BaseFragment fragment) {
         switch (this.kind) {
             case 10: {
                 // Enter-password screen
@@ -1128,7 +1128,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 num = ((Number) fragmentBinding).intValue();
                 return num;
             case 10:
-                return bindFragment((Fragment2) fragmentBinding);
+                return bindFragment((BaseFragment) fragmentBinding);
             case 11:
                 return null;
             case 12:
@@ -1153,7 +1153,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 configureJson((JsonBuilder) fragmentBinding);
                 return unit;
             case 17:
-                return bindFragment((Fragment2) fragmentBinding);
+                return bindFragment((BaseFragment) fragmentBinding);
             case 18:
                 configureJson((JsonBuilder) fragmentBinding);
                 return unit;
@@ -1262,7 +1262,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 return null;
             // Reached only by kinds outside 0..28. They bind the main screen.
             default:
-                return bindFragment((Fragment2) fragmentBinding);
+                return bindFragment((BaseFragment) fragmentBinding);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ViewBindingFactory extends LambdaBase implements ih3 {
      * ComplainFormBinding, and every other kind builds ListScreenBinding. requireView needs the
      * view to be created already.
      */
-    public final m3a bindFragment(Fragment2 fragment) {
+    public final m3a bindFragment(BaseFragment fragment) {
         switch (this.kind) {
             case 3:
                 {
@@ -176,11 +176,11 @@ public final class ViewBindingFactory extends LambdaBase implements ih3 {
             case 2:
                 return null;
             case 3:
-                return bindFragment((Fragment2) obj);
+                return bindFragment((BaseFragment) obj);
             case 4:
-                return bindFragment((Fragment2) obj);
+                return bindFragment((BaseFragment) obj);
             case 5:
-                return bindFragment((Fragment2) obj);
+                return bindFragment((BaseFragment) obj);
             case 6:
                 logError((String) obj);
                 return unit;

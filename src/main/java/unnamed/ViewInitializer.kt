@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 class ViewInitializer(
-    private val owner: Fragment2,
+    private val owner: BaseFragment,
     private val dispatcher: Collector,
     private val scope: FlowSource2,
     private val view: View

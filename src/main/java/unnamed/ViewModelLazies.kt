@@ -19,9 +19,6 @@ enum class LazyThreadMode(val kotlin: LazyThreadSafetyMode) {
 /** The decompiled form of `by viewModels`: the same androidx lazies under the names the screens call. */
 typealias ViewModelHolder = Lazy<ViewModel>
 
-/** A screen whose view model comes from the app's graph. */
-typealias BaseFragment = Fragment2
-
 inline fun <reified T : ViewModel> Fragment.viewModel(): Lazy<T> = viewModels { ViewModelFactory(this) }
 
 object OwnerLazies {

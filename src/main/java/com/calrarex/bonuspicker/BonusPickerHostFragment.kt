@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-class BonusPickerHostFragment : unnamed.Fragment2() {
+class BonusPickerHostFragment : unnamed.BaseFragment() {
 
     companion object {
         private const val MODE = "MODE"

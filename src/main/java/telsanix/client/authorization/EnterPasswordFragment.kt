@@ -31,7 +31,7 @@ import unnamed.EnterPasswordCollector2
 import unnamed.EnterPasswordCoroutine2
 import unnamed.EnterPasswordFragmentCompanion
 import unnamed.EnterPasswordLauncher
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.FragmentEnterPasswordBinding
 import unnamed.PasswordFragmentClickListener
 import unnamed.PasswordFragmentCollector
@@ -52,7 +52,7 @@ import unnamed.configurationFlow
  * is typed and checked (four digits), errors show in an alert, and a taken code closes both; from the second code
  * on, "the password does not come" opens the support form.
  */
-class EnterPasswordFragment : Fragment2(R.layout.fragment_enter_password) {
+class EnterPasswordFragment : BaseFragment(R.layout.fragment_enter_password) {
 
     val binding get() = FragmentEnterPasswordBinding.bind(requireView())
 

@@ -15,7 +15,7 @@ import telsanix.client.entrances.ui.EntrancesViewModel
 import unnamed.AppTheme
 import unnamed.EntrancesContent
 
-internal class EntrancesHostFragment : unnamed.Fragment2() {
+internal class EntrancesHostFragment : unnamed.BaseFragment() {
 
 	companion object {
 

@@ -14,7 +14,7 @@ import unnamed.AppTheme
 import unnamed.IncreasedCostAlertContent
 import unnamed.IncreasedCostViewModel
 
-internal class IncreasedCostAlertHostFragment : unnamed.Fragment2() {
+internal class IncreasedCostAlertHostFragment : unnamed.BaseFragment() {
 
 	companion object {
 

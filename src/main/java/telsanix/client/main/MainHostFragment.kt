@@ -56,7 +56,7 @@ import unnamed.state
 import unnamed.Price
 import unnamed.ConnectionLostAlert
 import unnamed.ConnectionRestoredAlert
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.GeoCoordinate
 import unnamed.LocationService
 import unnamed.ConfigurationServiceImpl
@@ -148,7 +148,7 @@ import telsanix.client.core.widgets.ChupaChupsView
  * session is loaded: the map area, the zoom buttons, the pickup line (the address nearest to the
  * device), the create-order button and the navigation drawer (driver lists, support, for developers).
  */
-class MainHostFragment : Fragment2(R.layout.fragment_main_host), TouchInterceptingFragment, BackPressHandler {
+class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterceptingFragment, BackPressHandler {
     /** The transient bar on screen, closed by a touch outside of it. */
     @JvmField
     var snackbar: TransientBar? = null

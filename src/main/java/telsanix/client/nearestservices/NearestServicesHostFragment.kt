@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import unnamed.AppGraph
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.servicesViewModelFactory
 import unnamed.ServicesViewModel
 
@@ -19,7 +19,7 @@ import unnamed.ServicesViewModel
  * Shows the service list filtered from the view model state. The screen is always given the
  * content state, never a loading or error one.
  */
-internal class NearestServicesHostFragment : Fragment2() {
+internal class NearestServicesHostFragment : BaseFragment() {
 
     private val viewModel by viewModels<ServicesViewModel> {
         AppGraph.appGraph.servicesViewModelFactory

@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import com.calrarex.coremobile.argument
 import unnamed.AddressSearchViewModel
 import unnamed.OneRowSearchAction
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.AppGraph
 import telsanix.client.onerowsearch.ui.OneRowSearchViewModel
 
-class OneRowSearchScreenHostFragment : Fragment2() {
+class OneRowSearchScreenHostFragment : BaseFragment() {
 
     /**
      * These keys must match the ones the caller puts into the arguments bundle. Reading a missing

@@ -1,13 +1,13 @@
 package telsanix.client.payments
 
 import com.calrarex.coremobile.FragmentArgs
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.navControllerOf
 import unnamed.navigateTo
 import telsanix.client.payments.methodselector.bottomsheet.PaymentMethodsSelectorHostFragment
 import telsanix.taxi.isq.pm.R
 
-class PaymentsHostFragment : Fragment2() {
+class PaymentsHostFragment : BaseFragment() {
     private val startScreen: StartScreen by FragmentArgs.argument(this, "START_SCREEN")
 
     override fun onResumed() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import unnamed.ExtrasProducerLambda
 import unnamed.FactoryProducers
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.FragmentOwnerLambda
 import unnamed.LanguageViewModel
 import unnamed.LazyThreadMode
@@ -16,7 +16,7 @@ import unnamed.StoreProducerLambda
 import unnamed.ViewModelHolder
 import unnamed.ViewModelLazies
 
-class LanguagePickerHostFragment : Fragment2() {
+class LanguagePickerHostFragment : BaseFragment() {
     private val viewModel: ViewModelHolder
 
     init {

@@ -17,7 +17,7 @@ import unnamed.ViewModelFactory
 
 import telsanix.client.servicechoose.ui.ServiceChooseViewModel
 
-class ServiceChooseHostFragment : unnamed.Fragment2(), unnamed.ServiceChooseArguments {
+class ServiceChooseHostFragment : unnamed.BaseFragment(), unnamed.ServiceChooseArguments {
     /**
      * The caller must put the mode under the key "MODE" in the arguments.
      */

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.nullableArgument
 import unnamed.AppConfigManager
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.ParcelableTelsaNixFirm
 import telsanix.client.support.contact.form.SupportContactFormFragment
 import telsanix.client.support.contact.reasons.SupportContactReasonsFragment
@@ -17,7 +17,7 @@ import telsanix.taxi.isq.pm.R
 /**
  * Единая точка входа центров и форм поддержки
  */
-internal class SupportRootFragment : Fragment2() {
+internal class SupportRootFragment : BaseFragment() {
 
     /**
      * Only whatToOpen is read on every path. Each other argument is read only by the branch that

@@ -54,7 +54,7 @@ import unnamed.street
  * and finds its city; the street and house (or organization), entrance and comment typed, "add" saves it among the
  * favourites as a client address and, when the search was the pickup's, makes it the pickup ([SET_ADDRESS_INDEX]).
  */
-class CustomAddressHostFragment : unnamed.Fragment2() {
+class CustomAddressHostFragment : unnamed.BaseFragment() {
     private val viewModel by viewModels<AddressScenarioViewModel> {
         viewModelFactory { initializer { AddressScenarioViewModel(component.configurationService, component.addressCoordinator, component.firmsService, null) } }
     }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import unnamed.BonusHistoryViewModel
 import telsanix.taxi.isq.pm.R
 
-class BonusHistoryHostFragment : unnamed.Fragment2() {
+class BonusHistoryHostFragment : unnamed.BaseFragment() {
 
     /**
      * The ViewModel is scoped to this fragment and built by the shared Factory, so it survives

@@ -15,7 +15,7 @@ import unnamed.navigateFromMainApp
 import telsanix.taxi.isq.pm.R
 import telsanix.client.bonusmenu.transfer.BonusTransferHostFragment
 
-class BonusMenuHostFragment : unnamed.Fragment2() {
+class BonusMenuHostFragment : unnamed.BaseFragment() {
 
     private val viewModel: BonusMenuViewModel by viewModels { BonusMenuViewModel.Factory }
 

@@ -13,11 +13,11 @@ import androidx.navigation.findNavController
 import com.calrarex.coremobile.init
 import unnamed.AppGraph
 import unnamed.newsItemViewModelFactory
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.NewsItemViewModel
 import telsanix.client.core.parcelable.ParcelablePromoAction
 
-class NewsItemScreenHostFragment : Fragment2() {
+class NewsItemScreenHostFragment : BaseFragment() {
 
     /**
      * Either argument may be null; both are passed to the view model as they are.

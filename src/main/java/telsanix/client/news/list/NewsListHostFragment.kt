@@ -13,10 +13,10 @@ import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import unnamed.AppGraph
 import unnamed.newsListViewModelFactory
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.NewsListViewModel
 
-class NewsListHostFragment : Fragment2() {
+class NewsListHostFragment : BaseFragment() {
 
     private val viewModel by viewModels<NewsListViewModel> {
         AppGraph.appGraph.newsListViewModelFactory

@@ -15,21 +15,21 @@ import androidx.fragment.app.viewModels
 import unnamed.ActivityPermissions
 import unnamed.BuildVersions
 import unnamed.DefaultFactoryProducer
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.OrderRequestViewModel
 import unnamed.PermissionCompat
 import unnamed.PermissionLauncher
 import unnamed.PermissionResultCallbacks
 import unnamed.ResultContracts
 
-class OrderForFriendHostFragment : Fragment2() {
+class OrderForFriendHostFragment : BaseFragment() {
 
     /**
      * The view model is scoped to the parent's parent fragment, so it is shared with that
-     * fragment. The cast throws if that fragment is missing or is not a Fragment2.
+     * fragment. The cast throws if that fragment is missing or is not a BaseFragment.
      */
     private val viewModel by viewModels<OrderRequestViewModel>(
-        { requireParentFragment().parentFragment as Fragment2 },
+        { requireParentFragment().parentFragment as BaseFragment },
         factoryProducer = DefaultFactoryProducer.instance
     )
     private val permissionLauncher: PermissionLauncher =

@@ -31,7 +31,7 @@ import telsanix.taxi.isq.pm.R
 import unnamed.ContactItem
 import unnamed.DefaultFactoryProducer
 import unnamed.DoneEvent
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.LocalizedStrings
 import unnamed.OrderRequestViewModel
 import unnamed.RouteTitleLoader
@@ -91,7 +91,7 @@ fun OrderForFriendScreen() {
 }
 
 /** The another person's screen's host (the wishes menu's row): its own nav host, whose screen shares this host's view model. */
-class OrderForFriendRootFragment : Fragment2() {
+class OrderForFriendRootFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentContainerView(requireContext()).apply { id = R.id.order_for_friend_container }
 

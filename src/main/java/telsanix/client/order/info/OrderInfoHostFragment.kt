@@ -11,12 +11,12 @@ import androidx.fragment.app.viewModels
 import com.calrarex.coremobile.CoreMobile
 
 import unnamed.DriverManagementViewModel
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.RideDetailsModel
 
 import telsanix.client.core.parcelable.ParcelableOrder
 
-class OrderInfoHostFragment : Fragment2() {
+class OrderInfoHostFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {

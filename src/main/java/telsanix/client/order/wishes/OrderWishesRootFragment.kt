@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.calrarex.coremobile.FragmentArguments
 import telsanix.taxi.isq.pm.R
-import unnamed.Fragment2
+import unnamed.BaseFragment
 
-class OrderWishesRootFragment: Fragment2() {
+class OrderWishesRootFragment: BaseFragment() {
     private val whatToOpen by FragmentArguments.argument<Int>(this, "WHAT_TO_OPEN_KEY")
 
     /**

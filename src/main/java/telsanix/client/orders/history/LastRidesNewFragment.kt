@@ -15,7 +15,7 @@ import unnamed.ClickListener
 import unnamed.component
 import unnamed.EmptyHistoryBinding
 import unnamed.FactoryProducerLambda
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.MultiModeAdapter
 import unnamed.Order
 import unnamed.PagesLoader
@@ -30,7 +30,7 @@ import unnamed.ScreenLambda
 import unnamed.SourceFactoryAdapter
 import unnamed.ViewBindingDelegates
 
-class LastRidesNewFragment: Fragment2(R.layout.fragment_last_rides) {
+class LastRidesNewFragment: BaseFragment(R.layout.fragment_last_rides) {
     private val viewModel by viewModels<RequestRepository2>(
         factoryProducer = FactoryProducerLambda(this, 2)
     )

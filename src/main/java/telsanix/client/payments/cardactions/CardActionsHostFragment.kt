@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calrarex.coremobile.FragmentArgs
 import unnamed.CardActionsViewModel
 import unnamed.ExtrasProducerLambda
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.FragmentOwnerLambda
 import unnamed.Lazies
 import unnamed.LazyThreadMode
@@ -19,7 +19,7 @@ import unnamed.ViewModelHolder
 import unnamed.ViewModelLazies
 import telsanix.client.domain.payments.PaymentMethod
 
-class CardActionsHostFragment : Fragment2() {
+class CardActionsHostFragment : BaseFragment() {
     /**
      * Read lazily from the "CARD" fragment argument, so the key must match the one used when this
      * fragment's arguments were built.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calrarex.coremobile.FragmentArgs
 import unnamed.ExtrasProducerLambda
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.PriceChangeLambda
 import unnamed.FragmentOwnerLambda
 import unnamed.LazyThreadMode
@@ -17,7 +17,7 @@ import unnamed.StoreProducerLambda
 import unnamed.ViewModelHolder
 import unnamed.ViewModelLazies
 
-class AdditionalPriceChangeHostFragment : Fragment2() {
+class AdditionalPriceChangeHostFragment : BaseFragment() {
     /**
      * Both argument keys are plain strings, so they must match exactly the keys used when the
      * arguments were built.

@@ -47,7 +47,7 @@ import unnamed.component
  * The favourite address form (a new address at a point picked, or one stored): its name, place, entrance and comment;
  * saved, deleted, or chosen as the order's first or last point once saved. Its actions are [FavoriteAddressAction]'s.
  */
-class FavoriteAddressAddFormHostFragment : unnamed.Fragment2() {
+class FavoriteAddressAddFormHostFragment : unnamed.BaseFragment() {
     /** The arguments: the point, the stored address (by its id, from the favourites service) and the kind. */
     @JvmField
     val args = ReadOnlyProperty<Fragment, ScreenArgs> { fragment, _ ->

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.argumentOrNull
 
-class AlertFragment : unnamed.Fragment2() {
+class AlertFragment : unnamed.BaseFragment() {
 
     private val message: String by argument("MESSAGE")
     private val buttons: ArrayList<AlertButtonStyle> by argument("BUTTONS")

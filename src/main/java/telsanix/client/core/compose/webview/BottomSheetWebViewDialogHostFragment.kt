@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.calrarex.coremobile.argument
 import com.calrarex.coremobile.argumentOrNull
 
-class BottomSheetWebViewDialogHostFragment : unnamed.Fragment2() {
+class BottomSheetWebViewDialogHostFragment : unnamed.BaseFragment() {
 
     /**
      * All keys share one prefix, so senders must use the identical strings.

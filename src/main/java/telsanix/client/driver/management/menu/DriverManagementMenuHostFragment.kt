@@ -11,7 +11,7 @@ import unnamed.AppTheme
 import unnamed.LinkPresenter
 import unnamed.LinkView
 
-internal class DriverManagementMenuHostFragment : unnamed.Fragment2() {
+internal class DriverManagementMenuHostFragment : unnamed.BaseFragment() {
 
 	/**
 	 * Scoped to this fragment, so the presenter outlives configuration changes and the factory

@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.map
 import unnamed.AddCommentState
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.ViewModelFactoryProducers
 
-class AddCommentForDriverDialog: Fragment2() {
+class AddCommentForDriverDialog: BaseFragment() {
     val viewModel by viewModels<AddCommentState>(
         factoryProducer = ViewModelFactoryProducers.addComment
     )

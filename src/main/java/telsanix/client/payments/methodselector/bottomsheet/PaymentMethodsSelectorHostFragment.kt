@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import unnamed.ExtrasProducerLambda
 import unnamed.FactoryProducers
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.FragmentOwnerLambda
 import unnamed.Lazies
 import unnamed.LazyThreadMode
@@ -20,7 +20,7 @@ import unnamed.ViewModelLazies
 import unnamed.navControllerOf
 import unnamed.navigateTo
 
-class PaymentMethodsSelectorHostFragment : Fragment2() {
+class PaymentMethodsSelectorHostFragment : BaseFragment() {
     @JvmField val viewModel: ViewModelHolder
 
     init {
@@ -59,7 +59,7 @@ class PaymentMethodsSelectorHostFragment : Fragment2() {
          * that starts from that fragment's destination. PaymentsHostFragment passes its own action
          * id.
          */
-        fun open(actionId: Int, fragment: Fragment2) {
+        fun open(actionId: Int, fragment: BaseFragment) {
             navControllerOf(fragment).navigateTo(actionId)
         }
     }

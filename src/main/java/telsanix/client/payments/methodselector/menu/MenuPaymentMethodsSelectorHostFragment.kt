@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import unnamed.ExtrasProducerLambda
 import unnamed.FactoryProducers
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.FragmentOwnerLambda
 import unnamed.LazyThreadMode
 import unnamed.OwnerLazies
@@ -16,7 +16,7 @@ import unnamed.StoreProducerLambda
 import unnamed.ViewModelHolder
 import unnamed.ViewModelLazies
 
-class MenuPaymentMethodsSelectorHostFragment : Fragment2() {
+class MenuPaymentMethodsSelectorHostFragment : BaseFragment() {
     @JvmField val viewModel: ViewModelHolder
 
     init {

@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfigManager
 import unnamed.ContactFormSubmitter
 import unnamed.EventFlow
-import unnamed.Fragment2
+import unnamed.BaseFragment
 import unnamed.OrderComplainFormBinding
 import unnamed.SupportRequestFormViewModel
 import telsanix.taxi.isq.pm.R
 
-class SupportContactFormFragment : Fragment2(R.layout.order_complain_form) {
+class SupportContactFormFragment : BaseFragment(R.layout.order_complain_form) {
 
     private val binding by viewBinding { fragment: SupportContactFormFragment ->
         OrderComplainFormBinding.bind(fragment.requireView())

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
 /** The app's base screen: an androidx Fragment, optionally inflating the given layout. */
-abstract class Fragment2 : FragmentDelegates {
+abstract class BaseFragment : FragmentDelegates {
     constructor() : super()
     constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
 
@@ -53,7 +53,7 @@ abstract class Fragment2 : FragmentDelegates {
     class FragmentHost(val activity: android.app.Activity)
 
     /** A lazy a screen's property is delegated to, recorded in the field of its name that the Java lambdas read. */
-    operator fun <T> Lazy<T>.provideDelegate(thisRef: Fragment2, property: kotlin.reflect.KProperty<*>): Lazy<T> {
+    operator fun <T> Lazy<T>.provideDelegate(thisRef: BaseFragment, property: kotlin.reflect.KProperty<*>): Lazy<T> {
         when (property.name) {
             "viewModel" -> thisRef.viewModel = this
             "deletionViewModel" -> thisRef.deletionViewModel = this
@@ -64,7 +64,7 @@ abstract class Fragment2 : FragmentDelegates {
 
     /** An argument a screen's property is delegated to, recorded in the field the Java lambdas read it under. */
     @Suppress("UNCHECKED_CAST")
-    operator fun <T> com.calrarex.coremobile.FragmentArgument<T>.provideDelegate(thisRef: Fragment2, property: kotlin.reflect.KProperty<*>): com.calrarex.coremobile.FragmentArgument<T> {
+    operator fun <T> com.calrarex.coremobile.FragmentArgument<T>.provideDelegate(thisRef: BaseFragment, property: kotlin.reflect.KProperty<*>): com.calrarex.coremobile.FragmentArgument<T> {
         val delegate = this as kotlin.properties.ReadWriteProperty<Any?, Any?>
         when (property.name) {
             "title" -> thisRef.title = delegate
