@@ -42,7 +42,7 @@ object ApiClient {
     const val API_URL_SETTING = "telsanix.api.url"
 
     @JvmField
-    var session: Settings2? = null
+    var session: TaxiSession? = null
 
     /** Compose's empty slot, a row's top alignment and a column's centre, as MapHelper's layouts read them here. */
     @JvmField
@@ -232,7 +232,7 @@ object ApiClient {
      * `telsanix.service.id` (1 and 1 when unset) and sets [session].
      */
     @JvmStatic
-    suspend fun loadSession(): Settings2 =
+    suspend fun loadSession(): TaxiSession =
         loadSession(System.getProperty("telsanix.firm.id", "1").toInt(), System.getProperty("telsanix.service.id", "1").toInt())
 
     /**
@@ -240,9 +240,9 @@ object ApiClient {
      * /services/init_service answer and sets [session].
      */
     @JvmStatic
-    suspend fun loadSession(firmId: Int, serviceId: Int): Settings2 {
+    suspend fun loadSession(firmId: Int, serviceId: Int): TaxiSession {
         val data = requireNotNull(ApiRepository.instanceA.initService(firmId, serviceId)) { "init_service gave no data" }
-        val loaded = Settings2(
+        val loaded = TaxiSession(
             environment = data.environment?.let { Environment.valueOf(it.uppercase()) },
             logo = data.logo,
             id = data.id,

@@ -73,7 +73,7 @@ public final class ChatViewModel extends BaseViewModel {
         String string = appConfigManager.getFeatureContainer("chat").getString("driverInRoad");
         Driver driver;
         String phone = (order == null || (driver = order.driver) == null) ? null : driver.phone;
-        Settings2 settings2 = ApiClient.session;
+        TaxiSession settings2 = ApiClient.session;
         Environment state = settings2 != null ? settings2.environment : null;
         // Thrown when there is no session or the session has no state.
         if (state == null) {

@@ -83,7 +83,7 @@ public final class ConfigurationViewModel extends BaseViewModel {
         if (service == null) throw new IllegalStateException("Firm must be selected".toString());
 
         int code = AppDefaults.code;
-        Settings2 settings2 = ApiClient.session;
+        TaxiSession settings2 = ApiClient.session;
         String authToken =
                 settings2 != null ?
                         settings2.token :

@@ -126,7 +126,7 @@ public abstract class MapHelper {
         Object obj = null;
         Object failure;
         try {
-            Settings2 settings = ApiClient.session;
+            TaxiSession settings = ApiClient.session;
             String str;
             if (settings != null) {
                 str = settings.flavorName;
@@ -154,7 +154,7 @@ public abstract class MapHelper {
         Object obj = null;
         Object failure;
         try {
-            Settings2 settings = ApiClient.session;
+            TaxiSession settings = ApiClient.session;
             String str;
             if (settings != null) {
                 str = settings.flavorName;
@@ -190,7 +190,7 @@ public abstract class MapHelper {
         Object obj = null;
         Object failure;
         try {
-            Settings2 settings = ApiClient.session;
+            TaxiSession settings = ApiClient.session;
             String str;
             if (settings != null) {
                 str = settings.flavorName;

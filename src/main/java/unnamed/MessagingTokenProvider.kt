@@ -52,9 +52,9 @@ class MessagingTokenProvider(
                 }
             }.onFailure { e ->
                 LogManager.log("Exception during firebase initialization: $e")
-            // Settings2.sharedReporting and its reportingMode must be set, or requireNotNull
+            // TaxiSession.sharedReporting and its reportingMode must be set, or requireNotNull
             // throws.
-            if (requireNotNull(Settings2.sharedReporting?.reportingMode) == ReportingMode.Enabled) {
+            if (requireNotNull(TaxiSession.sharedReporting?.reportingMode) == ReportingMode.Enabled) {
                     scope.launch { reportInitFailure(e) }
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Whether failures are reported to Crashlytics ([Settings2.sharedReporting]'s mode). */
+/** Whether failures are reported to Crashlytics ([TaxiSession.sharedReporting]'s mode). */
 enum class ReportingMode { Enabled, Disabled }
 
 /** The crash reporting's settings shared by the app; nothing in the tree sets one. */

@@ -1,5 +1,5 @@
 package unnamed
 
 /** The current session, as the API client holds it. */
-val session: Settings2?
+val session: TaxiSession?
     get() = ApiClient.session

@@ -58,7 +58,7 @@ class StartupInitBlock(
 
 sealed interface StartUserState {
     data object Loading : StartUserState
-    data class Ready(val session: Settings2) : StartUserState
+    data class Ready(val session: TaxiSession) : StartUserState
     data class Failed(val message: String) : StartUserState
 }
 
@@ -110,7 +110,7 @@ class StartViewModel : ViewModel() {
     }
 
     /** The session the last initialization loaded; [navigate] shows it. */
-    private var loaded: Settings2? = null
+    private var loaded: TaxiSession? = null
 
     /** The sessions held, as the start's initialization reads them after a connection error. */
     @JvmField
@@ -118,7 +118,7 @@ class StartViewModel : ViewModel() {
 
     class SessionStore {
         /** The session loaded last, if any. */
-        fun current(): Settings2? = ApiClient.session
+        fun current(): TaxiSession? = ApiClient.session
     }
 
     /** Goes on where the initialization's result leads: the session loaded (or held) is shown, or the failure's message. */

@@ -47,7 +47,7 @@ public final class SupportRequestSender extends BaseViewModel {
     public static final String buildReportText(SupportRequestSender supportRequestSender) {
         SupportRequest state = supportRequestSender.state;
         int firmNumber = state.firmNumber;
-        Settings2 session = ApiClient.session;
+        TaxiSession session = ApiClient.session;
         String clientVersion = session != null ? session.versionName : null;
         if (clientVersion == null) {
             // The version is checked before the package name, so a missing version fails first.

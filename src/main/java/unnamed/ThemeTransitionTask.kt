@@ -2,7 +2,7 @@ package unnamed
 
 class ThemeTransitionTask(
     private val sheet: AnimationRunner,
-    private val config: Settings2,
+    private val config: TaxiSession,
     private val threshold: Float,
     private val layout: AnimSpec
 ) {

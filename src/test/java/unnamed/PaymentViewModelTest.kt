@@ -45,7 +45,7 @@ class PaymentViewModelTest {
     @OptIn(ExperimentalCoroutinesApi::class)
     @Test
     fun googlePayIsNotReadyAndAPaymentEndsUnpaid() {
-        ApiClient.session = Settings2(
+        ApiClient.session = TaxiSession(
             environment = Environment.TEST, logo = null, id = "1", token = null,
             appName = null, version = null, appModuleVersion = null, flavorName = null,
         )

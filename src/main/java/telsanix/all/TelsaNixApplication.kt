@@ -15,7 +15,7 @@ import unnamed.AppComponentImpl
 import unnamed.AppGraph
 import unnamed.Environment
 import unnamed.LogManager
-import unnamed.Settings2
+import unnamed.TaxiSession
 import unnamed.TaxiApiClient
 import unnamed.zu9
 import telsanix.taxi.isq.pm.R
@@ -39,7 +39,7 @@ class TelsaNixApplication : Application() {
                 .onFailure {
                     LogManager.log("Сессия не загружена: $it", "Приложение", 6)
                     // None held (a first start): the app's own until the server answers, the published app's environment and its logo.
-                    if (ApiClient.session == null) ApiClient.session = Settings2(Environment.PRODUCTION, appLogo(), null, null, null, null, null, null)
+                    if (ApiClient.session == null) ApiClient.session = TaxiSession(Environment.PRODUCTION, appLogo(), null, null, null, null, null, null)
                 }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The app's session with the taxi server: built from the server's init_service answer by ApiClient.loadSession. */
-class Settings2(
+class TaxiSession(
     @JvmField val environment: Environment?,
     @JvmField val logo: String?,
     @JvmField val id: String?,
