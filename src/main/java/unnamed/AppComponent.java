@@ -9,7 +9,7 @@ public final class AppComponent implements AppGraph {
      * A field initializer runs before the constructor body, so scope is already set when
      * components below receive this.scope.
      */
-    public final Context2 scope = KotlinSupport.createScope(DispatcherSource.DEFAULT);
+    public final ApplicationScope scope = KotlinSupport.createScope(DispatcherSource.DEFAULT);
     public final ConfigurationService configurationService;
     public final FirmsService firmsService;
     public final AccountService accountService;

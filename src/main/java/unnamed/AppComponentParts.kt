@@ -25,7 +25,7 @@ class RideFlow(
 /** The form's coordinator over the configuration and the firm (AppComponent's orderFormCoordinator). */
 @Suppress("unused")
 class OrderFormCoordinator(val orderForm: OrderFormViewModel, val configurationService: ConfigurationService, val firmsService: FirmsService,
-                           val scope: Context2)
+                           val scope: ApplicationScope)
 
 /** The past orders' source (AppComponent's orderSource, its authService), over the cached pages of orders. */
 class CachedOrderSource(val orderCache: CachedOrderRepository) : OrderSourceContract

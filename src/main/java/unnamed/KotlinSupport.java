@@ -38,9 +38,9 @@ public final class KotlinSupport {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** A scope on [context] whose jobs fail one by one (the application scope, Context2). */
-    public static Context2 createScope(CoroutineContext context) {
-        return new Context2(context.plus(SupervisorKt.SupervisorJob(null)));
+    /** A scope on [context] whose jobs fail one by one (the application scope, ApplicationScope). */
+    public static ApplicationScope createScope(CoroutineContext context) {
+        return new ApplicationScope(context.plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /** launch (its default arguments); bit 1 of defaults leaves the context out, bit 2 the start. */

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 /** The device's location as the graph's services read it ([instance], the last one built); it hands on to [LocationSource]. */
-open class LocationProvider(val scope: Context2?) {
+open class LocationProvider(val scope: ApplicationScope?) {
     init {
         instance = this
     }

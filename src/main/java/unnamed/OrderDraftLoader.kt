@@ -1,7 +1,7 @@
 package unnamed
 
 /** The order draft's load source for LoadViewModel (LoadSource); it loads in the application's [scope]. */
-class OrderDraftLoader(@JvmField val scope: Context2) {
+class OrderDraftLoader(@JvmField val scope: ApplicationScope) {
     /** Where the car classes are loaded from. */
     val repository get() = this
     fun loadFlow() = carClassesFlow()

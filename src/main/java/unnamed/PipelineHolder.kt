@@ -1,4 +1,4 @@
 package unnamed
 
 /** The sync pipeline ProgressStyleProvider runs in, on the application scope. */
-class PipelineHolder(@JvmField val scope: Context2)
+class PipelineHolder(@JvmField val scope: ApplicationScope)

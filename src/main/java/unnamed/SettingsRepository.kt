@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 class SettingsRepository(
     val locationProvider: LocationProvider,
     val accountService: AccountService,
-    val scope: Context2,
+    val scope: ApplicationScope,
 ) : SettingsContract, OptionsService {
     val states = HashMap<Int, PointsState>()
     /** Told when an order's price rose above the one first seen: the graph's price-changed notifications (AppComponentImpl). */

@@ -36,7 +36,7 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
             TaxiRepository repository, PhoneInputViewModel preferences,
             SelectionStore orderRepository, PinCodeState locationProvider,
             SettingsRepository pointsRepository, RequestStatusStore settingsStore,
-            EventBus orderStore, Context2 applicationScope) {
+            EventBus orderStore, ApplicationScope applicationScope) {
         this.scope = scope;
         this.repository = repository;
         this.preferences = preferences;

@@ -4,4 +4,4 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /** The application's coroutine scope (AppComponent's `scope`; TaxiOrderViewModel's applicationScope): work launched in it outlives any screen. */
-class Context2(override val coroutineContext: CoroutineContext) : CoroutineScope
+class ApplicationScope(override val coroutineContext: CoroutineContext) : CoroutineScope
