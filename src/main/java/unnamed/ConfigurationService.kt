@@ -43,7 +43,7 @@ interface ConfigurationService : AppInfo {
     /** The promo code the firm's configuration offers on the payment selector; the session names none yet. */
     fun getPromoCode(): StateFlow<String> = MutableStateFlow("")
 
-    /** The most points a route may have (the firm's maxPointsCount in Configuration2; the init answer names none). */
+    /** The most points a route may have (the firm's maxPointsCount in FirmConfig; the init answer names none). */
     fun maxStopsCount(): StateFlow<Int>
 
     /** Whether the chat with the driver offers WhatsApp to a session that is not unrestricted (nothing loads it yet). */
@@ -52,7 +52,7 @@ interface ConfigurationService : AppInfo {
     /** Whether a client may ask for another driver for an order (the order's own permission decides then). */
     fun isFeatureEnabled(): StateFlow<Boolean> = MutableStateFlow(true)
 
-    /** The free waiting on the spot, in seconds (the firm's freeAwaitTimeMinutes in Configuration2; the init answer names none). */
+    /** The free waiting on the spot, in seconds (the firm's freeAwaitTimeMinutes in FirmConfig; the init answer names none). */
     fun freeAwaitTime(): StateFlow<Int> = MutableStateFlow(0)
 
     companion object {

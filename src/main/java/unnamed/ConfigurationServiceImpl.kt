@@ -59,7 +59,7 @@ class ConfigurationServiceImpl(
     override val pointSelectionEnabled = MutableStateFlow(false)
     val cityAddressesAllowed = MutableStateFlow(true)
     /** The firm configuration's parts the screens read: the messengers' sign-in, the map types, the firm's kind, the price regulator, the most orders and route points, orders without drivers near, the free ride, the address sources, the route-time sources. */
-    suspend fun apply(configuration: Configuration2) {
+    suspend fun apply(configuration: FirmConfig) {
         mapTypes.value = configuration.availableMapTypes.filterIsInstance<MapType>()
         // Yandex MapKit's maps take the firm's key (its map key); the map shows the kept map type, else the firm's first, until one is picked.
         com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin.setApiKey(configuration.yandexMapsApiKey.orEmpty())

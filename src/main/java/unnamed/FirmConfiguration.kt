@@ -38,7 +38,7 @@ class InitServiceApi {
 
 /** Builds a firm's configuration (SettingsApiMapper). */
 interface SettingsMapperContract {
-    suspend fun buildSettings(firm: TelsaNixFirm): Configuration2
+    suspend fun buildSettings(firm: TelsaNixFirm): FirmConfig
 }
 
 class ContactSettings(val phone: String, val email: String, val phones: List<String>)
@@ -87,13 +87,13 @@ fun String.toDoubleOrZero() = toDoubleOrNull() ?: 0.0
 fun String?.isTrue() = this == "1"
 
 /**
- * The firm configuration by the names SettingsApiMapper gives its parts, into the fields of the Java [Configuration2] that
+ * The firm configuration by the names SettingsApiMapper gives its parts, into the fields of the Java [FirmConfig] that
  * hold them. Parts it has no field for (region, app version, the firm's web addresses, GPS and demo settings, ...) are not
  * kept; fields no part names keep the values the screens have without a configuration (five route points, no house,
  * entrance or second point asked for), but three current orders at once (the order sheet offers one more). The support
  * chat's page (feedBackChatUrl) goes to [supportChatUrl].
  */
-fun Configuration2(
+fun FirmConfig(
     language: String, regionId: Int, contactSettings: ContactSettings, verificationMethods: List<VerificationMethod>, minimalAppVersion: String,
     calcPriceUrl: String, regulatorConfig: RegulatorConfig, searchType: SearchType, gpsEnabled: Boolean, bankCardIds: List<String>,
     cityCoords: GeoCoordinate, customPrices: List<String>, preOrderConfig: PreOrderConfig, geolocationBase64: CoroutineContext2,
@@ -107,7 +107,7 @@ fun Configuration2(
     freeRideConfig: FreeRideConfig, googlePayInfo: GooglePayInfo, zoneId: String, deliveryFrameTitle: String,
     isPhoneNumberMaskVisible: Boolean, isGosRegVerificationVisible: Boolean, isCheckOperationSupported: Boolean,
     isLinkAppVerificationSupported: Boolean, phoneMaskMobile: String, mapTypes: List<MapType>, secondMapKey: String, isUserGeoSearchEnabled: Boolean,
-) = Configuration2(
+) = FirmConfig(
     language, 0, googlePayInfo, ArrayList(verificationMethods), "", contactSettings.email, regulatorConfig, searchType, false, emptyList<Any>(),
     cityCoords, emptyList<Any>(), preOrderConfig, FirmCurrency(""), false, ArrayList(searchOrder.orEmpty()), searchOrderMap, "",
     contactSettings.phone, "", "", firmType, false, false, "", "", 0, false, false, orderCreationConfig, false, 3, 5, false, false, "",

@@ -116,7 +116,7 @@ class PreferredFirmMap(val name: String, val tileServer: String)
  */
 class SettingsServiceImpl(val settingsSource: Any?, private val configurationService: ConfigurationServiceImpl? = null) {
     val preferences = keyValueStorage()
-    val configuration = MutableStateFlow<Configuration2?>(null)
+    val configuration = MutableStateFlow<FirmConfig?>(null)
     private val mapper: SettingsMapperContract = SettingsApiMapper()
     val mapSettings = MutableStateFlow<PreferredFirmMap?>(null)
     val locationState = MutableStateFlow<GeoCoordinate?>(null)

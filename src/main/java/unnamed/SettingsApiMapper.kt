@@ -16,7 +16,7 @@ class SettingsApiMapper : BaseViewModel2(), SettingsMapperContract {
      * Only the required keys checked in fetchAndValidateSettings can fail the build; every other
      * missing field falls back to an empty string, zero, false or a fixed default.
      */
-    override suspend fun buildSettings(firm: TelsaNixFirm): Configuration2 {
+    override suspend fun buildSettings(firm: TelsaNixFirm): FirmConfig {
         val initResponse = fetchAndValidateSettings(firm.firmId, firm.serviceId.toString())
         val contacts = ContactSettings(
             initResponse.contactPhone ?: "",
@@ -31,7 +31,7 @@ class SettingsApiMapper : BaseViewModel2(), SettingsMapperContract {
 
         // Numeric strings that are missing or not numbers become 0, except demoGpsDelay (1),
         // demoGpsStart (5) and pollingTime (1). Language falls back to "ru".
-        val settings = Configuration2(
+        val settings = FirmConfig(
             language = initResponse.language ?: "ru",
             regionId = initResponse.regionId?.toIntOrNull().orZero(),
             contactSettings = contacts,

@@ -7,7 +7,7 @@ import java.util.List;
  * Immutable configuration value. equals, hashCode and toString each cover every field, so a new
  * field must be added to the constructor and to all three methods.
  */
-public final class Configuration2 {
+public final class FirmConfig {
     public final String firmLanguageCode;
     public final int carClassDefaultPosition;
     public final GooglePayInfo googlePayInfo;
@@ -68,7 +68,7 @@ public final class Configuration2 {
     /**
      * Arguments map in order to the fields of the same name.
      */
-    public Configuration2(String firmLanguageCode, int carClassDefaultPosition, GooglePayInfo googlePayInfo, ArrayList allowedPasswordRequestMethods, String qiwiPhone, String firmEmail, RegulatorConfig regulatorConfig, SearchType multiOneRowSearchType, boolean includeCityInAddressText, List cancelReasons, GeoCoordinate centerOfMap, List badRatingReasons, PreOrderConfig preOrderConfig, FirmCurrency firmCurrency, boolean isCoordinatesOrderAllowed, ArrayList availableSearchers, List allowedRouteTimeProviders, String yandexApiKey, String dispatcherPhone, String driverAppPackageName, String driverInvitingText, FirmType firmType, boolean travelGuideAvailable, boolean anyWebSiteAvailable, String paymentSystem, String textToShowBeforeSelectCard, int freeAwaitTimeMinutes, boolean isChangeBonusInRunningOrderEnabled, boolean isEntranceRequired, OrderCreationConfig isOrderCreationWithoutDriversAllowed, boolean isSecondPointRequired, int maxCountOfOrders, int maxPointsCount, boolean recalculateRouteInRunningStatus, boolean showRouteInSearchCar, String countryCode, boolean expandMainBottomSheet, boolean isHouseRequiredForFirstAddress, boolean isCityAllowedAsFirstPoint, int maxCountOfOrdersReception, boolean showPriceDescriptionForOptions, boolean allowSwitchBetweenHybridAndTaximeter, String promoCodeInputMenuText, String yandexMapsApiKey, FreeRideConfig freeRideConfig, AuthConfig authViaMessengersConfig, String deliveryFrameURL, String deliveryFrameTitle, boolean isSearchNewDriverAvailable, boolean showBecomeDriverButton, boolean taximeterSelectionAvailable, boolean showWhatsAppButtonInChat, String phoneMaskMobile, List availableMapTypes, String osmTileServer, boolean criticalOptionsAlwaysShow) {
+    public FirmConfig(String firmLanguageCode, int carClassDefaultPosition, GooglePayInfo googlePayInfo, ArrayList allowedPasswordRequestMethods, String qiwiPhone, String firmEmail, RegulatorConfig regulatorConfig, SearchType multiOneRowSearchType, boolean includeCityInAddressText, List cancelReasons, GeoCoordinate centerOfMap, List badRatingReasons, PreOrderConfig preOrderConfig, FirmCurrency firmCurrency, boolean isCoordinatesOrderAllowed, ArrayList availableSearchers, List allowedRouteTimeProviders, String yandexApiKey, String dispatcherPhone, String driverAppPackageName, String driverInvitingText, FirmType firmType, boolean travelGuideAvailable, boolean anyWebSiteAvailable, String paymentSystem, String textToShowBeforeSelectCard, int freeAwaitTimeMinutes, boolean isChangeBonusInRunningOrderEnabled, boolean isEntranceRequired, OrderCreationConfig isOrderCreationWithoutDriversAllowed, boolean isSecondPointRequired, int maxCountOfOrders, int maxPointsCount, boolean recalculateRouteInRunningStatus, boolean showRouteInSearchCar, String countryCode, boolean expandMainBottomSheet, boolean isHouseRequiredForFirstAddress, boolean isCityAllowedAsFirstPoint, int maxCountOfOrdersReception, boolean showPriceDescriptionForOptions, boolean allowSwitchBetweenHybridAndTaximeter, String promoCodeInputMenuText, String yandexMapsApiKey, FreeRideConfig freeRideConfig, AuthConfig authViaMessengersConfig, String deliveryFrameURL, String deliveryFrameTitle, boolean isSearchNewDriverAvailable, boolean showBecomeDriverButton, boolean taximeterSelectionAvailable, boolean showWhatsAppButtonInChat, String phoneMaskMobile, List availableMapTypes, String osmTileServer, boolean criticalOptionsAlwaysShow) {
         // Only these four arguments are checked for null. Every other reference argument is stored
         // as given, null included.
         RuntimeChecks.checkParameterNotNull("multiOneRowSearchType", multiOneRowSearchType);
@@ -140,10 +140,10 @@ public final class Configuration2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Configuration2)) {
+        if (!(other instanceof FirmConfig)) {
             return false;
         }
-        Configuration2 configuration = (Configuration2) other;
+        FirmConfig configuration = (FirmConfig) other;
         // Primitive fields, multiOneRowSearchType, firmType and
         // isOrderCreationWithoutDriversAllowed are compared with ==. Those three references match
         // only when they are the same instance. All other references go through areEqual.
@@ -226,7 +226,7 @@ public final class Configuration2 {
 
     @Override
     public final String toString() {
-        // The text starts with "Configuration(", not the class name Configuration2.
+        // The text starts with "Configuration(", not the class name FirmConfig.
         StringBuilder sb = new StringBuilder("Configuration(firmLanguageCode=");
         sb.append(this.firmLanguageCode);
         sb.append(", carClassDefaultPosition=");
