@@ -44,7 +44,7 @@ interface SettingsMapperContract {
 class ContactSettings(val phone: String, val email: String, val phones: List<String>)
 enum class SearchType { OSM, TelsaNix }
 /** The firm's keys to the geolocation service. */
-class CoroutineContext2(val publicKey: String, val secretKey: String)
+class GeolocationKeys(val publicKey: String, val secretKey: String)
 data class SearchOrderItem(val searcherName: String, val priority: Int)
 sealed interface SearchProvider
 object YandexSearchProvider : SearchProvider
@@ -96,7 +96,7 @@ fun String?.isTrue() = this == "1"
 fun FirmConfig(
     language: String, regionId: Int, contactSettings: ContactSettings, verificationMethods: List<VerificationMethod>, minimalAppVersion: String,
     calcPriceUrl: String, regulatorConfig: RegulatorConfig, searchType: SearchType, gpsEnabled: Boolean, bankCardIds: List<String>,
-    cityCoords: GeoCoordinate, customPrices: List<String>, preOrderConfig: PreOrderConfig, geolocationBase64: CoroutineContext2,
+    cityCoords: GeoCoordinate, customPrices: List<String>, preOrderConfig: PreOrderConfig, geolocationBase64: GeolocationKeys,
     isGpsForced: Boolean, searchOrder: List<SearchOrderItem>?, searchOrderMap: List<SearchProvider>, tarifIds: String,
     gpsCorrectionUrl: String, gpsCheckUrl: String, sulUrl: String, firmType: FirmType, isSecurityModeEnabled: Boolean,
     requiresWalletPin: Boolean, feedbackChatUrl: String, verifyPasswordUrl: String, phoneValidationLength: Int,

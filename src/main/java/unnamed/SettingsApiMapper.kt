@@ -45,7 +45,7 @@ class SettingsApiMapper : BaseViewModel2(), SettingsMapperContract {
             cityCoords = parseGeoCoordinate(initResponse.cityCoords),
             customPrices = parseCustomPrices(initResponse.customPrices),
             preOrderConfig = parsePreOrderConfig(initResponse),
-            geolocationBase64 = CoroutineContext2(id ?: "", initResponse.secretKey ?: ""),
+            geolocationBase64 = GeolocationKeys(id ?: "", initResponse.secretKey ?: ""),
             isGpsForced = parseBoolean(initResponse.gpsForced),
             searchOrder = parseSearchOrder(initResponse.searchOrder),
             searchOrderMap = parseSearchOrderMap(initResponse.searchProviders),
