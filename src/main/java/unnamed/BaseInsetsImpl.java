@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /** AndroidX core's WindowInsetsCompat.Impl on platform insets (the members WindowInsetsConsumedCompat overrides). */
 public abstract class BaseInsetsImpl {
@@ -16,9 +17,9 @@ public abstract class BaseInsetsImpl {
 
     public abstract WindowInsetsWrapper consumeSystemWindowInsets();
 
-    public abstract Insets2 getStableInsets();
+    public abstract Insets getStableInsets();
 
     public abstract boolean isConsumed();
 
-    public abstract void setStableInsets(Insets2 stableInsets);
+    public abstract void setStableInsets(Insets stableInsets);
 }

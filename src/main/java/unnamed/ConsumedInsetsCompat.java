@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 public final class ConsumedInsetsCompat extends InsetsImplBase {
     /**
@@ -23,8 +24,8 @@ public final class ConsumedInsetsCompat extends InsetsImplBase {
     }
 
     @Override
-    public Insets2 getInsets(int typeMask) {
+    public Insets getInsets(int typeMask) {
         // Maps the type mask to platform types, then converts the result back.
-        return Insets2.fromPlatform(platformInsets.getInsets(InsetTypeMapper.toPlatform(typeMask)));
+        return Insets.toCompatInsets(platformInsets.getInsets(InsetTypeMapper.toPlatform(typeMask)));
     }
 }

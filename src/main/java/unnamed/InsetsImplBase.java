@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /** AndroidX core's WindowInsetsCompat.Impl on platform insets (the members ConsumedInsetsCompat overrides). */
 public abstract class InsetsImplBase {
@@ -15,5 +16,5 @@ public abstract class InsetsImplBase {
 
     public abstract void attachRootView(View view);
 
-    public abstract Insets2 getInsets(int typeMask);
+    public abstract Insets getInsets(int typeMask);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -30,7 +31,7 @@ public final class WindowInsetsCompat {
      * The type mask goes to the per-API impl unchanged, so what it supports depends on the impl
      * picked in the constructor.
      */
-    public final Insets2 getInsets(final int typeMask) {
+    public final Insets getInsets(final int typeMask) {
         return impl.getInsets(typeMask);
     }
 
@@ -107,7 +108,7 @@ public final class WindowInsetsCompat {
         } else {
             builder = new WindowInsetsCompatBuilder20(this);
         }
-        builder.setSystemWindowInsets(Insets2.of(left, top, right, bottom));
+        builder.setSystemWindowInsets(Insets.of(left, top, right, bottom));
         return builder.build();
     }
 
@@ -115,7 +116,7 @@ public final class WindowInsetsCompat {
      * Each side is reduced by its amount and floored at 0: left 10 minus 4 gives 6, left 3 minus 5
      * gives 0.
      */
-    public static Insets2 subtract(final Insets2 insets, final int left, final int top,
+    public static Insets subtract(final Insets insets, final int left, final int top,
             final int right, final int bottom) {
         final var newLeft = Math.max(0, insets.left - left);
         final var newTop = Math.max(0, insets.top - top);
@@ -124,7 +125,7 @@ public final class WindowInsetsCompat {
         return ((newLeft == insets.left) && (newTop == insets.top) && (newRight == insets.right)
                 && (newBottom == insets.bottom))
                 ? insets
-                : Insets2.of(newLeft, newTop, newRight, newBottom);
+                : Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
     /**

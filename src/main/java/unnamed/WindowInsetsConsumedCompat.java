@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 public class WindowInsetsConsumedCompat extends BaseInsetsImpl {
-  public Insets2 stableInsetsCache = null;
+  public Insets stableInsetsCache = null;
 
   public WindowInsetsConsumedCompat(
       WindowInsetsWrapper windowInsetsCompat, WindowInsets windowInsets) {
@@ -21,13 +22,13 @@ public class WindowInsetsConsumedCompat extends BaseInsetsImpl {
   }
 
   @Override
-  public final Insets2 getStableInsets() {
+  public final Insets getStableInsets() {
     // Stable insets are read from the platform once and cached; later calls return the same object
     // until setStableInsets replaces it.
     if (stableInsetsCache == null) {
       WindowInsets windowInsets = platformInsets;
       stableInsetsCache =
-          Insets2.of(
+          Insets.of(
               windowInsets.getStableInsetLeft(),
               windowInsets.getStableInsetTop(),
               windowInsets.getStableInsetRight(),
@@ -42,7 +43,7 @@ public class WindowInsetsConsumedCompat extends BaseInsetsImpl {
   }
 
   @Override
-  public void setStableInsets(Insets2 stableInsets) {
+  public void setStableInsets(Insets stableInsets) {
     // A null argument clears the cache, so the next getStableInsets reads the platform values
     // again.
     this.stableInsetsCache = stableInsets;
