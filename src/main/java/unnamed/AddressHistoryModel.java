@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement;
  * Serializable model in which every field is nullable. equals, hashCode and toString all visit the
  * fourteen fields in the same order.
  */
-@Serializable2
+@SerializableAnnotation
 public final class AddressHistoryModel {
     public static final Companion Companion = new Companion();
     /**

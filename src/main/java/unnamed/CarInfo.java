@@ -1,7 +1,7 @@
 package unnamed;
 
 
-@Serializable2
+@SerializableAnnotation
 public final class CarInfo {
 
     public static final Companion Companion = new Companion();

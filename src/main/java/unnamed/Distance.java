@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-@Serializable2
+@SerializableAnnotation
 public final class Distance {
     public static final Companion Companion = new Companion();
     public static final class Companion {

@@ -7,7 +7,7 @@ import telsanix.client.domain.options.Option;
 /**
  * Serializable option. Equality and hash cover all five fields, including forbiddenOptionsIds.
  */
-@Serializable2
+@SerializableAnnotation
 public final class DomainOption implements SelectableItem {
     public static final Option.Companion Companion = Option.Companion;
     /**

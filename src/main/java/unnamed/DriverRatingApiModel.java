@@ -4,7 +4,7 @@ package unnamed;
 /**
  * All seven fields are nullable boxes, so a present field may still hold null.
  */
-@Serializable2
+@SerializableAnnotation
 public final class DriverRatingApiModel extends telsanix.client.webapi.models.DriverRatingApiModel {
 
 	public static final telsanix.client.webapi.models.DriverRatingApiModel.Companion Companion;

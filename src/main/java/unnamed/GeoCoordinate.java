@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@Serializable2
+@SerializableAnnotation
 public final class GeoCoordinate implements Parcelable {
     public static final Companion Companion;
     public static final Parcelable.Creator<GeoCoordinate> CREATOR;

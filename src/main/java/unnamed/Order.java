@@ -9,7 +9,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint;
  * Immutable order snapshot with value semantics. equals, hashCode and toString cover all 27
  * fields, in declaration order.
  */
-@Serializable2
+@SerializableAnnotation
 public final class Order {
     public static final Companion Companion = new Companion();
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-@Serializable2
+@SerializableAnnotation
 public final class PostalCode extends telsanix.client.webapi.models.yandexsearch.PostalCode {
 
     public final int postalCodeNumber;

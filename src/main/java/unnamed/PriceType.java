@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-@Serializable2
+@SerializableAnnotation
 public enum PriceType implements Parcelable {
     Minimal,
     Fixed,

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@SerializableAnnotation
 public final class SearchOrder {
     public static final Companion Companion = new Companion();
     public final String searcherName;
