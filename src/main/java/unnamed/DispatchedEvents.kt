@@ -14,7 +14,7 @@ class ShowBannerEvent(@JvmField val title: String?) : BannerEvent()
 enum class TextSizeKey { PRIMARY, SECONDARY }
 
 /**
- * Kind 9: the ride history's events ([RequestRepository2.events]): a link or phone to open, a ride's screen, help
+ * Kind 9: the ride history's events ([LastRidesViewModel.events]): a link or phone to open, a ride's screen, help
  * about a ride (its order id), back, a ride to rate.
  */
 sealed class LastRidesEvent : MainScreenEvent(8)

@@ -118,7 +118,7 @@ class RatingResultListener(private val key: String, private val fragment: Fragme
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         val owner = fragment as LastRidesNewFragment
         if (code == 1) MainHostResultListener.requestReview(owner) {}
-        val viewModel = ViewModelProvider(owner, FactoryProducerLambda(owner, 2)())[RequestRepository2::class.java]
+        val viewModel = ViewModelProvider(owner, FactoryProducerLambda(owner, 2)())[LastRidesViewModel::class.java]
         viewModel.rideUpdates.tryEmit((event as RateOrderEvent).order)
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Отправляет [IntTag] со значением запроса в канал [RequestRepository2].
+ * Отправляет [IntTag] со значением запроса в канал [LastRidesViewModel].
  */
 class LocationUpdateRequester(
-    private val source: RequestRepository2,
+    private val source: LastRidesViewModel,
     private val request: RequestData,
 ) {
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 class RequestSender(
-    private val repository: RequestRepository2,
+    private val repository: LastRidesViewModel,
     private val request: RequestData
 ) {
     suspend fun run() {

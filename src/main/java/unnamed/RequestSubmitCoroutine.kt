@@ -3,7 +3,7 @@ package unnamed
 /**
  * A null text is sent as an empty string, so the event always carries text.
  */
-suspend fun submitRequest(source: RequestRepository2, request: RequestData) {
+suspend fun submitRequest(source: LastRidesViewModel, request: RequestData) {
     source.channel.send(
         RequestEvent(request.text.orEmpty())
     )

@@ -9,9 +9,9 @@ import java.util.List;
 public final class RideDetailsMapper extends SuspendFunctionBase implements BinaryFunction {
 
     public Object receiver;
-    public final RequestRepository2 source;
+    public final LastRidesViewModel source;
 
-    public RideDetailsMapper(RequestRepository2 requestRepository2, kotlin.coroutines.Continuation continuation) {
+    public RideDetailsMapper(LastRidesViewModel requestRepository2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = requestRepository2;
     }

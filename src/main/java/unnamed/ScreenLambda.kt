@@ -22,7 +22,7 @@ class ScreenLambda(private val kind: Int, private val target: Any) : (RequestDat
 
     private fun send(ride: RequestData, event: (Order) -> LastRidesEvent) {
         val fragment = target as LastRidesNewFragment
-        val viewModel = ViewModelProvider(fragment, FactoryProducerLambda(fragment, 2)())[RequestRepository2::class.java]
+        val viewModel = ViewModelProvider(fragment, FactoryProducerLambda(fragment, 2)())[LastRidesViewModel::class.java]
         val order = viewModel.pagingSetup.loaded[ride.id] ?: return
         viewModel.events.tryEmit(event(order))
     }

@@ -21,7 +21,7 @@ import unnamed.Order
 import unnamed.PagesLoader
 import unnamed.PagingSourceLambda
 import unnamed.PointListAdapter
-import unnamed.RequestRepository2
+import unnamed.LastRidesViewModel
 import unnamed.RidesSection
 import unnamed.RidesSource
 import unnamed.ridesOf
@@ -31,7 +31,7 @@ import unnamed.SourceFactoryAdapter
 import unnamed.ViewBindingDelegates
 
 class LastRidesNewFragment: BaseFragment(R.layout.fragment_last_rides) {
-    private val viewModel by viewModels<RequestRepository2>(
+    private val viewModel by viewModels<LastRidesViewModel>(
         factoryProducer = FactoryProducerLambda(this, 2)
     )
     val binding by ViewBindingDelegates.viewBinding(this, EmptyHistoryBinding::bind)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * [rideUpdates] the rides rated from the list (the rating screen's result), [events] what the cards ask
  * (ActionDispatcher's kind 9 carries them out).
  */
-class RequestRepository2(@JvmField val pagingSetup: RidesPaging) : ViewModel() {
+class LastRidesViewModel(@JvmField val pagingSetup: RidesPaging) : ViewModel() {
     val rideUpdates = MutableSharedFlow<Order>(extraBufferCapacity = 1)
     val events = MutableSharedFlow<LastRidesEvent>(extraBufferCapacity = 1)
 
@@ -45,5 +45,5 @@ interface PageService {
 
 /** The pages' orders as the list's rides ([RideDetailsMapper]), cached while [viewModel] lives. */
 @Suppress("UNCHECKED_CAST")
-fun Flow<PagingData<Any>>.ridesOf(viewModel: RequestRepository2): Flow<PagingData<RequestData>> =
+fun Flow<PagingData<Any>>.ridesOf(viewModel: LastRidesViewModel): Flow<PagingData<RequestData>> =
     map { page -> page.map(RideDetailsMapper(viewModel, null) as suspend (Any) -> RequestData) }.cachedIn(viewModel.viewModelScope)
