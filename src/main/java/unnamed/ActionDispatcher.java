@@ -113,7 +113,7 @@ public final class ActionDispatcher implements d73 {
                 ((Boolean) value).booleanValue();
                 // Every emission triggers updateState, whether the value is true or false. A value
                 // that is not a Boolean throws on the cast.
-                Object updateState = MainScreenModelKt.updateState((OrderFormViewModel2) target, continuation);
+                Object updateState = MainScreenModelKt.updateState((MainScreenViewModel) target, continuation);
                 return updateState == sh1.COROUTINE_SUSPENDED ? updateState : result;
             }
             case 7: {

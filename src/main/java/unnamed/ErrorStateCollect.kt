@@ -3,7 +3,7 @@ package unnamed
 /**
  * Never returns normally; collection ends only by cancellation or an exception.
  */
-suspend fun errorStateCollect(viewModel: OrderFormViewModel2): Nothing {
+suspend fun errorStateCollect(viewModel: MainScreenViewModel): Nothing {
     val state = viewModel.newOrderService.stateFlow()
     val dispatcher = ActionDispatcher(viewModel)
     state.collect(dispatcher)

@@ -1,7 +1,7 @@
 package unnamed
 
 class EventDispatchCoroutine(
-    private val viewModel: OrderFormViewModel2
+    private val viewModel: MainScreenViewModel
 ) {
     /**
      * Singleton events are matched by equality, and QueryEntered by type because it carries text.

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Each call emits one Unit on refreshTicker and may suspend until it is accepted.
  */
-suspend fun OrderFormViewModel2.requestRefresh() {
+suspend fun MainScreenViewModel.requestRefresh() {
     this.refreshTicker.emit(Unit)
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 class ForegroundEventCoroutine(
-    private val viewModel: OrderFormViewModel2
+    private val viewModel: MainScreenViewModel
 ) {
     suspend fun run(event: ForegroundState) {
         // Only DidEnterForeground has an effect, and only when a pending OrderLink exists.

@@ -24,12 +24,12 @@ typealias Account = ProfileData
 typealias AccountRepositoryImpl = AccountServiceImpl
 
 /** The client's current orders. */
-val OrderFormViewModel2.orderRepository: EventBus get() = AppGraph.appGraph.eventBus
+val MainScreenViewModel.orderRepository: EventBus get() = AppGraph.appGraph.eventBus
 
 /** The firm's settings. */
-val OrderFormViewModel2.settingsRepository: ConfigurationService get() = AppGraph.appGraph.configurationService
+val MainScreenViewModel.settingsRepository: ConfigurationService get() = AppGraph.appGraph.configurationService
 
-val OrderFormViewModel2.accountRepository: AccountService get() = accountService
+val MainScreenViewModel.accountRepository: AccountService get() = accountService
 
 fun EventBus.orders(): StateFlow<List<Order>> = ordersState
 

@@ -15,9 +15,9 @@ import telsanix.client.domain.main_entities.geopoint.GeoPointKt;
  */
 public final class LocationCollectorContinuation extends SuspendLambda implements BinaryFunction {
     public Object points;
-    public final OrderFormViewModel2 presenter;
+    public final MainScreenViewModel presenter;
 
-    public LocationCollectorContinuation(OrderFormViewModel2 orderFormViewModel2, Continuation continuation) {
+    public LocationCollectorContinuation(MainScreenViewModel orderFormViewModel2, Continuation continuation) {
         super(2, continuation);
         this.presenter = orderFormViewModel2;
     }

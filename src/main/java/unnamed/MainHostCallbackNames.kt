@@ -76,14 +76,14 @@ class MainDependencies(c: AppComponentImpl) {
     val entrancesRepository = EmbeddedDeliveryButtonProvider()
 }
 
-/** Makes the main screen's model ([OrderFormViewModel2]) from the graph's services. */
+/** Makes the main screen's model ([MainScreenViewModel]) from the graph's services. */
 class MainViewModelFactory(
     a: FirmsService, b: AccountService, c: AppInfo, d: AccountRepository, e: OrderViewModel, f: AddressSearcher,
     g: PaymentMethodsViewModel2, h: OrderFormViewModel, i: LoadViewModel, j: AddressesHistoryService, k: RouteCalculator,
     l: LinkHandler, m: SocketService, n: PromoActionsService, o: BaseViewModel2Holder, p: ApiClient, q: RideFlow,
     r: ServerDialogsService, s: RideViewModel, t: EmbeddedDeliveryButtonProvider,
 ) : ViewModelProvider.Factory {
-    private val make = { OrderFormViewModel2(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t) }
+    private val make = { MainScreenViewModel(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t) }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = make() as T
@@ -132,12 +132,12 @@ class BlockInfo(val reason: String?)
 object SecondaryActionEvent
 object OrderRequestEvent
 
-val OrderFormViewModel2.blockInfo: StateFlow<BlockInfo?> get() = MutableStateFlow(null)
-val OrderFormViewModel2.orderSettings get() = OrderSettings()
+val MainScreenViewModel.blockInfo: StateFlow<BlockInfo?> get() = MutableStateFlow(null)
+val MainScreenViewModel.orderSettings get() = OrderSettings()
 /** The new order's summary line: the built order panel has none. */
-val OrderFormViewModel2.orderSummaryText: StateFlow<String?> get() = MutableStateFlow(null)
-val OrderFormViewModel2.tileLayer: StateFlow<TileLayer> get() = MutableStateFlow(tileLayerOf((configurationService as ConfigurationService).currentMapType().value ?: Configuration.MapType.Google))
-val OrderFormViewModel2.intermediatePointsAllowed get() = true
+val MainScreenViewModel.orderSummaryText: StateFlow<String?> get() = MutableStateFlow(null)
+val MainScreenViewModel.tileLayer: StateFlow<TileLayer> get() = MutableStateFlow(tileLayerOf((configurationService as ConfigurationService).currentMapType().value ?: Configuration.MapType.Google))
+val MainScreenViewModel.intermediatePointsAllowed get() = true
 
 /**
  * The main screen's events: an order request starts the new order's scenario (OrderEventHandler's StartNewOrderAction); a map
@@ -145,7 +145,7 @@ val OrderFormViewModel2.intermediatePointsAllowed get() = true
  * is looked up); the events (CompatHelpers: the confirm of a point picked on the map, ...) go to
  * OrderEventHandler; others go to the screen.
  */
-fun OrderFormViewModel2.onMapScreenEvent(event: Any) {
+fun MainScreenViewModel.onMapScreenEvent(event: Any) {
     when (event) {
         // The order the scenario sends is the one the form now holds (its own rebuild follows on the main thread).
         OrderRequestEvent -> (newOrderService as OrderFormViewModel).let {

@@ -45,7 +45,7 @@ import telsanix.taxi.isq.pm.R
 
 /*
  * The names the main screen's hub (MainHostStateCollector) takes from the main screen: its states and events, the
- * drawer's items, the views it sets and the small builders it calls. The screen's model (OrderFormViewModel2) and the
+ * drawer's items, the views it sets and the small builders it calls. The screen's model (MainScreenViewModel) and the
  * screen (MainHostFragment) make them.
  */
 

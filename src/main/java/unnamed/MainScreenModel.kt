@@ -14,7 +14,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.map.MapController
 
 /**
- * The main screen's model ([OrderFormViewModel2]: the map screen's state, the drawer's menu) and the names it gives
+ * The main screen's model ([MainScreenViewModel]: the map screen's state, the drawer's menu) and the names it gives
  * the graph's parts. The builder of it (the main fragment's view model factory) is not in the tree.
  */
 typealias GeoPointLocation = GeoCoordinate
@@ -84,7 +84,7 @@ fun NewOrderService.isOrderInProgress(): StateFlow<Boolean> = StateFlowView(rout
 /** The new order's state the main screen follows (ErrorStateCollect): whether an order is being made; each change sets the screen's state again. */
 fun NewOrderService.stateFlow(): StateFlow<Boolean> = isOrderInProgress()
 /** The main screen's collector of that state (ActionDispatcher's kind 6: each value sets the screen's state again). */
-fun ActionDispatcher(viewModel: OrderFormViewModel2) = ActionDispatcher(6, viewModel)
+fun ActionDispatcher(viewModel: MainScreenViewModel) = ActionDispatcher(6, viewModel)
 
 fun OrderViewModel.currentOrders(): StateFlow<List<Order>> = orders
 /** The orders' request statuses as they change. */
@@ -96,7 +96,7 @@ val RideViewModel.drivers get() = resultFlow
  * change) as the main screen's hub takes them (8: their cars on the map): a call sign that is no number is no marker's
  * id; the answer names no arrival time.
  */
-val OrderFormViewModel2.driversState: Flow<DriversState>
+val MainScreenViewModel.driversState: Flow<DriversState>
     get() = availableDrivers.map { state ->
         if (state !is CarsState.CarsLoaded) DriversNotLoaded
         else DriversFound(state.data.mapNotNull { car ->
@@ -145,7 +145,7 @@ object MapStyleDefaults {
 
 /** The map's (1) and the overlay's (0) camera requests. */
 @Suppress("UNUSED_PARAMETER")
-fun ViewModelLazyInit(owner: OrderFormViewModel2, kind: Int): () -> MapController = { MapController() }
+fun ViewModelLazyInit(owner: MainScreenViewModel, kind: Int): () -> MapController = { MapController() }
 
 object GpsLocationProvider {
     fun location(): StateFlow<GeoCoordinate?> = LocationProvider.instance.location()
@@ -205,56 +205,56 @@ class PaymentMenuItem(val method: PaymentMethod) : PaymentItem(), MenuItem
 object DebugMenuItem : MenuItem
 
 // What the main screen's model does on each change it follows.
-@Suppress("UNUSED_PARAMETER") fun LocationAvailabilityCollector(vm: OrderFormViewModel2, c: Any?): suspend (Boolean) -> Unit = { vm.handleFlag(it) }
-@Suppress("UNUSED_PARAMETER") fun OrderDraftCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
-@Suppress("UNUSED_PARAMETER") fun OrderEventsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
-@Suppress("UNUSED_PARAMETER") fun RoutePointsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
-@Suppress("UNUSED_PARAMETER") fun CurrentOrdersCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
-@Suppress("UNUSED_PARAMETER") fun NewOrderEventsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
-@Suppress("UNUSED_PARAMETER") fun SocketMessagesCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
-@Suppress("UNUSED_PARAMETER") fun ConfigUpdatesCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
-@Suppress("UNUSED_PARAMETER") fun ReferralStateCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
-@Suppress("UNUSED_PARAMETER") fun SupportContactsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
-@Suppress("UNUSED_PARAMETER") fun PaymentMethodCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
-@Suppress("UNUSED_PARAMETER") fun LanguageCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
-@Suppress("UNUSED_PARAMETER") fun AccountCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
-@Suppress("UNUSED_PARAMETER") fun PromoActionsCollector(vm: OrderFormViewModel2, c: Any?): suspend (List<Any?>) -> Unit = {
+@Suppress("UNUSED_PARAMETER") fun LocationAvailabilityCollector(vm: MainScreenViewModel, c: Any?): suspend (Boolean) -> Unit = { vm.handleFlag(it) }
+@Suppress("UNUSED_PARAMETER") fun OrderDraftCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun OrderEventsCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun RoutePointsCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun CurrentOrdersCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun NewOrderEventsCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun SocketMessagesCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun ConfigUpdatesCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun ReferralStateCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun SupportContactsCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun PaymentMethodCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun LanguageCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun AccountCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.updateMenuItems() }
+@Suppress("UNUSED_PARAMETER") fun PromoActionsCollector(vm: MainScreenViewModel, c: Any?): suspend (List<Any?>) -> Unit = {
     vm.showPromoActions = it.isNotEmpty()
     vm.updateMenuItems()
 }
-@Suppress("UNUSED_PARAMETER") fun AddressesHistoryCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateLocation() }
-@Suppress("UNUSED_PARAMETER") fun GpsLocationCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateLocation() }
+@Suppress("UNUSED_PARAMETER") fun AddressesHistoryCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.updateLocation() }
+@Suppress("UNUSED_PARAMETER") fun GpsLocationCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.updateLocation() }
 /** The chat's messages come in the driver's chat; the main screen only looks again at its state. */
-@Suppress("UNUSED_PARAMETER") fun SocketEventsCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
-@Suppress("UNUSED_PARAMETER") fun RefreshTickerCollector(vm: OrderFormViewModel2, c: Any?): suspend (Any?) -> Unit = { vm.updateStateTriggered() }
-@Suppress("UNUSED_PARAMETER") fun AppLifecycleCollector(vm: OrderFormViewModel2, c: Any?): suspend (AppState) -> Unit = { ForegroundEventCoroutine(vm).run(it) }
+@Suppress("UNUSED_PARAMETER") fun SocketEventsCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.onRouteReadyChanged() }
+@Suppress("UNUSED_PARAMETER") fun RefreshTickerCollector(vm: MainScreenViewModel, c: Any?): suspend (Any?) -> Unit = { vm.updateStateTriggered() }
+@Suppress("UNUSED_PARAMETER") fun AppLifecycleCollector(vm: MainScreenViewModel, c: Any?): suspend (AppState) -> Unit = { ForegroundEventCoroutine(vm).run(it) }
 
 // Its jobs: the first load (the menu, then the screen's state), the map's first position, the centring, the address lookups.
-@Suppress("UNUSED_PARAMETER") fun InitialLoadTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = {
+@Suppress("UNUSED_PARAMETER") fun InitialLoadTask(vm: MainScreenViewModel, c: Any?): suspend CoroutineScope.() -> Unit = {
     vm.updateMenuItems()
     vm.isLoading = false
     vm.onRouteReadyChanged()
 }
-@Suppress("UNUSED_PARAMETER") fun ScreenStateInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = {
+@Suppress("UNUSED_PARAMETER") fun ScreenStateInitTask(vm: MainScreenViewModel, c: Any?): suspend CoroutineScope.() -> Unit = {
     StartRouteLoadCoroutine(vm).run()
     vm.onRouteReadyChanged()
 }
-@Suppress("UNUSED_PARAMETER") fun CurrentOrdersInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = { vm.updateStateTriggered() }
-@Suppress("UNUSED_PARAMETER") fun MapInitTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> Unit = { vm.updateLocation() }
-@Suppress("UNUSED_PARAMETER") fun CenterOnLocationTask(vm: OrderFormViewModel2, location: GeoCoordinate, c: Any?): suspend CoroutineScope.() -> Unit = {
+@Suppress("UNUSED_PARAMETER") fun CurrentOrdersInitTask(vm: MainScreenViewModel, c: Any?): suspend CoroutineScope.() -> Unit = { vm.updateStateTriggered() }
+@Suppress("UNUSED_PARAMETER") fun MapInitTask(vm: MainScreenViewModel, c: Any?): suspend CoroutineScope.() -> Unit = { vm.updateLocation() }
+@Suppress("UNUSED_PARAMETER") fun CenterOnLocationTask(vm: MainScreenViewModel, location: GeoCoordinate, c: Any?): suspend CoroutineScope.() -> Unit = {
     vm.mapController.camera.value = location
 }
-@Suppress("UNUSED_PARAMETER") fun CoordinatesTask(c: Any?, event: CoordinatesEvent, vm: OrderFormViewModel2): suspend CoroutineScope.() -> Unit = {
+@Suppress("UNUSED_PARAMETER") fun CoordinatesTask(c: Any?, event: CoordinatesEvent, vm: MainScreenViewModel): suspend CoroutineScope.() -> Unit = {
     vm.geocodeSelectedLocation(event.location)
 }
 /** The map is asked to move to the coordinates of the event. */
-@Suppress("UNUSED_PARAMETER") fun LocationEventTask(c: Any?, event: MapEvent, vm: OrderFormViewModel2): suspend CoroutineScope.() -> Unit = {
+@Suppress("UNUSED_PARAMETER") fun LocationEventTask(c: Any?, event: MapEvent, vm: MainScreenViewModel): suspend CoroutineScope.() -> Unit = {
     if (event is CoordinatesEvent) vm.mapController.camera.value = event.location
 }
-@Suppress("UNUSED_PARAMETER") fun GeocodeTask(vm: OrderFormViewModel2, location: GeoCoordinate, index: Int, c: Any?): suspend CoroutineScope.() -> GeoPoint? = {
+@Suppress("UNUSED_PARAMETER") fun GeocodeTask(vm: MainScreenViewModel, location: GeoCoordinate, index: Int, c: Any?): suspend CoroutineScope.() -> GeoPoint? = {
     vm.addressService.searchAddress(location).result
 }
-@Suppress("UNUSED_PARAMETER") fun ZoneNameTask(vm: OrderFormViewModel2, c: Any?): suspend CoroutineScope.() -> String = {
+@Suppress("UNUSED_PARAMETER") fun ZoneNameTask(vm: MainScreenViewModel, c: Any?): suspend CoroutineScope.() -> String = {
     vm.firmsService.currentLocation().value?.let { vm.addressService.resolveQuery(it).getOrNull() }
         ?: AppConfigManager.getFeatureContainer("main").getString("zone")
 }
@@ -263,22 +263,22 @@ object DebugMenuItem : MenuItem
  * Route point [index] is picked on the map (OrderEventHandler's MapPointSelected): the screen goes into its point-picking
  * state, showing the point's address until the map's centre gives another.
  */
-suspend fun OrderFormViewModel2.selectPointOnMap(index: Int): Unit = coroutineScope {
+suspend fun MainScreenViewModel.selectPointOnMap(index: Int): Unit = coroutineScope {
     OrderEventHandler(MapPointSelected(index), this@selectPointOnMap).invoke(this)
 }
 
 /** The screen's state worked out again (its point-picking state with it). */
-suspend fun OrderFormViewModel2.updateState() = onRouteReadyChanged()
-suspend fun OrderFormViewModel2.refreshSelectedPoint() = onRouteReadyChanged()
-typealias TaxiOrderViewModel2 = OrderFormViewModel2
-val OrderFormViewModel2.isDriverSearchState get() = isSearchingState
+suspend fun MainScreenViewModel.updateState() = onRouteReadyChanged()
+suspend fun MainScreenViewModel.refreshSelectedPoint() = onRouteReadyChanged()
+typealias TaxiOrderViewModel2 = MainScreenViewModel
+val MainScreenViewModel.isDriverSearchState get() = isSearchingState
 
 /** The pending order link and whether its route is being loaded. */
-val OrderFormViewModel2.linkStore get() = deepLinkService
-val OrderFormViewModel2.linkInProgress get() = isLoadingState
+val MainScreenViewModel.linkStore get() = deepLinkService
+val MainScreenViewModel.linkInProgress get() = isLoadingState
 
 /** An order link's route: the addresses at its two points (a bare location where none is found) become the new order's route; the link is then used up. */
-suspend fun loadRouteFromLink(vm: OrderFormViewModel2, link: OrderLink) {
+suspend fun loadRouteFromLink(vm: MainScreenViewModel, link: OrderLink) {
     val points = listOf(link.startCoord, link.endCoord).map {
         vm.addressService.searchAddress(it).result ?: GeoPoint.GeoLocation(it.latitude, it.longitude, false)
     }
@@ -288,7 +288,7 @@ suspend fun loadRouteFromLink(vm: OrderFormViewModel2, link: OrderLink) {
 }
 
 @Suppress("UNUSED_PARAMETER")
-class ForegroundLinkAction(private val vm: OrderFormViewModel2, private val link: OrderLink, c: Any?) {
+class ForegroundLinkAction(private val vm: MainScreenViewModel, private val link: OrderLink, c: Any?) {
     suspend fun run() = loadRouteFromLink(vm, link)
 }
 

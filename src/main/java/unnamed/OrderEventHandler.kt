@@ -13,7 +13,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
  */
 class OrderEventHandler(
     @JvmField val event: CompatHelpers,
-    @JvmField val viewModel: OrderFormViewModel2
+    @JvmField val viewModel: MainScreenViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

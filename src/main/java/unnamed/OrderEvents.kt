@@ -7,14 +7,14 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
 /*
  * The main screen's events as OrderEventHandler (the handler of them) tests them, each a CompatHelpers
- * as its `when` takes them, and the names it reads on the main screen's model ([OrderFormViewModel2]), the new order
+ * as its `when` takes them, and the names it reads on the main screen's model ([MainScreenViewModel]), the new order
  * ([NewOrderService]) and the address service ([AddressSearcher]).
  */
 
 /** Route point [index] is to be picked on the map (the route lines' "on the map"). */
 class MapPointSelected(@JvmField val index: Int) : CompatHelpers()
 
-/** A firm chosen in the main screen's list of firms ([OrderFormViewModel2.firmsState]). */
+/** A firm chosen in the main screen's list of firms ([MainScreenViewModel.firmsState]). */
 class SearchFirmsAction(@JvmField val item: FirmEntry) : CompatHelpers()
 
 /** The point being picked is let go. */
@@ -63,19 +63,19 @@ class FormController {
 }
 
 // The main screen's model under the names the handler reads.
-var OrderFormViewModel2.selectedPointIndex: Int?
+var MainScreenViewModel.selectedPointIndex: Int?
     get() = pointIndex
     set(value) { pointIndex = value }
-var OrderFormViewModel2.selectedPoint: GeoPoint?
+var MainScreenViewModel.selectedPoint: GeoPoint?
     get() = selectedAddress
     set(value) { selectedAddress = value }
 /** The confirm of the point picked: its address goes into the route. */
-suspend fun OrderFormViewModel2.resolvePoint() = applySelectedAddress()
+suspend fun MainScreenViewModel.resolvePoint() = applySelectedAddress()
 /** The centring on the location (the screen's progress shows while it runs). */
-var OrderFormViewModel2.locationJob: Job?
+var MainScreenViewModel.locationJob: Job?
     get() = centerJob
     set(value) { centerJob = value }
-val OrderFormViewModel2.isProgressVisible get() = isLoadingState
+val MainScreenViewModel.isProgressVisible get() = isLoadingState
 /** The index of the current order the screen shows. */
 fun EventBus.optionState(): MutableStateFlow<Int?> = selectedIndex
 
@@ -163,9 +163,9 @@ class ScenarioCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val serv
 
 /**
  * The scenario's result on the main screen: a made order ends the making over current orders, a failure's text shows; the
- * screen hears each result ([OrderFormViewModel2.scenarioResults]: why no order was made, what it asks for).
+ * screen hears each result ([MainScreenViewModel.scenarioResults]: why no order was made, what it asks for).
  */
-class ScenarioStatusCollector(private val viewModel: OrderFormViewModel2) : suspend (ScenarioState) -> Unit {
+class ScenarioStatusCollector(private val viewModel: MainScreenViewModel) : suspend (ScenarioState) -> Unit {
     override suspend fun invoke(status: ScenarioState) {
         viewModel.scenarioResults.emit(status)
         when (status) {
@@ -180,7 +180,7 @@ class ScenarioStatusCollector(private val viewModel: OrderFormViewModel2) : susp
 }
 
 /** The screen's progress shows while the scenario runs; at its end the result is no longer followed ([statusJob]). */
-class ScenarioExecutionCollector(private val statusJob: Job?, private val viewModel: OrderFormViewModel2) : suspend (Boolean) -> Unit {
+class ScenarioExecutionCollector(private val statusJob: Job?, private val viewModel: MainScreenViewModel) : suspend (Boolean) -> Unit {
     override suspend fun invoke(executing: Boolean) {
         viewModel.isProgressVisible.value = executing
         if (!executing) statusJob?.cancel()

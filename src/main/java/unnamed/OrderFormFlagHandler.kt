@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun OrderFormViewModel2.handleFlag(flag: Boolean) {
+suspend fun MainScreenViewModel.handleFlag(flag: Boolean) {
     updateState()
     // The unsupported-zone title is loaded only when flag is false, after the state update.
     if (!flag) {

@@ -22,7 +22,7 @@ fun OrderFormViewModel.buildOrder(): Order = buildOrderDraft()
 /** The main model's address lookup: a route point's location (the point's [ResultKey]) resolved to its address. */
 typealias ResultRepositoryImpl = AddressSearcher
 class ResultKey(val index: Int)
-val OrderFormViewModel2.repository: AddressService get() = addressService
+val MainScreenViewModel.repository: AddressService get() = addressService
 suspend fun AddressSearcher.resolveResult(point: LatLngPoint, key: ResultKey): Result<AddressSearchResult> =
     runCatching { searchAddress(GeoCoordinate(point.latitude, point.longitude)) }
 
@@ -59,17 +59,17 @@ internal class OptionsAction(private val fragment: OptionsFragment, private val 
  * it (the firm service's [selectedPoint]), the new order is told its address changed and the price is asked again.
  */
 typealias LatLngPointHolder = CompatHelpers
-suspend fun rideStateEffect(request: LatLngPointHolder, viewModel: OrderFormViewModel2) = RideStateEffect(viewModel, request)()
-val OrderFormViewModel2.locationFlow: StateFlow<MapScreenState?> get() = screenState
-val OrderFormViewModel2.addressesFlow get() = routeAddresses
-suspend fun OrderFormViewModel2.resolvePoint(point: GeoCoordinate) = geocodeSelectedLocation(point)
-suspend fun OrderFormViewModel2.onPointUpdated() = onRouteReadyChanged()
-suspend fun OrderFormViewModel2.recalculate() = newOrderService.refreshValidationError()
+suspend fun rideStateEffect(request: LatLngPointHolder, viewModel: MainScreenViewModel) = RideStateEffect(viewModel, request)()
+val MainScreenViewModel.locationFlow: StateFlow<MapScreenState?> get() = screenState
+val MainScreenViewModel.addressesFlow get() = routeAddresses
+suspend fun MainScreenViewModel.resolvePoint(point: GeoCoordinate) = geocodeSelectedLocation(point)
+suspend fun MainScreenViewModel.onPointUpdated() = onRouteReadyChanged()
+suspend fun MainScreenViewModel.recalculate() = newOrderService.refreshValidationError()
 /**
  * The model's events: the screen's own (a [MainScreenEvent], as the price's effect sends its messages) go to its [screenEvents];
  * the new order's, which the model follows, make its collector look at the route again.
  */
-val OrderFormViewModel2.events: FlowCollector<Any> get() =
+val MainScreenViewModel.events: FlowCollector<Any> get() =
     FlowCollector { if (it is MainScreenEvent) screenEvents.send(it) else newOrderService.refreshEvents.emit(Unit) }
 object AddressChangedEvent
 fun FirmsService.selectedPoint(): StateFlow<GeoCoordinate?> = locationState

@@ -4,7 +4,7 @@ package unnamed
  * PendingPayment errors emit nothing; every other payment error is shown to the user through the
  * localized calcPriceError message.
  */
-class PriceErrorEffect(private val viewModel: OrderFormViewModel2) {
+class PriceErrorEffect(private val viewModel: MainScreenViewModel) {
     suspend operator fun invoke(paymentState: PaymentState) {
         when (paymentState) {
             is PaymentErrorState -> {

@@ -1,7 +1,7 @@
 package unnamed
 
 class RideStateEffect(
-    private val viewModel: OrderFormViewModel2,
+    private val viewModel: MainScreenViewModel,
     private val request: CompatHelpers,
 ) {
     suspend operator fun invoke() {

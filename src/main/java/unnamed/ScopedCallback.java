@@ -120,7 +120,7 @@ public final class ScopedCallback extends pn4 implements ih3 {
                     if (res.isSuccess()) {
                         MainHostFragment fragment = (MainHostFragment) target;
                         KProperty[] kPropertyArr = MainHostFragment.bindingDelegates;
-                        OrderFormViewModel2 orderFormViewModel2 = fragment.getViewModel();
+                        MainScreenViewModel orderFormViewModel2 = fragment.getViewModel();
                         // Linear search for the form whose id matches the event payload. No match
                         // throws NoSuchElementException instead of selecting nothing.
                         Iterator it = ((Iterable) ((FormList) owner).items).iterator();
@@ -136,7 +136,7 @@ public final class ScopedCallback extends pn4 implements ih3 {
                     if (z && ((ButtonClickEvent) res).button.value.isNegative()) {
                         MainHostFragment fragment = (MainHostFragment) target;
                         KProperty[] kPropertyArr = MainHostFragment.bindingDelegates;
-                        OrderFormViewModel2 orderFormViewModel2 = fragment.getViewModel();
+                        MainScreenViewModel orderFormViewModel2 = fragment.getViewModel();
                         Iterator it = ((Iterable) ((FormList) owner).items).iterator();
                         FormItem item;
                         do {
@@ -152,7 +152,7 @@ public final class ScopedCallback extends pn4 implements ih3 {
                     // An empty or all-hidden list throws.
                     MainHostFragment fragment = (MainHostFragment) target;
                     KProperty[] kPropertyArr = MainHostFragment.bindingDelegates;
-                    OrderFormViewModel2 orderFormViewModel2 = fragment.getViewModel();
+                    MainScreenViewModel orderFormViewModel2 = fragment.getViewModel();
                     Iterator it = ((Iterable) ((FormList) owner).items).iterator();
                     FormItem item;
                     do {

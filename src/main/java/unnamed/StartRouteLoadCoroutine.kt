@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 class StartRouteLoadCoroutine(
-    private val viewModel: OrderFormViewModel2
+    private val viewModel: MainScreenViewModel
 ) {
     /**
      * Does nothing without a stored OrderLink. Loading runs in the view model's scope, so this

@@ -29,7 +29,7 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Facto
             fragment.requireArguments().getParcelable<telsanix.client.core.parcelable.ParcelableOrder>("ARGS")!!.toOrder()
         )
         // The main screen's model, over the graph's parts.
-        OrderFormViewModel2::class.java -> OrderFormViewModel2(component.firmsService, component.accountService,
+        MainScreenViewModel::class.java -> MainScreenViewModel(component.firmsService, component.accountService,
             component.configurationService, component.eventStore.repository, component.dialogService, component.addressSearcher,
             component.paymentMethods, component.orderService, component.loadViewModel, component.preferences,
             component.routeCalculator, component.deepLinkHandler, component.socketService, component.profileService,

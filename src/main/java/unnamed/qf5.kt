@@ -1,6 +1,6 @@
 package unnamed
 
-class FreeRideMessageEmitter(val viewModel: OrderFormViewModel2) : suspend (Boolean) -> Unit {
+class FreeRideMessageEmitter(val viewModel: MainScreenViewModel) : suspend (Boolean) -> Unit {
 
     /**
      * Emits at most once per view model. It is skipped for goal, fewer than two orders, empty

@@ -69,7 +69,7 @@ import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.client.onerowsearch.showPickPointScreen
 import unnamed.LogManager
 import unnamed.NewsLink
-import unnamed.OrderFormViewModel2
+import unnamed.MainScreenViewModel
 import unnamed.ConfirmFromMapSelection
 import unnamed.BackPressHandler
 import unnamed.ClearSelectionAction
@@ -211,7 +211,7 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterce
     private val carClassChips get() = requireView().findViewById<CarClassesView>(R.id.car_classes)
 
     /** The screen's model: the map screen's state, the drawer's items, the route of an order link the app was opened with. */
-    val viewModel by viewModels<OrderFormViewModel2> { ViewModelFactory(this) }
+    val viewModel by viewModels<MainScreenViewModel> { ViewModelFactory(this) }
 
     /** The map under the screen. */
     val map: UniversalMapsFragment get() = childFragmentManager.findFragmentById(R.id.map_view_container) as UniversalMapsFragment

@@ -21,7 +21,7 @@ import telsanix.client.main.map.MapController
 import unnamed.LinkHandler as DeepLinkHost
 import unnamed.RideFlow as ScopedStateHolder
 
-class OrderFormViewModel2(
+class MainScreenViewModel(
     firmsService: FirmsService,
     accountService: AccountService,
     configurationService: AppInfo,
