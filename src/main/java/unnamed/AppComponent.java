@@ -34,7 +34,7 @@ public final class AppComponent implements AppGraph {
     public final TaxiOrderViewModel taxiOrder;
     public final RouteCalculator routeCalculator;
     public final AddressListService addressListService;
-    public final PaymentMethodsViewModel2 paymentMethods;
+    public final PaymentMethodsService paymentMethods;
     public final ConfigurationViewModel2 configurationViewModel;
     public final OrderFormCoordinator orderFormCoordinator;
     public final OrderFormViewModel orderForm;
@@ -135,7 +135,7 @@ public final class AppComponent implements AppGraph {
         this.routeCalculator = new RouteCalculator(this.configurationService, this.dialogService, accountService5, this.loadViewModel);
         KotlinSupport.checkNotNullParameter("accountService", accountService5);
         KotlinSupport.checkNotNullParameter("googlePayService", googlePayService);
-        this.paymentMethods = new PaymentMethodsViewModel2(accountService5, settingsProvider, googlePayService);
+        this.paymentMethods = new PaymentMethodsService(accountService5, settingsProvider, googlePayService);
         KotlinSupport.checkNotNullParameter("accountService", accountService5);
         KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
         this.configurationViewModel = new ConfigurationViewModel2(this.routeCalculator, accountService5, this.configurationService);

@@ -10,7 +10,7 @@ class RideFlow(
     val configurationService: ConfigurationService,
     val rideViewModel: RideViewModel,
     val settingsRepository: SettingsRepository,
-    val paymentMethods: PaymentMethodsViewModel2,
+    val paymentMethods: PaymentMethodsService,
     val googlePayService: PaymentViewModel,
     val dialogService: OrderViewModel,
     val accountService: AccountService,

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The payment methods, as the graph hands them out (getBillingService; PaymentMethodsViewModel2 implements it). */
+/** The payment methods, as the graph hands them out (getBillingService; PaymentMethodsService implements it). */
 interface BillingService {
     /** Google Pay is offered ([ConstantPayload] listed) while [selected]. */
     fun toggleCashItem(selected: Boolean)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The payment methods' item that {@link PaymentMethodsViewModel2#toggleCashItem} adds to and removes from the list: Google
+ * The payment methods' item that {@link PaymentMethodsService#toggleCashItem} adds to and removes from the list: Google
  * Pay ({@link ConstantPayload}); choosing it launches no selection job (PaymentMethodsViewModel.selectMethod).
  */
 public interface CashItem {

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 
 /**
  * Listens for the end of a Play services task; id 25: the Google Pay readiness query of a PaymentViewModel, whose
- * flag then takes the wallet's answer (PaymentMethodsViewModel2 lists Google Pay while it is true).
+ * flag then takes the wallet's answer (PaymentMethodsService lists Google Pay while it is true).
  */
 class CompletionListener<T>(private val id: Int, private val target: Any) : OnCompleteListener<T> {
     override fun onComplete(task: Task<T>) {

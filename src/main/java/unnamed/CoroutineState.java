@@ -8,9 +8,9 @@ public final class CoroutineState extends AbstractDisposableContinuation {
     public ArrayList methods;
     public Object value;
     public int labelState;
-    public final PaymentMethodsViewModel2 this$0;
+    public final PaymentMethodsService this$0;
 
-    public CoroutineState(CoroutineContinuation continuation, PaymentMethodsViewModel2 paymentMethodsViewModel2) {
+    public CoroutineState(CoroutineContinuation continuation, PaymentMethodsService paymentMethodsViewModel2) {
         super(continuation);
         this.this$0 = paymentMethodsViewModel2;
     }
@@ -19,6 +19,6 @@ public final class CoroutineState extends AbstractDisposableContinuation {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.labelState |= Integer.MIN_VALUE;
-        return PaymentMethodsViewModel2.fetchAvailableMethods(this.this$0, null, this);
+        return PaymentMethodsService.fetchAvailableMethods(this.this$0, null, this);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Throws ClassCastException unless paymentsService is a PaymentMethodsViewModel2.
+ * Throws ClassCastException unless paymentsService is a PaymentMethodsService.
  */
 suspend fun loadDataSource(dataSource: PaymentMethodsViewModel, request: PaymentMethodItem) {
-    (dataSource.paymentsService as PaymentMethodsViewModel2).selectMethod(request.model as PaymentMethod)
+    (dataSource.paymentsService as PaymentMethodsService).selectMethod(request.model as PaymentMethod)
 }

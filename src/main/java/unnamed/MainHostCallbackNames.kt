@@ -79,7 +79,7 @@ class MainDependencies(c: AppComponentImpl) {
 /** Makes the main screen's model ([MainScreenViewModel]) from the graph's services. */
 class MainViewModelFactory(
     a: FirmsService, b: AccountService, c: AppInfo, d: AccountRepository, e: OrderViewModel, f: AddressSearcher,
-    g: PaymentMethodsViewModel2, h: OrderFormViewModel, i: LoadViewModel, j: AddressesHistoryService, k: RouteCalculator,
+    g: PaymentMethodsService, h: OrderFormViewModel, i: LoadViewModel, j: AddressesHistoryService, k: RouteCalculator,
     l: LinkHandler, m: SocketService, n: PromoActionsService, o: BaseViewModel2Holder, p: ApiClient, q: RideFlow,
     r: ServerDialogsService, s: RideViewModel, t: EmbeddedDeliveryButtonProvider,
 ) : ViewModelProvider.Factory {

@@ -104,7 +104,7 @@ val MainScreenViewModel.driversState: Flow<DriversState>
         }, null)
     }
 val AccountRepository.bonuses get() = component.settingsProvider.bonusesAvailable
-val PaymentMethodsViewModel2.selectedPaymentMethod get() = selectedMethod
+val PaymentMethodsService.selectedPaymentMethod get() = selectedMethod
 val ServerDialogsService.dialogs get() = pendingCommand
 /** The saved addresses, newest first; nothing loads them yet. */
 val PreferencesHolder.addresses: StateFlow<List<GeoPoint>> get() = MutableStateFlow(emptyList())

@@ -28,7 +28,7 @@ class MainScreenViewModel(
     bonusesService: AccountRepository,
     currentOrdersService: OrderViewModel,
     addressService: AddressSearcher,
-    paymentsService: PaymentMethodsViewModel2,
+    paymentsService: PaymentMethodsService,
     newOrderService: OrderFormViewModel,
     carClassesService: LoadViewModel,
     addressesHistoryService: AddressesHistoryService,
@@ -281,7 +281,7 @@ class MainScreenViewModel(
         if (contacts != SupportContacts.EMPTY) {
             items.add(SupportMenuItem(contacts.phone, contacts.email))
         }
-        val payment = (paymentsService as PaymentMethodsViewModel2).selectedPaymentMethod.value
+        val payment = (paymentsService as PaymentMethodsService).selectedPaymentMethod.value
         items.add(PaymentMenuItem(payment))
         val accountPhone = accountState.value?.phone
         // The debug entry is shown only for these accounts.

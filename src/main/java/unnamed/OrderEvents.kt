@@ -123,7 +123,7 @@ typealias ConfirmationStep = CreateOrderError.OrderNotConfirmed
 class NewOrderScenarioImpl(
     addressService: OrderFormViewModel,
     orderRepository: OrderViewModel,
-    paymentRepository: PaymentMethodsViewModel2,
+    paymentRepository: PaymentMethodsService,
     tariffRepository: RideViewModel,
     routeRepository: SettingsRepository,
     profileRepository: AccountService,

@@ -33,7 +33,7 @@ fun DerivedFlow(orders: StateFlow<List<Order>>, kind: Int, scope: CoroutineScope
     orders.map { list -> list.map { it.status } }.distinctUntilChanged()
 
 /** The payment method chosen. */
-val PaymentMethodsViewModel2.cards: MutableStateFlow<PaymentMethod> get() = selectedMethod
+val PaymentMethodsService.cards: MutableStateFlow<PaymentMethod> get() = selectedMethod
 
 /** The car classes' load state, which the order is built again on. */
 val LoadViewModel.isLoading: Flow<Any?> get() = state

@@ -16,7 +16,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
 class OrderFormViewModel(
     ordersService: OrderViewModel,
-    profileStore: PaymentMethodsViewModel2,
+    profileStore: PaymentMethodsService,
     sessionSource: PaymentViewModel,
     private val userStore: AccountService,
     private val configuration: ConfigurationService,
@@ -26,7 +26,7 @@ class OrderFormViewModel(
     mapper: ConfigurationViewModel2
 ) : BaseViewModel2(), NewOrderService {
     private val ordersService: CurrentOrdersService = ordersService
-    private val profileStore: PaymentMethodsViewModel2 = profileStore
+    private val profileStore: PaymentMethodsService = profileStore
     private val loader: ViewStateProvider = loaderViewModel
     private val mapper: ConfigurationViewModel2 = mapper
 
@@ -224,7 +224,7 @@ class OrderFormViewModel(
         return Order(
             -1,
             OrderStatus.NEW,
-            (profileStore as PaymentMethodsViewModel2).cards.value as SerializableModel,
+            (profileStore as PaymentMethodsService).cards.value as SerializableModel,
             location.value,
             null,
             selectedOption.value,

@@ -34,7 +34,7 @@ public final class PaymentMethodsViewModel extends BaseViewModel {
         this.configurationService = configurationService;
         this.promoCodesService = promoCodesService;
         CombinedLambda onCombined = new CombinedLambda(this, null);
-        PaymentMethodsViewModel2 service = (PaymentMethodsViewModel2) paymentsService;
+        PaymentMethodsService service = (PaymentMethodsService) paymentsService;
         // Any emission from these six flows runs onCombined. Collection lives in viewModelScope,
         // so it stops with the view model.
         FlowArray t = new FlowArray(4, new Flow[]{((ApiResponseClient) promoCodesService).getStateFlow(), service.selectedMethod, service.methodsState, service.bonusAvailability, bonusesService.getDispatcher(), newOrderService.getActivatedBonuses()});
@@ -54,7 +54,7 @@ public final class PaymentMethodsViewModel extends BaseViewModel {
     }
 
     public final PaymentMethodsState buildState() {
-        PaymentMethodsViewModel2 service = (PaymentMethodsViewModel2) this.paymentsService;
+        PaymentMethodsService service = (PaymentMethodsService) this.paymentsService;
         // Loading shows while methodsState holds a LoadingException failure, or whenever
         // loadFailed is set.
         boolean isLoading = ResultUtils.exceptionOf(ResultUtils.of(service.methodsState.getValue()).value) instanceof LoadingException || this.loadFailed;

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PaymentsStateJob extends bf1 {
 
-    public PaymentMethodsViewModel2 paymentsService;
+    public PaymentMethodsService paymentsService;
     public CardMethod state;
     public Object result;
     public int label;
-    public final PaymentMethodsViewModel2 owner;
+    public final PaymentMethodsService owner;
 
-    public PaymentsStateJob(ye1 continuation, PaymentMethodsViewModel2 singleton) {
+    public PaymentsStateJob(ye1 continuation, PaymentMethodsService singleton) {
         super(continuation);
         this.owner = singleton;
     }

@@ -3,6 +3,6 @@ package unnamed
 class ProcessStarter(
         private val source: PaymentMethodsViewModel) {
     suspend fun start() {
-        (source.paymentsService as PaymentMethodsViewModel2).restartPolling()
+        (source.paymentsService as PaymentMethodsService).restartPolling()
     }
 }

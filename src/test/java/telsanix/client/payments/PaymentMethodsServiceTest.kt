@@ -10,7 +10,7 @@ import unnamed.AccountServiceImpl
 import unnamed.ApiClient
 import unnamed.ConfigurationServiceImpl
 import unnamed.PaymentCacheData
-import unnamed.PaymentMethodsViewModel2
+import unnamed.PaymentMethodsService
 import unnamed.PaymentViewModel
 import unnamed.PhoneInputViewModel
 import unnamed.PreferenceStore
@@ -26,7 +26,7 @@ class PaymentMethodsServiceTest {
         val store = PreferenceStore()
         store["cachedPayment"] = PaymentCacheData.format.encodeToString(PaymentCacheData.serializer(), stored)
         val account = AccountServiceImpl()
-        PaymentMethodsViewModel2(account, PhoneInputViewModel(ApiClient, account), PaymentViewModel(ConfigurationServiceImpl()))
+        PaymentMethodsService(account, PhoneInputViewModel(ApiClient, account), PaymentViewModel(ConfigurationServiceImpl()))
         var chosen = stored
         idleUntil {
             chosen = PaymentCacheData.format.decodeFromString(PaymentCacheData.serializer(), store["cachedPayment"]!!)

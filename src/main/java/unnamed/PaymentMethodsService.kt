@@ -15,7 +15,7 @@ import telsanix.client.webapi.core.exceptions.RequestException
  * ViewModel для управления методами оплаты
  * Отвечает за: отображение списка, выбор метода, управление PIN-кодом, карты
  */
-class PaymentMethodsViewModel2(
+class PaymentMethodsService(
     appContext: AccountService,
     bonusesService: PhoneInputViewModel,
     private val configRepository: PaymentViewModel
@@ -344,7 +344,7 @@ class PaymentMethodsViewModel2(
     companion object {
         /** [fetchAvailableMethods] of [owner] as the Java continuation re-enters it. */
         @JvmStatic
-        suspend fun fetchAvailableMethods(owner: PaymentMethodsViewModel2, response: MethodsResponse) = owner.fetchAvailableMethods(response)
+        suspend fun fetchAvailableMethods(owner: PaymentMethodsService, response: MethodsResponse) = owner.fetchAvailableMethods(response)
     }
 
     override suspend fun fetchPinCode(): Outcome<String> = try {
