@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** ThemedRequestCoroutine's "color" of a driver's feedback: the driver list it goes to (its Black is the black list). */
 typealias ThemeColor = DriverListType
 
-/** What ThemedRequestCoroutine reads the rating's service from: the driver lists' feedback ([OrderRatingViewModel2]). */
+/** What ThemedRequestCoroutine reads the rating's service from: the driver lists' feedback ([DriverListsService]). */
 class ApiHolder(val themeService: OrderRatingService)
 
 /** The phone code screen's events as [CallOrSmsEventHandler] names them: the "once more by SMS" and "by call" links. */

@@ -16,7 +16,7 @@ public final class AppComponent implements AppGraph {
     public final WebApiClient webApiClient;
     public final EventBus eventBus;
     public final RequestStatusStore accountCache;
-    public final OrderRatingViewModel2 sessionTracker;
+    public final DriverListsService sessionTracker;
     public final ApiResponseClient profileService;
     public final LinkHandler linkHandler;
     public final PageCacheLoader loginStore;
@@ -73,7 +73,7 @@ public final class AppComponent implements AppGraph {
         AddressMapper addressMapper = new AddressMapper();
         this.accountCache = new RequestStatusStore();
         OrderDraftLoader orderDraftLoader = new OrderDraftLoader(this.scope);
-        this.sessionTracker = new OrderRatingViewModel2();
+        this.sessionTracker = new DriverListsService();
         // The builder is asked for the account service a second time. That result alone feeds
         // profileService.
         AccountService profileAccountService = appComponentBuilder.getAccountService();

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import telsanix.client.domain.drivers.DriversService.ListType
 import telsanix.taxi.isq.pm.R
 
-/** The drivers of list [listType], as the graph's driver lists (OrderRatingViewModel2) hold them. */
+/** The drivers of list [listType], as the graph's driver lists (DriverListsService) hold them. */
 class DriverListViewModel(val listType: ListType) : ViewModel() {
     private val lists = component.sessionTracker
     val drivers: StateFlow<List<DriverItem>> = if (listType == ListType.Favorite) lists.selectionState else lists.itemsState

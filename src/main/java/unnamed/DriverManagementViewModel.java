@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * or selection state changes.
  */
 public final class DriverManagementViewModel extends ResettableBase {
-    public final OrderRatingViewModel2 driversService;
+    public final DriverListsService driversService;
     public final Order order;
     public final Container widget;
     public final MutableStateFlow uiState;
 
-    public DriverManagementViewModel(OrderRatingViewModel2 orderRatingViewModel2, Order order) {
+    public DriverManagementViewModel(DriverListsService orderRatingViewModel2, Order order) {
         CoreUtils.checkNotNullParameter("driversService", orderRatingViewModel2);
         CoreUtils.checkNotNullParameter("order", order);
         this.driversService = orderRatingViewModel2;
@@ -24,7 +24,7 @@ public final class DriverManagementViewModel extends ResettableBase {
         // createUiState resolves labels through it.
         this.widget = AppConfigManager.INSTANCE.getFeatureContainer("driver-management-widget");
         this.uiState = StateFlowKt.MutableStateFlow(createUiState());
-        OrderRatingViewModel2 orderRatingViewModel22 = (OrderRatingViewModel2) orderRatingViewModel2;
+        DriverListsService orderRatingViewModel22 = (DriverListsService) orderRatingViewModel2;
         CombineFunction combiner = new CombineFunction(6, null);
         CombinedFlow combinedFlow = new CombinedFlow(orderRatingViewModel22.itemsState, orderRatingViewModel22.selectionState, combiner);
         FlowUtilsKt.collectIn(FlowUtilsKt.transformLatest(new DriverManagementLambda(this, null), combinedFlow), this.scope);
@@ -41,7 +41,7 @@ public final class DriverManagementViewModel extends ResettableBase {
     }
 
     public final FavoriteState createUiState() {
-        OrderRatingViewModel2 repository = (OrderRatingViewModel2) this.driversService;
+        DriverListsService repository = (DriverListsService) this.driversService;
         Order order = this.order;
         Object obj = null;
         boolean z = false;

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun OrderRatingViewModel2.loadLists() {
+suspend fun DriverListsService.loadLists() {
         loadingState.value = true
 
         // Both lists are fetched again on every pass, even if one already arrived.

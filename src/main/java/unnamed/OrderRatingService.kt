@@ -9,13 +9,13 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import telsanix.client.domain.drivers.DriversService
 
-/** The favourite and black lists of drivers, as the graph hands them out (getLocationService; OrderRatingViewModel2 implements it). */
+/** The favourite and black lists of drivers, as the graph hands them out (getLocationService; DriverListsService implements it). */
 interface OrderRatingService
 
 /** What hands the rating's driver lists on to a driver pick ([submitFavoriteAddress]): the lists' [service]. */
 class AddressSubmitHolder(@JvmField val service: OrderRatingService)
 
-/** The names OrderRatingViewModel2 and its coroutines give the lists' parts. */
+/** The names DriverListsService and its coroutines give the lists' parts. */
 typealias DriverListType = DriversService.ListType
 typealias SelectionType = DriversService.ListType
 typealias DriverEntry = lb2
@@ -39,13 +39,13 @@ object ViewModelLifecycle {
     fun isActive(scope: CoroutineScope) = scope.isActive
 }
 
-/** Loads both lists again (OrderRatingViewModel2.refreshIfVisible). */
-class ReloadListsCoroutine(private val owner: OrderRatingViewModel2, continuation: Continuation<*>?) : LaunchBlock() {
+/** Loads both lists again (DriverListsService.refreshIfVisible). */
+class ReloadListsCoroutine(private val owner: DriverListsService, continuation: Continuation<*>?) : LaunchBlock() {
     override suspend fun run() = owner.loadLists()
 }
 
 /** After a failed load: waits a second, then tries again while the lists' service runs. */
-suspend fun canRetryLoad(owner: OrderRatingViewModel2): Boolean {
+suspend fun canRetryLoad(owner: DriverListsService): Boolean {
     delay(1000)
     return ViewModelLifecycle.isActive(owner)
 }

@@ -50,8 +50,8 @@ class RideUpdatesCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updates.collect { fragment.updateRideState(it as Order) }
 }
 
-/** The driver lists' store and kind under ListMembershipCoroutine's names: the graph's OrderRatingViewModel2. */
-typealias ListStoreImpl = OrderRatingViewModel2
+/** The driver lists' store and kind under ListMembershipCoroutine's names: the graph's DriverListsService. */
+typealias ListStoreImpl = DriverListsService
 typealias ListKind = DriverListType
 
 /** The driver lists' errors under ListMembershipCoroutine's name. */
@@ -60,7 +60,7 @@ object ListMessage {
 }
 
 /** Whether the lists are (re)loading. */
-val OrderRatingViewModel2.isLoading get() = loadingState
+val DriverListsService.isLoading get() = loadingState
 
 fun failureOf(error: Throwable): Result<Nothing> = Result.failure(error)
 
@@ -68,7 +68,7 @@ fun failureOf(error: Throwable): Result<Nothing> = Result.failure(error)
 class ListResult(@JvmField val removed: Boolean)
 
 /** Removes the driver at [position] of [result] once [entity] (the server's removal) succeeds. */
-suspend fun OrderRatingViewModel2.removeItemAt(position: Int, result: MutableStateFlow<List<DriverItem>>, entity: suspend (Int) -> Boolean) =
+suspend fun DriverListsService.removeItemAt(position: Int, result: MutableStateFlow<List<DriverItem>>, entity: suspend (Int) -> Boolean) =
     removeItemAt(position, result, entity)
 
 /** The black list's removal on the server (a driver id). */

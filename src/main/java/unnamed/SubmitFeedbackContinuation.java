@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SubmitFeedbackContinuation extends bf1 {
-    public OrderRatingViewModel2 savedOwner;
+    public DriverListsService savedOwner;
     public Object result;
     public int state;
-    public final OrderRatingViewModel2 owner;
+    public final DriverListsService owner;
 
-    public SubmitFeedbackContinuation(OrderRatingViewModel2 orderRatingViewModel, ye1 continuation) {
+    public SubmitFeedbackContinuation(DriverListsService orderRatingViewModel, ye1 continuation) {
         super(continuation);
         this.owner = orderRatingViewModel;
     }

@@ -40,9 +40,9 @@ class ThemedRequestCoroutine(
                 // The color passed is always ThemeColor.Black.
                 val color = ThemeColor.Black
                 label = 1
-                // The cast requires themeService to be an OrderRatingViewModel2; anything else
+                // The cast requires themeService to be an DriverListsService; anything else
                 // throws ClassCastException.
-                outcome = (themeService as OrderRatingViewModel2).submitFeedback(text, color, code, this)
+                outcome = (themeService as DriverListsService).submitFeedback(text, color, code, this)
                 if (outcome === sh) return sh
             }
             1 -> outcome = result.getOrThrow()

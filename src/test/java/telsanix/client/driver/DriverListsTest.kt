@@ -22,7 +22,7 @@ import unnamed.serverPost
 import unnamed.settleUntil
 import unnamed.texts
 
-/** The driver lists from the drawer, through the graph's lists (OrderRatingViewModel2): add by call sign, list, remove. */
+/** The driver lists from the drawer, through the graph's lists (DriverListsService): add by call sign, list, remove. */
 @RunWith(RobolectricTestRunner::class)
 class DriverListsTest {
     private lateinit var navHost: NavHostFragment
@@ -65,7 +65,7 @@ class DriverListsTest {
         await(R.id.driverManagementAddToListHostFragment)
         type(0, callSign)
         type(1, comment)
-        // A change is refused while the lists load (OrderRatingViewModel2.submitFeedback): the list screen's load ends first.
+        // A change is refused while the lists load (DriverListsService.submitFeedback): the list screen's load ends first.
         settleUntil { !component.sessionTracker.loadingState.value }
         click("Добавить")
         await(R.id.driverManagementListHostFragment)
