@@ -35,7 +35,7 @@ public final class AppComponent implements AppGraph {
     public final RouteCalculator routeCalculator;
     public final AddressListService addressListService;
     public final PaymentMethodsService paymentMethods;
-    public final ConfigurationViewModel2 configurationViewModel;
+    public final OrderOptionsService configurationViewModel;
     public final OrderFormCoordinator orderFormCoordinator;
     public final OrderFormViewModel orderForm;
     public final RideViewModel rideViewModel;
@@ -138,7 +138,7 @@ public final class AppComponent implements AppGraph {
         this.paymentMethods = new PaymentMethodsService(accountService5, settingsProvider, googlePayService);
         KotlinSupport.checkNotNullParameter("accountService", accountService5);
         KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);
-        this.configurationViewModel = new ConfigurationViewModel2(this.routeCalculator, accountService5, this.configurationService);
+        this.configurationViewModel = new OrderOptionsService(this.routeCalculator, accountService5, this.configurationService);
         KotlinSupport.checkNotNullParameter("googlePayService", googlePayService);
         KotlinSupport.checkNotNullParameter("accountService", accountService5);
         KotlinSupport.checkNotNullParameter("configurationService", this.configurationService);

@@ -51,14 +51,14 @@ val ConfigurationService.configuration: StateFlow<RegulatorConfig> get() = confi
 /** The configuration's region; it names none. */
 val ConfigurationServiceImpl.regionId: String? get() = null
 
-/** The order's options as the server prices them (ConfigurationViewModel2's options state). */
-val ConfigurationViewModel2.mapState: StateFlow<Any?> get() = optionsState
+/** The order's options as the server prices them (OrderOptionsService's options state). */
+val OrderOptionsService.mapState: StateFlow<Any?> get() = optionsState
 
-/** The car classes' prices for the form: the main screen sets them on the form itself (allItems) from [ConfigurationViewModel2.optionsState]. */
-val ConfigurationViewModel2.tariffPrices: Flow<List<CalculatedPrice>> get() = kotlinx.coroutines.flow.emptyFlow()
+/** The car classes' prices for the form: the main screen sets them on the form itself (allItems) from [OrderOptionsService.optionsState]. */
+val OrderOptionsService.tariffPrices: Flow<List<CalculatedPrice>> get() = kotlinx.coroutines.flow.emptyFlow()
 
 /** Loads the options of the order as it now stands. */
-suspend fun ConfigurationViewModel2.refreshConfig(order: Order) = applyOrder(order)
+suspend fun OrderOptionsService.refreshConfig(order: Order) = applyOrder(order)
 
 /** A car class's rule that one of its options be chosen; the server's car classes name none, nor options they exclude. */
 class TariffRequirement(val extraId: String, val isRequired: Boolean, val errorMessage: String)

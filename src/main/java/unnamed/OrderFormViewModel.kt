@@ -23,12 +23,12 @@ class OrderFormViewModel(
     private val optionsStore: OptionsStore,
     firmsService: FirmsService,
     loaderViewModel: LoadViewModel,
-    mapper: ConfigurationViewModel2
+    mapper: OrderOptionsService
 ) : BaseViewModel2(), NewOrderService {
     private val ordersService: CurrentOrdersService = ordersService
     private val profileStore: PaymentMethodsService = profileStore
     private val loader: ViewStateProvider = loaderViewModel
-    private val mapper: ConfigurationViewModel2 = mapper
+    private val mapper: OrderOptionsService = mapper
 
     override val refreshEvents = MutableSharedFlow<Unit>()
     override var currentScenario: NewOrderScenarioImpl? = null
@@ -73,7 +73,7 @@ class OrderFormViewModel(
         get() = optionsStore.options
 
     override val mapState
-        get() = (mapper as ConfigurationViewModel2).mapState
+        get() = (mapper as OrderOptionsService).mapState
 
     init {
         sliderValue.onEach {
@@ -213,7 +213,7 @@ class OrderFormViewModel(
     }
 
     override suspend fun refreshValidationError() {
-        (mapper as ConfigurationViewModel2).refreshConfig(buildOrderDraft())
+        (mapper as OrderOptionsService).refreshConfig(buildOrderDraft())
     }
 
     fun buildOrderDraft(): Order {

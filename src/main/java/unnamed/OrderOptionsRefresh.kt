@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-/** The order's priced options as ConfigurationViewModel2 holds them (its [ConfigurationViewModel2.optionsState]). */
+/** The order's priced options as OrderOptionsService holds them (its [OrderOptionsService.optionsState]). */
 interface OrderOptionsModel
 
 /** A running coroutine, kept to cancel. */
@@ -70,43 +70,43 @@ open class TickerBlock(private val initialDelay: Long, private val period: Long)
 }
 
 /** The order's price is asked again every 20 s. */
-class PeriodicRefreshBlock(initialDelay: Long, owner: ConfigurationViewModel2, period: Long, c: Continuation<*>?) : TickerBlock(initialDelay, period)
+class PeriodicRefreshBlock(initialDelay: Long, owner: OrderOptionsService, period: Long, c: Continuation<*>?) : TickerBlock(initialDelay, period)
 
 /** A price not asked again for 45 s has expired. */
-class TimeoutTickerBlock(initialDelay: Long, owner: ConfigurationViewModel2, period: Long, c: Continuation<*>?) : TickerBlock(initialDelay, period)
+class TimeoutTickerBlock(initialDelay: Long, owner: OrderOptionsService, period: Long, c: Continuation<*>?) : TickerBlock(initialDelay, period)
 
-class PeriodicRefreshAction(c: Continuation<*>?, private val owner: ConfigurationViewModel2) : suspend (Unit) -> Unit {
-    override suspend fun invoke(tick: Unit) = ConfigurationViewModel2.refreshIfForeground(owner)
+class PeriodicRefreshAction(c: Continuation<*>?, private val owner: OrderOptionsService) : suspend (Unit) -> Unit {
+    override suspend fun invoke(tick: Unit) = OrderOptionsService.refreshIfForeground(owner)
 }
 
 /** Back in the foreground, the order is priced again. */
-class AppStateAction(c: Continuation<*>?, private val owner: ConfigurationViewModel2) : suspend (AppState) -> Unit {
+class AppStateAction(c: Continuation<*>?, private val owner: OrderOptionsService) : suspend (AppState) -> Unit {
     override suspend fun invoke(state: AppState) {
-        if (state == AppState.DidEnterForeground) ConfigurationViewModel2.refreshIfForeground(owner)
+        if (state == AppState.DidEnterForeground) OrderOptionsService.refreshIfForeground(owner)
     }
 }
 
 /** Another account's prices are not this one's: they are dropped and asked again. */
-class AccountChangeAction(c: Continuation<*>?, private val owner: ConfigurationViewModel2) : suspend (Any?) -> Unit {
+class AccountChangeAction(c: Continuation<*>?, private val owner: OrderOptionsService) : suspend (Any?) -> Unit {
     override suspend fun invoke(account: Any?) {
         owner.optionsCache.clear()
-        ConfigurationViewModel2.refreshIfForeground(owner)
+        OrderOptionsService.refreshIfForeground(owner)
     }
 }
 
 /** Prices the current order again, without the progress. */
-class ForegroundRefreshBlock(c: Continuation<*>?, private val owner: ConfigurationViewModel2) : suspend (CoroutineScope) -> Unit {
+class ForegroundRefreshBlock(c: Continuation<*>?, private val owner: OrderOptionsService) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.currentOrder?.let { owner.loadOptions(it, false) }
     }
 }
 
 /** The expired price is dropped until the order is priced again. */
-class TimeoutAction(c: Continuation<*>?, private val owner: ConfigurationViewModel2) : suspend (Unit) -> Unit {
+class TimeoutAction(c: Continuation<*>?, private val owner: OrderOptionsService) : suspend (Unit) -> Unit {
     override suspend fun invoke(tick: Unit) {
         owner.optionsCache.clear()
         owner.optionsState.value = null
-        ConfigurationViewModel2.restartTimeout(owner, true)
+        OrderOptionsService.restartTimeout(owner, true)
     }
 }
 
@@ -115,10 +115,10 @@ class TimeoutAction(c: Continuation<*>?, private val owner: ConfigurationViewMod
  * once and the progress while it is asked. The answer is kept by request; the 45 s timeout starts again.
  */
 class OrderOptionsLoadBlock(
-    private val owner: ConfigurationViewModel2, private val order: Order, private val refresh: Boolean, c: Continuation<*>?,
+    private val owner: OrderOptionsService, private val order: Order, private val refresh: Boolean, c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = ConfigurationViewModel2.buildOptionsRequest(order, emptyList())
+        val key = OrderOptionsService.buildOptionsRequest(order, emptyList())
         if (refresh) {
             owner.optionsCache[key]?.let { owner.optionsState.value = it }
             owner.inProgress.value = true
@@ -130,6 +130,6 @@ class OrderOptionsLoadBlock(
         owner.inProgress.value = false
         owner.optionsCache[key] = answer
         owner.optionsState.value = answer
-        ConfigurationViewModel2.restartTimeout(owner, false)
+        OrderOptionsService.restartTimeout(owner, false)
     }
 }

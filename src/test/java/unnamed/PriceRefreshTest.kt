@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
-/** The main screen's prices come from the graph's ConfigurationViewModel2, which asks them again every 20 s in the foreground. */
+/** The main screen's prices come from the graph's OrderOptionsService, which asks them again every 20 s in the foreground. */
 @RunWith(RobolectricTestRunner::class)
 class PriceRefreshTest {
     @Test

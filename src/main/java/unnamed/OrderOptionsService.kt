@@ -3,7 +3,7 @@ package unnamed
 import java.util.LinkedHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ConfigurationViewModel2(
+class OrderOptionsService(
     routeCalculator: RouteCalculator,
     accountService: AccountService,
     val configurationService: ConfigurationService
@@ -41,7 +41,7 @@ class ConfigurationViewModel2(
 
     companion object {
         @JvmStatic
-        fun refreshIfForeground(viewModel: ConfigurationViewModel2) {
+        fun refreshIfForeground(viewModel: OrderOptionsService) {
             // The refresh is skipped entirely while the app is in the background.
             if (AppLifecycle.instance.state().value != AppState.DidEnterBackground) {
                 FlowUtilsKt.startJob(
@@ -55,7 +55,7 @@ class ConfigurationViewModel2(
         }
 
         @JvmStatic
-        fun restartTimeout(viewModel: ConfigurationViewModel2, shouldReset: Boolean) {
+        fun restartTimeout(viewModel: OrderOptionsService, shouldReset: Boolean) {
             // Any running timeout is cancelled first. With shouldReset true it is only cancelled
             // and never restarted.
             viewModel.timeoutJob?.cancel(null)
