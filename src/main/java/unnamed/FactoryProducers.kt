@@ -15,7 +15,7 @@ object FactoryProducers {
     val preferences = ServiceFactory.FACTORY_8 as () -> ViewModelProvider.Factory
     val addComment: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { AddCommentState(component.orderService) } } }
     val preOrder: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { PreOrderViewModel(component.orderService) } } }
-    val orderWishesMenu: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { OrderViewModel2(component.configurationService, component.orderService) } } }
+    val orderWishesMenu: () -> ViewModelProvider.Factory = { viewModelFactory { initializer { OrderWishesMenuViewModel(component.configurationService, component.orderService) } } }
 }
 
 /** The factories under the name the order wishes' screens use. */

@@ -22,13 +22,13 @@ class WishesCombineLambda(arity: Int, completion: Continuation<*>?) : (Array<Any
 }
 
 /** On each change of the new order's wishes, the menu's state is built again. */
-class WishesUpdateLambda(private val model: OrderViewModel2, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+class WishesUpdateLambda(private val model: OrderWishesMenuViewModel, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
     override fun invoke(value: Any?, continuation: Continuation<Any?>): Any? {
         model.orderStateFlow.value = model.buildState()
         return Unit
     }
 }
 
-/** A wish's clear button (the name OrderViewModel2's line gives it): [ReminderCommandHandler] takes the wish out of the new order. */
-class WishItemClickLambda(item: OrderWishItem, model: OrderViewModel2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+/** A wish's clear button (the name OrderWishesMenuViewModel's line gives it): [ReminderCommandHandler] takes the wish out of the new order. */
+class WishItemClickLambda(item: OrderWishItem, model: OrderWishesMenuViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit by ReminderCommandHandler(item, model)

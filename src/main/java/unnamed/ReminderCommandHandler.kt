@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReminderCommandHandler(
     val command: ReminderCommand,
-    val viewModel: OrderViewModel2
+    val viewModel: OrderWishesMenuViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

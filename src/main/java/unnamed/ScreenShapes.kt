@@ -96,7 +96,7 @@ val AppComponentImpl.pendingTask: kotlinx.coroutines.Deferred<String>
 
 /*
  * The wishes menu's clear commands (ReminderCommandHandler): each is a wish row of the menu, whose clear takes that wish
- * out of the new order ([OrderViewModel2.selectItem] runs it).
+ * out of the new order ([OrderWishesMenuViewModel.selectItem] runs it).
  */
 typealias ReminderCommand = OrderWishItem
 typealias RemindLater = AdditionalPriceItem

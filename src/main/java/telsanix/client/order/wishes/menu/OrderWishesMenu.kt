@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import telsanix.taxi.isq.pm.R
-import unnamed.OrderViewModel2
+import unnamed.OrderWishesMenuViewModel
 import unnamed.OrderWishesMenuCollector
 import unnamed.OrderWishesMenuBinding
 import unnamed.ReadOnlyFlow
@@ -21,7 +21,7 @@ class OrderWishesMenu: YandexLikeBottomSheetFragment() {
     override val contentLayoutId: Int
         get() = R.layout.fragment_order_wishes_menu
 
-    val viewModel by viewModels<OrderViewModel2>(
+    val viewModel by viewModels<OrderWishesMenuViewModel>(
         factoryProducer = ViewModelFactoryProducers.orderWishesMenu
     )
     private val binding by ViewBindingDelegates.sheetViewBinding(this) {

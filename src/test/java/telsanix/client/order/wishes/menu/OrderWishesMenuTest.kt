@@ -20,7 +20,7 @@ import unnamed.CommentItem
 import unnamed.ConfigurationServiceImpl
 import unnamed.FirmType
 import unnamed.Order
-import unnamed.OrderViewModel2
+import unnamed.OrderWishesMenuViewModel
 import unnamed.PreOrderItem
 import unnamed.TitleOptions
 import unnamed.OrderSerializer
@@ -75,7 +75,7 @@ class OrderWishesMenuTest {
             firmType.value = FirmType.Ambulance
             regulatorConfig.value = RegulatorConfig(1, 1000, 10)
         }
-        val items = OrderViewModel2(configuration, component.orderService).buildState().items
+        val items = OrderWishesMenuViewModel(configuration, component.orderService).buildState().items
         assertEquals(listOf(PreOrderItem::class, CommentItem::class, TitleOptions::class), items.map { it::class })
         assertEquals(AppConfigManager.getFeatureContainer("order-wishes").getString("callReason"), (items[2] as TitleOptions).title)
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlinx.datetime.TimeZone;
 
-public final class OrderViewModel2 extends BaseViewModel {
+public final class OrderWishesMenuViewModel extends BaseViewModel {
     public final AppInfo configurationService;
     public final NewOrderService newOrderService;
     public final lz8 orderStateFlow;
@@ -17,7 +17,7 @@ public final class OrderViewModel2 extends BaseViewModel {
      * Both services must be assigned before buildState runs, because it reads them. The five order
      * flows are combined and collected in scope d by WishesUpdateLambda.
      */
-    public OrderViewModel2(AppInfo configurationService, NewOrderService newOrderService) {
+    public OrderWishesMenuViewModel(AppInfo configurationService, NewOrderService newOrderService) {
       super();
       tu6.H("configurationService", configurationService);
       tu6.H("newOrderService", newOrderService);
