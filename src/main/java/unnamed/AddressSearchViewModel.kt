@@ -41,7 +41,7 @@ class AddressSearchViewModel(
      * the favourites and map flags and the firms service.
      */
     constructor(
-        geocoder: NewOrderService, searcher: AddressSearcher2, favorites: FavoriteAddressesService, history: HistoryService?,
+        geocoder: NewOrderService, searcher: HouseSearcher, favorites: FavoriteAddressesService, history: HistoryService?,
         mode: InputMode, isFirstStep: Boolean, favoriteAddressesEnabled: Boolean, pointOnMapEnabled: Boolean, eventLogger: FirmsService,
     ) : this(favorites, history, geocoder, searcher.searchSource as AccountService, mode, isFirstStep, favoriteAddressesEnabled, pointOnMapEnabled, eventLogger)
 

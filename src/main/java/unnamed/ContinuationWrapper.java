@@ -3,9 +3,9 @@ package unnamed;
 public final class ContinuationWrapper extends AbstractDisposableContinuation {
     public Object result;
     public int label;
-    public final AddressSearcher2 owner;
+    public final HouseSearcher owner;
 
-    public ContinuationWrapper(AddressSearcher2 searcher, CoroutineContinuation continuation) {
+    public ContinuationWrapper(HouseSearcher searcher, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = searcher;
     }

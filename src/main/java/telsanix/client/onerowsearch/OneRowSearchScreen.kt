@@ -24,7 +24,7 @@ import telsanix.taxi.isq.pm.R
 import unnamed.AddressListState
 import unnamed.SpeechInputType
 import unnamed.OneRowSearchComponentHolder
-import unnamed.AddressSearcher2
+import unnamed.HouseSearcher
 import unnamed.StepPosition
 import unnamed.AddressSearchViewModel
 import unnamed.AddressSectionItem
@@ -88,7 +88,7 @@ class AddressSearchViewModelFactory : ViewModelProvider.Factory {
         val mode = argument.inputMode as InputMode
         val dependencies = OneRowSearchComponentHolder.dependencies
         return AddressSearchViewModel(
-            dependencies.geocoder(), AddressSearcher2(dependencies.searchSource(), dependencies.searchHistory()),
+            dependencies.geocoder(), HouseSearcher(dependencies.searchSource(), dependencies.searchHistory()),
             dependencies.favorites(), dependencies.searchHistory(), mode, mode.stepPosition() == StepPosition.First,
             argument.favoriteAddressesEnabled, argument.pointOnMapEnabled, dependencies.eventLogger(),
         ) as T
