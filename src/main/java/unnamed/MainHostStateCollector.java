@@ -170,7 +170,7 @@ public final class MainHostStateCollector implements d73 {
    private final void updateMenuItems(Object value) {
       List items = (List) value;
       NavigationDrawer drawer = (NavigationDrawer) this.fragment.getDrawerHost();
-      // All 13 views, plus the bonuses and share rows, are first set to GONE (8), then each item in the list shows its own view
+      // All 13 views, plus the bonuses and share rows, are first set to GONE, then each item in the list shows its own view
       // again (0). A view with no matching item stays hidden.
       View[] menuViews = new View[13];
       View userHeader = drawer.userHeader;
@@ -191,14 +191,14 @@ public final class MainHostStateCollector implements d73 {
       View menuItemShowInviteShareDialog = menuViews[12] = drawer.menuItemShowInviteShareDialog;
       for (View menuView : (List<View>) ct1.g0(menuViews)) {
          if (menuView != null) {
-            menuView.setVisibility(8);
+            menuView.setVisibility(View.GONE);
          }
       }
-      drawer.menuItemBonuses.setVisibility(8);
-      drawer.menuItemShare.setVisibility(8);
+      drawer.menuItemBonuses.setVisibility(View.GONE);
+      drawer.menuItemShare.setVisibility(View.GONE);
       for (DrawerItem item : (List<DrawerItem>) items) {
          if (item instanceof UserInfoItem) {
-            userHeader.setVisibility(0);
+            userHeader.setVisibility(View.VISIBLE);
             UserInfoItem userInfo = (UserInfoItem) item;
             String name = userInfo.name;
             drawer.tvUserName.setText(name);
@@ -212,35 +212,35 @@ public final class MainHostStateCollector implements d73 {
             // into it.
             boolean hasStatus = status.length() > 0;
             boolean hasBonuses = bonuses.length() > 0;
-            tvUserStatus.setVisibility(hasStatus ? 0 : 8);
-            tvBonuses.setVisibility(hasBonuses ? 0 : 8);
+            tvUserStatus.setVisibility(hasStatus ? View.VISIBLE : View.GONE);
+            tvBonuses.setVisibility(hasBonuses ? View.VISIBLE : View.GONE);
          } else if (item instanceof OrderItem) {
-            menuItemOrder.setVisibility(0);
+            menuItemOrder.setVisibility(View.VISIBLE);
             String text = ((OrderItem) item).text;
             drawer.menuItemOrderText.setText(text);
          } else if (item instanceof PaymentItem) {
-            menuItemPayment.setVisibility(0);
+            menuItemPayment.setVisibility(View.VISIBLE);
          } else if (item instanceof PaymentHistoryItem) {
-            menuItemPaymentHistory.setVisibility(0);
+            menuItemPaymentHistory.setVisibility(View.VISIBLE);
          } else if (item instanceof BonusesItem) {
-            drawer.menuItemBonuses.setVisibility(0);
+            drawer.menuItemBonuses.setVisibility(View.VISIBLE);
          } else if (item instanceof SupportChatItem) {
-            menuItemSupportChat.setVisibility(0);
+            menuItemSupportChat.setVisibility(View.VISIBLE);
          } else if (item instanceof EnterPromoCodeItem) {
-            menuItemEnterPromoCode.setVisibility(0);
+            menuItemEnterPromoCode.setVisibility(View.VISIBLE);
             menuItemEnterPromoCode.setText(AppConfigManager.INSTANCE.getFeatureContainer("main").getString("navigationMenuItemEnterPromoCode"));
          } else if (item instanceof InfoItem) {
-            menuItemInfo.setVisibility(0);
+            menuItemInfo.setVisibility(View.VISIBLE);
          } else if (item instanceof ProfileItem) {
-            menuItemProfile.setVisibility(0);
+            menuItemProfile.setVisibility(View.VISIBLE);
          } else if (item instanceof HelpItem) {
-            menuItemHelp.setVisibility(0);
+            menuItemHelp.setVisibility(View.VISIBLE);
          } else if (item instanceof RateProjectItem) {
-            menuItemRateProject.setVisibility(0);
+            menuItemRateProject.setVisibility(View.VISIBLE);
          } else if (item instanceof ShareItem) {
-            drawer.menuItemShare.setVisibility(0);
+            drawer.menuItemShare.setVisibility(View.VISIBLE);
          } else if (item instanceof ActivateFreeRideItem) {
-            menuItemActivateFreeRide.setVisibility(0);
+            menuItemActivateFreeRide.setVisibility(View.VISIBLE);
             Context context = menuItemActivateFreeRide.getContext();
             ActivateFreeRideItem freeRideItem = (ActivateFreeRideItem) item;
             Drawable drawable = jqa.R(context, pl3.I0(freeRideItem.paymentType));
@@ -248,7 +248,7 @@ public final class MainHostStateCollector implements d73 {
             String title = ParcelWriter.getTitle(freeRideItem.paymentType);
             drawer.activateFreeRideText.setText(title);
          } else if (item instanceof InviteShareDialogItem) {
-            menuItemShowInviteShareDialog.setVisibility(0);
+            menuItemShowInviteShareDialog.setVisibility(View.VISIBLE);
          }
       }
    }
@@ -353,7 +353,7 @@ public final class MainHostStateCollector implements d73 {
       int totalCount = firstCount + secondCount;
       MainHostFragment fragment = this.fragment;
       View badge = fragment.getContentBinding().generalViewNotificationBadge;
-      badge.setVisibility(totalCount > 0 ? 0 : 8);
+      badge.setVisibility(totalCount > 0 ? View.VISIBLE : View.GONE);
       fragment.getContentBinding().generalViewNotificationBadge.setText(String.valueOf(totalCount));
       DrawerBinding drawerBinding = ((NavigationDrawer) fragment.getDrawerHost()).binding;
       NavigationDrawer.setUnreadCount(drawerBinding.notificationsCount, firstCount, drawerBinding.notificationsIcon);
@@ -392,7 +392,7 @@ public final class MainHostStateCollector implements d73 {
          case 2: {
             boolean visible = (Boolean) value;
             View zoomButtons = fragment.getContentBinding().zoomButtonsCardView;
-            zoomButtons.setVisibility(visible ? 0 : 8);
+            zoomButtons.setVisibility(visible ? View.VISIBLE : View.GONE);
             return unit;
          }
          case 3: {
@@ -427,17 +427,17 @@ public final class MainHostStateCollector implements d73 {
             }
             fragment.updateCreateOrderButtonText();
             fragment.updateButtons();
-            ((FrameLayout) fragment.getRootBinding().createdOrders.container).setVisibility(fragment.isInCurrentOrders() ? 0 : 4);
+            ((FrameLayout) fragment.getRootBinding().createdOrders.container).setVisibility(fragment.isInCurrentOrders() ? View.VISIBLE : View.INVISIBLE);
             View createdOrdersBackground = fragment.getRootBinding().createdOrdersBackground;
-            createdOrdersBackground.setVisibility(fragment.isInCurrentOrders() ? 0 : 8);
+            createdOrdersBackground.setVisibility(fragment.isInCurrentOrders() ? View.VISIBLE : View.GONE);
             fragment.updateOrdersPanel();
             fragment.updateBottomPanel();
             View changeAddressRoot = fragment.getContentBinding().changeAddressPanel.getRoot();
-            changeAddressRoot.setVisibility(fragment.isChangeAddressVisible() ? 0 : 8);
+            changeAddressRoot.setVisibility(fragment.isChangeAddressVisible() ? View.VISIBLE : View.GONE);
             ((MaterialButton) fragment.getContentBinding().changeAddressPanel.changeAddressButton)
                     .setText(AppConfigManager.INSTANCE.getFeatureContainer("main").getString("changeAddress"));
             View activeOrderRoot = (ConstraintLayout) fragment.getContentBinding().activeOrderPanel.root;
-            activeOrderRoot.setVisibility(fragment.hasActiveOrder() ? 0 : 8);
+            activeOrderRoot.setVisibility(fragment.hasActiveOrder() ? View.VISIBLE : View.GONE);
             fragment.updateAddressPanel();
             fragment.updateMapControls();
             fragment.updateChupaChupsVisibility();
@@ -447,7 +447,7 @@ public final class MainHostStateCollector implements d73 {
             fragment.updateMapPadding();
             MainHostFragment.onPointsChanged(fragment, fragment.getPoints());
             View globalProgressBar = fragment.getRootBinding().globalProgressBar;
-            globalProgressBar.setVisibility(state instanceof LoadingState ? 0 : 8);
+            globalProgressBar.setVisibility(state instanceof LoadingState ? View.VISIBLE : View.GONE);
             MainMapController mapController = fragment.getMapController();
             RideMapPresenter rideMap = (RideMapPresenter) mapController.paddingHolder.getValue();
             // A ride is shown only in CurrentOrdersState. On entering it, the cached currentRide,
@@ -471,7 +471,7 @@ public final class MainHostStateCollector implements d73 {
             // The same visibility rule is used in case 7, so the delivery button agrees with
             // whichever of the state or the link changed last.
             deliveryButton.setVisibility(fragment.getViewModel().deliveryLink.getValue() != null
-                    && fragment.getViewModel().screenState.getValue() instanceof AddressSelectionState ? 0 : 8);
+                    && fragment.getViewModel().screenState.getValue() instanceof AddressSelectionState ? View.VISIBLE : View.GONE);
             ActiveOrderState activeOrder = null;
             if (state instanceof ActiveOrderState) {
                activeOrder = (ActiveOrderState) state;
@@ -486,7 +486,7 @@ public final class MainHostStateCollector implements d73 {
                Integer statusColor = ColorParser.parse(activeOrder.statusColor);
                statusIcon.setImageDrawable(new ResourceDrawable(R.drawable.ic_ring_inner_ratio_10, null, statusColor, iconSize, padding, 2).build());
                View chupaChupsRoot = fragment.getRootBinding().chupaChups;
-               chupaChupsRoot.setVisibility(0);
+               chupaChupsRoot.setVisibility(View.VISIBLE);
                ChupaChupsView chupaChups = fragment.getRootBinding().chupaChups;
                int outerColor = ColorParser.parse(activeOrder.outerColor);
                int innerColor = ColorParser.parse(activeOrder.innerColor);
@@ -612,7 +612,7 @@ public final class MainHostStateCollector implements d73 {
             DeliveryLink deliveryLink = (DeliveryLink) value;
             View deliveryButton = fragment.getContentBinding().embeddedDeliveryButton;
             deliveryButton.setVisibility(deliveryLink != null
-                    && fragment.getViewModel().screenState.getValue() instanceof AddressSelectionState ? 0 : 8);
+                    && fragment.getViewModel().screenState.getValue() instanceof AddressSelectionState ? View.VISIBLE : View.GONE);
             // The click listener is replaced on every emission, even for a null link, so it always
             // holds the latest value.
             fragment.getContentBinding().embeddedDeliveryButton.setOnClickListener(new ClickActionListener(deliveryLink, 5, fragment));
@@ -931,7 +931,7 @@ public final class MainHostStateCollector implements d73 {
          case 11: {
             State dialog = (State) value;
             View composeView = fragment.getRootBinding().serverDialogsComposeView;
-            composeView.setVisibility(dialog != null ? 0 : 8);
+            composeView.setVisibility(dialog != null ? View.VISIBLE : View.GONE);
             // Content is set even for a null dialog, while the view is hidden (8).
             fragment.getRootBinding().serverDialogsComposeView.setContent((kotlin.jvm.functions.Function2) ct1.B(new ServerDialogContent(dialog, 18, fragment), true, -1987108645));
             return unit;
@@ -954,16 +954,16 @@ public final class MainHostStateCollector implements d73 {
                CharSequence firstUrl = (CharSequence) urls.get(0);
                // Each of the four slots is shown only for a non-null, non-empty URL, in list
                // order.
-               firstContent.setVisibility(firstUrl != null && firstUrl.length() != 0 ? 0 : 8);
+               firstContent.setVisibility(firstUrl != null && firstUrl.length() != 0 ? View.VISIBLE : View.GONE);
                View secondContent = fragment.getContentBinding().customRemoteContent2;
                CharSequence secondUrl = (CharSequence) f11.h1(1, urls);
-               secondContent.setVisibility(secondUrl != null && secondUrl.length() != 0 ? 0 : 8);
+               secondContent.setVisibility(secondUrl != null && secondUrl.length() != 0 ? View.VISIBLE : View.GONE);
                View thirdContent = fragment.getContentBinding().customRemoteContent3;
                CharSequence thirdUrl = (CharSequence) f11.h1(2, urls);
-               thirdContent.setVisibility(thirdUrl != null && thirdUrl.length() != 0 ? 0 : 8);
+               thirdContent.setVisibility(thirdUrl != null && thirdUrl.length() != 0 ? View.VISIBLE : View.GONE);
                View fourthContent = fragment.getContentBinding().customRemoteContent4;
                CharSequence fourthUrl = (CharSequence) f11.h1(3, urls);
-               fourthContent.setVisibility(fourthUrl != null && fourthUrl.length() != 0 ? 0 : 8);
+               fourthContent.setVisibility(fourthUrl != null && fourthUrl.length() != 0 ? View.VISIBLE : View.GONE);
                fragment.getContentBinding().customRemoteContent.loadUrl(String.valueOf(urls.get(0)));
                fragment.getContentBinding().customRemoteContent2.loadUrl(String.valueOf(secondUrl));
                fragment.getContentBinding().customRemoteContent3.loadUrl(String.valueOf(thirdUrl));
