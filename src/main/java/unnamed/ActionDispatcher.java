@@ -128,7 +128,7 @@ public final class ActionDispatcher implements d73 {
             case 8: {
                 // Five rows are refreshed in the same way. The first item of each wish type in
                 // items fills its row, and later items of that type are ignored. A row with no
-                // matching item is set GONE (8); otherwise it is VISIBLE (0).
+                // matching item is set GONE; otherwise it is VISIBLE.
                 OrderWishesState state = (OrderWishesState) value;
                 OrderWishesMenu menu = (OrderWishesMenu) target;
                 OrderWishesMenu.getBinding(menu).headerTitle.setText(state.title);
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements d73 {
                 }
                 AdditionalPriceItem regulatorWish = (AdditionalPriceItem) found;
                 View view = OrderWishesMenu.getBinding(menu).regulator;
-                view.setVisibility(regulatorWish != null ? 0 : 8);
+                view.setVisibility(regulatorWish != null ? View.VISIBLE : View.GONE);
                 if (regulatorWish != null) {
                     TextView title = OrderWishesMenu.getBinding(menu).regulator.getTitle();
                     if (title != null) {
@@ -173,13 +173,13 @@ public final class ActionDispatcher implements d73 {
                     // An empty subtitle hides the subtitle view. Its text is still set below, so
                     // the view holds the empty string.
                     if (subtitle != null) {
-                        subtitle.setVisibility(str.length() > 0 ? 0 : 8);
+                        subtitle.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
                     }
                     // With showFab false the fab is hidden, but the listener set above stays
                     // attached.
                     FloatingActionButton fabForVisibility = OrderWishesMenu.getBinding(menu).regulator.getFab();
                     if (fabForVisibility != null) {
-                        fabForVisibility.setVisibility(regulatorWish.clearEnabled ? 0 : 8);
+                        fabForVisibility.setVisibility(regulatorWish.clearEnabled ? View.VISIBLE : View.GONE);
                     }
                     TextView textView = OrderWishesMenu.getBinding(menu).regulator.getSubtitle();
                     if (textView != null) {
@@ -202,7 +202,7 @@ public final class ActionDispatcher implements d73 {
                 }
                 CommentItem commentWish = (CommentItem) found;
                 View view2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem;
-                view2.setVisibility(commentWish != null ? 0 : 8);
+                view2.setVisibility(commentWish != null ? View.VISIBLE : View.GONE);
                 if (commentWish != null) {
                     TextView title2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getTitle();
                     if (title2 != null) {
@@ -221,11 +221,11 @@ public final class ActionDispatcher implements d73 {
                     View subtitle2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getSubtitle();
                     String str2 = commentWish.subtitle;
                     if (subtitle2 != null) {
-                        subtitle2.setVisibility(str2.length() > 0 ? 0 : 8);
+                        subtitle2.setVisibility(str2.length() > 0 ? View.VISIBLE : View.GONE);
                     }
                     FloatingActionButton fabForVisibility2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getFab();
                     if (fabForVisibility2 != null) {
-                        fabForVisibility2.setVisibility(commentWish.clearEnabled ? 0 : 8);
+                        fabForVisibility2.setVisibility(commentWish.clearEnabled ? View.VISIBLE : View.GONE);
                     }
                     TextView textView2 = OrderWishesMenu.getBinding(menu).commentForDriverMenuItem.getSubtitle();
                     if (textView2 != null) {
@@ -248,7 +248,7 @@ public final class ActionDispatcher implements d73 {
                 }
                 PreOrderItem preOrderWish = (PreOrderItem) found;
                 View view3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem;
-                view3.setVisibility(preOrderWish != null ? 0 : 8);
+                view3.setVisibility(preOrderWish != null ? View.VISIBLE : View.GONE);
                 if (preOrderWish != null) {
                     TextView title3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getTitle();
                     if (title3 != null) {
@@ -267,11 +267,11 @@ public final class ActionDispatcher implements d73 {
                     View subtitle3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getSubtitle();
                     String str3 = preOrderWish.subtitle;
                     if (subtitle3 != null) {
-                        subtitle3.setVisibility(str3.length() > 0 ? 0 : 8);
+                        subtitle3.setVisibility(str3.length() > 0 ? View.VISIBLE : View.GONE);
                     }
                     FloatingActionButton fabForVisibility3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getFab();
                     if (fabForVisibility3 != null) {
-                        fabForVisibility3.setVisibility(preOrderWish.clearEnabled ? 0 : 8);
+                        fabForVisibility3.setVisibility(preOrderWish.clearEnabled ? View.VISIBLE : View.GONE);
                     }
                     TextView textView3 = OrderWishesMenu.getBinding(menu).preOrderMenuItem.getSubtitle();
                     if (textView3 != null) {
@@ -294,7 +294,7 @@ public final class ActionDispatcher implements d73 {
                 }
                 TitleOptions optionsWish = (TitleOptions) found;
                 View view4 = OrderWishesMenu.getBinding(menu).optionsItem;
-                view4.setVisibility(optionsWish != null ? 0 : 8);
+                view4.setVisibility(optionsWish != null ? View.VISIBLE : View.GONE);
                 if (optionsWish != null) {
                     TextView title4 = OrderWishesMenu.getBinding(menu).optionsItem.getTitle();
                     if (title4 != null) {
@@ -313,11 +313,11 @@ public final class ActionDispatcher implements d73 {
                     View subtitle4 = OrderWishesMenu.getBinding(menu).optionsItem.getSubtitle();
                     String str4 = optionsWish.subtitle;
                     if (subtitle4 != null) {
-                        subtitle4.setVisibility(str4.length() > 0 ? 0 : 8);
+                        subtitle4.setVisibility(str4.length() > 0 ? View.VISIBLE : View.GONE);
                     }
                     FloatingActionButton fabForVisibility4 = OrderWishesMenu.getBinding(menu).optionsItem.getFab();
                     if (fabForVisibility4 != null) {
-                        fabForVisibility4.setVisibility(optionsWish.clearEnabled ? 0 : 8);
+                        fabForVisibility4.setVisibility(optionsWish.clearEnabled ? View.VISIBLE : View.GONE);
                     }
                     TextView textView4 = OrderWishesMenu.getBinding(menu).optionsItem.getSubtitle();
                     if (textView4 != null) {
@@ -340,7 +340,7 @@ public final class ActionDispatcher implements d73 {
                 }
                 AnotherPersonItem friendOrderWish = (AnotherPersonItem) found;
                 View view5 = OrderWishesMenu.getBinding(menu).orderForFriendItem;
-                view5.setVisibility(friendOrderWish != null ? 0 : 8);
+                view5.setVisibility(friendOrderWish != null ? View.VISIBLE : View.GONE);
                 if (friendOrderWish != null) {
                     TextView title5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getTitle();
                     if (title5 != null) {
@@ -359,11 +359,11 @@ public final class ActionDispatcher implements d73 {
                     View subtitle5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getSubtitle();
                     String str5 = friendOrderWish.subtitle;
                     if (subtitle5 != null) {
-                        subtitle5.setVisibility(str5.length() > 0 ? 0 : 8);
+                        subtitle5.setVisibility(str5.length() > 0 ? View.VISIBLE : View.GONE);
                     }
                     FloatingActionButton fabForVisibility5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getFab();
                     if (fabForVisibility5 != null) {
-                        fabForVisibility5.setVisibility(friendOrderWish.clearEnabled ? 0 : 8);
+                        fabForVisibility5.setVisibility(friendOrderWish.clearEnabled ? View.VISIBLE : View.GONE);
                     }
                     TextView textView5 = OrderWishesMenu.getBinding(menu).orderForFriendItem.getSubtitle();
                     if (textView5 != null) {
@@ -499,9 +499,9 @@ public final class ActionDispatcher implements d73 {
                 View progress = invitedFriendsFragment.getBinding().progress;
                 // Any emitted state ends loading. The empty placeholder shows only when friends is
                 // empty.
-                progress.setVisibility(8);
+                progress.setVisibility(View.GONE);
                 View noInvitedFriends = invitedFriendsFragment.getBinding().noInvitedFriends;
-                noInvitedFriends.setVisibility(referralState.friends.isEmpty() ? 0 : 8);
+                noInvitedFriends.setVisibility(referralState.friends.isEmpty() ? View.VISIBLE : View.GONE);
                 RecyclerView friendsList = invitedFriendsFragment.getBinding().friendsList;
                 // A new layout manager and adapter are installed on every emission, replacing the
                 // previous list contents.

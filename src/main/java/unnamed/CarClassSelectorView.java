@@ -43,8 +43,7 @@ public final class CarClassSelectorView extends LinearLayout {
             itemView.setOnClickListener(new ActionClickListener2(i, this));
             // The first (fixed price) item is only shown when a fixed price is available.
             if (i == 0) {
-                // 8 is View.GONE.
-                itemView.setVisibility(8);
+                itemView.setVisibility(View.GONE);
             }
 
             this.addView(itemView);
@@ -69,7 +68,7 @@ public final class CarClassSelectorView extends LinearLayout {
             core.setCalculatePriceProgress(this.calculatePriceProgress);
         }
 
-        ((View)cores.get(0)).setVisibility(this.hasAnyFixedPrice() ? 0 : 8);
+        ((View)cores.get(0)).setVisibility(this.hasAnyFixedPrice() ? View.VISIBLE : View.GONE);
         boolean anyFixed = this.hasAnyFixedPrice();
         Drawable noBackground = null;
         RoundedBackground background;

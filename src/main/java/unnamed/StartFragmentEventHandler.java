@@ -63,7 +63,7 @@ public final class StartFragmentEventHandler implements d73 {
                 } else if (uiEvent instanceof ErrorEvent) {
                     Group errorContainerGroup = startFragment2.getBinding18().errorContainerGroup;
                     tu6.G("errorContainerGroup", errorContainerGroup);
-                    errorContainerGroup.setVisibility(0);
+                    errorContainerGroup.setVisibility(View.VISIBLE);
                     startFragment2.getBinding18().errorMessage.setText(((ErrorEvent) uiEvent).message);
                     startFragment2.getBinding18().retryButton.setText("Повторить");
                     startFragment2.getBinding18().callToDispatcher.setText("Позвонить диспетчеру");
@@ -74,8 +74,8 @@ public final class StartFragmentEventHandler implements d73 {
                 sj4[] propertyDelegates2 = StartFragment.propertyDelegates;
                 View callToDispatcher = this.fragment.getBinding18().callToDispatcher;
                 tu6.G("callToDispatcher", callToDispatcher);
-                // 0 is VISIBLE and 8 is GONE, so a hidden button takes no space.
-                callToDispatcher.setVisibility(isVisible ? 0 : 8);
+                // Gone, not invisible: a hidden button takes no space.
+                callToDispatcher.setVisibility(isVisible ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }
