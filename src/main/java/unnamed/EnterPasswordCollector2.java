@@ -32,16 +32,16 @@ public final class EnterPasswordCollector2 implements FlowCollector {
         switch (i) {
             case 0:
                 ProgressState progressState = (ProgressState) obj;
-                // While a request runs, only the link for that action is hidden. Visibility 4 is
-                // View.INVISIBLE, which keeps the link's space so the other link does not move.
+                // While a request runs, only the link for that action is hidden. Invisible, not gone,
+                // keeps the link's space so the other link does not move.
                 if (progressState.progress) {
                     switch ((CodeDeliveryMethod) progressState.onAction) {
                         case Sms: {
-                            enterPasswordFragment.getBinding().enterPasswordOneMoreSms.setVisibility(4);
+                            enterPasswordFragment.getBinding().enterPasswordOneMoreSms.setVisibility(View.INVISIBLE);
                             break;
                         }
                         case Call: {
-                            enterPasswordFragment.getBinding().enterPasswordOneMoreCall.setVisibility(4);
+                            enterPasswordFragment.getBinding().enterPasswordOneMoreCall.setVisibility(View.INVISIBLE);
                             break;
                         }
                         // Progress for any other action leaves both links unchanged.
@@ -53,10 +53,10 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                     // hidden.
                     View oneMoreSms = enterPasswordFragment.getBinding().enterPasswordOneMoreSms;
                     Intrinsics.G("enterPasswordOneMoreSms", oneMoreSms);
-                    oneMoreSms.setVisibility(0);
+                    oneMoreSms.setVisibility(View.VISIBLE);
                     View oneMoreCall = enterPasswordFragment.getBinding().enterPasswordOneMoreCall;
                     Intrinsics.G("enterPasswordOneMoreCall", oneMoreCall);
-                    oneMoreCall.setVisibility(0);
+                    oneMoreCall.setVisibility(View.VISIBLE);
                 }
                 return unit;
             case 1:
@@ -64,21 +64,21 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                 enterPasswordFragment.getBinding().description.setText(state.description);
                 View timer = enterPasswordFragment.getBinding().enterPasswordTimer;
                 Intrinsics.G("enterPasswordTimer", timer);
-                // Visibility 8 is View.GONE, so a hidden timer takes up no layout space.
-                timer.setVisibility(state.isSecondsToRequestVisible ? 0 : 8);
+                // Gone, not invisible: a hidden timer takes up no layout space.
+                timer.setVisibility(state.isSecondsToRequestVisible ? View.VISIBLE : View.GONE);
                 enterPasswordFragment.getBinding().secondsText.setText(String.valueOf(state.secondsToRequestNew));
                 // With request actions hidden, all three roots are removed, whatever
                 // requestActions holds.
                 if (!state.isRequestActionsVisible) {
                     View oneMoreSmsRoot = enterPasswordFragment.getBinding().enterPasswordOneMoreSmsRoot;
                     Intrinsics.G("enterPasswordOneMoreSmsRoot", oneMoreSmsRoot);
-                    oneMoreSmsRoot.setVisibility(8);
+                    oneMoreSmsRoot.setVisibility(View.GONE);
                     View oneMoreCallRoot = enterPasswordFragment.getBinding().enterPasswordOneMoreCallRoot;
                     Intrinsics.G("enterPasswordOneMoreCallRoot", oneMoreCallRoot);
-                    oneMoreCallRoot.setVisibility(8);
+                    oneMoreCallRoot.setVisibility(View.GONE);
                     View haveNotGotPassword = enterPasswordFragment.getBinding().enterPasswordHaveNotGotPassword;
                     Intrinsics.G("enterPasswordHaveNotGotPassword", haveNotGotPassword);
-                    haveNotGotPassword.setVisibility(8);
+                    haveNotGotPassword.setVisibility(View.GONE);
                 } else {
                     // This branch only shows the roots named in the set. A root shown by an
                     // earlier state stays visible until isRequestActionsVisible becomes false.
@@ -87,19 +87,19 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                             case Sms: {
                                 View oneMoreSmsRoot = enterPasswordFragment.getBinding().enterPasswordOneMoreSmsRoot;
                                 Intrinsics.G("enterPasswordOneMoreSmsRoot", oneMoreSmsRoot);
-                                oneMoreSmsRoot.setVisibility(0);
+                                oneMoreSmsRoot.setVisibility(View.VISIBLE);
                                 break;
                             }
                             case Call: {
                                 View oneMoreCallRoot = enterPasswordFragment.getBinding().enterPasswordOneMoreCallRoot;
                                 Intrinsics.G("enterPasswordOneMoreCallRoot", oneMoreCallRoot);
-                                oneMoreCallRoot.setVisibility(0);
+                                oneMoreCallRoot.setVisibility(View.VISIBLE);
                                 break;
                             }
                             case PasswordDoesNotGet: {
                                 View haveNotGotPassword = enterPasswordFragment.getBinding().enterPasswordHaveNotGotPassword;
                                 Intrinsics.G("enterPasswordHaveNotGotPassword", haveNotGotPassword);
-                                haveNotGotPassword.setVisibility(0);
+                                haveNotGotPassword.setVisibility(View.VISIBLE);
                                 break;
                             }
                             default:
@@ -117,10 +117,10 @@ public final class EnterPasswordCollector2 implements FlowCollector {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 View background = enterPasswordFragment.getBinding().enterPassBackground;
                 Intrinsics.G("enterPassBackground", background);
-                background.setVisibility(booleanValue ? 0 : 8);
+                background.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 View progress = enterPasswordFragment.getBinding().enterPassProgress;
                 Intrinsics.G("enterPassProgress", progress);
-                progress.setVisibility(booleanValue ? 0 : 8);
+                progress.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 Object alertEvent = obj;

@@ -88,7 +88,7 @@ public final class PointListAdapter extends BaseAdapter {
         int next = i + 1;
         String description = ((GeoPoint) ((List) this.state).get(next)).getDescription();
         editPointViewHolder.addressView.setText(description);
-        editPointViewHolder.dividerView.setVisibility(next == ListUtils.lastIndex((List) this.state) ? 8 : 0);
+        editPointViewHolder.dividerView.setVisibility(next == ListUtils.lastIndex((List) this.state) ? View.GONE : View.VISIBLE);
         Drawable stopIcon;
         if (next == ListUtils.lastIndex((List) this.state)) {
             stopIcon = new IconDrawableBuilder(R.drawable.ic_ring_inner_ratio_10, Integer.valueOf(R.color.colorBlack), null, IconSizes.small(), com.calrarex.coremobile.Dimensions.dp(5), 4).build();
@@ -135,8 +135,8 @@ public final class PointListAdapter extends BaseAdapter {
         switch (this.type) {
             case 0:
                 PointViewHolder pointViewHolder = (PointViewHolder) viewHolder;
-                // The first row has no arrow (8 = GONE, 0 = VISIBLE).
-                pointViewHolder.arrowView.setVisibility(i == 0 ? 8 : 0);
+                // The first row has no arrow.
+                pointViewHolder.arrowView.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
                 // With one or two rows, row 0 is red and row 1 is blue. With more rows, the first
                 // is red, the last is blue and the ones between are black.
                 if (getItemCount() <= 2) {
@@ -159,8 +159,8 @@ public final class PointListAdapter extends BaseAdapter {
                 // Without a listener, the description and arrow are hidden. With one, every row
                 // except the first is clickable.
                 if (action == null) {
-                    textView.setVisibility(8);
-                    pointViewHolder.arrowView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    pointViewHolder.arrowView.setVisibility(View.GONE);
                 } else if (i != 0) {
                     pointViewHolder.itemView.setOnClickListener(new ClickListener(14, this));
                 }
@@ -171,7 +171,7 @@ public final class PointListAdapter extends BaseAdapter {
                     textView.setText("");
                     return;
                 } else {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     return;
                 }
             case 1:
@@ -183,20 +183,20 @@ public final class PointListAdapter extends BaseAdapter {
                 if ((loadState instanceof LoadState.NotLoading) && loadState.getEndOfPaginationReached()) {
                     LinearLayout linearLayout = (LinearLayout) errorViewHolder.binding.container;
                     NullChecks.checkExpressionValue("errorContainer", linearLayout);
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     CardViewProgress cardViewProgress = (CardViewProgress) errorViewHolder.binding.progress;
                     NullChecks.checkExpressionValue("progress", cardViewProgress);
-                    cardViewProgress.setVisibility(8);
+                    cardViewProgress.setVisibility(View.GONE);
                 } else {
                     LinearLayout linearLayout2 = (LinearLayout) errorViewHolder.binding.container;
                     if (!(loadState instanceof LoadState.Error)) {
                         isError = false;
                     }
-                    // INVISIBLE (4) is used rather than GONE, so the hidden parts keep their space
+                    // INVISIBLE is used rather than GONE, so the hidden parts keep their space
                     // in the row. The container is visible only for errors.
-                    linearLayout2.setVisibility(isError ? 0 : 4);
+                    linearLayout2.setVisibility(isError ? View.VISIBLE : View.INVISIBLE);
                     ((MaterialButton) errorViewHolder.binding.actionButton).setText(AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("repeat"));
-                    ((CardViewProgress) errorViewHolder.binding.progress).setVisibility((loadState instanceof LoadState.Loading) ? 0 : 4);
+                    ((CardViewProgress) errorViewHolder.binding.progress).setVisibility((loadState instanceof LoadState.Loading) ? View.VISIBLE : View.INVISIBLE);
                     // The message is set only for an error state. Other states keep whatever text
                     // the view already had.
                     LoadState.Error loadStateError = isError ? (LoadState.Error) loadState : null;
