@@ -78,7 +78,7 @@ public final class AnimatorListener extends c7a {
                 }
                 break;
             default:
-                ((ll9) this.owner).a.setVisibility(0);
+                ((ll9) this.owner).a.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.view.View;
 
 public final class DelayedVisibilityRunnable implements Runnable {
     public final int action;
@@ -22,7 +23,7 @@ public final class DelayedVisibilityRunnable implements Runnable {
                 if(view.showDelay > 0) {
                     SystemClock.uptimeMillis();
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -31,7 +32,7 @@ public final class DelayedVisibilityRunnable implements Runnable {
                     startTime = 1;
                 }
                 if(startTime != 0) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -99,13 +100,12 @@ public final class TextChangeListener implements TextWatcher
                 // The query text is stored in V before the emptiness check uses it.
                 boolean hasText = !TextUtils.isEmpty(WidgetInternals.setUserQuery(searchView, WidgetInternals.queryTextView(searchView).getText()));
                 WidgetInternals.updateSubmitButton(searchView, hasText);
-                // 8 is View.GONE and 0 is View.VISIBLE: w shows only when the condition holds, and
-                // then u is hidden.
-                int i = 8;
+                // The voice button shows only when the condition holds, and then the go button is hidden.
+                int i = View.GONE;
                 if(WidgetInternals.isVoiceButtonEnabled(searchView) && !WidgetInternals.isIconified(searchView) && !hasText)
                 {
-                    WidgetInternals.goButton(searchView).setVisibility(8);
-                    i = 0;
+                    WidgetInternals.goButton(searchView).setVisibility(View.GONE);
+                    i = View.VISIBLE;
                 }
                 WidgetInternals.voiceButton(searchView).setVisibility(i);
                 WidgetInternals.updateCloseButton(searchView);

@@ -16,17 +16,17 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.visible) {
-            // INVISIBLE (4) keeps the layout space. It is applied only after a hide animation
+            // INVISIBLE keeps the layout space. It is applied only after a hide animation
             // ends.
-            this.view.setVisibility(4);
+            this.view.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public final void onAnimationStart(Animator p0) {
         if (this.visible) {
-            // VISIBLE (0) is set at start so the show animation can be seen.
-            this.view.setVisibility(0);
+            // VISIBLE is set at start so the show animation can be seen.
+            this.view.setVisibility(View.VISIBLE);
         }
     }
 }
