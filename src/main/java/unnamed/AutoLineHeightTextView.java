@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -62,12 +64,11 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
 
   /**
    * Programmatic constructor. styleMode 1 makes setTextAppearance skip line height handling.
-   * Gravity 16 is CENTER_VERTICAL and typeface style 1 is bold.
    */
   public AutoLineHeightTextView(final ContextThemeWrapper wrapper) {
     super(wrapper, null);
     this.styleMode = 1;
-    setGravity(16);
+    setGravity(Gravity.CENTER_VERTICAL);
     ChipRowPartsKt.setTouchFeedback(this, new ScaleTouchEffect(0.94F));
     final Context context = getContext();
     Checks.checkNotNullValue("getContext(...)", context);
@@ -76,7 +77,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
     setPadding(Dimensions.dpToPx(8), Dimensions.dpToPx(8), Dimensions.dpToPx(8), Dimensions.dpToPx(8));
     final Context context1 = getContext();
     Checks.checkNotNullValue("getContext(...)", context1);
-    setTypeface(ResourceUtils.getTypeface(context1), 1);
+    setTypeface(ResourceUtils.getTypeface(context1), Typeface.BOLD);
     final Context context2 = getContext();
     Checks.checkNotNullValue("getContext(...)", context2);
     setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(context2, R.dimen.text_size_m));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.AnimatorSet;
 import android.graphics.Typeface;
+import android.view.Gravity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -53,9 +54,9 @@ public final class RideMapPresenter {
         this.routeDrawer = routeDrawer;
         this.clientMarkers = new SerializerRegistrar(mapView, context);
         final InfoBubbleView driverInfoView = new InfoBubbleView(context);
-        driverInfoView.getTextView().setTypeface(Typeface.create(AccountUtils.fontFamily(context), 1));
+        driverInfoView.getTextView().setTypeface(Typeface.create(AccountUtils.fontFamily(context), Typeface.BOLD));
         driverInfoView.getTextView().setTextColor(AccountUtils.resolveColor(context, R.color.colorDarkBackground));
-        driverInfoView.getTextView().setGravity(17);
+        driverInfoView.getTextView().setGravity(Gravity.CENTER);
         driverInfoView.getTextView().setText(AppConfigManager.INSTANCE.getFeatureContainer("current-orders").getString("driverCompletingRide"));
         this.driverInfoView = driverInfoView;
     }

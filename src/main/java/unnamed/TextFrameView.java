@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import telsanix.taxi.isq.pm.R;
@@ -15,7 +16,7 @@ public final class TextFrameView extends FrameLayout {
         appTextView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         appTextView.setTypeface(AccountUtils.getTypeface(context));
         appTextView.setTextColor(AccountUtils.getColor(context, R.color.colorLightBackground));
-        appTextView.setGravity(17);
+        appTextView.setGravity(Gravity.CENTER);
         this.textView = appTextView;
         addView(this.textView);
     }
