@@ -29,8 +29,7 @@ public final class CarClassSelectorView extends LinearLayout {
         super(context);
         Price.Companion.getClass();
         this.price = Price.NONE;
-        // 0 is LinearLayout.HORIZONTAL.
-        this.setOrientation(0);
+        this.setOrientation(LinearLayout.HORIZONTAL);
         int i = 0;
 
         for(int count = 2; i < count; ++i) {

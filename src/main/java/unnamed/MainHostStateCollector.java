@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -104,9 +105,9 @@ public final class MainHostStateCollector implements d73 {
             RecyclerView recyclerView = ViewUtils.getRecyclerView(ordersList);
             if (recyclerView != null) {
                recyclerView.setNestedScrollingEnabled(false);
-               // Mode 2 is View.OVER_SCROLL_NEVER. With nested scrolling off, the pager's inner
+               // With nested scrolling off, the pager's inner
                // list does not pass scrolls to the parent.
-               recyclerView.setOverScrollMode(2);
+               recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             }
             ((ViewPager2) fragment.getRootBinding().createdOrders.ordersList).setAdapter(new OrdersPagerAdapter(orders.size(), fragment));
             ((ViewPager2) fragment.getRootBinding().createdOrders.ordersList).setPageTransformer(new NonNegativeMargin(ViewUtils.dp(16)));
@@ -968,11 +969,11 @@ public final class MainHostStateCollector implements d73 {
                fragment.getContentBinding().customRemoteContent2.loadUrl(String.valueOf(secondUrl));
                fragment.getContentBinding().customRemoteContent3.loadUrl(String.valueOf(thirdUrl));
                fragment.getContentBinding().customRemoteContent4.loadUrl(String.valueOf(fourthUrl));
-               // A background color of 0 makes each content view transparent.
-               fragment.getContentBinding().customRemoteContent.setBackgroundColor(0);
-               fragment.getContentBinding().customRemoteContent2.setBackgroundColor(0);
-               fragment.getContentBinding().customRemoteContent3.setBackgroundColor(0);
-               fragment.getContentBinding().customRemoteContent4.setBackgroundColor(0);
+               // A transparent background shows what lies behind each content view.
+               fragment.getContentBinding().customRemoteContent.setBackgroundColor(Color.TRANSPARENT);
+               fragment.getContentBinding().customRemoteContent2.setBackgroundColor(Color.TRANSPARENT);
+               fragment.getContentBinding().customRemoteContent3.setBackgroundColor(Color.TRANSPARENT);
+               fragment.getContentBinding().customRemoteContent4.setBackgroundColor(Color.TRANSPARENT);
                fragment.updateCreateOrderButtonText();
                fragment.updateRemoteContent();
             }

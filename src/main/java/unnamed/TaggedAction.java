@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -51,8 +52,8 @@ public final class TaggedAction extends LambdaBase implements UnaryFunction {
                 }
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webView.getSettings().setDefaultTextEncodingName("utf-8");
-                // Color 0 is fully transparent, so the view behind the WebView shows through.
-                webView.setBackgroundColor(0);
+                // Transparent, so the view behind the WebView shows through.
+                webView.setBackgroundColor(Color.TRANSPARENT);
                 // Page scripts reach the bridge under this exact name, so renaming it breaks their
                 // calls.
                 webView.addJavascriptInterface(new WebViewBridge(), "TelsaNixAndroidWebView");
