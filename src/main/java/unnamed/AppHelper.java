@@ -1353,13 +1353,13 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
       } else if (!"default".equals(soundName) && resources.getIdentifier(soundName, "raw", appPackage) != 0) {
          sound = Uri.parse("android.resource://" + appPackage + "/raw/" + soundName);
       } else {
-         sound = RingtoneManager.getDefaultUri(2);
+         sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
       }
 
       if (sound != null) {
          notification.sound = sound;
-         notification.audioStreamType = -1;
-         notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+         notification.audioStreamType = Notification.STREAM_DEFAULT;
+         notification.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
       }
 
       String clickAction = params.getString("gcm.n.click_action");
@@ -1369,7 +1369,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
       if (!TextUtils.isEmpty(clickAction)) {
          intent = new Intent(clickAction);
          intent.setPackage(appPackage);
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       } else {
          String link = params.getString("gcm.n.link_android");
          if (TextUtils.isEmpty(link)) {
@@ -1399,7 +1399,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
       if (intent == null) {
          contentIntent = null;
       } else {
-         intent.addFlags(67108864);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          Bundle extras = new Bundle((Bundle) params.data);
          // Notification keys are stripped so that only the data payload reaches the opened
          // activity.
