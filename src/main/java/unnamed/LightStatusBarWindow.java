@@ -2,21 +2,22 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class LightStatusBarWindow extends LightStatusBarBase {
     @Override // unnamed.LightStatusBarBase
     public final void setLightStatusBar2(boolean z) {
         Window window = this.window;
-        // Enabling clears one window flag, adds another and sets bit 16 in system UI visibility.
+        // Enabling clears one window flag, adds another and sets the light flag in system UI visibility.
         if (z) {
-            window.clearFlags(134217728);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             return;
         }
         View decorView2 = window.getDecorView();
-        // -17 clears only bit 16; the window flags set on enable are left in place.
-        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-17));
+        // Only the light flag is cleared; the window flags set on enable are left in place.
+        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
 }
