@@ -321,9 +321,6 @@ public final class RideMapPresenter {
             driversMap.removeObject(oldDriverMarker);
         }
         if (showDriver && driverLocation != null) {
-            // driverLocation is dereferenced below, so showing the driver needs a route that
-            // carries a location.
-            tu6.E(driverLocation);
             final MarkerEvent driverMarker = new MarkerEvent(driverLocation, "currentDriverMarker");
             int iconRes;
             if (driversViewer.getInitialFirmType() == FirmType.Builder) {
