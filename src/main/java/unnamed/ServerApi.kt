@@ -171,7 +171,7 @@ open class ServerApi() :
         fun createFunctionInvokeDescriptor(functionClass: xh3, isSuspend: Boolean): fi3 {
             val result = fi3(functionClass, null, rk0.DECLARATION, isSuspend)
             val receiverParameter = functionClass.E0()
-            val typeParameters = functionClass.k as List<*>
+            val typeParameters = functionClass.k
             // Leading "in" type parameters become the value parameters of invoke
             val valueParameters = typeParameters
                 .takeWhile { (it as kr9).Z() == m0a.IN_VARIANCE }
@@ -292,7 +292,7 @@ open class ServerApi() :
             // This follows ew5.i from the first node until it yields null and keeps the last node.
             // A null first node gives an empty sequence, and then last() throws
             // NoSuchElementException.
-            return generateSequence(graph.w(graph.l, true), ew5.i).last() as ow5
+            return generateSequence(graph.w(graph.l, true), ew5.i).last()
         }
 
         @JvmStatic
@@ -301,7 +301,7 @@ open class ServerApi() :
             val items = t47.a.f()
             val wrapped = ArrayList<r25>(items.size)
             for (i in 0 until items.size) {
-                wrapped.add(r25(items[i] as vf))
+                wrapped.add(r25(items[i]))
             }
             return s25(wrapped)
         }
@@ -521,9 +521,9 @@ open class ServerApi() :
         println("kkv 8.1 params=$map ")
         val client = ApiClient.client()
         val url = ApiClient.url("account/set/device_info")
-        val response = jqa.C0(client, url, lq1(map, 16)) as jx3
-        val checked = ApiClient.handleResponse(response) as jx3
-        val body = jqa.o(checked) as String
+        val response = jqa.C0(client, url, lq1(map, 16))
+        val checked = ApiClient.handleResponse(response)
+        val body = jqa.o(checked)
         return ApiClient.json.b(ApiResponse.serializer(jb0.a), body)
     }
 
@@ -533,9 +533,9 @@ open class ServerApi() :
         println("kkv 8.1 params=$map ")
         val client = ApiClient.client()
         val url = ApiClient.url("account/set/driver_who_invited")
-        val response = jqa.C0(client, url, lq1(map, 17)) as jx3
-        val checked = ApiClient.handleResponse(response) as jx3
-        val body = jqa.o(checked) as String
+        val response = jqa.C0(client, url, lq1(map, 17))
+        val checked = ApiClient.handleResponse(response)
+        val body = jqa.o(checked)
         return ApiClient.json.b(ApiResponse.serializer(x19.a), body)
     }
 
@@ -551,9 +551,9 @@ open class ServerApi() :
         println("kkv 8.1 params=$map ")
         val client = ApiClient.client()
         val url = ApiClient.url("account/set/promocode")
-        val response = jqa.C0(client, url, lq1(map, 18)) as jx3
-        val checked = ApiClient.handleResponse(response) as jx3
-        val body = jqa.o(checked) as String
+        val response = jqa.C0(client, url, lq1(map, 18))
+        val checked = ApiClient.handleResponse(response)
+        val body = jqa.o(checked)
         return ApiClient.json.b(ApiResponse.serializer(x19.a), body)
     }
 
@@ -627,9 +627,9 @@ open class ServerApi() :
         println("kkv 8.1 params=$map ")
         val client = ApiClient.client()
         val url = ApiClient.url("dialog/send")
-        val response = jqa.C0(client, url, lq1(map, 19)) as jx3
-        val checked = ApiClient.handleResponse(response) as jx3
-        val body = jqa.o(checked) as String
+        val response = jqa.C0(client, url, lq1(map, 19))
+        val checked = ApiClient.handleResponse(response)
+        val body = jqa.o(checked)
         return ApiClient.json.b(ApiResponse.serializer(jb0.a), body)
     }
 
@@ -696,9 +696,9 @@ open class ServerApi() :
         println("kkv 8.1 params=$params ")
         val client = ApiClient.client()
         val url = ApiClient.url("order/get/entrance")
-        val response = jqa.C0(client, url, ac2(params, 6)) as jx3
-        val checked = ApiClient.handleResponse(response) as jx3
-        val body = jqa.o(checked) as String
+        val response = jqa.C0(client, url, ac2(params, 6))
+        val checked = ApiClient.handleResponse(response)
+        val body = jqa.o(checked)
         return ApiClient.json.b(ApiResponse.serializer(bt(Entrance.serializer(), 0)), body)
     }
 
@@ -936,9 +936,9 @@ open class ServerApi() :
         println("kkv 8.1 params=$map ")
         val client = ApiClient.client()
         val url = ApiClient.url("account/set/device_token")
-        val response = jqa.C0(client, url, lq1(map, 14)) as jx3
-        val checked = ApiClient.handleResponse(response) as jx3
-        val body = jqa.o(checked) as String
+        val response = jqa.C0(client, url, lq1(map, 14))
+        val checked = ApiClient.handleResponse(response)
+        val body = jqa.o(checked)
         return ApiClient.json.b(ApiResponse.serializer(jb0.a), body)
     }
 
