@@ -452,7 +452,7 @@ class MainScreenViewModel(
                 )
             } else {
                 val creatingOrder = isCreatingOrder.value
-                (priceCalculationService as RouteCalculator).skipCheck = creatingOrder
+                priceCalculationService.skipCheck = creatingOrder
                 val hasCurrentOrders = (currentOrdersService as OrderViewModel).currentOrders().value.isNotEmpty()
                 val locationAvailable = firmsService.locationAvailable().value
                 val orderInProgress = newOrderService.isOrderInProgress().value

@@ -73,7 +73,7 @@ class OrderFormViewModel(
         get() = optionsStore.options
 
     override val mapState
-        get() = (mapper as OrderOptionsService).mapState
+        get() = mapper.mapState
 
     init {
         sliderValue.onEach {
@@ -160,7 +160,7 @@ class OrderFormViewModel(
             orderDraft.value = buildOrderDraft()
         }.launchIn(this)
         // Keeps the cached orders flow collected while this view model is active.
-        (ordersService.repository as OrdersRepositoryImpl).storage.orders
+        ordersService.repository.storage.orders
             .onEach { }
             .launchIn(this)
     }
@@ -213,7 +213,7 @@ class OrderFormViewModel(
     }
 
     override suspend fun refreshValidationError() {
-        (mapper as OrderOptionsService).refreshConfig(buildOrderDraft())
+        mapper.refreshConfig(buildOrderDraft())
     }
 
     fun buildOrderDraft(): Order {
@@ -224,7 +224,7 @@ class OrderFormViewModel(
         return Order(
             -1,
             OrderStatus.NEW,
-            (profileStore as PaymentMethodsService).cards.value as SerializableModel,
+            profileStore.cards.value as SerializableModel,
             location.value,
             null,
             selectedOption.value,
@@ -366,7 +366,7 @@ class OrderFormViewModel(
     override fun carClassesState(): jz8 = StateFlowView((loader as LoadViewModel).state)
     override fun selectedCarClass(): lz8 = lz8Of(selectedSuggestion)
     /** Whether the car classes are being loaded (read as each of their states comes). */
-    override fun loadingState(): jz8 = StateFlowView((loader as LoadViewModel).state) { (loader as LoadViewModel).loadJob?.isActive == true }
+    override fun loadingState(): jz8 = StateFlowView((loader as LoadViewModel).state) { loader.loadJob?.isActive == true }
     override fun observeOptions(): nu5 = StateFlowView(options)
     override fun optionsState(): jz8 = StateFlowView(options)
     override fun observeComment(): nu5 = StateFlowView(comment)

@@ -103,7 +103,7 @@ class OrderOptionsService(
         val c = this.configurationService
         val maybe = c as ConfigurationServiceImpl
         // The flag must hold a non-null Boolean.
-        if (maybe.clearOptionsOnUpdate.value as Boolean) {
+        if (maybe.clearOptionsOnUpdate.value) {
             optionsCache.clear()
         }
 

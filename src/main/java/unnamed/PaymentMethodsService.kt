@@ -58,7 +58,7 @@ class PaymentMethodsService(
      */
     init {
         // Добавляет или убирает ConstantPayload при изменении флага
-        (configRepository as PaymentViewModelImpl).loading
+        configRepository.loading
             .onEach { toggleCashItem(it) }
             .launchIn(this)
         // Следит за списком доступных методов и выбирает метод
@@ -181,7 +181,7 @@ class PaymentMethodsService(
 
         // setSelected receives whether the server listed "bonuses".
         val hasBonuses = methods.contains("bonuses")
-        (bonusesService as PhoneInputViewModel).setSelected(hasBonuses)
+        bonusesService.setSelected(hasBonuses)
         bonusAvailability.value = cardInfo.second
 
         return payments
@@ -197,7 +197,7 @@ class PaymentMethodsService(
         if (methods == null || methods.isEmpty()) return
         val firstSelected = methods.firstOrNull { it is CashMethod }
 
-        val hasTrip = (configRepository as PaymentViewModelImpl).loading.value
+        val hasTrip = configRepository.loading.value
         val selected = selectedMethod.value
 
         if (!isBonusAvailable) {

@@ -23,11 +23,11 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
         val shouldCalculate = ((ordersService as OrderViewModel).getOrders().value as Collection<*>).isEmpty()
             || skipCheck
         if (!shouldCalculate) return errorOutcome(PendingPayment)
-        if ((ordersService as OrderViewModel).loadingState.value as Boolean) return errorOutcome(PendingPayment)
+        if (ordersService.loadingState.value) return errorOutcome(PendingPayment)
         // With fewer than two points, pricing fails if a route is required or single-point pricing
         // is off.
-        val hasList = !(state.requireRouteForPrice.value as Boolean) || request.points.size >= 2
-        val listEmpty = (state.allowSinglePointPrice.value as Boolean)
+        val hasList = !state.requireRouteForPrice.value || request.points.size >= 2
+        val listEmpty = state.allowSinglePointPrice.value
             || request.points.size >= 2
         if (!hasList || !listEmpty) return errorOutcome(PendingPayment)
 
@@ -48,7 +48,7 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
                 val eventState = service.eventState
                 // With no current event the state stays null; a missing urlMobile becomes an empty
                 // list.
-                val current = eventState.value as ProfileData?
+                val current = eventState.value
                 val updated = current?.let {
                     it.copy(mobileUrls = url ?: emptyList())
                 }
@@ -60,7 +60,7 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
             }
             // A route-fetch failure yields no routes rather than failing the whole price.
             val commands = points.awaitAllOffers()
-            val priceItems = buildPriceItems(priceResponse, state.priorityOrder.value as Boolean)
+            val priceItems = buildPriceItems(priceResponse, state.priorityOrder.value)
             val routePoints = request.points.mapTo(ArrayList<GeoCoordinate>()) { point: GeoPoint ->
                 GeoCoordinate(point.latitude, point.longitude)
             }
@@ -79,8 +79,8 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
         val items = response.items
         // Items whose tariff is not in the current tariff list are dropped.
         return items.mapNotNullTo(ArrayList<TariffWithPrice>()) { item ->
-            val tariff = (tariffSource as ViewStateProvider).state.value
-                .find { (it as Tariff).id == item.tariffId } as Tariff?
+            val tariff = tariffSource.state.value
+                .find { it.id == item.tariffId }
                 ?: return@mapNotNullTo null
             val originPrice = item.price
             var displayPrice = item.discountedPrice
@@ -105,17 +105,17 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
 
     fun getBonusAmount(): Double {
         if (store.freeRideConfig().value == FreeRideConfig.Disabled) return 0.0
-        val event = (priceSource as AccountServiceImpl).eventState.value as ProfileData?
+        val event = (priceSource as AccountServiceImpl).eventState.value
         val currentCount = (event?.ridesCount ?: 0) + 1
-        val freeRiderConfig = (store.freeRideConfig().value as FreeRideConfig).discount
-        val range = (store.freeRideConfig().value as FreeRideConfig).rideNumbers
+        val freeRiderConfig = store.freeRideConfig().value.discount
+        val range = store.freeRideConfig().value.rideNumbers
         return if (range.contains(currentCount)) freeRiderConfig else 0.0
     }
 
     fun buildRequestParams(request: Order): String {
-        val event = (priceSource as AccountServiceImpl).eventState.value as ProfileData?
+        val event = (priceSource as AccountServiceImpl).eventState.value
         val eventId = event?.id ?: ""
-        val language = (AppConfigManager.selectedLanguageState.value as LanguageOption?)?.code ?: ""
+        val language = AppConfigManager.selectedLanguageState.value?.code ?: ""
         // An empty language falls back to "ru"; a missing service id is sent as -1.
         val finalLanguage = if (language.isEmpty()) "ru" else language
         val serviceId = FirmPrefs.current()?.serviceId ?: -1
@@ -137,7 +137,7 @@ class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel
         return try {
             // One fetch per route source runs concurrently; if any fails, all results are
             // discarded.
-            val deferred = (state.tariffs.value as List<RouteSource>).map { source ->
+            val deferred = state.tariffs.value.map { source ->
                 async {
                     source.fetchRoute(this@awaitAllOffers)
                 }
