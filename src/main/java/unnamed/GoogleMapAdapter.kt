@@ -263,12 +263,12 @@ class GoogleMapAdapter(val context: Context, val styleResId: Int?) : MapLayerHos
         // Every rendered item is released before clear(), so no item is dropped from the map while
         // still rendered.
         for (entry in items.entries) {
-            registry.renderer().release(entry.value as RenderedMarker)
+            registry.renderer().release(entry.value)
         }
         items.clear()
         val containers = registry.containers
         for (entry in containers.entries) {
-            (entry.value as ViewGroup).removeAllViews()
+            entry.value.removeAllViews()
         }
         containers.clear()
     }

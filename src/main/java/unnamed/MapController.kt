@@ -714,7 +714,7 @@ class MapController(
                     bundle.putBoolean("mapbox_compassEnabled", if (compassView != null) compassView.isEnabled else false)
                     bundle.putInt(
                         "mapbox_compassGravity",
-                        if (compassView != null) (compassView.layoutParams as FrameLayout.LayoutParams).gravity else -1,
+                        if (compassView != null) compassView.layoutParams.gravity else -1,
                     )
                     // The margin arrays are read as left, top, right, bottom, matching the key
                     // names.
@@ -749,7 +749,7 @@ class MapController(
                     val logoView = uiSettings.logoView
                     bundle.putInt(
                         "mapbox_logoGravity",
-                        if (logoView != null) (logoView.layoutParams as FrameLayout.LayoutParams).gravity else -1,
+                        if (logoView != null) logoView.layoutParams.gravity else -1,
                     )
                     bundle.putInt("mapbox_logoMarginLeft", uiSettings.logoMargins[0])
                     bundle.putInt("mapbox_logoMarginTop", uiSettings.logoMargins[1])
@@ -759,7 +759,7 @@ class MapController(
                     val attributionView = uiSettings.attributionView
                     bundle.putInt(
                         "mapbox_attrGravity",
-                        if (attributionView != null) (attributionView.layoutParams as FrameLayout.LayoutParams).gravity else -1,
+                        if (attributionView != null) attributionView.layoutParams.gravity else -1,
                     )
                     bundle.putInt("mapbox_attrMarginLeft", uiSettings.attributionMargins[0])
                     bundle.putInt("mapbox_attrMarginTop", uiSettings.attributionMargins[1])
@@ -779,7 +779,7 @@ class MapController(
             is MapStopped -> {
                 val m = mapView.attributionListener
                 if (m != null) {
-                    val dialogManager = m.dialogManager as AttributionDialogs
+                    val dialogManager = m.dialogManager
                     val dialog: Dialog? = dialogManager.d
                     if (dialog != null && dialog.isShowing) {
                         dialogManager.d.dismiss()

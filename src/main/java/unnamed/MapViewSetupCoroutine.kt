@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 suspend fun setupMapView(factory: UniversalMapsPlugin, fragment:UniversalMapsFragment, plugin: TileLayer) {
     // Throws ClassCastException unless the factory is an AndroidUniversalMapsPlugin.
-    val mapView = (factory as AndroidUniversalMapsPlugin).mapViewFactory(fragment.requireContext())
+    val mapView = factory.mapViewFactory(fragment.requireContext())
     mapView.view.layoutParams = FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT,
         FrameLayout.LayoutParams.MATCH_PARENT

@@ -240,7 +240,7 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterce
     private var orderCreated = false
 
     /** The order scenario the order button started, until it ends. */
-    private val scenario get() = (viewModel.newOrderService.currentScenario as NewOrderScenarioImpl?)?.scenario
+    private val scenario get() = viewModel.newOrderService.currentScenario?.scenario
     /** The critical options alert's order button was pressed: its scenario is yet to go past the check. */
     private var criticalOptionsShown = false
 
@@ -605,7 +605,7 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterce
     private fun showRouteTime() {
         currentPointsView.setRouteTime(null)
         routeTimeAsk?.cancel()
-        val provider = when ((component.configurationService as ConfigurationServiceImpl).routeTimeProviders.value.firstOrNull()) {
+        val provider = when (component.configurationService.routeTimeProviders.value.firstOrNull()) {
             YandexSearchProvider -> YandexRouteProvider
             GoogleSearchProvider -> GoogleDurationProvider
             else -> return

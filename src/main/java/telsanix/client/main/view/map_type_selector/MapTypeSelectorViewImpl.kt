@@ -36,7 +36,7 @@ class MapTypeSelectorViewImpl(context: Context, attributeSet: AttributeSet) : Ca
     }
     override fun setMapTypes(type: List<MapType>){
         mapTypes = type
-        with(recyclerHolder.recyclerView as RecyclerView){
+        with(recyclerHolder.recyclerView){
             // The layout manager is created only once. Later calls just swap in a new adapter.
             if(layoutManager == null) layoutManager = GridLayoutManager(context, 1)
             // The listener is read when the tap happens, so a listener set after this call still

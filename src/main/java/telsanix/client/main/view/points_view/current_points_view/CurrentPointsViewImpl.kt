@@ -94,9 +94,9 @@ class CurrentPointsViewImpl(context: Context, attributeSet: AttributeSet) : Cons
         layoutInflaterOf(context).inflate(R.layout.view_card_view_with_addresses, this)
         val addNewPoint = ViewFinder.findChildViewById(this, R.id.add_new_point) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.add_new_point))
-        val divider = ViewFinder.findChildViewById(this, R.id.divider) as View?
+        val divider = ViewFinder.findChildViewById(this, R.id.divider)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.divider))
-        val divider2 = ViewFinder.findChildViewById(this, R.id.divider2) as View?
+        val divider2 = ViewFinder.findChildViewById(this, R.id.divider2)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.divider2))
         val entranceView = ViewFinder.findChildViewById(this, R.id.entrance) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.entrance))
