@@ -310,7 +310,7 @@ class AppHelpers() :
             var str = NavigatorNameCache.names[name]
             if (str == null) {
                 val navigator =
-                    name.getAnnotation(NavigatorName::class.java) as NavigatorName?
+                    name.getAnnotation(NavigatorName::class.java)
                 str = navigator?.value
                 if (!isNonEmpty(str)) {
                     throw IllegalArgumentException(
@@ -327,7 +327,7 @@ class AppHelpers() :
             if (activity is LifecycleOwner) {
                 val lifecycle = (activity as LifecycleOwner).getLifecycle()
                 if (lifecycle is LifecycleRegistry) {
-                    (lifecycle as LifecycleRegistry).handleLifecycleEvent(event)
+                    lifecycle.handleLifecycleEvent(event)
                 }
             }
         }
@@ -352,7 +352,7 @@ class AppHelpers() :
             val result = runCatching {
                 TemplateRegistry.shared.forKey("order-wishes").render(wishesJson, params)
             }
-            return (result.getOrNull() as String?) ?: wishesJson
+            return result.getOrNull() ?: wishesJson
         }
     }
 
@@ -1025,7 +1025,7 @@ class AppHelpers() :
         composer: ComposerHandle,
         changed: Int
     ) {
-        val o = composer as GroupComposer
+        val o = composer
         o.startRestartGroup(1988729962)
         var dirty = if ((changed and 0xe) == 0) {
             (if (o.changed(inputState)) 4 else 2) or changed

@@ -193,5 +193,5 @@ object SheetComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun collect(flow: StateFlow<*>, composer: Any?): CollectedState =
-        CollectedState(composeValue(composer) { flow.collectAsState() } as androidx.compose.runtime.State<Any?>)
+        CollectedState(composeValue(composer) { flow.collectAsState() })
 }

@@ -94,7 +94,7 @@ class ComposeLambdaDispatcher(
                     val o1 = CalculationLevels.nestedLevel.current()!!
                     val intValue = (o1 as Number).toInt()
                     val qz = _extra as IdentityIntMap
-                    val integer = qz.get(p1) as Int?
+                    val integer = qz.get(p1)
                     qz.put(p1, minOf(intValue - _index, integer ?: Int.MAX_VALUE))
                 }
                 return a
@@ -129,8 +129,8 @@ class ComposeLambdaDispatcher(
                                         val c1 = g1.find(t)
                                         if (c1 >= 0) {
                                             val b1 = g1.size
-                                            val c2 = g1.keys as Array<Any?>
-                                            val d1 = g1.values as Array<Any?>
+                                            val c2 = g1.keys
+                                            val d1 = g1.values
                                             // Shifts the later entries left over the found one and
                                             // nulls the last slot, so the arrays stay packed and
                                             // hold no stale reference.

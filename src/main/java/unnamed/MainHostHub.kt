@@ -422,7 +422,7 @@ class kt(sequence: p23) : Iterator<Any?> by sequence.iterator()
 object ne8 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun H2(sequence: Sequence<*>, predicate: (Any?) -> Boolean) = p23(sequence as Sequence<Any?>, predicate)
+    fun H2(sequence: Sequence<*>, predicate: (Any?) -> Boolean) = p23(sequence, predicate)
 }
 
 /** A view group's children, and a payment type's icon. */

@@ -146,7 +146,7 @@ abstract class ParcelUtils() {
     // ClassCastException.
     @JvmStatic
     fun obtainViewModel(activity: ComponentActivity): ActivityViewModel =
-      ViewModelProviderCompat(activity as ViewModelStoreOwnerCompat).get(ActivityViewModel::class.java) as ActivityViewModel
+      ViewModelProviderCompat(activity as ViewModelStoreOwnerCompat).get(ActivityViewModel::class.java)
 
     // Encoded path of the builder: "" for no segments, "/" for a single empty segment.
     @JvmStatic
@@ -353,7 +353,7 @@ abstract class ParcelUtils() {
       // when the creator returns null.
       val result: T? = if (objectSize == 0) {
         null
-      } else creator.createFromParcel(parcel) as? T
+      } else creator.createFromParcel(parcel)
       parcel.setDataPosition(targetPosition + objectSize)
       return result
     }
@@ -685,8 +685,8 @@ abstract class ParcelUtils() {
         }
         val pairs = ArrayList<Pair<String, String?>>()
         for (entry in parameters.entries()) {
-          val key = entry.key as String
-          val values = entry.value as List<String>
+          val key = entry.key
+          val values = entry.value
           // A key with no values still appears once, paired with null. A key with several values
           // appears once per value, in order.
           val keyPairs: List<Pair<String, String?>> = if (values.isEmpty()) {
@@ -1354,7 +1354,7 @@ abstract class ParcelUtils() {
         )
         val modifierRoot = EmptyModifier.instance
         val columnModifier = ModifierFunctions.paddingSides(
-          SizeModifiers.fillMaxWidth(modifierRoot), 0.0f, 0.0f, 0.0f, (keyboardPadding.getValue() as DpValue).value, 7
+          SizeModifiers.fillMaxWidth(modifierRoot), 0.0f, 0.0f, 0.0f, keyboardPadding.getValue().value, 7
         )
         composer.startReplaceableGroup(-483455358)
         val policy = ColumnLayout.measurePolicy(composer)
@@ -1495,7 +1495,7 @@ abstract class ParcelUtils() {
         EffectsAndColors.launchedEffect(Unit, FocusEffect(focusRequest, null), composer)
         val modifierRoot = EmptyModifier.instance
         val columnModifier = ModifierFunctions.paddingSides(
-          SizeModifiers.fillMaxWidth(modifierRoot), 0.0f, 0.0f, 0.0f, (keyboardPadding.getValue() as DpValue).value, 7
+          SizeModifiers.fillMaxWidth(modifierRoot), 0.0f, 0.0f, 0.0f, keyboardPadding.getValue().value, 7
         )
         composer.startReplaceableGroup(-483455358)
         val policy = ColumnLayout.measurePolicy(composer)
@@ -1648,7 +1648,7 @@ abstract class ParcelUtils() {
             composer, 2058660585, -678309503
           )
           val rowScope = RowScopeImpl.INSTANCE
-          val switchItem = item as SwitchItem
+          val switchItem = item
           val title = switchItem.title
           val titleStyle = TextStyles.styleOf(0L, FontSizes.medium(), false, composer, 11)
           TextComposables.text(

@@ -149,7 +149,7 @@ object StateUtils {
 
     @JvmStatic
     fun collectAsState(flow: StateFlow<*>, composer: Any?): State<Any?> =
-        composeValue(composer) { flow.collectAsState() } as State<Any?>
+        composeValue(composer) { flow.collectAsState() }
 
     @JvmStatic
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): xr5 =

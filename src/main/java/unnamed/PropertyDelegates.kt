@@ -12,4 +12,4 @@ interface SemanticsProperty : KProperty
 interface sj4 : SemanticsProperty
 
 @Suppress("UNCHECKED_CAST")
-class DelegatedProperty(property: kotlin.reflect.KProperty<*>) : sj4, kotlin.reflect.KProperty<Any?> by (property as kotlin.reflect.KProperty<Any?>)
+class DelegatedProperty(property: kotlin.reflect.KProperty<*>) : sj4, kotlin.reflect.KProperty<Any?> by property

@@ -394,7 +394,7 @@ object ScreenContentParts {
     fun subcomposeLayout(holder: ResultHolder, modifier: Modifier, measure: BinaryFunction, composer: Any?) = compose(composer) {
         val state = remember(holder) { SubcomposeLayoutState((holder.result as SaveableWrapper).policy) }
         SubcomposeLayout(state, modifier) { constraints: Constraints ->
-            measure.invoke(this as SubcomposeMeasureScope, constraints) as androidx.compose.ui.layout.MeasureResult
+            measure.invoke(this, constraints) as androidx.compose.ui.layout.MeasureResult
         }
     }
 
