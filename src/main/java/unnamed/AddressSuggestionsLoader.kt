@@ -65,7 +65,7 @@ suspend fun CoroutineScope.addressSuggestionsLoader(viewModel: AddressSearchView
             }
         }
     }
-    (searchResult.value() as OneRowSearchResult?)?.let { result ->
+    searchResult.value()?.let { result ->
         when {
             viewModel.searchState.value.nearestActive -> viewModel.nearestSection = result
             viewModel.searchState.value.favoriteActive -> viewModel.favoriteSection = result

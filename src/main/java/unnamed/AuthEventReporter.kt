@@ -5,7 +5,7 @@ class AuthEventReporter(private val source: ConfigurationViewModel) {
         // The config value must be an AuthConfig, otherwise the cast throws before anything is
         // logged or sent.
         val url = MessageFormatter.concat(
-            (source.configurationService.stateFlow().value as AuthConfig).baseUrl,
+            source.configurationService.stateFlow().value.baseUrl,
             "?start=",
             ConfigurationViewModel.buildSelectionJson(source)
         )

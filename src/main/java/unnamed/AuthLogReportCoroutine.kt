@@ -4,7 +4,7 @@ suspend fun reportAuthLog(viewModel: ConfigurationViewModel) {
     // Throws ClassCastException if the current state is not an AuthConfig. For example, baseUrl
     // "x?a=1" gives "x?a=1&context=<json>".
     val deep =
-        (viewModel.configurationService.stateFlow().value as AuthConfig).viberUrl +
+        viewModel.configurationService.stateFlow().value.viberUrl +
                 "&context=" +
                 ConfigurationViewModel.buildSelectionJson(viewModel)
     val title = "Отправляем событие открытия вайбера. URL: $deep"

@@ -397,7 +397,7 @@ class CoroutineDispatchTask(val first: Any?, val second: Any?, val third: Any?, 
                 }
                 // The given chain is used both when there is no cleaner and when clean returns
                 // null. A certificate that is not an X509Certificate throws ClassCastException.
-                val certificates = (cleaned ?: second as List<Certificate>) as List<Certificate>
+                val certificates = cleaned ?: second as List<Certificate>
                 return certificates.map { it as X509Certificate }
             }
             else -> {

@@ -143,7 +143,7 @@ class CoroutineSwitch(val captured1: Any?, val stateIndex: Int, val captured2: A
 			6 -> {
 				val collector = captured1 as FlowCollector<Any?>
 				val list = param as List<*>
-				val selectedIndex: Int? = ((captured2 as SelectionScreenImpl).state as OrdersState).selection.index.value
+				val selectedIndex: Int? = (captured2 as SelectionScreenImpl).state.selection.index.value
 				// A null selection becomes -1, so null is emitted, and so is an out-of-range
 				// index.
 				collector.emit(list.getOrNull(selectedIndex ?: -1))

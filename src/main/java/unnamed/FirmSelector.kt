@@ -78,7 +78,7 @@ class FirmSelector(
         runCatching {
             SessionSync.instance.sync(SessionSync.defaultTarget, configStore.key)
         }
-        (accountService as AccountServiceImpl).reloadAccount()
+        accountService.reloadAccount()
         return true
     }
 
@@ -241,7 +241,7 @@ class FirmSelector(
         } catch (ex: Exception) {
             // the account info keeps its previous lines
         }
-        val userInfo = (accountService as AccountServiceImpl).userInfo.value
+        val userInfo = accountService.userInfo.value
         println("kuku info ${userInfo?.infoLines}")
 
         // This may reload the firm list with refresh and select a firm by itself before the zone

@@ -33,6 +33,6 @@ class HttpRequestSender {
         val response = client.run(request)
 
         // Extract the response body (or raw response object)
-        return (response as ResponseInfo).body
+        return response.body
     }
 }

@@ -5,7 +5,7 @@ import unnamed.list.isLoading
 suspend fun ListLoadCoroutine(viewModel: LoadViewModel) {
     viewModel.isLoading = true
     val result = viewModel.triggerLoad()
-    val items = result.getOrNull() as List<String>?
+    val items = result.getOrNull()
     if (items == null) {
         viewModel.exhausted = true
         viewModel.isLoading = false

@@ -3,7 +3,7 @@ package unnamed
 internal suspend fun DriverListViewModel.checkListMembership(
     target: DriverItem,
 ): Any? {
-    val store = viewModel as ListStoreImpl
+    val store = viewModel
     // While the store is still loading, no list is searched and the call returns a
     // ListStillLoading failure.
     val result: Any? = if (store.isLoading.value.orFalse()) {

@@ -43,7 +43,7 @@ class MainHostCallback2(val fragment: MainHostFragment, val actionId: Int) : Lam
                     PlatformUtils.openAppSettings(fragment.requireActivity())
                 } else {
                     val requester = fragment.permissionRequester
-                    (requester.launcher as ResultLauncher).launch(requester.permission as String)
+                    requester.launcher.launch(requester.permission)
                 }
             }
             8 -> {
