@@ -70,7 +70,7 @@ class OrderEventHandler(
                 val running = viewModel.newOrderService.currentScenario
                 // A scenario that is still executing is left running and the event is only logged.
                 if (running != null) {
-                    val scenario = running as NewOrderScenarioImpl
+                    val scenario = running
                     if (scenario.isExecuting.value) {
                         AppLogger.log("New order creation scenario is already executing. Status: " + scenario.status.value)
                         return
@@ -133,7 +133,7 @@ class OrderEventHandler(
                 val current = viewModel.newOrderService.currentScenario
                 if (current != null) {
                     val confirmed = event.confirmed
-                    val scenario = current as NewOrderScenarioImpl
+                    val scenario = current
                     NewOrderScenarioImpl.log("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0430\u0437\u0430: " + confirmed)
                     if (!confirmed) {
                         // Declining finishes the scenario at the confirmation step.

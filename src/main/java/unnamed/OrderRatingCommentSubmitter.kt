@@ -11,7 +11,7 @@ suspend fun submitOrderRatingComment(screen: OrderRatingComment) {
         val fragment = screen.getBinding10()
         val comment = fragment.commentInput.text.toString()
         val stateRef = viewModel.state
-        val current = stateRef.value as? OrderRatingState
+        val current = stateRef.value
         if (current != null) {
             stateRef.value = current.copy(comment = comment)
         }

@@ -17,7 +17,7 @@ class OrderViewFragment : TimedFragment(R.layout.fragment_order_view_item), Orde
         fun syncPanelHeights(fragment: OrderViewFragment) {
             // The position may be null when nothing is selected. Heights are pushed only from the
             // page whose psn equals the selection.
-            val selected = ((fragment.viewModel.model().orders as OrdersModel).state as OrdersState).selection.position.value as Int?
+            val selected = (fragment.viewModel.model().orders as OrdersModel).state.selection.position.value
             val position = fragment.psnArgument
             if (selected != null && selected == position) {
                 val heights = fragment.orderView.getHeights()
@@ -73,7 +73,7 @@ class OrderViewFragment : TimedFragment(R.layout.fragment_order_view_item), Orde
         orderView.setConfigurationService(configurationService)
         orderView.setFreeAwaitTimeSeconds((configurationService.freeAwaitTime().value as Number).toInt())
         orderView.setIncreasedCostTipShowListener(OrderViewLambdas.increasedCostTipShow)
-        val activityEvents = ((requireActivity() as MainActivity).viewModelLazy.value as MainViewModel).events
+        val activityEvents = (requireActivity() as MainActivity).viewModelLazy.value.events
         val state = Lifecycle.State.STARTED
         // Collectors use the view lifecycle scope, so they are cancelled when the view is
         // destroyed and start again in the next onViewCreated.
@@ -100,7 +100,7 @@ class OrderViewFragment : TimedFragment(R.layout.fragment_order_view_item), Orde
         val orderList = (viewModel.model().orders as OrdersModel).items()
         CoreUtils.launch(viewLifecycleOwner.lifecycleScope, null, null, OrderListCollector(this, state, orderList, null, this), 3)
 
-        val ordersState = (viewModel.model().orders as OrdersModel).state as OrdersState
+        val ordersState = (viewModel.model().orders as OrdersModel).state
         val position = ReadOnlyFlow(ordersState.selection.position)
         CoreUtils.launch(viewLifecycleOwner.lifecycleScope, null, null, CurrentPositionCollector(this, state, position, null, this), 3)
 

@@ -247,7 +247,7 @@ class OrderViewModel(
         }
 
         orderIds.forEach { id ->
-            val socket = viewModel.socketManager as SocketService
+            val socket = viewModel.socketManager
             // Without a known location, or with sharing off, only the order id is sent.
             if (location != null) {
                 socket.socketClient?.send(

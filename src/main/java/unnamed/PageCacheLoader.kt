@@ -17,7 +17,7 @@ class PageCacheLoader : BaseViewModel(), CacheLoader {
         cache?.let { return OperationResult(it) }
 
         @Suppress("UNCHECKED_CAST")
-        if (!(LoadingGate.state() as MutableStateFlow<Boolean>).value) {
+        if (!LoadingGate.state().value) {
             return NoOpHandler.toSuccessResult()
         }
         val result = try {
@@ -26,7 +26,7 @@ class PageCacheLoader : BaseViewModel(), CacheLoader {
             e.toFailureResult()
         }
         @Suppress("UNCHECKED_CAST")
-        cache = result.getOrNull() as Map<Int, List<String>>?
+        cache = result.getOrNull()
         return result
     }
 

@@ -35,7 +35,7 @@ class FlowArray(val index: Int, flows: Array<out Flow<Any?>>) : Flow<Any?> by me
 class CombinedLambda(private val viewModel: PaymentMethodsViewModel, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         // The sources' first values come while the model is still being built: its constructor seeds the state then.
-        (viewModel.uiState as lz8?)?.value = viewModel.buildState()
+        viewModel.uiState?.value = viewModel.buildState()
     }
 }
 

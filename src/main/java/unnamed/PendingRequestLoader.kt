@@ -8,7 +8,7 @@ class PendingRequestLoader(
 
     override suspend fun invoke(scope: CoroutineScope): OperationResult<Boolean>? {
         // With no selected order there is nothing to validate, so the loader returns null.
-        val order = (owner.orderViewModel as OrderViewModel).getSelectedOrder() ?: return null
-        return (owner.orderViewModel as OrderViewModel).validateOrder(order)
+        val order = owner.orderViewModel.getSelectedOrder() ?: return null
+        return owner.orderViewModel.validateOrder(order)
     }
 }

@@ -21,7 +21,7 @@ class ProfileNameEmailViewModel(val accountService: AccountService) : BaseViewMo
             yourName = localization().getString("yourName"),
             addNameDescription = localization().getString("addNameDescription"),
             addingEmail = localization().getString("addingEmail"),
-            email = (accountService as AccountServiceImpl).account.value?.email ?: "",
+            email = accountService.account.value?.email ?: "",
             yourEmail = localization().getString("yourEmail"),
             addEmailDescription = localization().getString("addEmailDescription"),
             saveName = localization().getString("saveName"),

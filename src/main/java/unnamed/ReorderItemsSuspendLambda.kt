@@ -6,9 +6,9 @@ class ReorderItemsSuspendLambda(private val presenter: LoaderOwner, private val 
      * list.
      */
     suspend operator fun invoke(): Unit? {
-        return (presenter.viewModel as OrderViewModel).selectedOrder?.let { selected ->
+        return presenter.viewModel.selectedOrder?.let { selected ->
             val driver = (request as DriverRequest).driver
-            val taxiOrderViewModel = (presenter.viewModel as OrderViewModel).parentViewModel as TaxiOrderViewModel
+            val taxiOrderViewModel = presenter.viewModel.parentViewModel
             val dataSource = taxiOrderViewModel.ordersDataSource
             // Works on a copy, so mutableOrders gets a new list instance to publish.
             val new = dataSource.ordersState().value.toMutableList()

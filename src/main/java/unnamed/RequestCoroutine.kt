@@ -5,4 +5,4 @@ package unnamed
  * value.
  */
 suspend fun request(controller: PromoController, promoItem: PromoItem) =
-    (controller.service as PromoServiceImpl).applyPromo(promoItem).value
+    controller.service.applyPromo(promoItem).value

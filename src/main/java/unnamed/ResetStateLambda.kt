@@ -6,5 +6,5 @@ internal suspend fun ResetStateLambda(repository: OrderFormViewModel) {
   val o = repository.buildOrderDraft()
   repository.orderDraft.value = o
   // The draft store gets a freshly built draft, not the one just published.
-  (repository.draftStore as DraftStoreImpl).save(repository.buildOrderDraft())
+  repository.draftStore.save(repository.buildOrderDraft())
 }

@@ -11,7 +11,7 @@ abstract class Resolver {
         ): Any? {
             // The body is cast to String; any other type throws before decoding.
             val body = jqa.o(response)
-            return decoder.decode(serializer, body as String)
+            return decoder.decode(serializer, body)
         }
 
         suspend fun resolveDefault(response: io.ktor.client.statement.HttpResponse, serializer: ak4<*>): Any? {

@@ -6,5 +6,5 @@ internal suspend fun TaxiOrderViewModel2.lookupResultAddress(
 ): Any? {
     var key = ResultKey(index = resultIndex)
     // A failed lookup and a missing result both return null instead of throwing.
-    return (repository as ResultRepositoryImpl).resolveResult(point, key).getOrNull()?.result
+    return repository.resolveResult(point, key).getOrNull()?.result
 }
