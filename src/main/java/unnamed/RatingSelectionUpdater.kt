@@ -4,7 +4,7 @@ class RatingSelectionUpdater(private val presenter: RatingPresenter, private val
 
     suspend fun updateSelection() {
         var currentViewModel = presenter.holder.viewModel
-        val currentData = (currentViewModel as? OrderRatingViewModel)?.state?.value?.let { it as? RatingData } ?: return
+        val currentData = currentViewModel?.state?.value?.let { it as? RatingData } ?: return
 
         val ratingItems = currentData.items ?: return
         // Returns without a message when no item has ratingId.
@@ -12,7 +12,7 @@ class RatingSelectionUpdater(private val presenter: RatingPresenter, private val
 
         presenter.showMessage("Выбран рейтинг: $selectedRating")
 
-        val viewModel = presenter.holder.viewModel as? OrderRatingViewModel ?: return
+        val viewModel = presenter.holder.viewModel ?: return
         val stateFlow = viewModel.state
         val ratingData = stateFlow.value as? RatingData ?: return
 

@@ -7,7 +7,7 @@ suspend fun RoutePointsCoroutine(points: List<GeoPoint>, viewModel: AddressSearc
     if (points.isNotEmpty()) {
         if (viewModel.inputMode is SearchInputMode) {
             val desc = points.first().description
-            val updated = (viewModel.searchState.value as SearchUiState).copy(desc)
+            val updated = viewModel.searchState.value.copy(desc)
             viewModel.mutableSearchState.value = updated
         }
     }

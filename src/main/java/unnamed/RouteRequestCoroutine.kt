@@ -5,6 +5,6 @@ class RouteRequestCoroutine(private val dispatcher: OrdersService, private val o
     suspend fun run(): Any? {
         // The loader must be a DirectionsRoute, whose endpoints become the order's.
         val loaded = loader as DirectionsRoute
-        return (dispatcher.repository as OrdersRepositoryImpl).addOrder(order, loaded.from, loaded.to)
+        return dispatcher.repository.addOrder(order, loaded.from, loaded.to)
     }
 }

@@ -8,7 +8,7 @@ class ServerDialogsService(socket: SocketService) : BaseViewModel2(), DialogsSer
     val pendingCommand = MutableStateFlow<State?>(null)
 
     init {
-        val socketEvents = (socket as SocketServiceImpl).socketEvents
+        val socketEvents = socket.socketEvents
         val handledEvents = FlowUtilsKt.withAction(DialogStateCollector(null, this), socketEvents)
         FlowUtilsKt.collectIn(handledEvents, this)
     }

@@ -13,9 +13,9 @@ class StartupInitializerJob(
         val result = FlowUtilsKt.withDispatcher(
             AppDispatchers.background,
             StartupInitBlock(viewModel, null)
-        ) as InitResult
+        )
 
-        if (CommonUtils.isTrue(result.success() as Boolean?)) {
+        if (CommonUtils.isTrue(result.success())) {
             viewModel.log("Инициализатор отработал успешно. Запускаем главный экран")
             viewModel.navigate(StartRoute.Main)
             return

@@ -39,7 +39,7 @@ class StateUpdateCoroutine3(
             0 -> {
                 result.getOrThrow()
                 val y = f.mutableSearchState
-                val value = f.searchState.value as SearchUiState
+                val value = f.searchState.value
                 val g = mode
                 // Mode 0 sets the first flag and mode 1 sets the second, and any other mode clears
                 // both.

@@ -124,7 +124,7 @@ class SwitchLambda(
                 // The notification runs outside the lock, at most once per call, and only if some
                 // entry reported a change.
                 if (changed) {
-                    val notifier = target as dr8
+                    val notifier = target
                     notifier.a.invoke(ObserverTask(5, notifier))
                 }
                 return Unit
@@ -307,7 +307,7 @@ class SwitchLambda(
             }
             14 -> {
                 val fragment = target as AboutAppHostFragment
-                SharedFunctions.aboutAppScreen(fragment.viewModel.value as AboutAppViewModel, DispatchingLambda2(14, fragment), FragmentHandler(19, fragment), composer, 8)
+                SharedFunctions.aboutAppScreen(fragment.viewModel.value, DispatchingLambda2(14, fragment), FragmentHandler(19, fragment), composer, 8)
             }
             15 -> {
                 val fragment = target as CustomAddressHostFragment
@@ -337,7 +337,7 @@ class SwitchLambda(
                 composer.endReplaceableGroup()
                 val iz = remembered as MutableState<Boolean>
                 val fragment = target as BonusTransferHostFragment
-                TransferFunctions.bonusTransferScreen(fragment.viewModel.value as BonusTransferViewModel, BonusTransferAction(fragment, 0), BonusTransferAction(fragment, 1), FragmentStateAction(fragment, 18, iz), composer, 8)
+                TransferFunctions.bonusTransferScreen(fragment.viewModel.value, BonusTransferAction(fragment, 0), BonusTransferAction(fragment, 1), FragmentStateAction(fragment, 18, iz), composer, 8)
                 // The confirm dialog shows only while the remembered flag is true. Both the screen
                 // action and the dialog callback receive iz.
                 if (iz.value) {

@@ -211,7 +211,7 @@ class TaxiApiClient:
         try {
             val app = y23.b()
             app.a()
-            val component = app.d.a(a33::class.java) as a33?
+            val component = app.d.a(a33::class.java)
                 ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
             component.a(e)
         } catch (e1: Throwable) {
@@ -560,7 +560,7 @@ class TaxiApiClient:
             val status = kz9.c1(driver.d)
             val position = oq4(pointX, pointY)
             // typeCode is null unless f is a wd4 whose content parses as an Int.
-            val typeCode = (driver.f as? wd4)?.let { it.c().toIntOrNull() }
+            val typeCode = driver.f?.let { it.c().toIntOrNull() }
             ee2(id, position, extraValue, typeCode, status)
         }
     }

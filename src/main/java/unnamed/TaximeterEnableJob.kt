@@ -7,7 +7,7 @@ class TaximeterEnableJob(
      * The cast fails for any other OrdersService implementation, and the job throws when no order
      * is selected.
      */
-    suspend fun run() = (store.ordersService as OrderViewModel).let { service ->
+    suspend fun run() = store.ordersService.let { service ->
         service.mergeRemoteOrders(service.getSelectedOrder() ?: throw RuntimeException("Order for enabling taximeter must exist"))
     }
 }

@@ -7,9 +7,9 @@ class TextUpdateCoroutine(
     val text: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val value = receiver.state().value as AddressSearchState
+        val value = receiver.state().value
         // The text goes into every query field that is currently active
-        val updated = (receiver.state().value as AddressSearchState).copy(
+        val updated = receiver.state().value.copy(
             primaryQuery = if (value.primaryActive) text else value.primaryQuery,
             secondaryQuery = if (value.secondaryActive) text else value.secondaryQuery
         )

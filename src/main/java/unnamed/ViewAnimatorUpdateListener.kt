@@ -74,7 +74,7 @@ internal class ViewAnimatorUpdateListener(
                 if (fabForX != null) {
                     fabForX.setScaleX(animatedValue)
                 }
-                val fabForY :View? = ((target as OrderViewAnimations).orderView as OrderViewImpl).binding.actionPanel.fab
+                val fabForY :View? = (target.orderView as OrderViewImpl).binding.actionPanel.fab
                 if (fabForY != null) {
                     fabForY.setScaleY(animatedValue)
                 }
