@@ -36,16 +36,15 @@ public final class ActivityPopupWindow extends PopupWindow {
         this.selectedIndex = -1;
         this.items = new ArrayList();
         View frame = new FrameLayout(activity);
-        // -1 is MATCH_PARENT on both sides, so the frame fills the popup.
-        frame.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The frame fills the popup.
+        frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(frame);
         View contentView = getContentView();
         // Holds the view read back after setContentView, the frame set above.
         this.contentContainer = contentView;
         setSoftInputMode(21);
-        setInputMethodMode(1);
+        setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         setWidth(0);
-        // -1 makes the popup MATCH_PARENT in height.
-        setHeight(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

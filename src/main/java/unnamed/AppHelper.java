@@ -350,8 +350,8 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
          PlacemarkMapObject placemark = map.getMapObjects().addPlacemark(position);
          Intrinsics.checkExpressionNotNull("addPlacemark(...)", placemark);
          FrameLayout layout = new FrameLayout(((YandexMapView) this.first).context);
-         layout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          // The view's bottom sits 12 dp above the bottom of its frame, e.g. 24 px at density 2.0.
          // With the bottom-centre anchor set below, the map point lies that far beneath the view.
          params.bottomMargin = (int) (((YandexMapView) this.first).context.getResources().getDisplayMetrics().density * 12.0F);

@@ -34,8 +34,7 @@ public final class CarClassSelectorView extends LinearLayout {
 
         for(int count = 2; i < count; ++i) {
             View itemView = new CarClassView(context);
-            // -2 is WRAP_CONTENT for both width and height.
-            itemView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             itemView.setPadding(DimensionUtils.dp(6), DimensionUtils.dp(6), DimensionUtils.dp(6), DimensionUtils.dp(6));
             this.setCarClassTouchEffect(itemView);
             // The listener gets the item index, so clicks can tell the fixed item from the other.

@@ -57,9 +57,9 @@ public final class HorizontalStepperView extends HorizontalScrollView {
         while (i2 < i) {
             ContextThemeWrapper wrappedContext = new ContextThemeWrapper(getContext(), R.style.TextViewStyle_Bold);
             AutoLineHeightTextView textView = new AutoLineHeightTextView(wrappedContext);
-            // Chips wrap their text width (-2) at a fixed 48dp height, with 4dp side and 8dp
+            // Chips wrap their text width at a fixed 48dp height, with 4dp side and 8dp
             // bottom margins.
-            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, com.calrarex.coremobile.Dimensions.dp(48));
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, com.calrarex.coremobile.Dimensions.dp(48));
             textParams.leftMargin = com.calrarex.coremobile.Dimensions.dp(4);
             textParams.rightMargin = com.calrarex.coremobile.Dimensions.dp(4);
             textParams.bottomMargin = com.calrarex.coremobile.Dimensions.dp(8);
@@ -126,25 +126,25 @@ public final class HorizontalStepperView extends HorizontalScrollView {
     public HorizontalStepperView(Context context) {
         super(context);
         LinearLayout linearLayout = new LinearLayout(getContext());
-        // Container fills the width (-1) and wraps its height (-2).
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        // Container fills the width and wraps its height.
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         WeakHashMap viewStates = ViewSupport.viewStates;
         linearLayout.setId(ViewIdGenerator.next());
         this.container = linearLayout;
 
         LinearLayout itemRow = new LinearLayout(getContext());
-        itemRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        itemRow.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         itemRow.setId(ViewIdGenerator.next());
         this.itemRow = itemRow;
 
         ImageView imageView = new ImageView(getContext());
         imageView.setId(ViewIdGenerator.next());
         // Both spacers start with the current offsets, which are 0 until a setter runs.
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(this.contentOffsetLeft, -2));
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(this.contentOffsetLeft, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         ImageView imageView2 = new ImageView(getContext());
         imageView2.setId(ViewIdGenerator.next());
-        imageView2.setLayoutParams(new LinearLayout.LayoutParams(this.contentOffsetRight, -2));
+        imageView2.setLayoutParams(new LinearLayout.LayoutParams(this.contentOffsetRight, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // Child order left spacer, item row, right spacer is required by updateSpacers, which
         // addresses indexes 0 and 2.
@@ -177,8 +177,8 @@ protected void onDetachedFromWindow() {
  */
 public final void updateSpacers() {
     View leftSpacer = container.getChildAt(0);
-    leftSpacer.setLayoutParams(new LinearLayout.LayoutParams(contentOffsetLeft, -2));
+    leftSpacer.setLayoutParams(new LinearLayout.LayoutParams(contentOffsetLeft, LinearLayout.LayoutParams.WRAP_CONTENT));
     View rightSpacer = container.getChildAt(2);
-    rightSpacer.setLayoutParams(new LinearLayout.LayoutParams(contentOffsetRight, -2));
+    rightSpacer.setLayoutParams(new LinearLayout.LayoutParams(contentOffsetRight, LinearLayout.LayoutParams.WRAP_CONTENT));
 }
 }

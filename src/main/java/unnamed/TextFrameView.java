@@ -11,9 +11,8 @@ public final class TextFrameView extends FrameLayout {
     public TextFrameView(android.content.Context context) {
         super(context);
         AppTextView appTextView = new AppTextView(context);
-        // -2 is WRAP_CONTENT for both dimensions, and gravity 17 is Gravity.CENTER, which centers
-        // the text on both axes.
-        appTextView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        // The gravity centers the text on both axes.
+        appTextView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         appTextView.setTypeface(AccountUtils.getTypeface(context));
         appTextView.setTextColor(AccountUtils.getColor(context, R.color.colorLightBackground));
         appTextView.setGravity(Gravity.CENTER);
