@@ -54,8 +54,7 @@ public final class GeocodingSuccess extends GeocodingResponse {
   
   @java.lang.Override
   public final int hashCode() {
-    var result = this.addresses.hashCode();
-    return result;
+    return this.addresses.hashCode();
   }
   
   @java.lang.Override

@@ -322,8 +322,7 @@ class UniversalMapsFragment : Fragment(), MapView {
     private fun clampZoom(zoom: Double): Double {
         val minZoom = (viewModel.tileLayer as UrlTileLayer?)?.minZoom ?: 0.0
         val maxZoom = (viewModel.tileLayer as UrlTileLayer?)?.maxZoom ?: 19.99
-        val correctedZoom = zoom.coerceIn(minZoom, maxZoom)
-        return correctedZoom
+        return zoom.coerceIn(minZoom, maxZoom)
     }
 
     companion object {
