@@ -55,8 +55,7 @@ public final class FontWeight implements Comparable {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof FontWeight)) return false;
-        int i = ((FontWeight) obj).weight;
-        return this.weight == i;
+        return this.weight == ((FontWeight) obj).weight;
     }
 
     @Override

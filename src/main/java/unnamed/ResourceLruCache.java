@@ -14,8 +14,7 @@ public final class ResourceLruCache extends LruCache<Integer, Session> {
         Checks.paramNotNull("oldValue", oldValue);
         // Only evicted sessions are closed. Entries removed or replaced explicitly are left open.
         if (evicted) {
-            Session session = oldValue;
-            session.close();
+            oldValue.close();
         }
     }
 }

@@ -23,7 +23,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        final var data = owner;
-        return data.resume(null, this);
+        return owner.resume(null, this);
     }
 }

@@ -12,8 +12,7 @@ public final class WordBreakStyle {
         if (!(obj instanceof WordBreakStyle)) {
             return false;
         }
-        int i = ((WordBreakStyle) obj).wordBreakValue;
-        return this.wordBreakValue == i;
+        return this.wordBreakValue == ((WordBreakStyle) obj).wordBreakValue;
     }
 
     @Override
