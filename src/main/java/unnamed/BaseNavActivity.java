@@ -78,8 +78,8 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.AppCompatAc
                 float rawX = CommonExtensions.orZero(motionEvent != null ? Float.valueOf(motionEvent.getRawX()) : null);
                 float rawY = CommonExtensions.orZero(motionEvent != null ? Float.valueOf(motionEvent.getRawY()) : null);
                 TransientBar snackbar = hostFragment.snackbar;
-                // Action 0 is ACTION_DOWN, so only the start of a gesture can dismiss the bar.
-                if (snackbar != null && motionEvent != null && motionEvent.getAction() == 0) {
+                // Only the start of a gesture can dismiss the bar.
+                if (snackbar != null && motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     TransientBarManager manager = TransientBarManager.getInstance();
                     TransientBarCallback managerCallback = snackbar.managerCallback;
                     boolean showing;

@@ -257,7 +257,7 @@ public final class LambdaAdapter extends FieldDescriptor implements ih3 {
                 TextInputProcessor processor = (TextInputProcessor) this.receiver;
                 processor.getClass();
                 TextEvent textEvent = null;
-                if (event.getAction() == 0 ? event.getUnicodeChar() != 0 : false) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN ? event.getUnicodeChar() != 0 : false) {
                     String codePointX = new StringBuilder().appendCodePoint(event.getUnicodeChar()).toString();
                     tu6.G("StringBuilder().appendCo\u2026              .toString()", codePointX);
                     textEvent = new TextEvent(codePointX, 1);

@@ -170,7 +170,7 @@ public final class WebViewClientImpl extends BaseWebViewClient {
                     }
                 } catch (Exception e) {
                     UiHelpers.logWebView("ERROR WHATSAPP " + e);
-                    Toast.makeText(this.context, "ERROR WHATSAPP " + e, 1).show();
+                    Toast.makeText(this.context, "ERROR WHATSAPP " + e, Toast.LENGTH_LONG).show();
                 }
 
                 UiHelpers.logWebView("Открытие чата в вацапе " + phone);
