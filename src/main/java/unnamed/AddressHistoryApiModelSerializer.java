@@ -146,61 +146,61 @@ public final class AddressHistoryApiModelSerializer implements GeneratedSerializ
                id2 = 0;
                break;
             case 0:
-               weight = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, weight);
+               weight = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, weight);
                // index is a bit mask of elements seen, bit n for element n; weight plus city gives
                // 1 | 8192 = 8193.
                index |= 1;
                break;
             case 1:
-               count = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, count);
+               count = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, count);
                index |= 2;
                break;
             case 2:
-               coordinates = (List) input.decodeNullableSerializableElement(desc, 2, childSerializers[2], coordinates);
+               coordinates = input.decodeNullableSerializableElement(desc, 2, childSerializers[2], coordinates);
                index |= 4;
                break;
             case 3:
-               addressId = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, addressId);
+               addressId = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, addressId);
                index |= 8;
                break;
             case 4:
-               idCross = (JsonElement) input.decodeNullableSerializableElement(desc, 4, JsonElementSerializer.INSTANCE, idCross);
+               idCross = input.decodeNullableSerializableElement(desc, 4, JsonElementSerializer.INSTANCE, idCross);
                index |= 16;
                break;
             case 5:
-               placeId = (JsonElement) input.decodeNullableSerializableElement(desc, 5, JsonElementSerializer.INSTANCE, placeId);
+               placeId = input.decodeNullableSerializableElement(desc, 5, JsonElementSerializer.INSTANCE, placeId);
                index |= 32;
                break;
             case 6:
-               entrance = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, entrance);
+               entrance = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, entrance);
                index |= 64;
                break;
             case 7:
-               idOrg = (Integer) input.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, idOrg);
+               idOrg = input.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, idOrg);
                index |= 128;
                break;
             case 8:
-               address = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, address);
+               address = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, address);
                index |= 256;
                break;
             case 9:
-               description = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, description);
+               description = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, description);
                index |= 512;
                break;
             case 10:
-               idAll = (Integer) input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, idAll);
+               idAll = input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, idAll);
                index |= 1024;
                break;
             case 11:
-               street = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, street);
+               street = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, street);
                index |= 2048;
                break;
             case 12:
-               house = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, house);
+               house = input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, house);
                index |= 4096;
                break;
             case 13:
-               city = (String) input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, city);
+               city = input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, city);
                index |= 8192;
                break;
             default:

@@ -59,7 +59,7 @@ public final class AdministrativeAreaSerializer implements GeneratedSerializer2 
 
                     // A repeated key replaces the earlier value. The previous subArea is passed as
                     // the old value.
-                    subArea = (SubAdministrativeArea) structureDecoder.decodeNullableSerializableElement(desc, 1, SubAdministrativeAreaSerializer.INSTANCE, subArea);
+                    subArea = structureDecoder.decodeNullableSerializableElement(desc, 1, SubAdministrativeAreaSerializer.INSTANCE, subArea);
                     // seenFields is a bitmask: bit 0 is the name and bit 1 is the sub-area. For
                     // example, both present gives 3.
                     seenFields |= 2;

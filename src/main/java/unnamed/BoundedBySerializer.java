@@ -45,7 +45,7 @@ public final class BoundedBySerializer implements GeneratedSerializer {
             } else {
                 // The previous value is passed in, so a repeated element is decoded with the
                 // earlier one available.
-                envelope = (Envelope) beginStructure.decodeSerializableElement(descriptor2, 0, EnvelopeSerializer.INSTANCE, envelope);
+                envelope = beginStructure.decodeSerializableElement(descriptor2, 0, EnvelopeSerializer.INSTANCE, envelope);
                 // Bit 0 marks the envelope as present; BoundedBy receives this mask together with
                 // the value.
                 i |= 1;

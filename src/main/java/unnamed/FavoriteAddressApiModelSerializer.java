@@ -85,55 +85,55 @@ public final class FavoriteAddressApiModelSerializer implements GeneratedSeriali
                 case 0:
                     // A repeated key replaces the earlier value. Its bit is already set, so the
                     // mask is unchanged.
-                    id = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, id);
+                    id = composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
-                    desc = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, desc);
+                    desc = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, desc);
                     seen |= 2;
                     break;
                 case 2:
-                    city = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, city);
+                    city = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, city);
                     seen |= 4;
                     break;
                 case 3:
-                    street = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, street);
+                    street = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, street);
                     seen |= 8;
                     break;
                 case 4:
-                    house = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, house);
+                    house = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, house);
                     seen |= 16;
                     break;
                 case 5:
-                    entrance = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, entrance);
+                    entrance = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, entrance);
                     seen |= 32;
                     break;
                 case 6:
-                    x = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, x);
+                    x = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, x);
                     seen |= 64;
                     break;
                 case 7:
-                    y = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, y);
+                    y = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, y);
                     seen |= 128;
                     break;
                 case 8:
-                    resType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, resType);
+                    resType = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, resType);
                     seen |= 256;
                     break;
                 case 9:
-                    comment = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, comment);
+                    comment = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, comment);
                     seen |= 512;
                     break;
                 case 10:
-                    sysDesc = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, sysDesc);
+                    sysDesc = composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, sysDesc);
                     seen |= 1024;
                     break;
                 case 11:
-                    idOrg = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 11, JsonElementSerializer.INSTANCE, idOrg);
+                    idOrg = composite.decodeNullableSerializableElement(serialDescriptor, 11, JsonElementSerializer.INSTANCE, idOrg);
                     seen |= 2048;
                     break;
                 case 12:
-                    idAll = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 12, JsonElementSerializer.INSTANCE, idAll);
+                    idAll = composite.decodeNullableSerializableElement(serialDescriptor, 12, JsonElementSerializer.INSTANCE, idAll);
                     seen |= 4096;
                     break;
                 default:

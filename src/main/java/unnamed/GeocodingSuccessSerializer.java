@@ -59,7 +59,7 @@ public final class GeocodingSuccessSerializer implements GeneratedSerializer {
                 }
                 // The previous list is passed in, so a repeated key is resolved by the child
                 // serializer rather than dropped.
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], list);
+                list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], list);
                 seenFields |= 1;
             }
         }

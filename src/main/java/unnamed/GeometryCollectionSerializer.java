@@ -55,7 +55,7 @@ public final class GeometryCollectionSerializer implements GeneratedSerializer2 
                     throw new UnknownFieldException(index);
                 }
                 // Uses the non-nullable call, unlike the fields of YandexAddress.
-                geometries = (YandexGeometry[]) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], geometries);
+                geometries = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], geometries);
                 // Bit 1 records that geometries was seen. If it is absent, the mask stays 0 and
                 // decoding fails with a missing-field error.
                 i |= 1;

@@ -60,10 +60,10 @@ public final class OneRowSearchResultSerializer implements GeneratedSerializer2 
 
                // The previous value is passed in, so a repeated field is handed to its serializer
                // again instead of being read from scratch.
-               type = (MainScreenTab)composite.decodeSerializableElement(desc, 1, serializers[1], type);
+               type = composite.decodeSerializableElement(desc, 1, serializers[1], type);
                seenFields |= 2;
             } else {
-               data = (List)composite.decodeSerializableElement(desc, 0, serializers[0], data);
+               data = composite.decodeSerializableElement(desc, 0, serializers[0], data);
                seenFields |= 1;
             }
          } else {

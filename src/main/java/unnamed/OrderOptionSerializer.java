@@ -53,10 +53,10 @@ public final class OrderOptionSerializer implements GeneratedSerializer {
                 isRequired = b.decodeBooleanElement(d, 1);
                 masks |= 2;
             } else if (i == 2) {
-                orderButtonText = (String) b.decodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, orderButtonText);
+                orderButtonText = b.decodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, orderButtonText);
                 masks |= 4;
             } else if (i == 3) {
-                type = (OptionType) b.decodeSerializableElement(d, 3, OrderOption.serializers[3], type);
+                type = b.decodeSerializableElement(d, 3, OrderOption.serializers[3], type);
                 masks |= 8;
             } else {
                 throw new UnknownFieldException(i);
