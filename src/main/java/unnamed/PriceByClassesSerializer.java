@@ -51,7 +51,7 @@ public final class PriceByClassesSerializer implements GeneratedSerializer2 {
                 }
                 // The previous list is passed in as the old value, and bit 1 of i records that the
                 // field was read. If the field is absent, i stays 0 and list stays null.
-                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializerArr[0], list);
+                list = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializerArr[0], list);
                 i |= 1;
             }
         }

@@ -60,7 +60,7 @@ public final class PriceCalculationRouteDtoSerializer implements GeneratedSerial
             } else {
                 // The current list is passed as the previous value, so a repeated points element
                 // is decoded with the earlier one available.
-                list = (List) structure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list);
+                list = structure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list);
                 seen |= 1;
             }
         }

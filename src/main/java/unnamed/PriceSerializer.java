@@ -80,15 +80,15 @@ public final class PriceSerializer implements GeneratedSerializer2 {
                 case 2:
                     // The previous value is passed back, so a repeated key decodes over the
                     // earlier one.
-                    hybrid = (Double) beginStructure.decodeNullableSerializableElement(description, index, DoubleValueSerializer.INSTANCE, hybrid);
+                    hybrid = beginStructure.decodeNullableSerializableElement(description, index, DoubleValueSerializer.INSTANCE, hybrid);
                     startIndex |= 4;
                     break;
                 case 3:
-                    withDiscount = (Double) beginStructure.decodeNullableSerializableElement(description, index, DoubleValueSerializer.INSTANCE, withDiscount);
+                    withDiscount = beginStructure.decodeNullableSerializableElement(description, index, DoubleValueSerializer.INSTANCE, withDiscount);
                     startIndex |= 8;
                     break;
                 case 4:
-                    priceType = (PriceType) beginStructure.decodeSerializableElement(description, 4, serializers[4], priceType);
+                    priceType = beginStructure.decodeSerializableElement(description, 4, serializers[4], priceType);
                     startIndex |= 16;
                     break;
                 default:

@@ -96,7 +96,7 @@ public final class ProjectResourcesSerializer implements GeneratedSerializer2 {
                 }
                 // The earlier list is passed as the previous value for a repeated features
                 // element.
-                list = (List) compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializerArr[2], list);
+                list = compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializerArr[2], list);
                 i |= 4;
             }
         }

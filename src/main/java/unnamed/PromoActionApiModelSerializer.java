@@ -55,9 +55,9 @@ public final class PromoActionApiModelSerializer implements GeneratedSerializer 
             } else if (i == 0) {
                 actionId = b.decodeIntElement(d, 0);
             } else if (i == 4) {
-                idOfNew = (Integer) b.decodeNullableSerializableElement(d, 4, IntSerializer.INSTANCE, idOfNew);
+                idOfNew = b.decodeNullableSerializableElement(d, 4, IntSerializer.INSTANCE, idOfNew);
             } else if (i >= 1 && i <= 6) {
-                texts[i] = (String) b.decodeNullableSerializableElement(d, i, StringSerializer.INSTANCE, texts[i]);
+                texts[i] = b.decodeNullableSerializableElement(d, i, StringSerializer.INSTANCE, texts[i]);
             } else {
                 throw new UnknownFieldException(i);
             }

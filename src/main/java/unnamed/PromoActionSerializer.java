@@ -79,11 +79,11 @@ public final class PromoActionSerializer implements GeneratedSerializer2 {
                 case 2:
                     // A repeated key decodes again, with the earlier value passed as the previous
                     // one; the string and int fields simply overwrite.
-                    dateBegin = (DateRange) composite.decodeNullableSerializableElement(serialDescriptor, 2, DateRangeSerializer.INSTANCE, dateBegin);
+                    dateBegin = composite.decodeNullableSerializableElement(serialDescriptor, 2, DateRangeSerializer.INSTANCE, dateBegin);
                     seenMask |= 4;
                     break;
                 case 3:
-                    dateEnd = (DateRange) composite.decodeNullableSerializableElement(serialDescriptor, 3, DateRangeSerializer.INSTANCE, dateEnd);
+                    dateEnd = composite.decodeNullableSerializableElement(serialDescriptor, 3, DateRangeSerializer.INSTANCE, dateEnd);
                     seenMask |= 8;
                     break;
                 case 4:

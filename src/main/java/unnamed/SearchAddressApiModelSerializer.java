@@ -86,51 +86,51 @@ public final class SearchAddressApiModelSerializer implements GeneratedSerialize
                 case 0:
                     // The current value is passed back in, so a duplicate key decodes again and
                     // the later value is kept.
-                    id = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, id);
+                    id = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, id);
                     mask |= 1;
                     break;
                 case 1:
-                    resType = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, resType);
+                    resType = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, resType);
                     mask |= 2;
                     break;
                 case 2:
-                    city = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, city);
+                    city = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, city);
                     mask |= 4;
                     break;
                 case 3:
-                    street = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, street);
+                    street = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, street);
                     mask |= 8;
                     break;
                 case 4:
-                    house = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, house);
+                    house = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, house);
                     mask |= 16;
                     break;
                 case 5:
-                    desc = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, desc);
+                    desc = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, desc);
                     mask |= 32;
                     break;
                 case 6:
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, name);
+                    name = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, name);
                     mask |= 64;
                     break;
                 case 7:
-                    weight = (JsonElement) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, JsonValueSerializer.INSTANCE, weight);
+                    weight = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, JsonValueSerializer.INSTANCE, weight);
                     mask |= 128;
                     break;
                 case 8:
-                    rate = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, rate);
+                    rate = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, rate);
                     mask |= 256;
                     break;
                 case 9:
-                    x = (JsonElement) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, JsonValueSerializer.INSTANCE, x);
+                    x = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, JsonValueSerializer.INSTANCE, x);
                     mask |= 512;
                     break;
                 case 10:
-                    y = (JsonElement) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, JsonValueSerializer.INSTANCE, y);
+                    y = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, JsonValueSerializer.INSTANCE, y);
                     mask |= 1024;
                     break;
                 case 11:
-                    from = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, from);
+                    from = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, from);
                     mask |= 2048;
                     break;
                 default:

@@ -62,7 +62,7 @@ public final class SegmentSerializer implements GeneratedSerializer2 {
             } else {
                // The path decoded so far is passed in, so a repeated key is decoded with the
                // earlier value as its previous value.
-               path = (List)composite.decodeSerializableElement(desc, 0, serializers[0], path);
+               path = composite.decodeSerializableElement(desc, 0, serializers[0], path);
                newMask = mask | 1;
             }
 

@@ -57,17 +57,17 @@ public final class YandexAddressSerializer implements GeneratedSerializer2 {
             } else if (index == 0) {
                 // The current value is passed in, so a repeated key is decoded with the earlier
                 // value available.
-                street = (YandexStreet) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, YandexStreet.Companion.serializer(), street);
+                street = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, YandexStreet.Companion.serializer(), street);
                 i |= 1;
             } else if (index == 1) {
-                str = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
+                str = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
                 i |= 2;
             } else {
                 if (index != 2) {
                     // Any index outside 0 to 2 is rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                geoCoordinate = (GeoCoordinate) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, GeoCoordinateSerializer.INSTANCE, geoCoordinate);
+                geoCoordinate = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, GeoCoordinateSerializer.INSTANCE, geoCoordinate);
                 i |= 4;
             }
         }

@@ -48,7 +48,7 @@ public final class YandexGeocodingResultSerializer implements GeneratedSerialize
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                response = (Response) composite.decodeSerializableElement(serialDescriptor, 0, ResponseSerializer.INSTANCE, response);
+                response = composite.decodeSerializableElement(serialDescriptor, 0, ResponseSerializer.INSTANCE, response);
                 seenMask |= 1;
             }
         }
