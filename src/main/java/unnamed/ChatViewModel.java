@@ -81,7 +81,7 @@ public final class ChatViewModel extends BaseViewModel {
         }
         // An UNRESTRICTED session always allows the WhatsApp button. Any other state follows the
         // configuration flag's current value.
-        boolean booleanValue = !tu6.v(state, Environment.TEST) ? ((Boolean) this.configurationService.getFlagState().getValue()).booleanValue() : true;
+        boolean booleanValue = !tu6.v(state, Environment.TEST) ? this.configurationService.getFlagState().getValue().booleanValue() : true;
         String string2 = appConfigManager.getFeatureContainer("chat").getString("contactWithDriver");
         String string3 = appConfigManager.getFeatureContainer("chat").getString("messageHint");
         // The "driverInRoad" text is shown only while the order is ON_THE_WAY.

@@ -48,7 +48,7 @@ public final class ConfigurationViewModel extends BaseViewModel {
         // The initial state is read synchronously, so the flow never starts empty.
         // AuthConfig.empty selects the default form, and any other value selects the loaded form.
         final AuthConfig initialConfigValue =
-                (AuthConfig) configurationService.stateFlow().getValue();
+                configurationService.stateFlow().getValue();
         this.configState = ResultKt.newStateFlow(
                 Intrinsics.areEqual(initialConfigValue, AuthConfig.empty) ?
                         new DefaultConfigState(this.firmName, this.lastQuery, false, true) :

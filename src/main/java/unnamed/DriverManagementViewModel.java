@@ -24,7 +24,7 @@ public final class DriverManagementViewModel extends ResettableBase {
         // createUiState resolves labels through it.
         this.widget = AppConfigManager.INSTANCE.getFeatureContainer("driver-management-widget");
         this.uiState = StateFlowKt.MutableStateFlow(createUiState());
-        DriverListsService orderRatingViewModel22 = (DriverListsService) orderRatingViewModel2;
+        DriverListsService orderRatingViewModel22 = orderRatingViewModel2;
         CombineFunction combiner = new CombineFunction(6, null);
         CombinedFlow combinedFlow = new CombinedFlow(orderRatingViewModel22.itemsState, orderRatingViewModel22.selectionState, combiner);
         FlowUtilsKt.collectIn(FlowUtilsKt.transformLatest(new DriverManagementLambda(this, null), combinedFlow), this.scope);
@@ -41,7 +41,7 @@ public final class DriverManagementViewModel extends ResettableBase {
     }
 
     public final FavoriteState createUiState() {
-        DriverListsService repository = (DriverListsService) this.driversService;
+        DriverListsService repository = this.driversService;
         Order order = this.order;
         Object obj = null;
         boolean z = false;

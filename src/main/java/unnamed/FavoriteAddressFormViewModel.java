@@ -66,9 +66,9 @@ public final class FavoriteAddressFormViewModel extends ResettableBase {
      */
     public final FormUiState buildUiState(boolean z) {
         FavoriteAddressEditor editor = this.editor;
-        boolean z2 = ((AddressState) ((mo7) editor.getState()).getValue()).canChoose;
-        boolean z3 = ((AddressState) ((mo7) editor.getState()).getValue()).canDelete;
-        FormUiState formUiState = new FormUiState(((AddressState) ((mo7) editor.getState()).getValue()).code, strings().e("name"), this.type == AddressType.Other, ((AddressState) ((mo7) editor.getState()).getValue()).addressData.getDescription(), strings().e("address"), ((AddressState) ((mo7) editor.getState()).getValue()).address, strings().e("entrance"), ((AddressState) ((mo7) editor.getState()).getValue()).entrance, strings().e("comment"), strings().e("dataInSafe"), strings().e("driverWontKnowYourName"), z2 ? null : strings().e("saveAddress"), z, z3 ? strings().e("delete") : null, z2 ? strings().e("chooseAsFirst") : null, z2 ? strings().e("chooseAsLast") : null);
+        boolean z2 = ((AddressState) editor.getState().getValue()).canChoose;
+        boolean z3 = ((AddressState) editor.getState().getValue()).canDelete;
+        FormUiState formUiState = new FormUiState(((AddressState) editor.getState().getValue()).code, strings().e("name"), this.type == AddressType.Other, ((AddressState) editor.getState().getValue()).addressData.getDescription(), strings().e("address"), ((AddressState) editor.getState().getValue()).address, strings().e("entrance"), ((AddressState) editor.getState().getValue()).entrance, strings().e("comment"), strings().e("dataInSafe"), strings().e("driverWontKnowYourName"), z2 ? null : strings().e("saveAddress"), z, z3 ? strings().e("delete") : null, z2 ? strings().e("chooseAsFirst") : null, z2 ? strings().e("chooseAsLast") : null);
 
         return formUiState;
     }

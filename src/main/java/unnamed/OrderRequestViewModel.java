@@ -31,7 +31,7 @@ public final class OrderRequestViewModel extends BaseViewModel {
         KotlinHelpers.checkNotNullParameter("configurationService", appInfo);
         this.contactsService = contactsService;
         this.newOrderService = newOrderService;
-        String configuredPattern = ((String) appInfo.getPhoneRegex().getValue()).toString();
+        String configuredPattern = appInfo.getPhoneRegex().getValue().toString();
         // The configured pattern is checked after the three fixed ones. A phone counts as valid
         // when any of the four matches.
         this.regexps = CollectionUtils.listOf(new PhoneRegexp("^\\(?\\+([9]{2}?[6])\\)?[-. ]?([0-9]{3})[-. ]?([0-9]{3})[-. ]?([0-9]{3})$"), new PhoneRegexp("^(8-?|\\+?7-?)?(\\(?\\d{3}\\)?)-?(\\d-?){6}\\d$"), new PhoneRegexp("^((8|\\+38)-?)?(\\(?044\\)?)?-?\\d{3}-?\\d{2}-?\\d{2}$"), new PhoneRegexp(configuredPattern));

@@ -65,7 +65,7 @@ public final class PaymentMethodsViewModel extends BaseViewModel {
         boolean isFailure = result instanceof FailureResult;
         // A uz7 result gives no list, so the screen falls back to an empty item list.
         List list = (List) (isFailure ? null : result);
-        boolean bool = (Boolean) service.bonusAvailability.getValue();
+        boolean bool = service.bonusAvailability.getValue();
         boolean checked = !tu6.v(bonusesService.getDispatcher().getValue(), Boolean.FALSE);
         PhoneInputViewModel orderService = this.newOrderService;
         boolean checkedBonuses = ((Number) orderService.getActivatedBonuses().getValue()).doubleValue() > 0.0d;

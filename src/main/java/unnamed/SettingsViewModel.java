@@ -41,19 +41,19 @@ public final class SettingsViewModel extends ResettableBase {
         // higher number.
         this.loadCount++;
         String confirmTitle = AppConfigManager.INSTANCE.getFeatureContainer("preferences").getString("confirmOrderCreate");
-        boolean confirmEnabled = ((Boolean) this.configurationService.getConfirmOrderCreate().getValue()).booleanValue();
+        boolean confirmEnabled = this.configurationService.getConfirmOrderCreate().getValue().booleanValue();
         String zoomTitle = AppConfigManager.INSTANCE.getFeatureContainer("preferences").getString("showZoomButtons");
-        boolean zoomEnabled = ((Boolean) this.configurationService.getShowZoomButtons().getValue()).booleanValue();
+        boolean zoomEnabled = this.configurationService.getShowZoomButtons().getValue().booleanValue();
         // Shown as enabled when call notifications are not disabled.
-        boolean notificationsEnabled = true ^ ((Boolean) this.configurationService.getCallNotificationsDisabled().getValue()).booleanValue();
+        boolean notificationsEnabled = true ^ this.configurationService.getCallNotificationsDisabled().getValue().booleanValue();
         String notificationsTitle = AppConfigManager.INSTANCE.getFeatureContainer("preferences").getString("enableCallNotifications");
         String languageTitle = AppConfigManager.INSTANCE.getFeatureContainer("preferences").getString("changeLanguageAction");
         AppConfigManager.INSTANCE.getClass();
-        LanguageOption language = (LanguageOption) AppConfigManager.INSTANCE.getSelectedLanguageState().getValue();
+        LanguageOption language = AppConfigManager.INSTANCE.getSelectedLanguageState().getValue();
         // With no selected language, the action item has no name.
         String languageName = language != null ? language.getName() : null;
         String saveOptionsTitle = AppConfigManager.INSTANCE.getFeatureContainer("preferences").getString("saveSelectedOptions");
-        boolean saveOptionsEnabled = ((Boolean) this.configurationService.getSaveSelectedOptions().getValue()).booleanValue();
+        boolean saveOptionsEnabled = this.configurationService.getSaveSelectedOptions().getValue().booleanValue();
         // List order differs from the ids: notifications (3), confirm (1), zoom (2), save options
         // (5), then the language action.
         return new SettingsState(this.loadCount, AppConfigManager.INSTANCE.getFeatureContainer("preferences").getString("userSettings"), CollectionsKt.listOf(new SettingItem[]{new ToggleSettingItem(notificationsTitle, 3, notificationsEnabled), new ToggleSettingItem(confirmTitle, 1, confirmEnabled), new ToggleSettingItem(zoomTitle, 2, zoomEnabled), new ToggleSettingItem(saveOptionsTitle, 5, saveOptionsEnabled), new ActionSettingItem(languageTitle, languageName)}));

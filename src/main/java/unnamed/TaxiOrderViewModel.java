@@ -128,7 +128,7 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         }
         // Read once from pointsRepository state. The value may be a FailureResult, which the
         // option lookup below treats as no options.
-        Object availableOptions = ((ResultUtils) ((SettingsRepository) $viewModel.pointsRepository).state.getValue()).value;
+        Object availableOptions = $viewModel.pointsRepository.state.getValue().value;
         List addresses2 = response.addresses;
         Iterable addressItems2 = (Iterable) (addresses2 == null ? empty : addresses2);
         ArrayList completionFlags = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(addressItems2, 10));
@@ -276,8 +276,8 @@ public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrde
         boolean requestEnabled;
         // Disabled by the feature flag means false. Otherwise the per-order entry is used, and
         // true when the order has no entry.
-        if ((Boolean) $viewModel.scope.isFeatureEnabled().getValue()) {
-            Boolean requestStatus = (Boolean) ((Map) ((RequestStatusStore) $viewModel.settingsStore).getStatusMap().getValue()).get(response.orderId);
+        if ($viewModel.scope.isFeatureEnabled().getValue()) {
+            Boolean requestStatus = (Boolean) ((Map) $viewModel.settingsStore.getStatusMap().getValue()).get(response.orderId);
             requestEnabled = requestStatus != null ? requestStatus.booleanValue() : true;
         } else {
             requestEnabled = false;
