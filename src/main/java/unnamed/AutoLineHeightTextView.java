@@ -33,7 +33,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
                                  final AttributeSet attrs,
                                  final int defStyleAttr) {
     // The passed defStyleAttr is not forwarded. textViewStyle is always used as the default style.
-    super(StyleHelper.wrapContextWithStyle(context, attrs, android.R.attr.textViewStyle, 0x0), attrs, (int)android.R.attr.textViewStyle);
+    super(StyleHelper.wrapContextWithStyle(context, attrs, android.R.attr.textViewStyle, 0x0), attrs, android.R.attr.textViewStyle);
     this.styleMode = 0;
     final Context context2;
     context2 = this.getContext();

@@ -187,7 +187,7 @@ public final class CarClassView extends ConstraintLayout {
                     priceBuilder.append(currencyText, ct1.h0(new SpanFactory[]{selectionStyle, priceTextStyle}));
                     priceBuilder.append(priceValue + this.currencySymbol, ct1.g0(new SpanFactory[]{SecondaryTextSpan.INSTANCE, new RelativeSizeSpanFactory(0.8f)}));
                 }
-                SpannableStringBuilder priceText = (SpannableStringBuilder) priceBuilder.builder;
+                SpannableStringBuilder priceText = priceBuilder.builder;
                 priceView.setText(priceText);
                 Context context3 = getContext();
                 tu6.G("getContext(...)", context3);

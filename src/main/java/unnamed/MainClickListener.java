@@ -91,7 +91,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Checks.checkParameter("this$0", fragment);
                 // The current geolocation is used unless it is absent or equals
                 // GeoCoordinate.ZERO.
-                GeoCoordinate geoCoordinate = (GeoCoordinate) LocationTracker.instance.locationState().getValue();
+                GeoCoordinate geoCoordinate = LocationTracker.instance.locationState().getValue();
                 if (geoCoordinate == null || Checks.areEqual(geoCoordinate, GeoCoordinate.ZERO)) {
                     fragment.logScreenEvent("Нажатие кнопки перемещения маркера первой точки по местоположению: нет текущей геолокации");
                     // Falls back to the picked location; checkNotNull throws if that is also null.

@@ -93,7 +93,7 @@ public final class MainHostStateCollector implements d73 {
          if (orders.isEmpty()) {
             ((ScrollingPagerIndicator) fragment.getRootBinding().createdOrders.pagerIndicator).detachFromPager();
             ((ViewPager2) fragment.getRootBinding().createdOrders.ordersList).setAdapter(null);
-            RideMapPresenter rideMap = (RideMapPresenter) fragment.getMapController().paddingHolder.getValue();
+            RideMapPresenter rideMap = fragment.getMapController().paddingHolder.getValue();
             boolean rideVisible = rideMap.rideVisible;
             // Clearing currentRide along with the drawn ride stops a later switch to
             // CurrentOrdersState from redrawing an order that is no longer in the list.
@@ -126,7 +126,7 @@ public final class MainHostStateCollector implements d73 {
                CrashReporter.INSTANCE.recordException(new RuntimeException(exception + ". Items count: " + orders));
             }
             ((ViewPager2) fragment.getRootBinding().createdOrders.ordersList)
-                    .setCurrentItem(kz9.f1((Integer) ((TaxiOrderViewModel) ((OrderViewModel) fragment.getViewModel().getOrderHolder().viewModel).orderRepository).orderStore.selectedIndex.getValue()));
+                    .setCurrentItem(kz9.f1(((OrderViewModel) fragment.getViewModel().getOrderHolder().viewModel).orderRepository.orderStore.selectedIndex.getValue()));
             ((BottomSheetArrow) fragment.getRootBinding().createdOrders.arrow).setOnClickListener(new MainHostClickListener(6, fragment));
             BottomSheetArrowAnimator arrowState = (BottomSheetArrowAnimator) fragment.mapTypeLazy.getValue();
             int size = orders.size();
@@ -170,7 +170,7 @@ public final class MainHostStateCollector implements d73 {
 
    private final void updateMenuItems(Object value) {
       List items = (List) value;
-      NavigationDrawer drawer = (NavigationDrawer) this.fragment.getDrawerHost();
+      NavigationDrawer drawer = this.fragment.getDrawerHost();
       // All 13 views, plus the bonuses and share rows, are first set to GONE, then each item in the list shows its own view
       // again (0). A view with no matching item stays hidden.
       View[] menuViews = new View[13];
@@ -356,9 +356,9 @@ public final class MainHostStateCollector implements d73 {
       View badge = fragment.getContentBinding().generalViewNotificationBadge;
       badge.setVisibility(totalCount > 0 ? View.VISIBLE : View.GONE);
       fragment.getContentBinding().generalViewNotificationBadge.setText(String.valueOf(totalCount));
-      DrawerBinding drawerBinding = ((NavigationDrawer) fragment.getDrawerHost()).binding;
+      DrawerBinding drawerBinding = fragment.getDrawerHost().binding;
       NavigationDrawer.setUnreadCount(drawerBinding.notificationsCount, firstCount, drawerBinding.notificationsIcon);
-      DrawerBinding drawerBinding2 = ((NavigationDrawer) fragment.getDrawerHost()).binding;
+      DrawerBinding drawerBinding2 = fragment.getDrawerHost().binding;
       NavigationDrawer.setUnreadCount(drawerBinding2.messagesCount, secondCount, drawerBinding2.messagesIcon);
    }
 
@@ -450,7 +450,7 @@ public final class MainHostStateCollector implements d73 {
             View globalProgressBar = fragment.getRootBinding().globalProgressBar;
             globalProgressBar.setVisibility(state instanceof LoadingState ? View.VISIBLE : View.GONE);
             MainMapController mapController = fragment.getMapController();
-            RideMapPresenter rideMap = (RideMapPresenter) mapController.paddingHolder.getValue();
+            RideMapPresenter rideMap = mapController.paddingHolder.getValue();
             // A ride is shown only in CurrentOrdersState. On entering it, the cached currentRide,
             // if any, is drawn again. Any other state removes the drawn ride and keeps the cache.
             boolean rideVisible = tu6.v(state, CurrentOrdersState.INSTANCE);
@@ -790,7 +790,7 @@ public final class MainHostStateCollector implements d73 {
                   // The id is removed from markers even when no map object was stored for it.
                   markers.remove(driverId);
                }
-               ((TimeMarkerView) fragment.timeMarkerLazy.getValue()).setTime(el5.l0(driversState));
+               fragment.timeMarkerLazy.getValue().setTime(el5.l0(driversState));
                StatusHintView statusHint = fragment.getStatusHintView();
                statusHint.driversState = driversState;
                statusHint.render();
@@ -941,7 +941,7 @@ public final class MainHostStateCollector implements d73 {
             RemoteContent emitted = (RemoteContent) value;
             // The URLs come from the current remoteContent held in the view model, not from the
             // emitted value.
-            RemoteContent current = (RemoteContent) fragment.getViewModel().remoteContent.getValue();
+            RemoteContent current = fragment.getViewModel().remoteContent.getValue();
             List urls = emptyList;
             if (current != null && current.urls != null) {
                urls = current.urls;

@@ -259,7 +259,7 @@ public abstract class MapHelper {
         Job.Key jobKey = Job.Key;
         empty.get(jobKey);
         TaskContext context = ((UiComposerImpl) composer).parentContext.effectContext();
-        Job parentJob = (Job) context.get(jobKey);
+        Job parentJob = context.get(jobKey);
         // The context is the composer's effect context, plus a JobKey wrapping the job found there
         // under AppHelper.key, then the empty ComposeScope.
         return CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parentJob)).plus(empty));
@@ -462,7 +462,7 @@ public abstract class MapHelper {
             str2 = (String) subStringSplitResult.second;
             // Slot 39 also takes whatever is still left, so nothing is lost past 39 × 8000 =
             // 312000 characters; that key just grows beyond 8000.
-            arrayList2.add(subStringSplitResult.first + ((intValue == 39) ? (String) str2 : ""));
+            arrayList2.add(subStringSplitResult.first + ((intValue == 39) ? str2 : ""));
         }
         // All 40 keys are always written, empty ones included, so chunks left from a longer
         // earlier value are overwritten.
@@ -474,7 +474,7 @@ public abstract class MapHelper {
                 throw null;
             }
             String str5 = (String) obj;
-            store.put(str5, (String) arrayList2.get(i2));
+            store.put(str5, arrayList2.get(i2));
             i2 = i3;
         }
     }

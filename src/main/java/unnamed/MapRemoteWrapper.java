@@ -49,7 +49,7 @@ public final class MapRemoteWrapper implements GoogleMapDelegate {
             Parcelable.Creator<CameraPosition> creator = CameraPosition.CREATOR;
             int i = ParcelableWriter.a;
             // A leading int of 0 means no position, so null is returned.
-            CameraPosition cameraPosition = (CameraPosition) (reply.readInt() == 0 ? null : creator.createFromParcel(reply));
+            CameraPosition cameraPosition = reply.readInt() == 0 ? null : creator.createFromParcel(reply);
             // The reply is recycled only after a successful read. If an exception is thrown it is
             // not recycled here.
             reply.recycle();

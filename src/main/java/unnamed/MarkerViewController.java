@@ -117,7 +117,7 @@ final SpannableTextBuilder spannable = new SpannableTextBuilder(3);
         ct1.g0(new SpanFactory[] { PrimaryTextStyle.INSTANCE, new RelativeSizeSpanFactory(1.1f) })
         );
         spannable.append((String) lines.get(1), EmptyAnnotations.INSTANCE);
-        timerView.setText((SpannableStringBuilder) spannable.builder);
+        timerView.setText(spannable.builder);
         }
         }
         }

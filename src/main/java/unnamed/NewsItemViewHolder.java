@@ -23,13 +23,13 @@ public final class NewsItemViewHolder extends ViewHolder {
       NullChecks.checkParameter("listener", listener);
       // Each view is null-checked before it is stored, so a binding that lacks one fails at
       // construction, not at bind time.
-      TextView textView = (TextView)binding.titleText;
+      TextView textView = binding.titleText;
       NullChecks.checkExpressionValue("newsItemTitle", textView);
       this.titleView = textView;
       textView = binding.dateText;
       NullChecks.checkExpressionValue("newsItemDate", textView);
       this.dateView = textView;
-      textView = (TextView)binding.bodyText;
+      textView = binding.bodyText;
       NullChecks.checkExpressionValue("newsItemShortText", textView);
       this.shortTextView = textView;
       CardView cardView = (CardView)binding.cardView;

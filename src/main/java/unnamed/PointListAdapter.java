@@ -181,22 +181,22 @@ public final class PointListAdapter extends BaseAdapter {
                 // A loading state that has reached the end of pagination hides both the error
                 // container and the progress.
                 if ((loadState instanceof LoadState.NotLoading) && loadState.getEndOfPaginationReached()) {
-                    LinearLayout linearLayout = (LinearLayout) errorViewHolder.binding.container;
+                    LinearLayout linearLayout = errorViewHolder.binding.container;
                     NullChecks.checkExpressionValue("errorContainer", linearLayout);
                     linearLayout.setVisibility(View.GONE);
-                    CardViewProgress cardViewProgress = (CardViewProgress) errorViewHolder.binding.progress;
+                    CardViewProgress cardViewProgress = errorViewHolder.binding.progress;
                     NullChecks.checkExpressionValue("progress", cardViewProgress);
                     cardViewProgress.setVisibility(View.GONE);
                 } else {
-                    LinearLayout linearLayout2 = (LinearLayout) errorViewHolder.binding.container;
+                    LinearLayout linearLayout2 = errorViewHolder.binding.container;
                     if (!(loadState instanceof LoadState.Error)) {
                         isError = false;
                     }
                     // INVISIBLE is used rather than GONE, so the hidden parts keep their space
                     // in the row. The container is visible only for errors.
                     linearLayout2.setVisibility(isError ? View.VISIBLE : View.INVISIBLE);
-                    ((MaterialButton) errorViewHolder.binding.actionButton).setText(AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("repeat"));
-                    ((CardViewProgress) errorViewHolder.binding.progress).setVisibility((loadState instanceof LoadState.Loading) ? View.VISIBLE : View.INVISIBLE);
+                    errorViewHolder.binding.actionButton.setText(AppConfigManager.INSTANCE.getFeatureContainer("core-actions").getString("repeat"));
+                    errorViewHolder.binding.progress.setVisibility((loadState instanceof LoadState.Loading) ? View.VISIBLE : View.INVISIBLE);
                     // The message is set only for an error state. Other states keep whatever text
                     // the view already had.
                     LoadState.Error loadStateError = isError ? (LoadState.Error) loadState : null;

@@ -31,7 +31,7 @@ public final class StartFragmentClickListener implements View.OnClickListener {
                 FragmentActivity dialog = fragment.getActivity();
                 // When F() returns null the click does nothing.
                 if (dialog != null) {
-                    AccountUtils.openLink(dialog, (String) fragment.getViewModel().settings.valueFlow().getValue());
+                    AccountUtils.openLink(dialog, fragment.getViewModel().settings.valueFlow().getValue());
                     return;
                 }
                 return;

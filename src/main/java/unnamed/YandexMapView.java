@@ -314,7 +314,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
 
                 MapObjectCollection mapObjects = map.getMapObjects();
 
-                List<GeoCoordinate> list = (List<GeoCoordinate>)pointList;
+                List<GeoCoordinate> list = pointList;
                 // The list's size serves only as the initial capacity hint.
                 ArrayList<Point> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
 
