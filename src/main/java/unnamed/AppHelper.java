@@ -128,8 +128,8 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
       putHeader(helper, "X-CRASHLYTICS-API-CLIENT-VERSION", "18.2.11");
       putHeader(helper, "Accept", "application/json");
       putHeader(helper, "X-CRASHLYTICS-DEVICE-MODEL", info.deviceModel);
-      putHeader(helper, "X-CRASHLYTICS-OS-BUILD-VERSION", (String) info.osBuildVersion);
-      putHeader(helper, "X-CRASHLYTICS-OS-DISPLAY-VERSION", (String) info.osDisplayVersion);
+      putHeader(helper, "X-CRASHLYTICS-OS-BUILD-VERSION", info.osBuildVersion);
+      putHeader(helper, "X-CRASHLYTICS-OS-DISPLAY-VERSION", info.osDisplayVersion);
       putHeader(helper, "X-CRASHLYTICS-INSTALLATION-ID", ((InstallationId) (ConfigHolder) info.installationIdProvider).getId());
    }
 
@@ -199,10 +199,10 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
     */
    public static HashMap buildQueryParams(BuildInfo info) {
       HashMap params = new HashMap();
-      params.put("build_version", (String) info.buildVersion);
-      params.put("display_version", (String) info.displayVersion);
+      params.put("build_version", info.buildVersion);
+      params.put("display_version", info.displayVersion);
       params.put("source", Integer.toString(info.source));
-      String instance = (String) info.instanceId;
+      String instance = info.instanceId;
       if (!TextUtils.isEmpty(instance)) {
          params.put("instance", instance);
       }
@@ -1241,7 +1241,7 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
                   break noChannel;
                }
 
-               NotificationManager manager = (NotificationManager) ContextUtil.getNotificationManager(context);
+               NotificationManager manager = ContextUtil.getNotificationManager(context);
                if (!TextUtils.isEmpty(channelId)) {
                   if (manager.getNotificationChannel(channelId) != null) {
                      break resolveChannel;
@@ -1400,10 +1400,10 @@ public final class AppHelper implements Listener, O6, SerializableSink, Observer
          contentIntent = null;
       } else {
          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-         Bundle extras = new Bundle((Bundle) params.data);
+         Bundle extras = new Bundle(params.data);
          // Notification keys are stripped so that only the data payload reaches the opened
          // activity.
-         for (String key : ((Bundle) params.data).keySet()) {
+         for (String key : params.data.keySet()) {
             if (key.startsWith("google.c.") || key.startsWith("gcm.n.") || key.startsWith("gcm.notification.")) {
                extras.remove(key);
             }

@@ -137,7 +137,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
                     // The walk stops only on reaching pass.a.v(). tu6.E is applied to every link
                     // before it is used.
                     while (!tu6.v(nodeCoordinator, pass.a.v())) {
-                        for (oc alignmentLine : (Set<oc>) pass.b(nodeCoordinator).keySet()) {
+                        for (oc alignmentLine : pass.b(nodeCoordinator).keySet()) {
                             uc.a(pass, alignmentLine, pass.c(nodeCoordinator, alignmentLine), nodeCoordinator);
                         }
                         nodeCoordinator = nodeCoordinator.i;

@@ -54,13 +54,13 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
                 Annotations annotations = ((ClassOrPackageFragmentDescriptor) argument).getAnnotations();
                 tu6.H("<this>", context);
                 tu6.H("additionalAnnotations", annotations);
-                return ((m94) context.a_4).q.b((JavaTypeQualifiersByElementType) ((xs4) context.d).getValue(), annotations);
+                return context.a_4.q.b((JavaTypeQualifiersByElementType) ((xs4) context.d).getValue(), annotations);
             default:
                 vx6 otherContext = (vx6) target;
                 Annotations otherAnnotations = (Annotations) argument;
                 tu6.H("<this>", otherContext);
                 tu6.H("additionalAnnotations", otherAnnotations);
-                return ((m94) otherContext.a_4).q.b((JavaTypeQualifiersByElementType) ((xs4) otherContext.d).getValue(), otherAnnotations);
+                return otherContext.a_4.q.b((JavaTypeQualifiersByElementType) ((xs4) otherContext.d).getValue(), otherAnnotations);
         }
     }
 
@@ -206,7 +206,7 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
             case 2:
                 return new xt4(((yt4) target).a, (du7) argument);
             case 3:
-                JavaClassFinder finder = ((m94) ((vx6) target).a_4).b;
+                JavaClassFinder finder = ((vx6) target).a_4.b;
                 FqName packageName = ((du4) argument).o.e;
                 finder.getClass();
                 tu6.H("packageFqName", packageName);

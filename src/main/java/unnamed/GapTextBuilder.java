@@ -75,8 +75,8 @@ public final class GapTextBuilder {
                     start2 *= 2;
                 } while (start2 - buffer.capacity < newEndBase);
                 char[] newGapArray = new char[start2];
-                JoinHelper.copyChars((char[]) buffer.chars, newGapArray, 0, 0, buffer.gapStart);
-                JoinHelper.copyChars((char[]) buffer.chars, newGapArray, start2 - (buffer.capacity - buffer.gapEnd), buffer.gapEnd, buffer.capacity);
+                JoinHelper.copyChars(buffer.chars, newGapArray, 0, 0, buffer.gapStart);
+                JoinHelper.copyChars(buffer.chars, newGapArray, start2 - (buffer.capacity - buffer.gapEnd), buffer.gapEnd, buffer.capacity);
                 int newGapEnd = start2 - (buffer.capacity - buffer.gapEnd);
                 buffer.chars = newGapArray;
                 buffer.capacity = start2;
@@ -86,7 +86,7 @@ public final class GapTextBuilder {
             // The range lies wholly before the gap. Chars between end and the gap move behind it,
             // and the removed chars fall into the gap.
             if (chunkStartLen2 < insertionPointLen && chunkEndLen2 <= insertionPointLen) {
-                char[] gapArray = (char[]) buffer.chars;
+                char[] gapArray = buffer.chars;
                 JoinHelper.copyChars(gapArray, gapArray, buffer.gapEnd - (insertionPointLen - chunkEndLen2), chunkEndLen2, insertionPointLen);
                 int shift = insertionPointLen - chunkEndLen2;
                 buffer.gapStart = chunkStartLen2;
@@ -94,7 +94,7 @@ public final class GapTextBuilder {
             } else if (chunkStartLen2 >= insertionPointLen || chunkEndLen2 < insertionPointLen) {
                 int oldGapEnd = buffer.gapEnd;
                 int gapLength = oldGapEnd - insertionPointLen;
-                char[] gapArray = (char[]) buffer.chars;
+                char[] gapArray = buffer.chars;
                 JoinHelper.copyChars(gapArray, gapArray, insertionPointLen, oldGapEnd, gapLength + chunkStartLen2);
                 buffer.gapStart += gapLength + chunkStartLen2 - oldGapEnd;
                 buffer.gapEnd = gapLength + chunkEndLen2;
@@ -102,7 +102,7 @@ public final class GapTextBuilder {
                 buffer.gapEnd = (buffer.gapEnd - insertionPointLen) + chunkEndLen2;
                 buffer.gapStart = chunkStartLen2;
             }
-            UiHelpers.copyCharsFromString(text, (char[]) buffer.chars, buffer.gapStart, 0, text.length());
+            UiHelpers.copyCharsFromString(text, buffer.chars, buffer.gapStart, 0, text.length());
             int buffer2 = buffer.gapStart;
             // The inserted text now sits before the gap.
             buffer.gapStart = text.length() + buffer2;
@@ -125,8 +125,8 @@ public final class GapTextBuilder {
         // Order: text before the window, buffer before the gap, buffer after the gap, then text
         // after the window.
         buffer2.append(this.text, 0, this.gapStart);
-        buffer2.append((char[]) buffer.chars, 0, buffer.gapStart);
-        buffer2.append((char[]) buffer.chars, buffer.gapEnd, buffer.capacity - buffer.gapEnd);
+        buffer2.append(buffer.chars, 0, buffer.gapStart);
+        buffer2.append(buffer.chars, buffer.gapEnd, buffer.capacity - buffer.gapEnd);
         buffer2.append(this.text, this.gapEnd, this.text.length());
         String data = buffer2.toString();
         KotlinHelpers.checkExpr("sb.toString()", data);

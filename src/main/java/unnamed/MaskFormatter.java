@@ -31,7 +31,7 @@ public final class MaskFormatter {
 
         FormatResult parsedMask = parse(value);
 
-        return (String) parsedMask.text;
+        return parsedMask.text;
     }
 
     public final FormatResult parse(String value) {
@@ -68,7 +68,7 @@ public final class MaskFormatter {
                 LiteralSlot literal = (LiteralSlot) mappedMask;
                 builder.append(literal.text);
             } else if (mappedMask instanceof EmptyParcelable) {
-                Character matched = (Character) maskResolver.findFirstMatching(LambdaDispatch.digitTest);
+                Character matched = maskResolver.findFirstMatching(LambdaDispatch.digitTest);
                 if (matched != null) {
                     builder.append(matched.charValue());
                 } else {
@@ -77,7 +77,7 @@ public final class MaskFormatter {
                     return new FormatResult(finalSt, st);
                 }
             } else if (mappedMask instanceof LetterSlot) {
-                Character matched = (Character) maskResolver.findFirstMatching(LambdaDispatch.letterTest);
+                Character matched = maskResolver.findFirstMatching(LambdaDispatch.letterTest);
                 if (matched != null) {
                     builder.append(matched.charValue());
                 } else {

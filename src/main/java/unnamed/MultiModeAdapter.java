@@ -106,7 +106,7 @@ public final class MultiModeAdapter extends BaseAdapter {
                 int count = 0;
                 // Sums each wrapper's stored itemCount rather than asking the sub-adapters; with 3
                 // and 5 items the total is 8.
-                for (AdapterWrapper adapterWrapper : (List<AdapterWrapper>) ((ConcatController) data).wrappers) {
+                for (AdapterWrapper adapterWrapper : ((ConcatController) data).wrappers) {
                     count += adapterWrapper.itemCount;
                 }
                 return count;
@@ -120,7 +120,7 @@ public final class MultiModeAdapter extends BaseAdapter {
             case 2: {
                 ConcatController controller = (ConcatController) this.data;
                 CachedPosition wrapperAndPosition = controller.findWrapperAndPosition(position);
-                AdapterWrapper wrapper = (AdapterWrapper) wrapperAndPosition.wrapper;
+                AdapterWrapper wrapper = wrapperAndPosition.wrapper;
                 int localPosition = wrapperAndPosition.position;
                 long localId = wrapper.adapter.getItemId(localPosition);
                 // The local id is translated into the concatenated id space by the wrapper's
@@ -146,7 +146,7 @@ public final class MultiModeAdapter extends BaseAdapter {
             case 2: {
                 ConcatController controller = (ConcatController) this.data;
                 CachedPosition wrapperAndPosition = controller.findWrapperAndPosition(position);
-                AdapterWrapper wrapper = (AdapterWrapper) wrapperAndPosition.wrapper;
+                AdapterWrapper wrapper = wrapperAndPosition.wrapper;
                 int localPosition = wrapperAndPosition.position;
                 int localType = wrapper.adapter.getItemViewType(localPosition);
                 // Local view types are translated to global ones; onCreateViewHolder reverses this
@@ -186,7 +186,7 @@ public final class MultiModeAdapter extends BaseAdapter {
                 // per RecyclerView.
                 if (!any) {
                     ((List) concatController.attachedRecyclerViews).add(new WeakReference(recyclerView));
-                    for (AdapterWrapper adapterWrapper : (List<AdapterWrapper>) concatController.wrappers) {
+                    for (AdapterWrapper adapterWrapper : concatController.wrappers) {
                         adapterWrapper.adapter.onAttachedToRecyclerView(recyclerView);
                     }
                 }
@@ -245,8 +245,8 @@ public final class MultiModeAdapter extends BaseAdapter {
                 // The wrapper found here is recorded for this holder; recycling, failed recycling
                 // and position lookups later depend on that record.
                 final CachedPosition wrapperAndPosition = controller.findWrapperAndPosition(n);
-                ((IdentityHashMap) controller.viewHolderToWrapper).put(viewHolder, (AdapterWrapper) wrapperAndPosition.wrapper);
-                AdapterWrapper wrapper = (AdapterWrapper) wrapperAndPosition.wrapper;
+                ((IdentityHashMap) controller.viewHolderToWrapper).put(viewHolder, wrapperAndPosition.wrapper);
+                AdapterWrapper wrapper = wrapperAndPosition.wrapper;
                 int localPosition = wrapperAndPosition.position;
                 wrapper.adapter.bindViewHolder(viewHolder, localPosition);
                 wrapperAndPosition.inUse = false;
@@ -303,7 +303,7 @@ public final class MultiModeAdapter extends BaseAdapter {
             default: {
                 // The global view type selects the wrapper and is then turned back into the
                 // sub-adapter's own type.
-                final AdapterWrapper wrapper = ((ViewTypeRegistry) ((ConcatController) this.data).wrapperLookup).find(n);
+                final AdapterWrapper wrapper = ((ConcatController) this.data).wrapperLookup.find(n);
                 int localType = wrapper.viewTypeStorage.toLocal(n);
                 return wrapper.adapter.onCreateViewHolder(viewGroup, localType);
             }
@@ -330,7 +330,7 @@ public final class MultiModeAdapter extends BaseAdapter {
                     }
                 }
                 // Sub-adapters are notified even if the RecyclerView was not in the list.
-                for (AdapterWrapper adapterWrapper : (List<AdapterWrapper>) controller.wrappers) {
+                for (AdapterWrapper adapterWrapper : controller.wrappers) {
                     adapterWrapper.adapter.onDetachedFromRecyclerView(recyclerView);
                 }
                 return;
@@ -440,7 +440,7 @@ public final class MultiModeAdapter extends BaseAdapter {
             }
             // In any mode other than NO_STABLE_IDS every sub-adapter must report stable ids; under
             // NO_STABLE_IDS their ids are ignored with a warning.
-            if ((ConcatAdapter.Config.StableIdMode) controller.stableIdMode == ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS) {
+            if (controller.stableIdMode == ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS) {
                 boolean1 = false;
             }
             if (boolean1) {
@@ -467,11 +467,11 @@ public final class MultiModeAdapter extends BaseAdapter {
             if ((index == -1 ? null : (AdapterWrapper) ((List) controller.wrappers).get(index)) != null) {
                 continue;
             }
-            AdapterWrapper wrapper = new AdapterWrapper(adapter, controller, (ViewTypeRegistry) controller.wrapperLookup,
-                    ((StableIdStore) controller.stableIdStorage).createLookup());
+            AdapterWrapper wrapper = new AdapterWrapper(adapter, controller, controller.wrapperLookup,
+                    controller.stableIdStorage.createLookup());
             ((List) controller.wrappers).add(size, wrapper);
             // The new adapter is attached to every RecyclerView still referenced.
-            for (WeakReference reference : (List<WeakReference>) controller.attachedRecyclerViews) {
+            for (WeakReference reference : controller.attachedRecyclerViews) {
                 RecyclerView recyclerView = (RecyclerView) reference.get();
                 if (recyclerView != null) {
                     adapter.onAttachedToRecyclerView(recyclerView);
@@ -479,12 +479,12 @@ public final class MultiModeAdapter extends BaseAdapter {
             }
             // Empty adapters need no insert notification.
             if (wrapper.itemCount > 0) {
-                ((MultiModeAdapter) controller.concatAdapter).notifyItemRangeInserted(controller.countItemsBefore(wrapper), wrapper.itemCount);
+                controller.concatAdapter.notifyItemRangeInserted(controller.countItemsBefore(wrapper), wrapper.itemCount);
             }
             controller.updateStateRestorationPolicy();
         }
         // boolean1 is always true once the loop exits, so stable ids are on unless the mode is
         // NO_STABLE_IDS.
-        this.setHasStableIds((ConcatAdapter.Config.StableIdMode) ((ConcatController) data).stableIdMode == ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS ? false : boolean1);
+        this.setHasStableIds(((ConcatController) data).stableIdMode == ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS ? false : boolean1);
     }
 }

@@ -80,7 +80,7 @@ public final class RemoteLogsDbHelper extends SQLiteOpenHelper {
         dbConfig.getClass();
         Intrinsics.checkNotNullParameter("db", db);
         SqlStatementCache statementCache = new SqlStatementCache(null, db, 1);
-        ((HelperHandle) dbConfig.helpers).getClass();
+        dbConfig.helpers.getClass();
         // Ids increase and are not reused; payload is the only column that may be null.
         statementCache.useSql(
             null,
@@ -136,7 +136,7 @@ public final class RemoteLogsDbHelper extends SQLiteOpenHelper {
             }
         } else {
             new SqlStatementCache(null, db, 1);
-            ((HelperHandle) helpers).getClass();
+            helpers.getClass();
         }
     }
 }

@@ -152,8 +152,8 @@ public final class SnapOffsetCalculator extends SnapLayoutInfo {
         int spacing = 0;
         var spacingLayoutState = this.state.layoutState();
         if (spacingLayoutState.items().size() >= 2) {
-            var item1 = (ItemInfo) spacingLayoutState.items().get(0);
-            var item2 = (ItemInfo) spacingLayoutState.items().get(1);
+            var item1 = spacingLayoutState.items().get(0);
+            var item2 = spacingLayoutState.items().get(1);
             // The gap uses list order, not offset order. It is negative when the first two items
             // overlap.
             spacing = item2.offset - (item1.size + item1.offset);

@@ -1191,7 +1191,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
                 ArrayCache cache = valueHolder.cache;
                 tu6.E(cache);
                 // Element 1 must be a String; otherwise the cast throws ClassCastException.
-                return (String) cache.get(1);
+                return cache.get(1);
             }
             case 22:
                 configureJson((JsonBuilder) fragmentBinding);
