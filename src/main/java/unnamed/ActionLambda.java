@@ -120,7 +120,7 @@ public final class ActionLambda extends LambdaBase implements UnaryFunction, Pro
                         PropertyReference[] properties = SemanticsProperties.delegatedProperties;
                         Intrinsics.checkNotNullParameter("description", description);
                         SemanticsPropertyKey property = SemanticsPropertyKeys.SemanticsHeading;
-                        ((SemanticsPropertyReceiver) scope).set(property, description);
+                        scope.set(property, description);
                     }
                     return unit;
                 }

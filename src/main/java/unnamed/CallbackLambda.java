@@ -100,8 +100,8 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
                     // The state is read once, so the item and the scope come from the same
                     // snapshot. An index taken from an older list may point at a different item or
                     // past the end.
-                    PromoListState state2 = (PromoListState) ((PromoActionsFragment) host).viewModel.getValue();
-                    PromoItem item = (PromoItem) state2.items.get(it);
+                    PromoListState state2 = ((PromoActionsFragment) host).viewModel.getValue();
+                    PromoItem item = state2.items.get(it);
                     KtHelpers.launch(state2.scope, null, null, new PromoItemAction(state2, item, null), 3);
 
                     return;
@@ -166,7 +166,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
 
                     // The view model's value is read when the text arrives, so the save runs in
                     // the scope of whatever state is current at that moment.
-                    AddCommentState addCommentState = (AddCommentState) ((AddCommentForDriverDialog) host).getViewModel();
+                    AddCommentState addCommentState = ((AddCommentForDriverDialog) host).getViewModel();
                     KtHelpers.launch(addCommentState.scope, null, null, new AddCommentSaveAction(addCommentState, text, null), 3);
                 }
                 return;
@@ -373,7 +373,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
             case 5: {
                 // The cast rejects any non-String argument with ClassCastException. A null passes
                 // the cast and is rejected inside onTextResult.
-                onTextResult((String) ((String) object));
+                onTextResult((String) object);
                 return unit;
             }
             case 6: {
@@ -396,7 +396,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
                 return unit;
             }
             case 8: {
-                onTextResult((String) ((String) object));
+                onTextResult((String) object);
                 return unit;
             }
             case 9: {
@@ -493,7 +493,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 13: {
-                onTextResult((String) ((String) object));
+                onTextResult((String) object);
                 return unit;
             }
             case 14: {
@@ -519,7 +519,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 15: {
-                onTextResult((String) ((String) object));
+                onTextResult((String) object);
                 return unit;
             }
             case 16: {
@@ -552,15 +552,15 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 17: {
-                onTextResult((String) ((String) object));
+                onTextResult((String) object);
                 return unit;
             }
             case 18: {
-                onTextResult((String) ((String) object));
+                onTextResult((String) object);
                 return unit;
             }
             case 19: {
-                onTextResult((String) ((String) object));
+                onTextResult((String) object);
                 return unit;
             }
             case 20: {
@@ -578,7 +578,7 @@ public final class CallbackLambda extends LambdaBase implements UnaryCallback {
                 return unit;
             }
             case 21: {
-                onTextResult((String) ((String) object));
+                onTextResult((String) object);
                 return unit;
             }
             case 22: {

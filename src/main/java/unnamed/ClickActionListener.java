@@ -143,7 +143,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String promoCode = referralState.promoCode;
                 InvitedFriendsFragment invitedFriendsFragment = (InvitedFriendsFragment) target;
                 ArgsCompanion companion = InvitedFriendsFragment.Companion;
-                ParcelablePromoAction promoItem = ((ParcelablePromoAction) invitedFriendsFragment.actionArgument.getValue(invitedFriendsFragment, InvitedFriendsFragment.propertyDelegates[0])).toPromoAction();
+                ParcelablePromoAction promoItem = invitedFriendsFragment.actionArgument.getValue(invitedFriendsFragment, InvitedFriendsFragment.propertyDelegates[0]).toPromoAction();
                 String message = CompatHelpers.getPromoActionsKey().format("inviteFriendMessageTemplate", referralState.firmName, promoCode, promoItem.getDescription());
                 Context context = invitedFriendsFragment.getContext();
                 // When H() returns null, the share is skipped.

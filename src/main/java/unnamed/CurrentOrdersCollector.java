@@ -48,7 +48,7 @@ public final class CurrentOrdersCollector extends BaseSuspendLambda implements F
             // Keep the selection only if the selected order is still present
             for (Object element : list) {
                 Order order = (Order) element;
-                Number selected = (Integer) ordersViewModel.selectedIndex.getValue();
+                Number selected = ordersViewModel.selectedIndex.getValue();
                 Order selectedOrder;
                 boolean sameOrder;
                 // The selected order is looked up in the view model's current orders; a null or

@@ -132,7 +132,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             case 23:
                 ((ResultSink) capture1).setValue(Boolean.FALSE);
                 if (text != null) {
-                    ConfigurationViewModel value = (ConfigurationViewModel) ((AuthorizationHostFragment) capture0).viewModel.getValue();
+                    ConfigurationViewModel value = ((AuthorizationHostFragment) capture0).viewModel.getValue();
                     LoginCoroutine coroutine = new LoginCoroutine(value, text, null);
                     KotlinChecks.launch(value.scope, null, null, coroutine, 3);
                 }
@@ -142,7 +142,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             case 26:
                 ((ResultSink) capture1).setValue(Boolean.FALSE);
                 if (text != null) {
-                    BonusTransferViewModel value = (BonusTransferViewModel) ((BonusTransferHostFragment) capture0).viewModel.getValue();
+                    BonusTransferViewModel value = ((BonusTransferHostFragment) capture0).viewModel.getValue();
                     BonusTransferCoroutine coroutine = new BonusTransferCoroutine(value, text, null);
                     KotlinChecks.launch(value.scope, null, null, coroutine, 3);
                 }
@@ -242,7 +242,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                     // widgetStates is seeded from the root's children only while it is empty, that
                     // is, on the first pass. Later passes reuse those entries.
                     if (empty) {
-                        for (ConstraintWidgetRef widget : (ArrayList<ConstraintWidgetRef>) root.children) {
+                        for (ConstraintWidgetRef widget : root.children) {
                             Object key = widget.companionKey;
                             if (key instanceof LayoutNodeBase) {
                                 WidgetLayoutState state = widget.layoutState;
@@ -313,7 +313,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         builder.append("  right:   " + root.getWidth() + " ,");
                         builder.append("  bottom:  " + root.getHeight() + " ,");
                         builder.append(" } }");
-                        for (ConstraintWidgetRef widget : (ArrayList<ConstraintWidgetRef>) root.children) {
+                        for (ConstraintWidgetRef widget : root.children) {
                             Object key = widget.companionKey;
                             // A widget not keyed by a layout node appears in the dump only if it
                             // is a guideline.
@@ -713,7 +713,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                             // Only a Kotlin class of kind CLASS is deserialized. Any other kind
                             // yields Skip, and the lookup then returns null without trying the
                             // Java class.
-                            if ((KindEnum) ref.header.kind == KindEnum.CLASS) {
+                            if (ref.header.kind == KindEnum.CLASS) {
                                 ClassDataFinder finder = ((ComponentContainer) target.context.components).classDataFinder;
                                 finder.getClass();
                                 ClassDataRecord data = finder.readClassData(kotlinClass);
@@ -832,7 +832,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         ((ComponentContainer) ((JavaResolverContext) owner).components).settings.getClass();
                         // A forced flexible type, or the TYPE_PARAMETER_BOUNDS variant, answers
                         // true without looking at the annotations.
-                        if (((FlexibleMarker) annotated).forced || (AnnotationVariant) holder.variant == AnnotationVariant.TYPE_PARAMETER_BOUNDS) {
+                        if (((FlexibleMarker) annotated).forced || holder.variant == AnnotationVariant.TYPE_PARAMETER_BOUNDS) {
                             return flag;
                         }
                     }

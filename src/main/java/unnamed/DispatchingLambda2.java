@@ -322,7 +322,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ih3 {
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter("", str);
-                ChatViewModel chatViewModel = (ChatViewModel) ((ChatWithDriverHostFragment) target).viewModel.getValue();
+                ChatViewModel chatViewModel = ((ChatWithDriverHostFragment) target).viewModel.getValue();
                 Intrinsics.launch(chatViewModel.scope, null, null, new UpdateCurrentTextCoroutine(chatViewModel, str, null), 3);
                 return;
             default:

@@ -47,7 +47,7 @@ public final class EditProfileHostLambda extends pn4 implements lh3 {
                 EditProfileHostFragment editProfileHostFragment2 = (EditProfileHostFragment) obj3;
                 // The callback passed here is this class with caseIndex 0. Alert requests from the
                 // content therefore go through the first branch, with its cast of the host.
-                EditProfileContent.AlertOverlay((Boolean) editProfileHostFragment2.isEmail.e(editProfileHostFragment2, EditProfileHostFragment.$$delegatedProperties[0]), (ProfileNameEmailViewModel) editProfileHostFragment2.viewModel.getValue(), new DeferredAction(19, editProfileHostFragment2), new EditProfileHostLambda(editProfileHostFragment2, 0), composer, 64);
+                EditProfileContent.AlertOverlay(editProfileHostFragment2.isEmail.e(editProfileHostFragment2, EditProfileHostFragment.$$delegatedProperties[0]), editProfileHostFragment2.viewModel.getValue(), new DeferredAction(19, editProfileHostFragment2), new EditProfileHostLambda(editProfileHostFragment2, 0), composer, 64);
                 return unit;
         }
     }

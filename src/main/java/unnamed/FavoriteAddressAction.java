@@ -79,8 +79,8 @@ public final class FavoriteAddressAction extends LambdaBase implements Producer 
             case 3:
                 // The screen arguments are read through the property delegate once for each field
                 // (point, favoriteAddress, addressType).
-                GeoPoint point = ((ScreenArgs) fragment.args.getValue(fragment, FavoriteAddressAddFormHostFragment.propertyDelegates[0])).point;
-                FavoriteAddress favoriteAddress = ((ScreenArgs) fragment.args.getValue(fragment, FavoriteAddressAddFormHostFragment.propertyDelegates[0])).favoriteAddress;
+                GeoPoint point = fragment.args.getValue(fragment, FavoriteAddressAddFormHostFragment.propertyDelegates[0]).point;
+                FavoriteAddress favoriteAddress = fragment.args.getValue(fragment, FavoriteAddressAddFormHostFragment.propertyDelegates[0]).favoriteAddress;
                 FavoriteAddressesEntry entry = FavoriteAddressesFeature.entry;
                 entry.component.getClass();
                 // The services are taken from the component's dependencies each time step 3 runs.
@@ -88,7 +88,7 @@ public final class FavoriteAddressAction extends LambdaBase implements Producer 
 
                 entry.component.getClass();
                 NewOrderService orderService = FavoriteAddressesComponent.dependencies.newOrderService();
-                AddressType type = ((ScreenArgs) fragment.args.getValue(fragment, FavoriteAddressAddFormHostFragment.propertyDelegates[0])).addressType;
+                AddressType type = fragment.args.getValue(fragment, FavoriteAddressAddFormHostFragment.propertyDelegates[0]).addressType;
                 return new FavoriteAddressFormViewModel(point, favoriteAddress, favoriteAddressesService, orderService, type);
         }
 
