@@ -47,10 +47,10 @@ public final class GeoPointLambda extends LambdaBase implements BinaryFunction {
                 // index 0 is the nearest list and index 1 is favorites. An expanded section blocks
                 // queries for the other index, and a query equal to that index's current query is
                 // skipped. For example, with nearest expanded, index 1 is ignored.
-                if ((!((SearchState) addressSearchViewModel.getSearchState().getValue()).nearestExpanded || index == 0)
-                        && (!((SearchState) addressSearchViewModel.getSearchState().getValue()).favoritesExpanded || index == 1)
-                        && (!KtUtils.areEqual(((SearchState) addressSearchViewModel.getSearchState().getValue()).nearestQuery, str) || index != 0)
-                        && (!KtUtils.areEqual(((SearchState) addressSearchViewModel.getSearchState().getValue()).favoritesQuery, str) || index != 1)) {
+                if ((!addressSearchViewModel.getSearchState().getValue().nearestExpanded || index == 0)
+                        && (!addressSearchViewModel.getSearchState().getValue().favoritesExpanded || index == 1)
+                        && (!KtUtils.areEqual(addressSearchViewModel.getSearchState().getValue().nearestQuery, str) || index != 0)
+                        && (!KtUtils.areEqual(addressSearchViewModel.getSearchState().getValue().favoritesQuery, str) || index != 1)) {
                     KtUtils.launch(addressSearchViewModel.scope, null, null, new QueryJob(addressSearchViewModel, str, null), 3);
                 }
                 return unit;

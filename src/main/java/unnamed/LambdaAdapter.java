@@ -319,7 +319,7 @@ public final class LambdaAdapter extends FieldDescriptor implements ih3 {
             case 8:
                 TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
                 ((HttpClientFactory) this.receiver).clientConfig.getClass();
-                w86 httpClientConfig = (w86) HttpClientFactory.defaultConfig.getValue();
+                w86 httpClientConfig = HttpClientFactory.defaultConfig.getValue();
                 httpClientConfig.getClass();
                 HttpClientConfigBuilder httpClientConfigBuilder = new HttpClientConfigBuilder(httpClientConfig);
                 httpClientConfigBuilder.pluginConfig = new PluginConfig();

@@ -23,7 +23,7 @@ public final class OneRowSearchAction extends LambdaBase implements UnaryFunctio
             case 0:
                 String str = (String) obj;
                 KotlinRuntime.checkParameter("it", str);
-                AddressSearchViewModel addressSearchViewModel = (AddressSearchViewModel) op.viewModel.getValue();
+                AddressSearchViewModel addressSearchViewModel = op.viewModel.getValue();
                 // The search runs in the view model's scope, so it outlives this callback but not
                 // the view model.
                 KotlinRuntime.launch(addressSearchViewModel.viewModelScope, null, null, new SearchQueryCoroutine(addressSearchViewModel, str, null), 3);

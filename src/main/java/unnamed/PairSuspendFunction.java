@@ -28,11 +28,11 @@ public final class PairSuspendFunction extends SuspendLambda implements ChangeCa
                 CoroutineState2 coroutineState2 = CoroutineState2.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // There is no suspension point, so the pair is returned directly on the first run.
-                return new ValuePair(Boolean.valueOf(this.flag), (List) this.items);
+                return new ValuePair(Boolean.valueOf(this.flag), this.items);
             default:
                 CoroutineState2 coroutineState22 = CoroutineState2.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return new ValuePair((List) this.items, Boolean.valueOf(this.flag));
+                return new ValuePair(this.items, Boolean.valueOf(this.flag));
         }
     }
 

@@ -26,7 +26,7 @@ public final class PriceChangeLambda extends LambdaBase implements Producer {
         // order must match the fragment's delegates.
         int intValue = ((Number) additionalPriceChangeHostFragment.initialValueDelegate.getValue(additionalPriceChangeHostFragment, AdditionalPriceChangeHostFragment.propertyDelegates[0])).intValue();
         AdditionalPriceChangeHostFragment additionalPriceChangeHostFragment2 = this.fragment;
-        AdditionalPriceChangeViewModel.Mode params = (AdditionalPriceChangeViewModel.Mode) additionalPriceChangeHostFragment2.modeDelegate.getValue(additionalPriceChangeHostFragment2, AdditionalPriceChangeHostFragment.propertyDelegates[1]);
+        AdditionalPriceChangeViewModel.Mode params = additionalPriceChangeHostFragment2.modeDelegate.getValue(additionalPriceChangeHostFragment2, AdditionalPriceChangeHostFragment.propertyDelegates[1]);
         return new PriceRegulatorViewModel(configurationService, newOrderService, ordersService, intValue, params);
     }
 

@@ -23,7 +23,7 @@ public final class PromoCodeFactoryLambda extends LambdaBase implements Producer
             case 0:
                 // Reads the newPromoCodeSystem delegate on every call, so each owner sees the
                 // fragment's current value.
-                return new CodeActionOwner(PromoCodeDependencies.INSTANCE.promoCodeRepository(), PromoCodeDependencies.INSTANCE.promoCodeAnalytics(), (Boolean) enterPromoCodeHostFragment.newPromoCodeSystem.getValue(enterPromoCodeHostFragment, EnterPromoCodeHostFragment.propertyDelegates[0]));
+                return new CodeActionOwner(PromoCodeDependencies.INSTANCE.promoCodeRepository(), PromoCodeDependencies.INSTANCE.promoCodeAnalytics(), enterPromoCodeHostFragment.newPromoCodeSystem.getValue(enterPromoCodeHostFragment, EnterPromoCodeHostFragment.propertyDelegates[0]));
             // Any id other than 0 returns a factory that wraps a fresh id-0 instance, so it never
             // recurses further.
             default:

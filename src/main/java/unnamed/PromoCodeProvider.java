@@ -29,7 +29,7 @@ public final class PromoCodeProvider extends LambdaBase implements Producer {
                 KProperty property = PromoCodeFragment.propertyDelegates[1];
                 // The navigator comes from the fragment's argument delegate, so the arguments must
                 // be set before invoke runs.
-                AlertNavigator navigator = ((PromoCodeArgs) fragment.actionArgument.getValue(fragment, property)).getNavigator();
+                AlertNavigator navigator = fragment.actionArgument.getValue(fragment, property).getNavigator();
                 AccountService accountService = component.get().accountService();
                 return new PromoCodeViewModel(chooseStateStore, navigator, accountService);
             default:

@@ -47,7 +47,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements BinaryFu
         ScrollPosition position = owner.scrollPosition;
         position.requestPosition(this.startValue, this.endValue);
         position.lastKnownKey = null;
-        ItemCache cache = (ItemCache) owner.cacheState.getValue();
+        ItemCache cache = owner.cacheState.getValue();
         // The cache returns to its empty form, where index -1 means there is no first or last
         // item.
         if (cache != null) {
@@ -61,7 +61,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements BinaryFu
 
         // Remeasuring comes after the position and cache are reset, so the new pass sees the
         // requested position.
-        Remeasurable remeasurable = (Remeasurable) owner.remeasureTarget.getValue();
+        Remeasurable remeasurable = owner.remeasureTarget.getValue();
         if (remeasurable != null) {
             remeasurable.remeasure();
         }

@@ -234,7 +234,7 @@ public final class ScopedCallback extends pn4 implements ih3 {
                 }
                 // The text is stored only when its parse status differs from ParseStatus.INSTANCE.
                 // Otherwise the previous value is kept.
-                if (!tu6.v((FormatState) maskFormatter.parse(it).status, ExcessInputState.INSTANCE)) {
+                if (!tu6.v(maskFormatter.parse(it).status, ExcessInputState.INSTANCE)) {
                     ((mu5) owner).setValue(it);
                 }
                 return unit;
@@ -242,7 +242,7 @@ public final class ScopedCallback extends pn4 implements ih3 {
             case 7: {
                 FocusState it2 = (FocusState) obj;
                 tu6.H("it", it2);
-                FocusState focusState = (FocusState) it2;
+                FocusState focusState = it2;
                 // Focus raises elevation from 1 to 2 and switches the border to the focused
                 // colour.
                 float elevation = !focusState.isFocused() ? 1.0f : 2.0f;

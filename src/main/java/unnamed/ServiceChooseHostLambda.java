@@ -76,7 +76,7 @@ public final class ServiceChooseHostLambda extends LambdaBase implements Produce
                 androidx.lifecycle.ViewModelProvider multiHolder = new androidx.lifecycle.ViewModelProvider(graphEntry);
                 // The ChooseViewModel comes from a holder built on the service_choose_nav_graph
                 // entry, and its args seed the new view model.
-                ChooseViewModel chooseViewModel = (ChooseViewModel) multiHolder.get(ChooseViewModel.class);
+                ChooseViewModel chooseViewModel = multiHolder.get(ChooseViewModel.class);
 
                 ServiceChooseUseCase args = chooseViewModel.state.args;
                 ServiceChooseViewModel.Mode mode = (ServiceChooseViewModel.Mode) fragment.mode.getValue(fragment, ServiceChooseHostFragment.propertyDelegates[0]);

@@ -27,7 +27,7 @@ public final class SupportRequestSender extends BaseViewModel {
         boolean sendToDir = request.recipients.contains(RecipientType.DIRECTOR);
         AppInfo config = supportRequestSender.config;
         if (sendToDevs && sendToDir) {
-            devsEmail = CoreFunctions.listOf(new String[]{"developers@mail.example", (String) config.directorEmail().getValue()});
+            devsEmail = CoreFunctions.listOf(new String[]{"developers@mail.example", config.directorEmail().getValue()});
         } else if (sendToDir) {
             devsEmail = CoreFunctions.singletonListOf(config.directorEmail().getValue());
         } else if (sendToDevs) {
