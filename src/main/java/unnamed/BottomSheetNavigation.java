@@ -3,6 +3,7 @@ package unnamed;
 import telsanix.client.core.compose.webview.BottomSheetWebViewDialogHostFragment;
 import telsanix.client.main.MainHostFragment;
 import telsanix.taxi.isq.pm.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that opens the bottom sheet web view dialog when the captured event is a UrlEvent.
@@ -19,7 +20,7 @@ public final class BottomSheetNavigation extends BaseSuspendLambda implements Su
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        BottomSheetNavigation bottomSheetNavigation = (BottomSheetNavigation) create((ph1) obj, (ye1) obj2);
+        BottomSheetNavigation bottomSheetNavigation = (BottomSheetNavigation) create((CoroutineScope) obj, (ye1) obj2);
         vu9 unit = vu9.a;
         // Whatever invokeSuspend returns is discarded; unit is always returned.
         bottomSheetNavigation.invokeSuspend(unit);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Adds no members of its own; implementers get only ph1's contract.
+ * Adds no members of its own; implementers get only CoroutineScope's contract.
  */
-public interface ChooseStateStore extends ph1 {
+public interface ChooseStateStore extends CoroutineScope {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Once started, collects the view model's city channel through producer and callback in the given
  * scope.
@@ -22,7 +24,7 @@ public final class CollectContinuation extends s69 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and starts it with Unit.
         vu9 unit = vu9.a;
-        ((CollectContinuation) n((ph1) obj, (ye1) obj2)).q(unit);
+        ((CollectContinuation) n((CoroutineScope) obj, (ye1) obj2)).q(unit);
         return unit;
     }
 
@@ -41,7 +43,7 @@ public final class CollectContinuation extends s69 implements BinaryFunction {
 
         kz9.D1(obj);
 
-        ph1 coroutineScope = (ph1) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         FlowAdapter flowAdapter = new FlowAdapter(viewModel.cityChannel);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * n stores its first argument in value on a new instance, and q reads it back as the scope.
  */
@@ -18,7 +20,7 @@ public final class CollectFlowContinuation extends s69 implements lh3 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      CollectFlowContinuation lambda = (CollectFlowContinuation)this.n((ph1)o, (ye1)o1);
+      CollectFlowContinuation lambda = (CollectFlowContinuation)this.n((CoroutineScope)o, (ye1)o1);
       vu9 unit = vu9.a;
       lambda.q(unit);
       return unit;
@@ -41,7 +43,7 @@ public final class CollectFlowContinuation extends s69 implements lh3 {
    public final Object q(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kz9.D1(result);
-      ph1 scope = (ph1)this.value;
+      CoroutineScope scope = (CoroutineScope)this.value;
       ek8 events = this.flow.events;
       // Only the flow's events are passed to the transform, together with mapper and reducer.
       w21.U0(w21.Z0(new ChannelTransform(this.mapper, this.reducer, null), events), scope);

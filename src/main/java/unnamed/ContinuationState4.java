@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContinuationState4 extends bf1 {
 
     public SuspendCall dispatcher;
 
-    public ph1 continuation;
+    public CoroutineScope continuation;
 
     public Object result;
     public final SuspendCall owner;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class with two renderings chosen by kind. Kind 0 is built by the first constructor from an
@@ -125,7 +126,7 @@ public final class DetailsContent extends pn4 implements mh3 {
                 final Object currentKeyHash = e2.i(composerImpl, 773894976, -492369756);
                 final Object scopeHolder = currentKeyHash == empty ? e2.e(a09.B(composerImpl), composerImpl) : currentKeyHash;
                 composerImpl.r(false);
-                final ph1 scopeCopy = ((d71) scopeHolder).a;
+                final CoroutineScope scopeCopy = ((d71) scopeHolder).a;
                 composerImpl.r(false);
                 // Only the bottom edge gets the padding computed above.
                 final as5 columnModifier = x44.W0(x44.R0(r64.A1(bo8.e(instance), rememberViewState), paddingValues), 0.0f, 0.0f, 0.0f, max, 7);

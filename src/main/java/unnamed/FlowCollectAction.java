@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlowCollectAction extends s69 implements lh3 {
    public Object value;
    public final FirmSelectionViewModel flow;
@@ -16,7 +18,7 @@ public final class FlowCollectAction extends s69 implements lh3 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // n returns a fresh copy, so q runs on that copy and never on this instance.
-      FlowCollectAction action = (FlowCollectAction) this.n((ph1) scope, (ye1) completion);
+      FlowCollectAction action = (FlowCollectAction) this.n((CoroutineScope) scope, (ye1) completion);
       vu9 unit = vu9.a;
       action.q(unit);
       return unit;
@@ -35,7 +37,7 @@ public final class FlowCollectAction extends s69 implements lh3 {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kz9.D1(result);
       // Holds the scope only because invoke always goes through n first.
-      ph1 scope = (ph1) this.value;
+      CoroutineScope scope = (CoroutineScope) this.value;
       ek8 events = this.flow.eventChannel;
       w21.U0(w21.Z0(new FlowEventAction(null, this.producer, this.collector), events), scope);
       return vu9.a;

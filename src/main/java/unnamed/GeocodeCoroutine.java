@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.location.Geocoder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument suspend lambda that geocodes one fixed coordinate.
@@ -24,7 +25,7 @@ public final class GeocodeCoroutine extends s69 implements lh3 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy created by n, started with unit.
-        return ((GeocodeCoroutine) n((ph1) scope, (ye1) continuation)).q(vu9.a);
+        return ((GeocodeCoroutine) n((CoroutineScope) scope, (ye1) continuation)).q(vu9.a);
     }
 
     @Override

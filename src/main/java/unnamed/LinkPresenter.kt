@@ -65,7 +65,7 @@ fun LinkView(viewModel: LinkPresenter, onBackClicked: () -> Unit) {
     val context = LocalContext.current.applicationContext
     LaunchedEffect(viewModel) {
         val scope = this
-        RepositoryCollector(viewModel, context, null).invoke(object : ph1 { override val coroutineContext = scope.coroutineContext }, null)
+        RepositoryCollector(viewModel, context, null).invoke(scope, null)
     }
     Column {
         TextButton(onClick = onBackClicked) { Text(stringResource(R.string.navigate_back)) }

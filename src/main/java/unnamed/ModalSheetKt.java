@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ModalSheetKt {
 
     /**
@@ -103,7 +105,7 @@ public abstract class ModalSheetKt {
             // reused on later passes.
             Object holder = slot == emptySlot ? e2.e(a09.B(composer), composer) : slot;
             composer.endGroup(false);
-            ph1 coroutineScope = ((d71) holder).a;
+            CoroutineScope coroutineScope = ((d71) holder).a;
             composer.endGroup(false);
             // The sheet state always starts Closed.
             SheetConfig sheetConfig = SheetScaffold.rememberState(new SheetDrawerState(MotionTarget.Closed, AnimationSpecs.defaultSpec), composer, 6);

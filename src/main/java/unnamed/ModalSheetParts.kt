@@ -195,7 +195,7 @@ class SheetStateEffect(private val config: SheetConfig, @Suppress("UNUSED_PARAME
 }
 
 /** The back press on a modal sheet: it closes, in the sheet's scope. */
-class BackPressAction(private val scope: ph1, private val config: SheetConfig) : LambdaBase(0), Producer {
+class BackPressAction(private val scope: CoroutineScope, private val config: SheetConfig) : LambdaBase(0), Producer {
     override fun invoke(): Any? {
         scope.launch { config.b.hide() }
         return Unit
@@ -233,7 +233,7 @@ class IndexedRestart(
  */
 class SheetBodyLambda(
     private val config: SheetConfig, private val onDismiss: AlertCallback, private val onValue: ValueCallback?,
-    private val dismissOnTap: Boolean, @Suppress("UNUSED_PARAMETER") scope: ph1,
+    private val dismissOnTap: Boolean, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
 ) : LambdaBase(3), ChangeCallback {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         compose(composer) { Body() }

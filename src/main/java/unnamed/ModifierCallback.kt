@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusState
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A form field's focus (kinds 0 to 2, the city, the comment and the other fields): when it takes
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class ModifierCallback(
     @JvmField val keyboard: Float,
-    @JvmField val scope: ph1,
+    @JvmField val scope: CoroutineScope,
     @JvmField val scroll: ia8,
     @JvmField val kind: Int,
 ) : Function1<Any?, Any?> {

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
+import kotlinx.coroutines.CoroutineScope;
 
-public interface NewOrderService extends ph1, NewOrderForm {
+public interface NewOrderService extends CoroutineScope, NewOrderForm {
     nu5 observeRoute();
     nu5 observePoints();
     lz8 selectedPoint();

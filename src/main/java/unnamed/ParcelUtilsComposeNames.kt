@@ -44,6 +44,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 // ParcelUtils.kt's composables' names for Compose's internals (the outlined group, node and remember steps the compiler
 // writes), on the composer handle (o61) and the helpers the other copies' composables use, else Compose's public API.
@@ -211,7 +212,7 @@ object ComposerOutlines {
         e2.y(o61.of(composer), first, second, third, fourth)
 
     @JvmStatic
-    fun rememberScope(scope: ph1, composer: Any?): ComposeScopeHolder {
+    fun rememberScope(scope: CoroutineScope, composer: Any?): ComposeScopeHolder {
         val holder = ComposeScopeHolder(scope)
         o61.of(composer).updateRememberedValue(holder)
         return holder
@@ -226,20 +227,18 @@ object ComposerOutlines {
 }
 
 /** A remembered coroutine scope (rememberCoroutineScope's holder): cancelled when it leaves the composition. */
-class ComposeScopeHolder(private val coroutineScope: ph1) : ScopeHolder, RememberObserver, Scope {
+class ComposeScopeHolder(private val coroutineScope: CoroutineScope) : ScopeHolder, RememberObserver, Scope {
     override fun getScope(): Scope = this
 
     override fun isActive(): Boolean = coroutineScope.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
 
     /** The scope's coroutines run in. */
-    fun coroutines(): ph1 = coroutineScope
+    fun coroutines(): CoroutineScope = coroutineScope
 
     override fun onRemembered() {}
     override fun onForgotten() = coroutineScope.cancel()
     override fun onAbandoned() = coroutineScope.cancel()
 }
-
-private fun ph1.cancel() = (this as kotlinx.coroutines.CoroutineScope).cancel(null)
 
 /** The layout node's four values set at once (a column's), then its modifier's updater. */
 object LayoutOutlines {
@@ -289,7 +288,7 @@ object EffectsAndColors {
     fun colorNeutral(): Long = MapHelper.getBorderColor()
 
     @JvmStatic
-    fun createCompositionScope(composer: Any?): ph1 = a09.B(composer)
+    fun createCompositionScope(composer: Any?): CoroutineScope = a09.B(composer)
 
     @JvmStatic
     fun launchedEffect(key: Any?, block: Any, composer: Any?) = SheetScaffold.launchedEffect(key, block as BinaryFunction, composer)

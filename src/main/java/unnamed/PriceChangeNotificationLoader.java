@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import telsanix.client.domain.orders.internal.price_changed_notification.PriceChangedNotificationServiceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads stored price change notifications into the store and attaches the
@@ -22,7 +23,7 @@ public final class PriceChangeNotificationLoader extends BaseSuspendLambda imple
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for this continuation and runs it immediately.
-        return ((PriceChangeNotificationLoader) create((ph1) obj, (ye1) obj2)).invokeSuspend(vu9.a);
+        return ((PriceChangeNotificationLoader) create((CoroutineScope) obj, (ye1) obj2)).invokeSuspend(vu9.a);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Adds nothing to ph1; it serves only as a named type.
+ * Adds nothing to CoroutineScope; it serves only as a named type.
  */
-public interface ProgressStyle extends ph1 {}
+public interface ProgressStyle extends CoroutineScope {}

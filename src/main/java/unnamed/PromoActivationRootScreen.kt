@@ -50,7 +50,7 @@ fun PromoActivationRootScreen(viewModel: CodeActionOwner, newPromoCodeSystem: Bo
         }
         val scope = this
         CollectFlowContinuation(viewModel, onAlert, onDismiss, null)
-            .invoke(object : ph1 { override val coroutineContext = scope.coroutineContext }, null)
+            .invoke(scope, null)
     }
     Column(Modifier.padding(16.dp)) {
         Text(state.title)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RepositoryCollector extends s69 implements lh3 {
     public final LinkPresenter repository;
@@ -15,7 +16,7 @@ public final class RepositoryCollector extends s69 implements lh3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepositoryCollector) n((ph1) obj, (ye1) obj2)).q(vu9.a);
+        return ((RepositoryCollector) n((CoroutineScope) obj, (ye1) obj2)).q(vu9.a);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class RepositoryCollector extends s69 implements lh3 {
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kz9.D1(obj);
-        ph1 scope = (ph1) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         ek8 event = this.repository.events;
         ko7 flowAdapter = new ko7(event);
         // Events from the repository are wrapped, routed through EventHandlingAction and bound to

@@ -11,6 +11,7 @@ import java.util.List;
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 import telsanix.client.domain.main_entities.geopoint.GeoPointKt;
 import telsanix.taxi.isq.pm.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * MapView that forwards to the map fragment and keeps the route markers, the route colours and the
@@ -18,7 +19,7 @@ import telsanix.taxi.isq.pm.R;
  */
 public final class RouteMap implements MapView {
 
-    public final ph1 scope;
+    public final CoroutineScope scope;
 
     public final ComponentActivity activity;
 

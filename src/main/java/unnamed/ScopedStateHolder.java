@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ScopedStateHolder extends ph1 {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface ScopedStateHolder extends CoroutineScope {
     public static final DefaultOptionsHolder DEFAULT_OPTIONS = DefaultOptionsHolder.DEFAULT;
 
     lz8 getSnapshot();

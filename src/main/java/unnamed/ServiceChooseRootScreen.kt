@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import telsanix.client.servicechoose.ui.ServiceChooseViewModel
 import telsanix.taxi.isq.pm.R
@@ -40,10 +39,9 @@ fun ServiceChooseRootScreen(viewModel: FirmSelectionViewModel, mode: ServiceChoo
     val scope = rememberCoroutineScope()
     // The model's events (FlowCollectAction): a service changed goes back, an alert's message shows.
     LaunchedEffect(viewModel) {
-        val scope = object : ph1, CoroutineScope by this {}
         FlowCollectAction(viewModel, object : yg3 { override fun invoke(): Any = Navigation.findNavController(view).popBackStack() },
             object : ih3 { override fun invoke(p1: Any?): Any? = Toast.makeText(view.context, p1 as String, Toast.LENGTH_SHORT).show() },
-            null).invoke(scope, ye1.of(Continuation<Unit>(coroutineContext) {}))
+            null).invoke(this, ye1.of(Continuation<Unit>(coroutineContext) {}))
     }
     when (val current = state) {
         is DataSlot.ErrorState -> Column(Modifier.padding(16.dp)) {

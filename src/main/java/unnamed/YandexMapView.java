@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapts a MapKit MapView to MapControllerBase. It also listens for map window size changes,
@@ -48,7 +49,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
     public final LazyValue markerCollectionLazy;
     public final LazyValue polylineCollectionLazy;
 
-    public ph1 scope;
+    public CoroutineScope scope;
 
     public YandexMapView(Context context) {
         tu6.H("context", context);
@@ -101,7 +102,7 @@ public final class YandexMapView extends MapControllerBase implements SizeChange
         } else if (event instanceof StartEvent) { mapView.onStart(); MapKitFactory.getInstance().onStart(); }
         else if (event instanceof StopEvent) { mapView.onStop(); MapKitFactory.getInstance().onStop(); }
         else if (event instanceof MemoryWarningEvent) { mapView.onMemoryWarning(); }
-        else if (event instanceof DestroyEvent) { ph1 scope = this.scope; if (scope != null) tu6.B(scope, null); }
+        else if (event instanceof DestroyEvent) { CoroutineScope scope = this.scope; if (scope != null) tu6.B(scope, null); }
     }
 
     @Override

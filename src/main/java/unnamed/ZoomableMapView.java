@@ -5,9 +5,10 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 import com.yandex.mapkit.mapview.MapView;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ZoomableMapView extends MapView {
-    public ph1 coroutineScope;
+    public CoroutineScope coroutineScope;
     public final ScaleGestureDetector scaleDetector;
     public final ek8 touchEvents;
     public int pointerCount;
@@ -47,7 +48,7 @@ public final class ZoomableMapView extends MapView {
                 this.pointerCount--;
                 break;
         }
-        ph1 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         // setCoroutineScope must be called before the first touch, or every dispatch throws here.
         if (coroutineScope == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -66,7 +67,7 @@ public final class ZoomableMapView extends MapView {
         return new ko7(flow);
     }
 
-    public final void setCoroutineScope(ph1 coroutineScope) {
+    public final void setCoroutineScope(CoroutineScope coroutineScope) {
         tu6.H("coroutineScope", coroutineScope);
         this.coroutineScope = coroutineScope;
     }

@@ -20,9 +20,9 @@ object a09 {
     /** The coroutine scope of the composition at hand (rememberCoroutineScope's, before it is kept). */
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    fun B(composer: Any?): ph1 {
+    fun B(composer: Any?): kotlinx.coroutines.CoroutineScope {
         val context = o61.real(composer).applyCoroutineContext
-        return CompositionScope(kotlinx.coroutines.CoroutineScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job])))
+        return kotlinx.coroutines.CoroutineScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job]))
     }
 
     /** LaunchedEffect(key, block). */

@@ -5,13 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 /** rememberCoroutineScope's holder as the copies keep it in a slot: [a] is the scope, cancelled when forgotten. */
-class d71(@JvmField val a: ph1) : RememberObserver {
+class d71(@JvmField val a: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() = a.cancel()
 
     override fun onAbandoned() = a.cancel()
 }
-
-/** A composition's coroutine scope as the copies hold it ([ph1]). */
-class CompositionScope(scope: CoroutineScope) : ph1, CoroutineScope by scope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** String concatenation helpers. */
 public final class e2 {
     private e2() {
@@ -83,7 +85,7 @@ public final class e2 {
 
     /** Keeps [scope] in the slot at hand in its holder ({@link d71}), which cancels it when forgotten. */
     public static d71 e(Object scope, Object composer) {
-        d71 holder = new d71((ph1) scope);
+        d71 holder = new d71((CoroutineScope) scope);
         o61.of(composer).k0(holder);
         return holder;
     }

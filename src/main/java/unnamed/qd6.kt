@@ -1,7 +1,9 @@
 package unnamed
 
-class DelayedFlagSetter(val target: AddressSearchViewModel) : suspend (ph1) -> Unit {
-    override suspend fun invoke(scope: ph1) {
+import kotlinx.coroutines.CoroutineScope
+
+class DelayedFlagSetter(val target: AddressSearchViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // loaded is set only after jqa.D(600L) returns.
         jqa.D(600L)
         target.loaded = true

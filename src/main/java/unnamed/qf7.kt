@@ -1,14 +1,15 @@
 package unnamed
 
 import telsanix.client.promo.actions.PromoActionsFragment
+import kotlinx.coroutines.CoroutineScope
 
 class PromoActionsLauncher(
     val model: PromoActionsModel,
     val collector: xx4,
     val viewModel: b73,
     val fragment: PromoActionsFragment
-) : suspend (ph1) -> Unit {
-    override suspend fun invoke(scope: ph1) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Collects model.actions() through collector with a block bound to viewModel and fragment.
         // scope is not used.
         w21.k1(model.actions(), collector, PromoActionsCollectBlock(viewModel, null, fragment))

@@ -63,7 +63,7 @@ public class tu6 extends Checks {
     }
 
     /** CoroutineScope(context): a scope of its own over the context. */
-    public static ph1 h(kotlin.coroutines.CoroutineContext context) {
+    public static kotlinx.coroutines.CoroutineScope h(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
     }

@@ -21,7 +21,6 @@ import telsanix.client.core.parcelable.ParcelablePromoAction
 import unnamed.PromoActionsLauncher
 import unnamed.b73
 import unnamed.mo7
-import unnamed.ph1
 
 import telsanix.taxi.isq.pm.R
 
@@ -38,7 +37,7 @@ class PromoActionsFragment : Fragment(R.layout.fragment_promo_actions) {
         viewLifecycleOwner.lifecycleScope.launch {
             val scope = this
             PromoActionsLauncher(this@PromoActionsFragment, Lifecycle.State.STARTED, state, this@PromoActionsFragment)
-                .invoke(object : ph1 { override val coroutineContext = scope.coroutineContext })
+                .invoke(scope)
         }
     }
 
