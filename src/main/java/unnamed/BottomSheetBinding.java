@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import telsanix.taxi.isq.pm.R;
 
 /** View binding of yandex_like_bottomsheet: the dimmed background and the sheet's container. */
-public final class BottomSheetBinding implements m3a {
+public final class BottomSheetBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final View yandexLikeBottomsheetBackground;
     public final FrameLayout yandexLikeBottomsheetContainer;

@@ -7,9 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import telsanix.client.main.car_classes_view.impl.NewCarClassesView;
 import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl;
+import androidx.viewbinding.ViewBinding;
 
 /** The main screen's bottom sheet (general_bottomsheet_root_container): the tariffs, the route card, the wishes and the payment. */
-public final class CarClassesBinding implements m3a {
+public final class CarClassesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final NewCarClassesView carClasses;
     public final CurrentPointsViewImpl cardViewWithAddress;

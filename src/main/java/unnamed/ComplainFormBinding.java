@@ -7,9 +7,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** The order complaint form's binding (ViewBindingFactory's 4): the complaint text, the problem's description, the toolbar and the send button. */
-public final class ComplainFormBinding implements m3a {
+public final class ComplainFormBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextInputLayout complainText;
     public final TextView descriptOfProblem;

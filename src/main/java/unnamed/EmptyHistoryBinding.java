@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The binding of layout fragment_last_rides as ScreenBinder (21) finds its views: the toolbar, the rides list
  * (items; the fragment calls it recyclerView) and the empty history shown in its place.
  */
-public final class EmptyHistoryBinding implements m3a {
+public final class EmptyHistoryBinding implements ViewBinding {
     public final FrameLayout root;
     public final Toolbar toolbar;
     public final RecyclerView items;

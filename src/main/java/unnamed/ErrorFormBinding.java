@@ -8,9 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /** The error form's binding (ViewBindingFactory's 3): the dispatcher call, the error container and group, its text, the logo and the retry. */
-public final class ErrorFormBinding implements m3a {
+public final class ErrorFormBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton callToDispatcher;
     public final View errorContainer;

@@ -16,9 +16,10 @@ import telsanix.client.main.chip_row.FirstPositionFixedChipRow;
 import telsanix.client.main.view.map_type_selector.MapTypeSelectorViewImpl;
 import telsanix.client.main.view.points_view.first_point_view.FirstPointViewImpl;
 import telsanix.client.main.view.top_alert.TopAlertViewImpl;
+import androidx.viewbinding.ViewBinding;
 
 /** The main screen's general view (constraint_layout_general): the map's buttons, the chip row, the sheet and its panels. */
-public final class GeneralViewBinding implements m3a {
+public final class GeneralViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView bonusesMainButton;
     public final View bottomsheetBottomBackground;

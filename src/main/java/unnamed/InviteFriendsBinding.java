@@ -9,9 +9,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of the invited friends list's CoordinatorLayout version, as ScreenBinder finds its views. */
-public final class InviteFriendsBinding implements m3a {
+public final class InviteFriendsBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final FloatingActionButton inviteMoreFriends;
     public final RecyclerView list;

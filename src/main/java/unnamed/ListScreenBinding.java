@@ -4,9 +4,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** A list screen's binding (ViewBindingFactory's other kinds): the list and the toolbar. */
-public final class ListScreenBinding implements m3a {
+public final class ListScreenBinding implements ViewBinding {
     public final FrameLayout root;
     public final RecyclerView list;
     public final Toolbar toolbar;

@@ -31,6 +31,7 @@ import telsanix.client.main.MainHostFragment
 import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.client.main.view.points_view.current_points_view.CurrentPointsViewImpl
 import telsanix.client.main.view.points_view.first_point_view.FirstPointViewImpl
+import androidx.viewbinding.ViewBinding
 
 /** The main screen's signal that its sheet is to be looked at again (MainHostCallback's 0). */
 class HostSignal
@@ -43,7 +44,7 @@ class BoundView(@JvmField val view: View)
  * line and the route card: [MainHostCallback]'s), and the generated binding of the main layout ([ViewBinders]' default
  * kind: the drawer, the general view, the current orders' sheet, the drivers' offers, the loaders and dialogs' views).
  */
-class MainBinding : m3a {
+class MainBinding : ViewBinding {
     lateinit var titleBar: BoundView
     lateinit var subtitleText: TextView
     lateinit var firstPointView: FirstPointViewImpl

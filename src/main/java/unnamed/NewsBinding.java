@@ -8,9 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of the news list's FrameLayout version, as ScreenBinder finds its views. */
-public final class NewsBinding implements m3a {
+public final class NewsBinding implements ViewBinding {
     public final FrameLayout root;
     public final RecyclerView list;
     public final TextView newsIsEmpty;

@@ -11,9 +11,10 @@ import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 
 import telsanix.client.core.widgets.CardViewProgress;
+import androidx.viewbinding.ViewBinding;
 
 /** The enter-password screen's views (the enter_password_* ids: the code's pin view, the timer, the repeat by sms and by call). */
-public final class PasswordBinding implements m3a {
+public final class PasswordBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView beforeNextRequest;
     public final View enterPassBackground;

@@ -9,9 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of the promo code screen's FrameLayout version, as ScreenBinder finds its views. */
-public final class PromocodeBinding implements m3a {
+public final class PromocodeBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView description;
     public final CardView descriptionCard;

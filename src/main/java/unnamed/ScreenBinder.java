@@ -21,6 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 import telsanix.taxi.isq.pm.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A function object whose behaviour depends entirely on classId. The static fields are shared
@@ -72,7 +73,7 @@ public final class ScreenBinder extends LambdaBase implements ih3 {
      * The first one missing is reported by its resource name in a NullPointerException, and no
      * later lookups run.
      */
-    public final m3a bindView(BaseFragment fragment) {
+    public final ViewBinding bindView(BaseFragment fragment) {
          int i = this.classId;
          int i2 = R.id.progress;
          // i3 must start as R.id.toolbar. In the default and id 21 chains a missing toolbar

@@ -48,6 +48,7 @@ import telsanix.client.main.view.points_view.current_points_view.CurrentPointsVi
 import telsanix.client.main.view.points_view.first_point_view.FirstPointViewImpl;
 import telsanix.client.main.view.top_alert.TopAlertViewImpl;
 import telsanix.taxi.isq.pm.R;
+import androidx.viewbinding.ViewBinding;
 
 // Several one-argument lambdas share this class; kind selects which body runs.
 public final class ViewBinders extends LambdaBase implements ih3 {
@@ -107,7 +108,7 @@ public final class ViewBinders extends LambdaBase implements ih3 {
      * NullPointerException. Nothing is returned partly built: any miss throws before the binding
      * is constructed.
      */
-    public final m3a bindFragment(BaseFragment fragment) {
+    public final ViewBinding bindFragment(BaseFragment fragment) {
         switch (this.kind) {
             case 10: {
                 // Enter-password screen

@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import telsanix.taxi.isq.pm.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class covers several small callbacks: kind picks the behaviour in invoke, and the constants
@@ -41,7 +42,7 @@ public final class ViewBindingFactory extends LambdaBase implements ih3 {
      * ComplainFormBinding, and every other kind builds ListScreenBinding. requireView needs the
      * view to be created already.
      */
-    public final m3a bindFragment(BaseFragment fragment) {
+    public final ViewBinding bindFragment(BaseFragment fragment) {
         switch (this.kind) {
             case 3:
                 {
