@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 
 class CombinedFlowCoroutine(
     private val scope: CoroutineScope,
     private val state: ResultSink,
     private val holder: ChannelHolder,
-    private val stateFlow: iz8
+    private val stateFlow: State<Any?>
 ) {
     suspend fun run(inputScope: InputScope) {
         // StateCollector gets the constructor scope, while the flow collection below runs within

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.State;
 
 public abstract class CountryPickerKt
 {
@@ -176,7 +177,7 @@ public abstract class CountryPickerKt
                 composerImpl.k0( rememberedWidth );
             }
             composerImpl.r( false );
-            final iz8 borderWidth = ( mu5 ) rememberedWidth;
+            final State<Object> borderWidth = ( mu5 ) rememberedWidth;
             composerImpl.Z( -492369756 );
             Object rememberedColor = composerImpl.B();
             if ( rememberedColor == empty )
@@ -187,7 +188,7 @@ public abstract class CountryPickerKt
                 composerImpl.k0( rememberedColor );
             }
             composerImpl.r( false );
-            final iz8 borderColor = ( mu5 ) rememberedColor;
+            final State<Object> borderColor = ( mu5 ) rememberedColor;
             final int flagRes = AccountUtils.countryFlagRes( selectedCountryCode );
             final float borderWidthValue = ( ( b72 ) borderWidth.getValue() ).a;
             final long borderColorValue = ( ( g11 ) borderColor.getValue() ).a;

@@ -25,6 +25,7 @@ import kotlinx.serialization.json.internal.JsonException;
 import telsanix.client.authorization.EnterPasswordFragment;
 import telsanix.client.bonusmenu.transfer.BonusTransferHostFragment;
 import telsanix.client.main.MainHostFragment;
+import androidx.compose.runtime.State;
 
 /**
  * One class backs many small callbacks. kind picks the body in invoke, and target and argument are
@@ -137,7 +138,7 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
                 mainHostFragment.tariffInfoScreen = (HostViewModel) new it2(mainHostFragment).B(MainHostViewModel.class, "ETMain");
                 // One PageViewModel is requested for each index in the range built from 0 and the
                 // page count.
-                IntSpan indices = RangesUtils.until(0, ((PageState) ((iz8) argument).getValue()).count);
+                IntSpan indices = RangesUtils.until(0, ((PageState) ((State<Object>) argument).getValue()).count);
                 ArrayList list = new ArrayList(c11.L0(indices, 10));
                 IntSpanIterator iterator = indices.iterator();
                 while (iterator.hasMore) {

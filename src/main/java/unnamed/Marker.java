@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * Declares no members of its own. Everything comes from iz8.
+ * Declares no members of its own. Everything comes from State.
  */
-public interface Marker extends iz8 {
+public interface Marker extends State<Object> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * One class serves two composable bodies. lambdaIndex, fixed by the constructor used, selects
  * which one renderContent runs.
@@ -33,7 +35,7 @@ public final class SelectionOverlayContent extends LambdaBase implements BinaryF
     /**
      * Body 1: the fields hold arguments that are passed unchanged to ContentRenderer.render.
      */
-    public SelectionOverlayContent(ModifierFactory modifierFactory, boolean enabled, boolean readOnly, OwnerState ownerState, iz8 stateFlow, ChannelProvider channel, int flags) {
+    public SelectionOverlayContent(ModifierFactory modifierFactory, boolean enabled, boolean readOnly, OwnerState ownerState, State<Object> stateFlow, ChannelProvider channel, int flags) {
         super(2);
         this.lambdaIndex = 1;
         this.first = modifierFactory;
@@ -137,7 +139,7 @@ public final class SelectionOverlayContent extends LambdaBase implements BinaryF
                         enabled,
                         readOnly,
                         (OwnerState) ownerState,
-                        (iz8) callback,
+                        (State<Object>) callback,
                         (ChannelProvider) extra,
                         composer,
                         1 | changedFlags
