@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.lifecycle.ViewModel;
 
-public final class SessionState extends o5a {
+public final class SessionState extends ViewModel {
     public boolean connected;
     public String message = "";
     public HashMap attributes;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /** Obfuscated name of androidx.lifecycle's ViewModelProvider.Factory: makes the view model of a class (with or without creation extras). */
 public interface s5a {
-    o5a a(Class cls);
+    ViewModel a(Class cls);
 
-    o5a b(Class cls, cu5 extras);
+    ViewModel b(Class cls, cu5 extras);
 }
