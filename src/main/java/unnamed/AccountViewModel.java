@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AccountViewModel extends n5a {
+import androidx.lifecycle.ViewModel;
+
+public final class AccountViewModel extends ViewModel {
     public static final androidx.lifecycle.ViewModelProvider.Factory Factory = InvitedFriendsKt.accountViewModelFactory();
 
     /** The model's own scope: the invited friends load there. */
