@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Zero-argument callback. useStatement calls it to create a Session when none is cached.
  */
-public interface AlertCallback extends th3, kotlin.jvm.functions.Function0<Object> {
+public interface AlertCallback extends kotlin.jvm.functions.Function0<Object> {
    Object invoke();
 }

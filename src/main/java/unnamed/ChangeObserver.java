@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members of its own to th3.
+ * Marker interface that adds no members of its own to kotlin.Function<Object>.
  */
-public interface ChangeObserver extends th3 {
+public interface ChangeObserver extends kotlin.Function<Object> {
 }

@@ -14,7 +14,7 @@ public final class ComposableLambda extends pn4 implements lh3 {
    public final Object $this_composed;
    public final Object $content;
 
-   public ComposableLambda(int changed, int id, Object latestFor, Object composed, Object button, th3 content) {
+   public ComposableLambda(int changed, int id, Object latestFor, Object composed, Object button, kotlin.Function<Object> content) {
       super(2);
       this.id = id;
       this.$latestFor = latestFor;

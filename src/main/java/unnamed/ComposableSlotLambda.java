@@ -8,8 +8,8 @@ public final class ComposableSlotLambda extends pn4 implements lh3
 {
     public final Object content;
     public final boolean enabled;
-    public final th3 primary;
-    public final th3 secondary;
+    public final kotlin.Function<Object> primary;
+    public final kotlin.Function<Object> secondary;
     public final int changed;
     public final int kind;
 

@@ -18,9 +18,9 @@ public final class DetailsContent extends pn4 implements mh3 {
     public final Object callback;
     public final int flags;
     public final yg3 onRetry;
-    public final th3 onSelect;
+    public final kotlin.Function<Object> onSelect;
     public final yg3 onLongPress;
-    public final th3 onBack;
+    public final kotlin.Function<Object> onBack;
     
     /**
      * Sets kind 0. renderContent then casts callback, onSelect and onBack to ih3.
@@ -41,8 +41,8 @@ public final class DetailsContent extends pn4 implements mh3 {
         final xr5 instance = xr5.a;
         final Integer zero = 0;
         final int flags = this.flags;
-        final th3 onBack = this.onBack;
-        final th3 onSelect = this.onSelect;
+        final kotlin.Function<Object> onBack = this.onBack;
+        final kotlin.Function<Object> onSelect = this.onSelect;
         final Object callback = this.callback;
         final Object data = this.data;
         switch (this.kind) {

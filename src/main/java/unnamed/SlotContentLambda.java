@@ -14,9 +14,9 @@ public final class SlotContentLambda extends LambdaBase implements ChangeCallbac
 
     /**
      * General constructor that takes switchId as given. Among the shown constructors, only this
-     * one can reach branches 0 and 3. content arrives as th3 but is stored as Object.
+     * one can reach branches 0 and 3. content arrives as kotlin.Function<Object> but is stored as Object.
      */
-    public SlotContentLambda(int flags, int switchId, Object arg, Object action, th3 content) {
+    public SlotContentLambda(int flags, int switchId, Object arg, Object action, kotlin.Function<Object> content) {
         super(3);
         this.switchId = switchId;
         this.arg = arg;

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ch3 extends th3 {
+public interface ch3 extends kotlin.Function<Object> {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Obfuscated name of Kotlin's one-argument function type, kotlin.jvm.functions.Function1.
  */
-public interface ih3 extends UnaryFunction, th3 {
+public interface ih3 extends UnaryFunction {
 }
