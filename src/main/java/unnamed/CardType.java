@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 
 import telsanix.client.domain.payments.PaymentMethod;
+import kotlin.Lazy;
 
 @ff8
 public enum CardType implements Parcelable {
@@ -21,7 +22,7 @@ public enum CardType implements Parcelable {
    private static final sq2 $ENTRIES = tu6.d0(values());
    public static final PaymentMethod.Card.CardType.Companion Companion = PaymentMethod.Card.CardType.Companion;
    public static final Parcelable.Creator<CardType> CREATOR = new ParcelableCreator(7);
-   public static final xs4 $cachedSerializer$delegate = r64.P0(hx4.PUBLICATION, CardTypeSerializerLambda.INSTANCE);
+   public static final Lazy $cachedSerializer$delegate = r64.P0(hx4.PUBLICATION, CardTypeSerializerLambda.INSTANCE);
 
    public static sq2 getEntries() {
       return $ENTRIES;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.Lazy;
 
 /**
  * Singleton payload with code 5. Its parcel form is the single int 1, read back through
@@ -14,7 +15,7 @@ public final class ConstantPayload extends SerializableModel implements CashItem
     /**
      * The serializer is built lazily in PUBLICATION mode on the first serializer() call.
      */
-    public static final xs4 serializerLazy = r64.P0(hx4.PUBLICATION, GooglePayTypeProvider.INSTANCE);
+    public static final Lazy serializerLazy = r64.P0(hx4.PUBLICATION, GooglePayTypeProvider.INSTANCE);
 
     public ConstantPayload() {
         super(0);

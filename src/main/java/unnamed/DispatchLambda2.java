@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
@@ -55,13 +56,13 @@ public final class DispatchLambda2 extends pn4 implements yg3 {
                 Annotations annotations = ((ClassOrPackageFragmentDescriptor) argument).getAnnotations();
                 tu6.H("<this>", context);
                 tu6.H("additionalAnnotations", annotations);
-                return context.a_4.q.b((JavaTypeQualifiersByElementType) ((xs4) context.d).getValue(), annotations);
+                return context.a_4.q.b((JavaTypeQualifiersByElementType) ((Lazy) context.d).getValue(), annotations);
             default:
                 vx6 otherContext = (vx6) target;
                 Annotations otherAnnotations = (Annotations) argument;
                 tu6.H("<this>", otherContext);
                 tu6.H("additionalAnnotations", otherAnnotations);
-                return otherContext.a_4.q.b((JavaTypeQualifiersByElementType) ((xs4) otherContext.d).getValue(), otherAnnotations);
+                return otherContext.a_4.q.b((JavaTypeQualifiersByElementType) ((Lazy) otherContext.d).getValue(), otherAnnotations);
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName
  */
 
 /** kotlin-reflect's LazyJavaResolverContext: [a_4] its components, [d] its default type qualifiers (computed once). */
-class vx6(@JvmField val a_4: m94, @JvmField val d: xs4<JavaTypeQualifiersByElementType?>)
+class vx6(@JvmField val a_4: m94, @JvmField val d: Lazy<JavaTypeQualifiersByElementType?>)
 
 /** kotlin-reflect's JavaResolverComponents: [q] the annotation type-qualifier resolver, [b] the Java class finder. */
 class m94(@JvmField val q: QualifierResolver, @JvmField val b: JavaClassFinder) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.Lazy;
 
 
 @SerializableAnnotation
@@ -16,7 +17,7 @@ public enum PriceType implements Parcelable {
     private static final sq2 $ENTRIES = tu6.d0(values());
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<PriceType> CREATOR = new ParcelableCreatorHelper(8);
-    public static final xs4 $cachedSerializer$delegate = r64.P0(hx4.PUBLICATION, PriceTypeLoader.INSTANCE);
+    public static final Lazy $cachedSerializer$delegate = r64.P0(hx4.PUBLICATION, PriceTypeLoader.INSTANCE);
 
     public static sq2 getEntries() {
         return $ENTRIES;

@@ -148,7 +148,7 @@ class SerializerRegistrar {
 
     constructor(mapView: MapView2, context: ComponentActivity) {
         this.mapView = mapView
-        this.animation = object : xs4<PulseAnimation>, Lazy<PulseAnimation> by lazy({ PulseAnimation(context, this) }) {}
+        this.animation = lazy({ PulseAnimation(context, this) })
         this.baseClass = null
     }
 

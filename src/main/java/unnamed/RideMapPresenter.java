@@ -13,6 +13,7 @@ import java.util.List;
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 import telsanix.client.domain.main_entities.geopoint.GeoPointKt;
 import telsanix.taxi.isq.pm.R;
+import kotlin.Lazy;
 
 /**
  * Redraws the ride map for an order: client pulse marker, first-point marker, driver marker,
@@ -124,7 +125,7 @@ public final class RideMapPresenter {
         // The old pulse is stopped and the old client marker and both circles are removed on every
         // call, so at most one set is ever on the map.
         final SerializerRegistrar clientMarkers = this.clientMarkers;
-        final PulseAnimation animation = (PulseAnimation)((xs4)clientMarkers.animation).getValue();
+        final PulseAnimation animation = (PulseAnimation)((Lazy)clientMarkers.animation).getValue();
         final gc4 job = animation.job;
         if (job != null) {
             job.a(null);
@@ -180,7 +181,7 @@ public final class RideMapPresenter {
             }
             // The pulse is reset again and then restarted on a repeating 250 timer. The timer runs
             // in the owner's lifecycle scope, so it ends with that lifecycle.
-            final PulseAnimation pulse = (PulseAnimation)((xs4)clientMarkers.animation).getValue();
+            final PulseAnimation pulse = (PulseAnimation)((Lazy)clientMarkers.animation).getValue();
             final gc4 pulseJob = pulse.job;
             if (pulseJob != null) {
                 pulseJob.a(null);

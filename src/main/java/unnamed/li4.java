@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class li4 extends jj4 implements si4 {
-	public final xs4 k = ViewFinder.P0(hx4.PUBLICATION, new i60(13, this));
+	public final Lazy k = ViewFinder.P0(hx4.PUBLICATION, new i60(13, this));
 
 	public li4(ai4 container, sh7 descriptor) {
 		tu6.H("container", container);

@@ -39,19 +39,8 @@ public final class r64 {
     }
 
     /** Kotlin's lazy(mode, initializer). */
-    public static <T> xs4<T> P0(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        Lazy<T> lazy = LazyKt.lazy(mode, initializer);
-        return new xs4<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static <T> Lazy<T> P0(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     /** Play services' Tasks.forResult: a task already finished with [result]. */
