@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ch9 extends n2 {
+public final class ch9 extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ch9> CREATOR = new v1b(26);
    public final long a;
    public final long b;

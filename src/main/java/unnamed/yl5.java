@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
  * This is Parcelable. writeToParcel puts each field under its own number, 2 through 15, inside one
  * block.
  */
-public final class yl5 extends n2 {
+public final class yl5 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<yl5> CREATOR = new v1b(2);
     public LatLng a;
     public String b;
