@@ -23,6 +23,7 @@ import java.util.Locale
 import java.util.UUID
 import telsanix.client.domain.entrances.Entrance
 import telsanix.taxi.isq.pm.R
+import androidx.lifecycle.Lifecycle
 
 /**
  * Most suspend methods below forward one call and return only its data; anything else carried on
@@ -221,7 +222,7 @@ open class ServerApi() :
             context: Context?,
             destination: ow5,
             arguments: Bundle?,
-            hostLifecycleState: xx4,
+            hostLifecycleState: Lifecycle.State,
             viewModelStoreProvider: gx5?,
             id: String,
             savedState: Bundle?
@@ -234,7 +235,7 @@ open class ServerApi() :
             context: Context?,
             destination: ow5,
             arguments: Bundle?,
-            hostLifecycleState: xx4,
+            hostLifecycleState: Lifecycle.State,
             viewModelStoreProvider: hw5?
         ): aw5 {
             // Each entry gets a fresh random UUID as its id, and no saved state is passed on.

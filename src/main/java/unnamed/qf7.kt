@@ -2,10 +2,11 @@ package unnamed
 
 import telsanix.client.promo.actions.PromoActionsFragment
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
 
 class PromoActionsLauncher(
     val model: PromoActionsModel,
-    val collector: xx4,
+    val collector: Lifecycle.State,
     val viewModel: b73,
     val fragment: PromoActionsFragment
 ) : suspend (CoroutineScope) -> Unit {

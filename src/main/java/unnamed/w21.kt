@@ -31,7 +31,7 @@ object w21 {
 
     /** Runs [block] (a compiled suspend block over a CoroutineScope) while [owner] is at least in [state] (repeatOnLifecycle). */
     @JvmStatic
-    suspend fun k1(owner: androidx.lifecycle.LifecycleOwner, state: xx4, block: Any) = collectOn(owner, state, block)
+    suspend fun k1(owner: androidx.lifecycle.LifecycleOwner, state: androidx.lifecycle.Lifecycle.State, block: Any) = collectOn(owner, state, block)
 
     /**
      * Compose's LazyColumn; the copies' [content] builds its items on a [gw4]. A set bit of
