@@ -220,7 +220,7 @@ open class ServerApi() :
         @JvmStatic
         fun createNavBackStackEntry(
             context: Context?,
-            destination: ow5,
+            destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
             viewModelStoreProvider: gx5?,
@@ -233,7 +233,7 @@ open class ServerApi() :
         @JvmStatic
         fun createNavBackStackEntryWithRandomId(
             context: Context?,
-            destination: ow5,
+            destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
             viewModelStoreProvider: hw5?
@@ -289,7 +289,7 @@ open class ServerApi() :
         }
 
         @JvmStatic
-        fun findStartDestination(graph: qw5): ow5 {
+        fun findStartDestination(graph: qw5): NavDestination {
             // This follows ew5.i from the first node until it yields null and keeps the last node.
             // A null first node gives an empty sequence, and then last() throws
             // NoSuchElementException.
