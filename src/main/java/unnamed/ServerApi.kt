@@ -223,7 +223,7 @@ open class ServerApi() :
             destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
-            viewModelStoreProvider: gx5?,
+            viewModelStoreProvider: NavViewModelStoreProvider?,
             id: String,
             savedState: Bundle?
         ): aw5 {
@@ -236,7 +236,7 @@ open class ServerApi() :
             destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
-            viewModelStoreProvider: hw5?
+            viewModelStoreProvider: NavViewModelStoreProvider?
         ): aw5 {
             // Each entry gets a fresh random UUID as its id, and no saved state is passed on.
             val id = UUID.randomUUID().toString()

@@ -1,4 +1,0 @@
-package unnamed
-
-/** androidx.navigation's NavViewModelStoreProvider under its obfuscated name. */
-typealias gx5 = androidx.navigation.NavViewModelStoreProvider
