@@ -255,18 +255,18 @@ open class ServerApi() :
         // into a HashMap, so order is not kept. With a bundle, "keys" and "values" are parallel
         // lists paired by index.
         @JvmStatic
-        fun restoreBundleMap(bundle: Bundle?, stateBundle: Bundle?): d88 {
+        fun restoreBundleMap(bundle: Bundle?, stateBundle: Bundle?): SavedStateHandle {
             if (bundle == null) {
-                // If both arguments are null, the result is an empty d88.
+                // If both arguments are null, the result is an empty SavedStateHandle.
                 return if (stateBundle == null) {
-                    d88()
+                    SavedStateHandle()
                 } else {
                     val map = HashMap<String, Any?>()
                     for (key in stateBundle.keySet()) {
                         @Suppress("DEPRECATION")
                         map[key] = stateBundle.get(key)
                     }
-                    d88(map)
+                    SavedStateHandle(map)
                 }
             }
             @Suppress("DEPRECATION")
@@ -285,7 +285,7 @@ open class ServerApi() :
                 // Each key must be a String, or the cast throws ClassCastException.
                 map[keys[i] as String] = values[i]
             }
-            return d88(map)
+            return SavedStateHandle(map)
         }
 
         @JvmStatic
