@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class JsonElementSerializer implements ak4
 {
     public static final JsonElementSerializer INSTANCE;
@@ -31,7 +33,7 @@ public final class JsonElementSerializer implements ak4
     @Override
     public final void serialize(hk2 encoder, Object obj)
     {
-        ad4 jsonValue = (ad4) obj;
+        JsonElement jsonValue = (JsonElement) obj;
         tu6.H("encoder", encoder);
         tu6.H("value", jsonValue);
         jqa.g(encoder);
