@@ -562,7 +562,7 @@ open class ServerApi() :
      * Classes are registered in pairs that share one handler object. Keep each pair pointing at
      * the same handler when editing.
      */
-    override fun G(config: jk2) {
+    override fun G(config: EncoderConfig<*>) {
         val builder = config as xc4
         builder.a(pj1::class.java, xx.a)
         builder.a(kz::class.java, xx.a)

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.firebase.encoders.config.EncoderConfig
+
 /** firebase-encoders' Configurator: G(config) registers the encoders it holds with [config]. */
 interface zv {
-    fun G(config: jk2)
+    fun G(config: EncoderConfig<*>)
 }
