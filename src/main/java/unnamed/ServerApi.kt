@@ -24,6 +24,11 @@ import java.util.UUID
 import telsanix.client.domain.entrances.Entrance
 import telsanix.taxi.isq.pm.R
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.serialization.json.JsonElement
+import com.google.firebase.encoders.config.EncoderConfig
 
 /**
  * Most suspend methods below forward one call and return only its data; anything else carried on
@@ -609,7 +614,7 @@ open class ServerApi() :
     }
 
     suspend fun fetchValue(key: String): Any? {
-        val element = r36.p.N(key).data as ad4
+        val element = r36.p.N(key).data as JsonElement
         // The comparison uses == true, so a null result from bd4.d counts as false, and the value
         // is returned.
         if (bd4.d(bd4.e(element)) == true) {
