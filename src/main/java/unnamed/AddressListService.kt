@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * [primarySource] is true until a list is loaded, [secondarySource] holds the list.
  */
 class AddressListService(@JvmField val repository: FavoriteAddressRepository, accountService: AccountService) :
-    BaseViewModel2(), FavoriteAddressesService {
+    MainThreadScope(), FavoriteAddressesService {
     @JvmField
     val primarySource = MutableStateFlow(true)
     @JvmField

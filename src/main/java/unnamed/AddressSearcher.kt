@@ -17,7 +17,7 @@ import telsanix.client.domain.main_entities.geopoint.toGeoLocation
 class AddressSearcher(
     val configurationService: ConfigurationService,
     googleFirm: SocketService
-) : BaseViewModel2(),
+) : MainThreadScope(),
     AddressSearchApi {
 val telsaNixSearcher = BackendAddressServiceSource()
 val parserSearcher = AddressParser()

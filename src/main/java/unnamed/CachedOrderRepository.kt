@@ -9,7 +9,7 @@ import telsanix.client.domain.carclasses.CarClass
  */
 class CachedOrderRepository(
     accountService : AccountService
-) : BaseViewModel2(), OrderRepository {
+) : MainThreadScope(), OrderRepository {
     /**
      * Кэшированные страницы заказов.
      * Ключом является номер страницы.

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The service-choice state of the signed-in account ([ChooseStateStore]), the graph's getFeatureFlags. */
-class ChooseStateRepository(@JvmField val accountService: AccountService) : BaseViewModel2(), ChooseStateStore
+class ChooseStateRepository(@JvmField val accountService: AccountService) : MainThreadScope(), ChooseStateStore

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ContactReasonsViewModel(accountService: AccountService) : BaseViewModel2(), ContactReasonsContract, NewsRepository {
+class ContactReasonsViewModel(accountService: AccountService) : MainThreadScope(), ContactReasonsContract, NewsRepository {
     var stopped: Boolean = false
     var job: HistoryJob? = null
     val news = MutableStateFlow<List<NewsAbstract>?>(null)

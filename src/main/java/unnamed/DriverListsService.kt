@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Holds the driver black and favorite lists, and reloads them after a successful change or a
  * matching screen event.
  */
-class DriverListsService : BaseViewModel2(), OrderRatingService {
+class DriverListsService : MainThreadScope(), OrderRatingService {
     @JvmField val itemsState = MutableStateFlow(listOf<DriverItem>())
     @JvmField val selectionState = MutableStateFlow(listOf<DriverItem>())
     val loadingState = MutableStateFlow(false)

@@ -16,7 +16,7 @@ class FirmSelector(
     deepLinkRouter: DeepLinkRouter,
     accountServiceImpl: AccountServiceImpl,
     private val configStore: ConfigStore
-) : BaseViewModel2(), FirmsService {
+) : MainThreadScope(), FirmsService {
     // Last location received from the location provider, used to pick a firm by its servicing zone
     var lastLocation: GeoCoordinate? = null
 

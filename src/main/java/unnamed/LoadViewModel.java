@@ -4,7 +4,7 @@ package unnamed;
  * Reloads when the language, account or settings flows emit. All collectors run in this view
  * model's scope, and loadJob holds the one load in flight.
  */
-public final class LoadViewModel extends BaseViewModel2 implements ViewStateProvider {
+public final class LoadViewModel extends MainThreadScope implements ViewStateProvider {
     public final OrderDraftLoader source;
     public kotlinx.coroutines.Job loadJob;
     public final lz8 state;

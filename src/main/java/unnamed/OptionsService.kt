@@ -11,5 +11,5 @@ interface OptionsService {
 
 typealias OptionsServiceImpl = SettingsRepository
 
-/** A service that is its own coroutine scope: ScopedService is [BaseViewModel2]. */
-typealias ScopedService = BaseViewModel2
+/** A service that is its own coroutine scope: ScopedService is [MainThreadScope]. */
+typealias ScopedService = MainThreadScope

@@ -24,7 +24,7 @@ class OrderFormViewModel(
     firmsService: FirmsService,
     loaderViewModel: LoadViewModel,
     mapper: OrderOptionsService
-) : BaseViewModel2(), NewOrderService {
+) : MainThreadScope(), NewOrderService {
     private val ordersService: CurrentOrdersService = ordersService
     private val profileStore: PaymentMethodsService = profileStore
     private val loader: ViewStateProvider = loaderViewModel

@@ -7,7 +7,7 @@ class OrderOptionsService(
     routeCalculator: RouteCalculator,
     accountService: AccountService,
     val configurationService: ConfigurationService
-) : BaseViewModel2(), OrderOptionsModel {
+) : MainThreadScope(), OrderOptionsModel {
     var currentOrder: Order? = null
     var timeoutJob: RunningJob? = null
     var loadJob: RunningJob? = null

@@ -25,7 +25,7 @@ class OrderViewModel(
   orderRepository: TaxiOrderViewModel,
   val orderEvents: RequestStatusStore,
   eventsHolder: PinCodeState
-) : BaseViewModel2(), OrdersService {
+) : MainThreadScope(), OrdersService {
 
     val socketManager: SocketService = socketManager
 

@@ -19,7 +19,7 @@ class PaymentMethodsService(
     appContext: AccountService,
     bonusesService: PhoneInputViewModel,
     private val configRepository: PaymentViewModel
-) : BaseViewModel2(), BillingService, PaymentsService {
+) : MainThreadScope(), BillingService, PaymentsService {
 
     private val bonusesService: BonusesService = bonusesService
 

@@ -20,7 +20,7 @@ import telsanix.client.domain.payments.google_pay.internal.TransactionInfo as Go
 
 class PaymentViewModel(
     configurationService: ConfigurationServiceImpl
-) : BaseViewModel2(), PaymentListener {
+) : MainThreadScope(), PaymentListener {
 
     private val viewModel: AppInfo = configurationService
 

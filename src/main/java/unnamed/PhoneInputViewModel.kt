@@ -8,7 +8,7 @@ import telsanix.client.webapi.bonuses.internal.BonusesApiModel
  * The client's coordinates for the graph (ScopedStateHolderImpl, BonusesServiceImpl):
  * LoadingStatePoller asks [fetchCoordinates] until a coordinate arrives and keeps it in [locationState].
  */
-class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService) : BaseViewModel2() {
+class PhoneInputViewModel(val api: ApiClient, val accountService: AccountService) : MainThreadScope() {
     val loadingState = MutableStateFlow(false)
     val locationState = MutableStateFlow<GeoCoordinate?>(null)
     var active = false

@@ -5,4 +5,4 @@ class ProgressStyleProvider(
     @JvmField val configurationService: ConfigurationService,
     @JvmField val accountService: AccountService,
     @JvmField val syncFlow: PipelineHolder,
-) : BaseViewModel2(), ProgressStyle
+) : MainThreadScope(), ProgressStyle

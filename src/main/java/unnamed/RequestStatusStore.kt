@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import telsanix.client.webapi.core.exceptions.RequestException
 
-class RequestStatusStore : BaseViewModel2(), RequestStatusProvider {
+class RequestStatusStore : MainThreadScope(), RequestStatusProvider {
 
     /**
      * State holder storing request status by request ID.

@@ -11,7 +11,7 @@ class RideViewModel(
     private val carsSource: OrderViewModel,      // источник броней
     private val stateHolder: OrderFormViewModel, // источник состояния формы (опции и т.п.)
     private val locationSource: FirmsService      // источник текущей локации
-) : BaseViewModel2(), WithMutex {
+) : MainThreadScope(), WithMutex {
 
     val resultFlow = MutableStateFlow<AvailableCarsState>(AvailableCarsIdle)
 

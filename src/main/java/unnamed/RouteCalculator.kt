@@ -9,7 +9,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 /**
  * Builds prices and route info for an order, returning outcome objects instead of throwing.
  */
-class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel, priceSource: AccountService, tariffSource: ViewStateProvider) : BaseViewModel2(), AppScope {
+class RouteCalculator(store: ConfigurationService, ordersService: OrderViewModel, priceSource: AccountService, tariffSource: ViewStateProvider) : MainThreadScope(), AppScope {
     val store: ConfigurationService = store
     val ordersService: OrdersService = ordersService
     val priceSource: AccountService = priceSource

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ServerDialogsService(socket: SocketService) : BaseViewModel2(), DialogsService {
+class ServerDialogsService(socket: SocketService) : MainThreadScope(), DialogsService {
     var job: CoroutineJob? = null
     var history: CoroutineJob? = null
     val pendingCommand = MutableStateFlow<State?>(null)

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class SettingsApiMapper : BaseViewModel2(), SettingsMapperContract {
+class SettingsApiMapper : MainThreadScope(), SettingsMapperContract {
 
     val cache = HashMap<Any?, Any?>()
 

@@ -12,7 +12,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint;
  * View model that builds Order values from order responses and edits orders in orderStore. Each
  * edit copies the current list, replaces one entry and publishes the new list.
  */
-public final class TaxiOrderViewModel extends BaseViewModel2 implements TaxiOrderActions {
+public final class TaxiOrderViewModel extends MainThreadScope implements TaxiOrderActions {
 
     public final PhoneInputViewModel preferences;
     public final LocationProvider locationProvider;
