@@ -80,7 +80,7 @@ class MainDependencies(c: AppComponentImpl) {
 class MainViewModelFactory(
     a: FirmsService, b: AccountService, c: AppInfo, d: AccountRepository, e: OrderViewModel, f: AddressSearcher,
     g: PaymentMethodsService, h: OrderFormViewModel, i: LoadViewModel, j: AddressesHistoryService, k: RouteCalculator,
-    l: LinkHandler, m: SocketService, n: PromoActionsService, o: BaseViewModel2Holder, p: ApiClient, q: RideFlow,
+    l: LinkHandler, m: SocketService, n: PromoActionsService, o: ChatsService, p: ApiClient, q: RideFlow,
     r: ServerDialogsService, s: RideViewModel, t: EmbeddedDeliveryButtonProvider,
 ) : ViewModelProvider.Factory {
     private val make = { MainScreenViewModel(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t) }

@@ -26,7 +26,6 @@ typealias SocketManager = SocketService
 typealias DriversService = ApiClient
 typealias ServerDialogsRepository = ServerDialogsService
 typealias ChatsService = MessageRepository
-typealias BaseViewModel2Holder = MessageRepository
 typealias PromoActionsService = PromoCodesService
 typealias ServiceType = FirmType
 

@@ -36,7 +36,7 @@ class MainScreenViewModel(
     deepLinkService: DeepLinkHost,
     socketManager: SocketService,
     promoActionsService: PromoActionsService,
-    chatsService: BaseViewModel2Holder,
+    chatsService: ChatsService,
     driversService: ApiClient,
     newOrderCreationScenarioHolder: ScopedStateHolder,
     serverDialogsService: ServerDialogsService,
