@@ -9,14 +9,14 @@ public final class AssetLoadTask implements Callable {
     public final io_2 source;
     public final String fileName;
     public final Context context;
-    public final int version;
+    public final int style;
 
     public AssetLoadTask(String str, Context context, io_2 assetSource, int i, int i2) {
         this.mode = i2;
         this.fileName = str;
         this.context = context;
         this.source = assetSource;
-        this.version = i;
+        this.style = i;
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class AssetLoadTask implements Callable {
         String fileName = this.fileName;
         Context context = this.context;
         io_2 source = this.source;
-        int version = this.version;
+        int style = this.style;
         switch (this.mode) {
             case 0:
-                return zb3.a(fileName, context, source, version);
+                return zb3.a(fileName, context, source, style);
             default:
                 // Any failure becomes a result with status -3.
                 yb3 result;
                 // Throwable is caught, so Errors also become the -3 result.
                 try {
-                    result = zb3.a(fileName, context, source, version);
+                    result = zb3.a(fileName, context, source, style);
                 } catch (Throwable th) {
                     result = new yb3(-3);
                 }
