@@ -38,7 +38,7 @@ import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
 import telsanix.client.onerowsearch.showPickPointScreen
 import telsanix.taxi.isq.pm.R
 
-/* The names MainHostCallback2 (the main screen's lambdas) calls, over the built main screen and the graph. */
+/* The names MainHostLambdas (the main screen's lambdas) calls, over the built main screen and the graph. */
 
 object FragmentExtensions {
     fun navController(fragment: Fragment): NavController = fragment.findNavController()
@@ -174,8 +174,8 @@ fun MainHostFragment.isUserBlocked() = viewModel.blockInfo.value != null
 fun MainHostFragment.isAddressInputEnabled() = false
 fun MainHostFragment.logEvent(message: String) = logScreenEvent(message)
 fun MainHostFragment.requestClose() = requireActivity().onBackPressedDispatcher.onBackPressed()
-fun MainHostFragment.onActionButtonClick() = MainHostCallback2(this, 20).invoke()
-val MainHostFragment.mapActionButtonLazy: Lazy<View> get() = lazy { MainHostCallback2(this, 13).invoke() as View }
+fun MainHostFragment.onActionButtonClick() = MainHostLambdas(this, 20).invoke()
+val MainHostFragment.mapActionButtonLazy: Lazy<View> get() = lazy { MainHostLambdas(this, 13).invoke() as View }
 
 /** Opens the address search for route point [index] (the screen's own, with its "on the map"); the point picked takes its place. */
 fun MainHostFragment.openAddressInput(index: Int) = openOneRowSearch(index)

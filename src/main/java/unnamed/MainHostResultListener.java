@@ -58,7 +58,7 @@ public final class MainHostResultListener implements FragmentResultCallback2 {
                 if (((VoidResult) bundle.getParcelable(key)) == null) {
                     throw new IllegalStateException(p31.A("Fragment result value with key ", key, " is null or is not void result"));
                 }
-                MainHostCallback2 callback = new MainHostCallback2(fragment, 17);
+                MainHostLambdas callback = new MainHostLambdas(fragment, 17);
                 KProperty[] reviewDelegates = MainHostFragment.bindingDelegates;
                 MainHostFragment mainHostFragment = fragment;
                 mainHostFragment.getClass();

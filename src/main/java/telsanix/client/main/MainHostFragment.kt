@@ -81,7 +81,7 @@ import unnamed.StepAdapterImpl
 import unnamed.StepListModel
 import unnamed.ViewModelFactory
 import unnamed.NoAlert
-import unnamed.MainHostCallback2
+import unnamed.MainHostLambdas
 import unnamed.NewOrderScenarioImpl
 import unnamed.MainHostStateCollector
 import unnamed.CardMethod
@@ -254,12 +254,12 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterce
         // confirm of a point picked on the map.
         binding.generalViewOpenNavigationViewButton.setOnClickListener(MainClickListener(this, 2))
         binding.createOrder.text = getString(R.string.create_order)
-        // The order button is MainHostCallback2 15: with cars or prices for the route and the user not blocked,
+        // The order button is MainHostLambdas 15: with cars or prices for the route and the user not blocked,
         // the model's order request (OrderEventHandler's StartNewOrderAction: the new order's scenario over the graph's form);
         // its results come back here.
-        binding.createOrder.clickListener = { MainHostCallback2(this, 15).invoke() }
+        binding.createOrder.clickListener = { MainHostLambdas(this, 15).invoke() }
         viewModel.scenarioResults.onEach { showScenarioResult(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
-        // Connected, a missing location permission shows the no-GPS alert: its click opens the app's settings (MainHostCallback2's
+        // Connected, a missing location permission shows the no-GPS alert: its click opens the app's settings (MainHostLambdas's
         // 7); the permission is read again each time the screen starts (back from those settings).
         // While a new order is made over the client's current ones (the order page's "one more order"), the alert leads back to
         // them (CurrentOrderAlert).
@@ -269,7 +269,7 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterce
             binding.generalViewTopAlert.setState(if (!up) ConnectionLostAlert else if (online == false) ConnectionRestoredAlert
                 else if (backToOrders) CurrentOrderAlert { setCreatingOrder(false) }
                 else if (permissionRequester.status() == PermissionStatus.Denied)
-                    WrappedSource(object : SourceProducer { override fun invoke(): Any = MainHostCallback2(this@MainHostFragment, 7).invoke() })
+                    WrappedSource(object : SourceProducer { override fun invoke(): Any = MainHostLambdas(this@MainHostFragment, 7).invoke() })
                 else NoAlert)
             online = up
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -277,19 +277,19 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterce
         // A route the new order got elsewhere (the pickup's entrance, the stops sheet) comes back to the screen.
         component.orderService.routePoints.onEach { if (it.isNotEmpty() && it != routePoints) routePoints = it }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        // The pickup line opens the address search (MainHostCallback2's 20); the point picked becomes the pickup.
-        binding.firstPointView.setPointClickListener { MainHostCallback2(this, 20).invoke() }
-        // The route card's lines open the address search too (its first MainHostCallback2's 21); the point picked becomes the pickup
-        // or the destination; its add-point button is MainHostCallback2's 18: the point picked becomes a stop before the destination.
-        currentPointsView.setFirstPointClickListener(Producer { MainHostCallback2(this, 21).invoke() })
+        // The pickup line opens the address search (MainHostLambdas's 20); the point picked becomes the pickup.
+        binding.firstPointView.setPointClickListener { MainHostLambdas(this, 20).invoke() }
+        // The route card's lines open the address search too (its first MainHostLambdas's 21); the point picked becomes the pickup
+        // or the destination; its add-point button is MainHostLambdas's 18: the point picked becomes a stop before the destination.
+        currentPointsView.setFirstPointClickListener(Producer { MainHostLambdas(this, 21).invoke() })
         // With stops, the second line opens their sheet; the route it leaves in the new order comes back here.
         currentPointsView.setSecondPointClickListener(Producer {
             if (routePoints.size < 3) pickPoint(1, R.string.destination_title)
             else MainClickListener(this, 7).onClick(currentPointsView)
         })
-        currentPointsView.setAddNewAddressClickListener(Producer { MainHostCallback2(this, 18).invoke() })
-        // The card's entrance chip opens the pickup's entrances (MainHostCallback2's 19), as the order button does when one is wanted.
-        currentPointsView.setEntranceClickListener(Producer { MainHostCallback2(this, 19).invoke() })
+        currentPointsView.setAddNewAddressClickListener(Producer { MainHostLambdas(this, 18).invoke() })
+        // The card's entrance chip opens the pickup's entrances (MainHostLambdas's 19), as the order button does when one is wanted.
+        currentPointsView.setEntranceClickListener(Producer { MainHostLambdas(this, 19).invoke() })
         val chooseMapType = view.findViewById<View>(R.id.general_view_choose_map_type_button)
         mapTypeSelector.setOnSelectListener { type ->
             logScreenEvent("Выбран тип карты $type")
@@ -445,9 +445,9 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterce
         // The current order's markers and route on the map (RouteMap's RideMapPresenter over the screen's map).
         mapController.rideMap = unnamed.RideMapHost.attach(this)
         // The zoom buttons (shown by the hub's 2 when the settings say so) change the map's zoom by half a level.
-        // (MainHostCallback2's 23 and 24.)
-        binding.zoomButtonsCardView.onPlusClickListener = { MainHostCallback2(this, 23).invoke() }
-        binding.zoomButtonsCardView.onMinusClickListener = { MainHostCallback2(this, 24).invoke() }
+        // (MainHostLambdas's 23 and 24.)
+        binding.zoomButtonsCardView.onPlusClickListener = { MainHostLambdas(this, 23).invoke() }
+        binding.zoomButtonsCardView.onMinusClickListener = { MainHostLambdas(this, 24).invoke() }
         // The confirm of a point picked on the map (MainClickListener's 0: ConfirmFromMapSelection).
         view.findViewById<View>(R.id.select_from_map).findViewById<View>(R.id.confirm).setOnClickListener(MainClickListener(this, 0))
         // The zone-not-served panel's change of the pickup (MainClickListener's 1: the address search for point 0).
@@ -540,7 +540,7 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterce
                     else {
                         scenario?.setResult(ScenarioState.Idle, true)
                         criticalOptionsShown = true
-                        MainHostCallback2(this, 15).invoke()
+                        MainHostLambdas(this, 15).invoke()
                     }
                 }
                 viewModel.screenEvents.trySend(ShowMessageEvent(8, ""))
@@ -854,7 +854,7 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), TouchInterce
     fun onPointsEditClicked() = findNavController().navigate(R.id.action_authorizedRootFragment_to_stopsEditingFragment)
 
     /** The order's confirmation (the alert's "confirm") creates it. */
-    fun onOrderConfirmed() = MainHostCallback2(this, 15).invoke()
+    fun onOrderConfirmed() = MainHostLambdas(this, 15).invoke()
 
     override fun logScreenEvent(message: String) {
         LogManager.log(message, "Главный экран", 2)

@@ -15,7 +15,7 @@ import telsanix.taxi.isq.pm.R
 /**
  * Lambdas of [MainHostFragment]; [actionId] selects which one this instance runs.
  */
-class MainHostCallback2(val fragment: MainHostFragment, val actionId: Int) : LambdaBase(0), Producer {
+class MainHostLambdas(val fragment: MainHostFragment, val actionId: Int) : LambdaBase(0), Producer {
 
     /**
      * Runs the click and event actions. Any id not matched here, such as one above 25 or a
@@ -201,7 +201,7 @@ class MainHostCallback2(val fragment: MainHostFragment, val actionId: Int) : Lam
             }
             // The factory comes from id 10 of this class, so the dependency lookup runs through
             // that producer.
-            11 -> ViewModelFactories.fromProducer(MainHostCallback2(fragment, 10))
+            11 -> ViewModelFactories.fromProducer(MainHostLambdas(fragment, 10))
             12 -> {
                 val scope = FragmentExtensions.lifecycleScope(fragment.viewLifecycleOwner)
                 val activity = fragment.requireActivity()
