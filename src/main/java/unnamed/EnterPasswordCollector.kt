@@ -29,7 +29,7 @@ class EnterPasswordCollector(val flow: FlowSource2, completion: Continuation<Any
         when (this.label) {
             0 -> {
                 result.getOrThrow()
-                val collector = EnterPasswordCollector2(fragment, 3)
+                val collector = EnterPasswordScreenCollector(fragment, 3)
                 // The label is set before collect so that resumption only has to rethrow a failure
                 // and return Unit.
                 this.label = 1

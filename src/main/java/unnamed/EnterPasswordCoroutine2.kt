@@ -9,6 +9,6 @@ internal class EnterPasswordCoroutine2(
     suspend fun run() {
         // Suspends until the session flow ends, passing every emitted item to the password
         // collector.
-        session.collect(EnterPasswordCollector2(passwordFragment, 2))
+        session.collect(EnterPasswordScreenCollector(passwordFragment, 2))
     }
 }

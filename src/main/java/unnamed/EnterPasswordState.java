@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Immutable snapshot that EnterPasswordCollector2 applies to the password screen. All strings and
+ * Immutable snapshot that EnterPasswordScreenCollector applies to the password screen. All strings and
  * the action set are null-checked on construction.
  */
 public final class EnterPasswordState {

@@ -11,6 +11,6 @@ class PasswordFragmentCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes or the calling scope is cancelled.
-        flow.collect(EnterPasswordCollector2(fragment, 0))
+        flow.collect(EnterPasswordScreenCollector(fragment, 0))
     }
 }

@@ -27,7 +27,7 @@ import unnamed.ResultSink
 import unnamed.ShowAlertEvent
 import unnamed.handleActionEvent
 import unnamed.reportAuthLog
-import unnamed.EnterPasswordCollector2
+import unnamed.EnterPasswordScreenCollector
 import unnamed.EnterPasswordCoroutine2
 import unnamed.EnterPasswordFragmentCompanion
 import unnamed.EnterPasswordLauncher
@@ -112,7 +112,7 @@ class EnterPasswordFragment : BaseFragment(R.layout.fragment_enter_password) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { PasswordFragmentCollector(viewModel.methodState, this@EnterPasswordFragment).invoke(this) }
-                launch { viewModel.uiState.collect(EnterPasswordCollector2(this@EnterPasswordFragment, 1)) }
+                launch { viewModel.uiState.collect(EnterPasswordScreenCollector(this@EnterPasswordFragment, 1)) }
                 launch { EnterPasswordCoroutine2(viewModel.loadingState, this@EnterPasswordFragment).run() }
                 // The firm's channels once more, the countdown's seconds; from the second code on, "the password does not come".
                 launch { component.configurationService.configurationFlow().collect { SmsCallCollector(viewModel, null).invoke(it, null) } }

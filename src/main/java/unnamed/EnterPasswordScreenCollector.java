@@ -15,11 +15,11 @@ import telsanix.taxi.isq.pm.R;
  * One collector class serves four flows. Type 0 takes progress state, 1 the screen state, 2 the
  * loading flag, and any other value takes alert events. Every branch returns Unit.
  */
-public final class EnterPasswordCollector2 implements FlowCollector {
+public final class EnterPasswordScreenCollector implements FlowCollector {
     public final int type;
     public final EnterPasswordFragment this$0;
 
-    public EnterPasswordCollector2(EnterPasswordFragment enterPasswordFragment, int i) {
+    public EnterPasswordScreenCollector(EnterPasswordFragment enterPasswordFragment, int i) {
         this.type = i;
         this.this$0 = enterPasswordFragment;
     }
