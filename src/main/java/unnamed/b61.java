@@ -131,7 +131,7 @@ public final class b61 extends Lambda implements Function3 {
                     // state, or when nothing is stored yet. Since the query state is itself
                     // remembered, this normally happens once per group.
                     if (queryChanged || onValueChange == empty) {
-                        onValueChange = new Callback5(query, 11);
+                        onValueChange = new StateSetter(query, 11);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
                     composerImpl.end(false);

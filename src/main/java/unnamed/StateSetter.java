@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** A field's change (kind 11, the search query): the text typed becomes the state's value. */
-public final class Callback5 extends LambdaBase implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class StateSetter extends LambdaBase implements kotlin.jvm.functions.Function1<Object, Object> {
     public final MutableState state;
     public final int kind;
 
-    public Callback5(MutableState state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         super(1);
         this.state = state;
         this.kind = kind;
