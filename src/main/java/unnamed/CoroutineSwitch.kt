@@ -150,7 +150,7 @@ class CoroutineSwitch(val captured1: Any?, val stateIndex: Int, val captured2: A
 			}
 			7 -> {
 				val collector = captured1 as FlowCollector<Any?>
-				collector.emit(toReadOnly((captured2 as TaxiOrderViewModel2).orderState))
+				collector.emit(toReadOnly((captured2 as MainScreenViewModel).orderState))
 			}
 			8 -> {
 				val collector = captured1 as FlowCollector<Any?>

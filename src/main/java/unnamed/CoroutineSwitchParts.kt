@@ -145,7 +145,7 @@ typealias SelectionScreenImpl = OrdersModel
 val OrderSelection.index get() = position
 
 // Branch 7: the main model's order draft.
-val TaxiOrderViewModel2.orderState get() = orderDraft
+val MainScreenViewModel.orderState get() = orderDraft
 
 fun <T> toReadOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 

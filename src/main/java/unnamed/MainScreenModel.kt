@@ -269,7 +269,6 @@ suspend fun MainScreenViewModel.selectPointOnMap(index: Int): Unit = coroutineSc
 /** The screen's state worked out again (its point-picking state with it). */
 suspend fun MainScreenViewModel.updateState() = onRouteReadyChanged()
 suspend fun MainScreenViewModel.refreshSelectedPoint() = onRouteReadyChanged()
-typealias TaxiOrderViewModel2 = MainScreenViewModel
 val MainScreenViewModel.isDriverSearchState get() = isSearchingState
 
 /** The pending order link and whether its route is being loaded. */

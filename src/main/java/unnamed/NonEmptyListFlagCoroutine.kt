@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun TaxiOrderViewModel2.updateNonEmptyFlag(
+internal suspend fun MainScreenViewModel.updateNonEmptyFlag(
     items: List<*>,
 ) {
     // The flag is set before emitting, so collectors read the new value.

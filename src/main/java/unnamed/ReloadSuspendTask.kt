@@ -1,7 +1,7 @@
 package unnamed
 
 class ReloadSuspendTask(
-    val viewModel: TaxiOrderViewModel2
+    val viewModel: MainScreenViewModel
 ) : suspend (Unit) -> Unit {
     /**
      * The Unit argument is ignored; each call refreshes the selected point again.

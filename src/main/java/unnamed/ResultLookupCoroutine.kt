@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun TaxiOrderViewModel2.lookupResultAddress(
+internal suspend fun MainScreenViewModel.lookupResultAddress(
     point: LatLngPoint,
     resultIndex: Int,
 ): Any? {
