@@ -41,7 +41,7 @@ class ComposeLambdaDispatcher(
                 )
             }
             else -> {
-                val items = (_captured as LoadedItemsHolder2).items
+                val items = (_captured as LoadedItemsHolder).items
                 @Suppress("UNCHECKED_CAST")
                 val ih = _extra as Function1<Any?, Any?>
                 val y = SimpleItemKinds.Single

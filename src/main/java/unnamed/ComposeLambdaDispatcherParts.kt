@@ -12,7 +12,6 @@ import java.util.IdentityHashMap
 
 /** A loaded list's rows (kind 3: texts; the other kinds: contact reasons). */
 typealias LoadedItemsHolder = ItemsWrapper
-typealias LoadedItemsHolder2 = ItemsWrapper
 
 /** A lazy list row's key ([ItemKeySelector.Header]) and content type ([ItemKeySelector.Footer], [ItemKeySelector.Single]). */
 typealias ListItemKinds = ItemKeySelector
