@@ -27,7 +27,7 @@ public final class FavoriteAddressFormViewModel extends ResettableBase {
             throw new IllegalStateException("Current editing session must be null");
         }
         // The editor is registered as the service's session and shared with this view model.
-        this.editor = favoriteAddressesService.editingSession = new FavoriteAddressEditor(favoriteAddressesService.repository, type, selectedPoint, dsl, new Listener2(favoriteAddressesService, 0), new Listener2(favoriteAddressesService, 1));
+        this.editor = favoriteAddressesService.editingSession = new FavoriteAddressEditor(favoriteAddressesService.repository, type, selectedPoint, dsl, new EditingSessionListener(favoriteAddressesService, 0), new EditingSessionListener(favoriteAddressesService, 1));
         this.stateFlow = kz9.p(buildUiState(false));
         this.effects = Sf0Kt.channelOf();
         if (selectedPoint == null && dsl == null) {

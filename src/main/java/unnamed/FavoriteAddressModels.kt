@@ -77,7 +77,7 @@ internal class EditScope(@JvmField val editor: FavoriteAddressEditor) {
 }
 
 /** The editing session's callbacks on the favourites service: 0 after a save or delete (the list loads again), 1 when it ends. */
-class Listener2(private val service: AddressListService, private val kind: Int) : () -> Unit {
+class EditingSessionListener(private val service: AddressListService, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 0) service.reload() else service.editingSession = null
     }
