@@ -313,8 +313,8 @@ public final class BottomSheetLambda extends LambdaBase implements Lambda4 {
                 final ActionHolder apState = (ActionHolder) state;
                 final StateFlowSource stateFlow = apState.stateFlow;
                 // The state flow is wrapped read-only and then collected as state. Its current
-                // value must be a SheetState2.
-                LayoutInflaterHolder.bindFlow((SheetState2) ViewFinder.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow), composer).getValue(), new CoroutineDispatchTask(scope, sheetState, (Producer) callback, 19), new DeferredAction(17, apState), composer, 0);
+                // value must be a AcceptSheetState.
+                LayoutInflaterHolder.bindFlow((AcceptSheetState) ViewFinder.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow), composer).getValue(), new CoroutineDispatchTask(scope, sheetState, (Producer) callback, 19), new DeferredAction(17, apState), composer, 0);
 
                 return;
             }

@@ -62,14 +62,14 @@ object ScrollStateDefaults {
 class CollectedState(private val state: androidx.compose.runtime.State<Any?>) : androidx.compose.runtime.State<Any?> by state, SnapshotValue, ObservedState
 
 
-/** The flow of an accept sheet's state ([SheetState2]) its holder keeps. */
+/** The flow of an accept sheet's state ([AcceptSheetState]) its holder keeps. */
 interface StateFlowSource : kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
-/** An accept sheet's holder: the flow of its state ([SheetState2]). */
+/** An accept sheet's holder: the flow of its state ([AcceptSheetState]). */
 class ActionHolder(@JvmField val stateFlow: StateFlowSource)
 
 /** An accept sheet's state: its title, text and button. */
-class SheetState2(@JvmField val title: String, @JvmField val text: String, @JvmField val buttonText: String)
+class AcceptSheetState(@JvmField val title: String, @JvmField val text: String, @JvmField val buttonText: String)
 
 /** The contacts form sheet's state: its title and its button. */
 class FormState(@JvmField val title: String, @JvmField val buttonText: String) {
@@ -174,7 +174,7 @@ object SheetComposables {
 
     /** An accept sheet: [state]'s title and text, its button telling [onAccept], its close [onClose]. */
     @JvmStatic
-    fun accept(state: SheetState2, onClose: Function0<*>, onAccept: Function0<*>, composer: Any?) = compose(composer) {
+    fun accept(state: AcceptSheetState, onClose: Function0<*>, onAccept: Function0<*>, composer: Any?) = compose(composer) {
         Sheet(state.title, state.text, state.buttonText, { onAccept.invoke() }, "×", { onClose.invoke() })
     }
 

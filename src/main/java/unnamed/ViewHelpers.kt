@@ -94,7 +94,7 @@ object LayoutInflaterHolder {
     /** An accept sheet of [state]: [onClose] closes it, [onAccept] accepts. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun bindFlow(state: SheetState2, onClose: Function0<*>, onAccept: Function0<*>, composer: Any?, changed: Int) =
+    fun bindFlow(state: AcceptSheetState, onClose: Function0<*>, onAccept: Function0<*>, composer: Any?, changed: Int) =
         SheetComposables.accept(state, onClose, onAccept, composer)
 
     /** Material's MaterialAttributes.resolveBoolean: the theme's boolean [attr], else [default]. */
