@@ -17,18 +17,18 @@ import telsanix.taxi.isq.pm.R;
  */
 public final class EnterPasswordScreenCollector implements FlowCollector {
     public final int type;
-    public final EnterPasswordFragment this$0;
+    public final EnterPasswordFragment fragment;
 
     public EnterPasswordScreenCollector(EnterPasswordFragment enterPasswordFragment, int i) {
         this.type = i;
-        this.this$0 = enterPasswordFragment;
+        this.fragment = enterPasswordFragment;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
-        EnterPasswordFragment enterPasswordFragment = this.this$0;
+        EnterPasswordFragment enterPasswordFragment = this.fragment;
         switch (i) {
             case 0:
                 ProgressState progressState = (ProgressState) obj;
