@@ -24,8 +24,8 @@ import telsanix.client.main.view.points_view.first_point_view.FirstPointViewImpl
 public final class MainHostCallback implements d73 {
     public final MainHostFragment fragment;
     public final int kind;
-    public MainHostCallback(MainHostFragment fragment, int flightId) {
-        this.kind = flightId;
+    public MainHostCallback(MainHostFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
