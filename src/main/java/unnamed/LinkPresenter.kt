@@ -64,8 +64,7 @@ fun LinkView(viewModel: LinkPresenter, onBackClicked: () -> Unit) {
     val view = LocalView.current
     val context = LocalContext.current.applicationContext
     LaunchedEffect(viewModel) {
-        val scope = this
-        RepositoryCollector(viewModel, context, null).invoke(scope, null)
+        RepositoryCollector(viewModel, context, null).invoke(this, null)
     }
     Column {
         TextButton(onClick = onBackClicked) { Text(stringResource(R.string.navigate_back)) }

@@ -48,9 +48,8 @@ fun PromoActivationRootScreen(viewModel: CodeActionOwner, newPromoCodeSystem: Bo
         val onDismiss = object : ih3 {
             override fun invoke(p1: Any?): Any? = PromoCodeCallback(fragment, 0).invoke((p1 as DismissMessage).message)
         }
-        val scope = this
         CollectFlowContinuation(viewModel, onAlert, onDismiss, null)
-            .invoke(scope, null)
+            .invoke(this, null)
     }
     Column(Modifier.padding(16.dp)) {
         Text(state.title)

@@ -35,9 +35,8 @@ class PromoActionsFragment : Fragment(R.layout.fragment_promo_actions) {
         toolbar.setTitle(R.string.promo_actions_title)
         toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         viewLifecycleOwner.lifecycleScope.launch {
-            val scope = this
             PromoActionsLauncher(this@PromoActionsFragment, Lifecycle.State.STARTED, state, this@PromoActionsFragment)
-                .invoke(scope)
+                .invoke(this)
         }
     }
 
