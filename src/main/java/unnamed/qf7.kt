@@ -6,13 +6,13 @@ import androidx.lifecycle.Lifecycle
 
 class PromoActionsLauncher(
     val model: PromoActionsModel,
-    val collector: Lifecycle.State,
+    val minActiveState: Lifecycle.State,
     val viewModel: b73,
     val fragment: PromoActionsFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Collects model.actions() through collector with a block bound to viewModel and fragment.
+        // Collects model.actions() while the lifecycle is at least minActiveState, with a block bound to viewModel and fragment.
         // scope is not used.
-        w21.k1(model.actions(), collector, PromoActionsCollectBlock(viewModel, null, fragment))
+        w21.k1(model.actions(), minActiveState, PromoActionsCollectBlock(viewModel, null, fragment))
     }
 }
