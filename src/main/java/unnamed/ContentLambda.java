@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 /**
  * Holds every argument so owner.c can be called again later with the same values and a fresh
  * composer.
@@ -12,7 +14,7 @@ public final class ContentLambda extends pn4 implements lh3
     public final boolean enabled;
     public final boolean selected;
     public final s8a shape;
-    public final w54 colors;
+    public final InteractionSource colors;
     public final boolean focusable;
     public final lh3 leadingIcon;
     public final lh3 trailingIcon;
@@ -27,7 +29,7 @@ public final class ContentLambda extends pn4 implements lh3
     public int caseIndex = -1;
     public Object[] caseArgs;
 
-    public ContentLambda(gc9 owner, String str, lh3 function2, boolean z, boolean z2, s8a shape, w54 colors, boolean z3, lh3 function22, lh3 function23, lh3 function24, lh3 function25, yb9 textStyle, cq6 keyboardOptions, int flags1, int flags2, int flags3)
+    public ContentLambda(gc9 owner, String str, lh3 function2, boolean z, boolean z2, s8a shape, InteractionSource colors, boolean z3, lh3 function22, lh3 function23, lh3 function24, lh3 function25, yb9 textStyle, cq6 keyboardOptions, int flags1, int flags2, int flags3)
     {
         // Arity 2: invoked with a composer and a boxed int.
         super(2);

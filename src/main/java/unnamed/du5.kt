@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /** Compose's MutableInteractionSource under its obfuscated name ([ChannelHolder] is one). */
-interface du5 : MutableInteractionSource, w54
+interface du5 : MutableInteractionSource

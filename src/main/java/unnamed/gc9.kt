@@ -12,7 +12,7 @@ class gc9 private constructor() {
     @Suppress("UNCHECKED_CAST")
     fun c(
         value: String, innerTextField: Any?, enabled: Boolean, singleLine: Boolean, visualTransformation: Any?,
-        interactionSource: w54, isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
+        interactionSource: InteractionSource, isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
         colors: Any?, contentPadding: PaddingValues, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) = compose(composer) {
         fun slot(bit: Int, block: Any?): (@Composable () -> Unit)? =
