@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.calrarex.bonuspicker.BonusPickerHostFragment;
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin;
@@ -171,7 +172,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
                 ((hq0) this.lambdaResolver).y(unit);
                 return unit;
             case 8:
-                be8 fakeNodesScope = (be8) obj;
+                SemanticsPropertyReceiver fakeNodesScope = (SemanticsPropertyReceiver) obj;
                 tu6.H("$this$fakeSemanticsNode", fakeNodesScope);
                 zd8.c(fakeNodesScope, ((k18) this.lambdaResolver).a);
                 return unit;

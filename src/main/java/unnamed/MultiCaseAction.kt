@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import java.util.concurrent.CancellationException
 
 /**
@@ -107,7 +108,7 @@ class MultiCaseAction(val owner: Any?, val kind: Int, val argument: Any?) : (Any
         }
     }
 
-    fun applySemantics(triple: be8) {
+    fun applySemantics(triple: SemanticsPropertyReceiver) {
         when (kind) {
             2 -> {
                 val state = owner as mu5
@@ -163,7 +164,7 @@ class MultiCaseAction(val owner: Any?, val kind: Int, val argument: Any?) : (Any
         }
 
         2 -> {
-            applySemantics(p1 as be8)
+            applySemantics(p1 as SemanticsPropertyReceiver)
             Unit
         }
 
@@ -210,7 +211,7 @@ class MultiCaseAction(val owner: Any?, val kind: Int, val argument: Any?) : (Any
         }
 
         10 -> {
-            applySemantics(p1 as be8)
+            applySemantics(p1 as SemanticsPropertyReceiver)
             Unit
         }
 
