@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class VectorGroup extends h2a implements Iterable, ei4 {
+public final class VectorGroup extends h2a implements Iterable, KMappedMarker {
     public final List children;
     public final List clipPathData;
     public final String name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +9,7 @@ import java.util.NoSuchElementException;
  * d picks what next returns: 0 gives an mi5 entry, 1 gives a key from map.a, and any other value
  * gives a value from map.b.
  */
-public final class li5 extends ni5 implements Iterator, ei4 {
+public final class li5 extends ni5 implements Iterator, KMappedMarker {
    public final int d;
 
    public li5(oi5 map, int kind) {
