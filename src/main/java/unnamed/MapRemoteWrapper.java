@@ -30,7 +30,7 @@ public final class MapRemoteWrapper implements GoogleMapDelegate {
         try {
             RemoteInterfaceProxy remote = this.remote;
             Parcel request = remote.newRequestParcel();
-            ParcelableWriter.c(request, (zy3) transfer.b);
+            ParcelableWriter.c(request, (IInterface) transfer.b);
             request.writeInt(arg1);
             ParcelableWriter.c(request, null);
             // Request order is transfer.b, then arg1, then a null entry. The receiving side reads
@@ -121,7 +121,7 @@ public final class MapRemoteWrapper implements GoogleMapDelegate {
         try {
             RemoteInterfaceProxy remote = this.remote;
             Parcel request = remote.newRequestParcel();
-            ParcelableWriter.c(request, (zy3) transfer.b);
+            ParcelableWriter.c(request, (IInterface) transfer.b);
             remote.transactSwitchByVersion(request, 4);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.IBinder
+import android.os.IInterface
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.RemoteException
@@ -34,7 +35,7 @@ object ParcelCodec {
 }
 
 /** An object sent over a binder (Play services' IObjectWrapper); the camera updates' remote side. */
-class WrappedObject(@JvmField val wrapper: IObjectWrapper) : zy3 {
+class WrappedObject(@JvmField val wrapper: IObjectWrapper) : IInterface {
     override fun asBinder(): IBinder = wrapper.asBinder()
 }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A value Play services copies hold by kind ([a]): MapRemoteWrapper reads [b], a camera update's
- * remote object (zy3). Only the kinds built are written.
+ * remote object (an IInterface). Only the kinds built are written.
  */
 public final class ResultEvent {
     public final int a;
