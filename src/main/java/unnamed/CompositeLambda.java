@@ -7,6 +7,7 @@ import com.calrarex.bonuspicker.BonusPickerHostFragment;
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin;
 import com.calrarex.universalmaps.plugin.mapbox.MapboxUniversalMapsPlugin;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +69,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
                     }
                     return;
                 case 27:
-                    ((yv3) this.lambdaResolver).close();
+                    ((Closeable) this.lambdaResolver).close();
                     return;
                 case 28:
                     l04 closeableHandle = (l04) this.lambdaResolver;
