@@ -72,7 +72,7 @@ public final class CompositeLambda extends pn4 implements ih3 {
                     ((Closeable) this.lambdaResolver).close();
                     return;
                 case 28:
-                    l04 closeableHandle = (l04) this.lambdaResolver;
+                    Closeable closeableHandle = (Closeable) this.lambdaResolver;
                     // A null handle is allowed and is simply skipped.
                     if (closeableHandle != null) {
                         closeableHandle.close();
