@@ -29,6 +29,7 @@ import androidx.navigation.NavViewModelStoreProvider
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.serialization.json.JsonElement
 import com.google.firebase.encoders.config.EncoderConfig
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 
 /**
  * Most suspend methods below forward one call and return only its data; anything else carried on
@@ -215,7 +216,7 @@ open class ServerApi() :
                 emptyList(),
                 valueParameters,
                 (typeParameters.last() as kr9).k(),
-                pr5.ABSTRACT,
+                Modality.ABSTRACT,
                 a22.e
             )
             result.x = true

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 
 /**
  * kotlin-reflect's FunctionInvokeDescriptor: the invoke function of [owner], a function class, suspend or not.
@@ -31,7 +32,7 @@ class fi3(
         private set
     var returnType: Any? = null
         private set
-    var modality: pr5? = null
+    var modality: Modality? = null
         private set
     var visibility: DescriptorVisibility? = null
         private set
@@ -43,7 +44,7 @@ class fi3(
         typeParameters: List<Any?>,
         valueParameters: List<*>,
         returnType: Any?,
-        modality: pr5,
+        modality: Modality,
         visibility: DescriptorVisibility,
     ): fi3 {
         this.extensionReceiverParameter = extensionReceiverParameter
