@@ -30,6 +30,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.serialization.json.JsonElement
 import com.google.firebase.encoders.config.EncoderConfig
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 
 /**
  * Most suspend methods below forward one call and return only its data; anything else carried on
@@ -901,7 +902,7 @@ open class ServerApi() :
         // Only kotlin.jvm.PlatformType is accepted. Any other id yields an error type that carries
         // both bounds as text.
         if (flexibleId != "kotlin.jvm.PlatformType") {
-            return cs2.c(bs2.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(), upperBound.toString())
+            return cs2.c(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(), upperBound.toString())
         }
         if (proto.l(tg4.g)) {
             return sn7(lowerBound, upperBound)
