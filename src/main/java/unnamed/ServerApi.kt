@@ -334,7 +334,7 @@ open class ServerApi() :
 
         // Deletes beforeLength units before and afterLength units after a collapsed cursor. Units
         // are chars, or code points when inCodePoints is set. Returns true only when a deletion
-        // ran, and that needs at least one bt9 span in the range.
+        // ran, and that needs at least one emoji2 EmojiSpan in the range.
         @JvmStatic
         fun deleteSurroundingSurrogateSafe(
             connection: InputConnection?,
@@ -446,8 +446,8 @@ open class ServerApi() :
                         start = Math.max(start - beforeLength, 0)
                         end = Math.min(selectionEnd + afterLength, editable.length)
                     }
-                    val spans = editable.getSpans(start, end, bt9::class.java)
-                    // With no overlapping bt9 span nothing is deleted, and the method returns
+                    val spans = editable.getSpans(start, end, androidx.emoji2.text.EmojiSpan::class.java)
+                    // With no overlapping emoji2 EmojiSpan nothing is deleted, and the method returns
                     // false.
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
