@@ -87,8 +87,10 @@ class UniversalMapsFragment : Fragment(), MapView {
             this.container = it
             // A plugin set up before the view existed (the firm's map type known at start) shows now.
             // A plugin view kept from an earlier view of this fragment leaves its old frame first.
-            pluginView?.view?.let { view -> (view.parent as? ViewGroup)?.removeView(view) }
-            pluginView?.view?.takeIf { view -> view.parent == null }?.let { view -> it.addView(view) }
+            pluginView?.view?.let { view ->
+                (view.parent as? ViewGroup)?.removeView(view)
+                it.addView(view)
+            }
         }
     }
 
