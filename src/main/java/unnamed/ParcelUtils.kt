@@ -568,9 +568,8 @@ abstract class ParcelUtils() {
       }
       val elements = oldState.elements
       val last = elements.size - 1
-      if (last >= 0) {
-        val element = elements[last]
-        throw NullPointerException()
+      for (i in last downTo 0) {
+        elements[i]!!.restoreThreadContext(context, oldState.values[i])
       }
     }
 
