@@ -18,6 +18,7 @@ import telsanix.taxi.isq.pm.R
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ThreadContextElement
 import kotlin.random.Random
 
 abstract class ParcelUtils() {
@@ -563,8 +564,8 @@ abstract class ParcelUtils() {
         if (element == null) {
           throw NullPointerException("null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>")
         }
-        SharedOutlines.rejectElement(element)
-        throw NullPointerException()
+        (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
+        return
       }
       val elements = oldState.elements
       val last = elements.size - 1
@@ -583,8 +584,7 @@ abstract class ParcelUtils() {
         noThreadElements
       } else {
         if (count !is Int) {
-          SharedOutlines.rejectElement(count)
-          throw NullPointerException()
+          return (count as ThreadContextElement<Any?>).updateThreadContext(context)
         }
         context.fold(ThreadState(context, count), ContextFolders.updateState)
       }
