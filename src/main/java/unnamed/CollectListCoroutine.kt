@@ -12,6 +12,6 @@ class CollectListCoroutine(
         val channel = (holder as ChannelHolder).channel
         // Each run starts from a fresh, empty list.
         val collector = ListCollector2(list, target, 2)
-        channel.send(collector)
+        channel.collect(collector)
     }
 }
