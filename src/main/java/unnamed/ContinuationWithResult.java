@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithResult extends AbstractDisposableContinuation {
     public CollectScope scope;
     public ValueCollector collector;
     public Object result;
     public int label;
 
-    protected ContinuationWithResult() {
-        super(null);
+    protected ContinuationWithResult(Continuation continuation) {
+        super(continuation);
     }
 
     @Override
