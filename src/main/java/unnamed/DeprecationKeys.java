@@ -15,15 +15,14 @@ public abstract class DeprecationKeys {
         IMPORTS_KEY = iv5.e("imports");
     }
 
-    // Bit 2 of mask selects the default replaceWith, bit 4 the default level.
+    // Bit 2 of mask selects the default replaceWith; the level is always the default "WARNING".
     public static zf0 createDeprecationAnnotation(ul4 builtIns, String message, String replaceWith, int mask) {
         // Mask value 2 discards any replaceWith passed in; a mask of 6 gives an empty replaceWith
         // and the level "WARNING".
         if ((mask & 2) != 0) {
             replaceWith = "";
         }
-        // Without mask value 4, level stays null.
-        String level = (mask & 4) != 0 ? "WARNING" : null;
+        String level = "WARNING";
         tu6.H("<this>", builtIns);
         tu6.H("message", message);
         tu6.H("replaceWith", replaceWith);
