@@ -32,8 +32,8 @@ class ApiResponseClient(accountService: AccountService) : PromoCodesService {
             else -> SuccessResult(false)
         }
     } catch (e: Exception) {
-        // Unlike the other fetches, a RequestException here becomes the shared requestError
-        // instead of a generic exception result.
+        // Unlike the other fetches, a RequestException here becomes LoadState.DONE, the value
+        // CodeActionOwner checks, instead of a generic exception result.
         if (e is RequestException)
             CompatHelpers.errorResult(LoadState.DONE)
         else CompatHelpers.exceptionResult(e)

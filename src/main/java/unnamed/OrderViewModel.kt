@@ -97,7 +97,8 @@ class OrderViewModel(
             val separator = if (comment1.isNotEmpty() && comment2.isNotEmpty()) " | " else ""
             val combinedComment = "$comment1$separator$comment2"
             val result = OrderApi.instance.addOrderComment(order.orderId, combinedComment)
-            // The store is marked only on success, but OrderAdded is emitted either way.
+            // The call cancels the order on the server: the store drops it only on success, but
+            // OrderAdded is emitted either way.
             if (result) {
                 orderRepository.orderStore.removeOrder(order.orderId)
             }
