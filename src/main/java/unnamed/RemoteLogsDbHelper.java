@@ -125,14 +125,17 @@ public final class RemoteLogsDbHelper extends SQLiteOpenHelper {
             Intrinsics.checkNotNullParameter("<this>", helpers);
             Intrinsics.checkNotNullParameter("callbacks", callbacks2);
             ArrayList collected = new ArrayList<>();
-            if (callbacks2.length > 0) {
-                DatabaseCallback first = callbacks2[0];
-                throw null;
+            // The callbacks after a version in [oldVersion, newVersion) run in afterVersion order, each after
+            // the schema's migration up to it.
+            for (DatabaseCallback callback : callbacks2) {
+                if (oldVersion <= callback.afterVersion && callback.afterVersion < newVersion) {
+                    collected.add(callback);
+                }
             }
             Iterator iterator = ((Iterable) ListUtilsKt.collect(collected, new SizedCollector(10))).iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 ObjectUtils.cast(iterator.next());
-                throw null;
+                helpers.getClass();
             }
         } else {
             new SqlStatementCache(null, db, 1);

@@ -34,4 +34,16 @@ class RemoteLogsTest {
         queries.deleteByIds(arrayListOf(id))
         assertEquals(0, queries.count())
     }
+
+    @Test
+    fun aNewerSchemaWithAMigrationCallbackOpensTheLogsKept() {
+        val old = RemoteLogsDbHelper(RuntimeEnvironment.getApplication(), "remote_logs.db", arrayOfNulls(1), DatabaseConfig(1, HelperHandle(), arrayOf()))
+        SqlStatementCache(null, old.getDatabase() as DatabaseHolder, 20)
+            .useSql(null, "INSERT INTO remote_logs (product_name, timestamp, tag, level, message) VALUES ('client', 1, 'order', 2, 'created')", null)
+        old.close()
+        val helper = RemoteLogsDbHelper(RuntimeEnvironment.getApplication(), "remote_logs.db",
+            arrayOfNulls(1), DatabaseConfig(2, HelperHandle(), arrayOf(DatabaseCallback(1))))
+        val queries = RemoteLogQueries(DatabaseProvider(ObservableDatabase(vv7(), SqlStatementCache(null, helper.getDatabase() as DatabaseHolder, 20))))
+        assertEquals(1, queries.count())
+    }
 }
