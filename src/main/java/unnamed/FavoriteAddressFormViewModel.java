@@ -34,9 +34,11 @@ public final class FavoriteAddressFormViewModel extends ResettableBase {
             throw new IllegalStateException(p31.A("Unable to instantiate FavoriteAddressFormViewModel: both initial point and existing favorite address can not be ", "", "null at the same time"));
         }
         if (selectedPoint != null && dsl != null) {
+            favoriteAddressesService.editingSession = null;
             throw new IllegalStateException(p31.A("Unable to instantiate FavoriteAddressFormViewModel: both initial point and existing favorite address can not be ", "non-", "null at the same time"));
         }
         if (type == AddressType.ClientAddress) {
+            favoriteAddressesService.editingSession = null;
             throw new IllegalStateException("Client custom address must not be edited via favorite address form");
         }
         // The view model follows the editor's state for as long as its scope lives.
