@@ -129,7 +129,6 @@ public final class BottomSheetArrowAnimator {
             valueAnimatorOfFloat.addUpdateListener(new IndexedUpdateListener(4, this));
             valueAnimatorOfFloat.addListener(new IndexedAnimatorListener(0));
             valueAnimatorOfFloat.start();
-            this.currentAnimator = valueAnimatorOfFloat;
             ValueAnimator valueAnimator8 = this.expandAnimator;
             if (valueAnimator8 != null) {
                 valueAnimator8.cancel();
@@ -138,6 +137,7 @@ public final class BottomSheetArrowAnimator {
             if (valueAnimator9 != null) {
                 valueAnimator9.cancel();
             }
+            this.currentAnimator = valueAnimatorOfFloat;
         }
     }
 }

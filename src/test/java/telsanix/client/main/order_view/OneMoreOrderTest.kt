@@ -19,15 +19,19 @@ import telsanix.taxi.isq.pm.R
 import unnamed.CurrentOrderAlert
 import unnamed.TaxiServer
 import unnamed.closeApp
+import unnamed.currentOrderIds
 import unnamed.heldText
 import unnamed.idleMain
 import unnamed.idleUntil
 import unnamed.launchApp
+import unnamed.madeOrderId
 import unnamed.mainScreen
 import unnamed.orderSheet
 import unnamed.orderSent
+import unnamed.pressOrder
 import unnamed.serverOrder
 import unnamed.serverPost
+import unnamed.settleUntil
 
 /** The order sheet's "one more order": the sheet gives way to a new order, which is sent beside the current one; the top alert leads back to the current one. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +69,28 @@ class OneMoreOrderTest {
         main.orderSent()
         // The firm allows more than one current order: the second goes to the server beside the first.
         assertEquals(2, Json.parseToJsonElement(serverPost("order/get/current", "")).jsonObject["data"]!!.jsonArray.size)
+    }
+
+    /** The sheet's arrow, raised over the one current order, goes back down once a second order stands beside it. */
+    @Test
+    fun theArrowGoesBackDownBesideASecondOrder() {
+        val main = launchApp().mainScreen()
+        val arrow = main.getRootBinding().createdOrders.arrow
+        val oneMore = main.orderSheet().binding.createOneMoreOrderFirst
+        idleUntil { oneMore.isShown }
+        settleUntil("the arrow raised") { arrow.translationY < 0f }
+        oneMore.fab!!.performClick()
+        idleUntil { main.binding.createOrder.isShown }
+        main.routePoints = listOf(GeoPoint.GeoPlace(56.95, 24.11, "Station"))
+        val before = currentOrderIds()
+        main.pressOrder()
+        val second = main.madeOrderId(before)
+        // The class's server is shared: the other cases find its one order.
+        try {
+            settleUntil("the arrow back down") { arrow.translationY == 0f }
+        } finally {
+            serverPost("order/cancel", "order_id=$second")
+        }
     }
 
     companion object {
