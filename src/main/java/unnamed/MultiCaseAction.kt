@@ -315,10 +315,10 @@ class MultiCaseAction(val owner: Any?, val kind: Int, val argument: Any?) : (Any
                 family is bk3 -> dt9(
                     true,
                     when ((typefaces as sp9).a) {
-                        0 -> sp9.D(null, weight, style)
+                        0 -> sp9.D(family.name, weight, style)
                         else -> {
-                            // the generic family carries no name here
-                            val familyName: String? = null
+                            // the generic family's name, e.g. "serif"
+                            val familyName: String? = family.name
                             val name: String = familyName!!
                             val weightClass = weight.a / 100
                             if (weightClass in 0..1) throw NullPointerException()
