@@ -88,8 +88,8 @@ public abstract class ItemAnimatorBase {
                     }
                 }
                 recyclerView.m0(!removed);
-                // A kept child that was not removed is detached without animation.
-                if (!removed && viewHolder.shouldBeKeptAsChild()) {
+                // A temporarily detached view (bit 256) that was not removed is removed without animation.
+                if (!removed && (viewHolder.flags & 256) != 0) {
                     recyclerView.removeDetachedView(view, false);
                 }
             }
