@@ -194,8 +194,8 @@ public final class LambdaAdapter extends FieldDescriptor implements ih3 {
         switch (this.mode) {
             case 2: {
                 CharSequence text = (CharSequence) this.receiver;
-                // Walk back to the character that follows the previous line break
-                int start = param - 1;
+                // Walk back from offset to the character that follows the previous line break
+                int start = param;
                 while (start > 0 && text.charAt(start - 1) != '\n') {
                     start--;
                 }
