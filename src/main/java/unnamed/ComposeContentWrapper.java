@@ -13,7 +13,7 @@ public final class ComposeContentWrapper extends LambdaBase implements BinaryFun
     public final Object content;
     public final int changed;
 
-    public ComposeContentWrapper(long value, Object target, BinaryFunction content, int changed, int variant) {
+    public ComposeContentWrapper(long value, Object target, Object content, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.value = value;
