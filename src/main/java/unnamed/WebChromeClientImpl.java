@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.webkit.ConsoleMessage;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
@@ -11,10 +12,13 @@ public final class WebChromeClientImpl extends BaseWebChromeClient {
     public final UnaryFunction permissionPrompt;
     public final RememberedLauncher permissionHandler;
     public final boolean isPopup;
+    /** The page the web view was opened at: only its origin is told the device's location. */
+    public final String pageUrl;
 
-    public WebChromeClientImpl(RememberedLauncher rememberLauncherForActivityResult, PermissionRequestCallback permissionRequestCallback, boolean z) {
+    public WebChromeClientImpl(RememberedLauncher rememberLauncherForActivityResult, PermissionRequestCallback permissionRequestCallback, boolean z, String pageUrl) {
         super();
         this.isPopup = z;
+        this.pageUrl = pageUrl;
         this.permissionPrompt = permissionRequestCallback;
         this.permissionHandler = rememberLauncherForActivityResult;
     }
@@ -40,8 +44,20 @@ public final class WebChromeClientImpl extends BaseWebChromeClient {
     @Override // android.webkit.WebChromeClient
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         if (callback != null) {
-            callback.invoke(origin, true, false);
+            // Only the opened page's origin is granted; another (a page a link leads to, a frame) is denied.
+            callback.invoke(origin, isPageOrigin(origin), false);
         }
+    }
+
+    /** Whether origin has pageUrl's scheme, host and port. */
+    private boolean isPageOrigin(String origin) {
+        if (origin == null || this.pageUrl == null) {
+            return false;
+        }
+        Uri page = Uri.parse(this.pageUrl);
+        Uri asked = Uri.parse(origin);
+        return page.getScheme() != null && page.getHost() != null && page.getScheme().equalsIgnoreCase(asked.getScheme())
+                && page.getHost().equalsIgnoreCase(asked.getHost()) && page.getPort() == asked.getPort();
     }
 
     @Override // android.webkit.WebChromeClient

@@ -1,14 +1,18 @@
 package telsanix.client.main
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.core.view.isVisible
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import telsanix.taxi.isq.pm.R
 import kotlinx.coroutines.runBlocking
 import unnamed.FirmPrefs
@@ -46,6 +50,28 @@ class DeliveryButtonTest {
         assertEquals(R.id.bottomSheetWebViewDialogHostFragment, navHost.navController.currentDestination?.id)
         // The sheet is asked for the firm's page.
         assertEquals(page, navHost.navController.currentBackStackEntry?.arguments?.getString("YandexLikeWebViewDialog::url"))
+    }
+
+    @Test
+    fun onlyTheDeliveryPageIsToldTheLocation() {
+        val page = System.getProperty(unnamed.ApiClient.API_URL_SETTING) + "delivery"
+        serverPost("services/add", "id_firm=1&service=1&delivery_url=" + java.net.URLEncoder.encode(page, "UTF-8"))
+        launchApp()
+        FirmPrefs.saveFirm(runBlocking { component.firmRepository.loadGrouped() }.first())
+        closeApp()
+        val navHost = launchApp()
+        val button = navHost.mainScreen().requireView().findViewById<View>(R.id.embedded_delivery_button)!!
+        settleUntil { button.isVisible }
+        button.performClick()
+        fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
+        val client = { navHost.childFragmentManager.primaryNavigationFragment?.view?.webView()?.let { shadowOf(it).webChromeClient } }
+        settleUntil { navHost.navController.currentDestination?.id == R.id.bottomSheetWebViewDialogHostFragment && client() != null }
+        // The firm's page may be told where the user is; a page its links lead to may not.
+        val granted = mutableMapOf<String, Boolean>()
+        val own = java.net.URI(page).let { "${it.scheme}://${it.host}:${it.port}/" }
+        for (origin in listOf(own, "https://elsewhere.example/")) client()!!.onGeolocationPermissionsShowPrompt(origin) { o, allow, _ -> granted[o] = allow }
+        assertTrue(granted[own]!!)
+        assertFalse(granted["https://elsewhere.example/"]!!)
     }
 
     companion object {

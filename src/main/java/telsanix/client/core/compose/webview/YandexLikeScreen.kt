@@ -78,7 +78,7 @@ fun YandexLikeScreen(
                     webViewClient = WebViewClientImpl(
                         context, PageLoadedCallback { Unit }, WebErrorCallback { Unit }, DefaultRedirectPolicy(allowRedirects), url == null,
                     )
-                    webChromeClient = WebChromeClientImpl(launcher, PermissionRequestCallback { pending = it as PermissionRequest; Unit }, false)
+                    webChromeClient = WebChromeClientImpl(launcher, PermissionRequestCallback { pending = it as PermissionRequest; Unit }, false, url)
                     when {
                         url != null -> loadUrl(url, headers?.values.orEmpty())
                         html != null -> loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
