@@ -5,8 +5,8 @@ Google Maps directions page, the Yandex map's route page).
 It answers from the places it holds (built in, or a JSON file given with --seed): /reverse gives the
 nearest place within 300 m of lat/lon in Nominatim's JSON form, or Nominatim's error when none is near.
 /maps/dir/<lat>,<lon>/<lat>,<lon>/... gives a directions page whose embedded state lists the drive's
-time and a longer alternative's ("N мин"), worked out from the distance (road 1.3 times the straight line,
-30 km/h). /maps/225/russia/?mode=routes&rtext=<lat>,<lon>~<lat>,<lon>... gives the Yandex map page whose
+time and a longer alternative's ("N мин", "H ч M мин", "H ч"), worked out from the distance (road 1.3 times
+the straight line, 30 km/h). /maps/225/russia/?mode=routes&rtext=<lat>,<lon>~<lat>,<lon>... gives the Yandex map page whose
 state-view script holds the route through those points at the same speed: per leg a stop of four segment
 points, the points as [lon, lat] and one step with its duration. /maps/225/russia/?mode=whatshere&whatshere[point]=<lon>,<lat>
 gives the map page's "what's here" answer in the same script: the nearest place within 300 m as the first item (its
@@ -48,13 +48,19 @@ def reverse(places, q):
     return answer
 
 
+def drive_time(minutes):
+    """A drive's time as the page writes it: "N мин", from an hour "H ч M мин", on the hour "H ч"."""
+    hours, rest = divmod(minutes, 60)
+    return "%d мин" % rest if not hours else "%d ч %d мин" % (hours, rest) if rest else "%d ч" % hours
+
+
 def directions_page(path):
     """The directions page between the two points of /maps/dir/<from>/<to>/."""
     (lat1, lon1), (lat2, lon2) = [map(float, part.split(",")) for part in path.split("/")[3:5]]
     minutes = max(1, round(distance_m(lat1, lon1, lat2, lon2) * 1.3 / 500))
     km = ("%.1f" % (distance_m(lat1, lon1, lat2, lon2) * 1.3 / 1000)).replace(".", ",")
-    state = "\\n".join([")]}'", '[[\\"%s,%s\\"]]' % (lat2, lon2), "%d мин" % minutes, "%s км" % km,
-                          "%d мин" % round(minutes * 1.2), ""])
+    state = "\\n".join([")]}'", '[[\\"%s,%s\\"]]' % (lat2, lon2), drive_time(minutes), "%s км" % km,
+                          drive_time(round(minutes * 1.2)), ""])
     return '<html><body><script>window.APP_INITIALIZATION_STATE="%s";</script></body></html>' % state
 
 

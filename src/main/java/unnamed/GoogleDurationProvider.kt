@@ -71,13 +71,13 @@ object GoogleDurationProvider : RouteTimeProvider() {
     }
 
     /**
-     * One number is read as minutes. Two numbers are read as hours and minutes, so "1 hr 20 min"
-     * gives 80. Any other count gives null.
+     * One number is read as minutes, or as hours when it ends in an hour unit, so "1 hr" gives 60.
+     * Two numbers are read as hours and minutes, so "1 hr 20 min" gives 80. Any other count gives null.
      */
     private fun parseMinutes(raw: String): Int? {
         val matches = GoogleDurationProvider.numberPattern.findAll(raw).toList()
         return when (matches.size) {
-            1 -> matches[0].value.toIntOrNull()
+            1 -> matches[0].value.toIntOrNull()?.let { if (raw.endsWith(" hr") || raw.endsWith(" ч")) it * 60 else it }
             2 -> {
                 val hours = matches[0].value.toIntOrNull() ?: return null
                 val minutes = matches[1].value.toIntOrNull() ?: return null

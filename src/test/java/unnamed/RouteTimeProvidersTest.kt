@@ -29,6 +29,15 @@ class RouteTimeProvidersTest {
     }
 
     @Test
+    fun aDriveOfAnHourIsSixtyMinutes() = runBlocking {
+        WebServices.start().use {
+            // 30 km of road: the page says "1 ч", its alternative "1 ч 12 мин".
+            val route = GoogleDurationProvider.computeTime(listOf(GeoCoordinate(55.757718, 37.611347), GeoCoordinate(55.965218, 37.611347)))!!
+            assertEquals(listOf(60, 72), listOf(route.time, route.length))
+        }
+    }
+
+    @Test
     fun yandexReadsTheRouteFromTheMapPage() = runBlocking {
         WebServices.start().use {
             val tverskaya = GeoCoordinate(55.757718, 37.611347)
