@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,9 +34,10 @@ class DeliveryButtonTest {
         FirmPrefs.saveFirm(null)
     }
 
-    @Test
-    fun theDeliveryButtonOpensTheFirmsDeliveryPage() {
-        val page = System.getProperty(unnamed.ApiClient.API_URL_SETTING) + "delivery"
+    private val page get() = System.getProperty(unnamed.ApiClient.API_URL_SETTING) + "delivery"
+
+    /** Gives the firm a delivery page and presses the main screen's delivery button. */
+    private fun pressDelivery(): NavHostFragment {
         serverPost("services/add", "id_firm=1&service=1&delivery_url=" + java.net.URLEncoder.encode(page, "UTF-8"))
         // The firm chosen is kept: the app started again has it.
         launchApp()
@@ -46,6 +48,12 @@ class DeliveryButtonTest {
         settleUntil { button.isVisible }
         assertTrue(button.isVisible)
         button.performClick()
+        return navHost
+    }
+
+    @Test
+    fun theDeliveryButtonOpensTheFirmsDeliveryPage() {
+        val navHost = pressDelivery()
         settleUntil { navHost.navController.currentDestination?.id == R.id.bottomSheetWebViewDialogHostFragment }
         assertEquals(R.id.bottomSheetWebViewDialogHostFragment, navHost.navController.currentDestination?.id)
         // The sheet is asked for the firm's page.
@@ -54,15 +62,7 @@ class DeliveryButtonTest {
 
     @Test
     fun onlyTheDeliveryPageIsToldTheLocation() {
-        val page = System.getProperty(unnamed.ApiClient.API_URL_SETTING) + "delivery"
-        serverPost("services/add", "id_firm=1&service=1&delivery_url=" + java.net.URLEncoder.encode(page, "UTF-8"))
-        launchApp()
-        FirmPrefs.saveFirm(runBlocking { component.firmRepository.loadGrouped() }.first())
-        closeApp()
-        val navHost = launchApp()
-        val button = navHost.mainScreen().requireView().findViewById<View>(R.id.embedded_delivery_button)!!
-        settleUntil { button.isVisible }
-        button.performClick()
+        val navHost = pressDelivery()
         fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
         val client = { navHost.childFragmentManager.primaryNavigationFragment?.view?.webView()?.let { shadowOf(it).webChromeClient } }
         settleUntil { navHost.navController.currentDestination?.id == R.id.bottomSheetWebViewDialogHostFragment && client() != null }
