@@ -51,7 +51,9 @@ def reverse(places, q):
 def drive_time(minutes):
     """A drive's time as the page writes it: "N мин", from an hour "H ч M мин", on the hour "H ч"."""
     hours, rest = divmod(minutes, 60)
-    return "%d мин" % rest if not hours else "%d ч %d мин" % (hours, rest) if rest else "%d ч" % hours
+    if not hours:
+        return "%d мин" % rest
+    return "%d ч %d мин" % (hours, rest) if rest else "%d ч" % hours
 
 
 def directions_page(path):

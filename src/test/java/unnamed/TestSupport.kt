@@ -351,3 +351,6 @@ fun androidx.compose.ui.platform.ComposeView.type(text: String) {
         .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
     idleMain()
 }
+
+/** The first web view in this view's tree, or null. */
+fun android.view.View.webView(): android.webkit.WebView? = this as? android.webkit.WebView ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }

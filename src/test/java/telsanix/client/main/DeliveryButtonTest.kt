@@ -1,8 +1,6 @@
 package telsanix.client.main
 
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
@@ -24,6 +22,7 @@ import unnamed.launchApp
 import unnamed.mainScreen
 import unnamed.serverPost
 import unnamed.settleUntil
+import unnamed.webView
 
 /** The firm's delivery page: the main screen's delivery button (the hub's 7) opens it in the web view sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +62,6 @@ class DeliveryButtonTest {
     @Test
     fun onlyTheDeliveryPageIsToldTheLocation() {
         val navHost = pressDelivery()
-        fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
         val client = { navHost.childFragmentManager.primaryNavigationFragment?.view?.webView()?.let { shadowOf(it).webChromeClient } }
         settleUntil { navHost.navController.currentDestination?.id == R.id.bottomSheetWebViewDialogHostFragment && client() != null }
         // The firm's page may be told where the user is; a page its links lead to may not.

@@ -1,8 +1,6 @@
 package telsanix.client.support
 
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
@@ -26,6 +24,7 @@ import unnamed.texts
 import unnamed.TaxiServer
 import unnamed.SupportMenuItem
 import unnamed.waitFor
+import unnamed.webView
 
 /** Support: the drawer's help goes by the root to the menu, whose "write to support" lists the support's reasons, a reason its chat (the form: SignInTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +77,6 @@ class SupportTest {
         assertEquals(R.id.helpListFragment, navHost.navController.currentDestination?.id)
     }
 
-    private fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
 
     @Test
     fun backFromTheMenuGoesToTheMainScreen() {
