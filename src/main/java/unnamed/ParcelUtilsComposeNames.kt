@@ -196,10 +196,6 @@ object SharedOutlines {
         o61.of(composer).startReplaceableGroup(key)
         return mod(modifier)
     }
-
-    /** A context element the thread-context rule can't restore (not a ThreadContextElement). */
-    @JvmStatic
-    fun rejectElement(element: Any?): Nothing = throw ClassCastException("$element is not a ThreadContextElement")
 }
 
 /** The compiler's other outlined steps ([e2]'s): groups ended, the last node value set, remembered scopes. */
