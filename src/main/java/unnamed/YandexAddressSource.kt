@@ -80,7 +80,7 @@ class YandexAddressSource : ChannelProducer {
                         val addressString = streetWithTown
 
                         // The city comes from the response source, not the address, and a missing
-                        // region becomes an empty district.
+                        // house number becomes an empty house (the parser fills the address's house).
                         val point = GeoPoint(lat, long, city, addressString, district, isApproved = true)
                         println("dbg 5.1 yandex searchAddress  point=${point}")
 
