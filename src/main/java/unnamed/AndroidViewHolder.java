@@ -59,9 +59,9 @@ public final class AndroidViewHolder extends ViewHolderBase {
     }
 
     public AndroidViewHolder(Context context, ParentComposition parentContext, ScrollDispatcher dispatcher) {
+        super(context, parentContext, dispatcher);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("dispatcher", dispatcher);
-        super(context, parentContext, dispatcher);
         // Children may draw past this holder's bounds.
         this.setClipChildren(false);
         int marker = AndroidViewDefaults.initMarker;
