@@ -11,8 +11,8 @@ public final class DragDeltaHandler extends LambdaBase implements BinaryFunction
     public final Object target;
 
     public DragDeltaHandler(CoroutineScopeHandle scope, boolean reversed, ReversibleDeltaTarget target) {
-        mode = 0;
         super(2);
+        mode = 0;
         this.scope = scope;
         this.reversed = reversed;
         this.target = target;
