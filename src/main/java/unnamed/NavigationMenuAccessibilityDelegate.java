@@ -13,8 +13,8 @@ public final class NavigationMenuAccessibilityDelegate extends RecyclerAccessibi
     public final NavigationMenuController owner;
 
     public NavigationMenuAccessibilityDelegate(NavigationMenuController navigationMenuController, NavigationMenuView navigationMenuView) {
-        this.owner = navigationMenuController;
         super(navigationMenuView);
+        this.owner = navigationMenuController;
     }
 
     @Override
