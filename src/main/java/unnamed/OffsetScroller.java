@@ -21,9 +21,9 @@ public final class OffsetScroller implements Scrollable {
     }
 
     public OffsetScroller(int offset) {
-        int offsetInt = offset;
-
         super();
+
+        int offsetInt = offset;
 
         this.offsetState = Dfs.mutableState(offsetInt, EqualityPolicy.INSTANCE);
         this.channelHolder = new ChannelHolder();
