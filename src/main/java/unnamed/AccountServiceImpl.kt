@@ -66,8 +66,9 @@ class AccountServiceImpl : AccountService {
         currentUser.value = source.fetchLocationInfo()
     }
 
-    /** Signs the account out: its profile and info are forgotten. */
+    /** Signs the account out: its phone, profile and info are forgotten. */
     fun logout() {
+        keyValueStorage().remove("phone")
         currentUser.value = null
         userInfo.value = null
     }

@@ -62,6 +62,14 @@ class AccountTest {
         assertEquals(false, model.state.value.saving)
     }
 
+    /** Signing out forgets the signed-in phone: no one is signed in then. */
+    @Test
+    fun signingOutForgetsThePhone() {
+        launchApp()
+        component.eventStore.logout()
+        assertEquals(false, component.eventStore.signedIn)
+    }
+
     companion object {
         @get:ClassRule @JvmStatic
         val server = TaxiServer.rule()
