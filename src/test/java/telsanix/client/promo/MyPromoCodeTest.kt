@@ -19,6 +19,7 @@ import unnamed.ProfileData
 import unnamed.TaxiServer
 import unnamed.component
 import unnamed.launchApp
+import unnamed.launched
 import unnamed.promoCodeScreen
 import unnamed.waitFor
 
@@ -71,6 +72,23 @@ class MyPromoCodeTest {
         submit("RIDE42")
         waitFor { navHost.navController.currentDestination?.id == R.id.promoCodeFragment }
         waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.toString() == "RIDE42" }
+    }
+
+    @Test
+    fun theCodeTakenWhileTheAppIsInTheBackgroundClosesTheEditor() {
+        val navHost = launchApp()
+        val view = navHost.promoCodeScreen()
+        waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
+        view.findViewById<View>(R.id.edit_promocode).performClick()
+        waitFor { navHost.childFragmentManager.fragments.filterIsInstance<EditPromoCodeDialog>().singleOrNull()?.isResumed == true }
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<EditPromoCodeDialog>().single().requireView()
+        sheet.findViewById<TextInputLayout>(R.id.edit_input).editText!!.setText("AWAY42")
+        sheet.findViewById<View>(R.id.confirm).performClick()
+        // The app goes to the background before the server's answer comes.
+        launched!!.pause().stop()
+        waitFor { navHost.childFragmentManager.fragments.none { it is EditPromoCodeDialog } }
+        launched!!.start().resume()
+        waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.toString() == "AWAY42" }
     }
 
     @Test

@@ -81,7 +81,7 @@ class EditPromoCodeDialog : unnamed.BaseBottomSheetDialog(R.layout.edit_promocod
             val error = runCatching { ApiRepository.instanceA.editPromocode(promoCode, code) }.exceptionOrNull()
             if (error == null) {
                 setFragmentResult(DISMISS_KEY, bundleOf())
-                dismiss()
+                dismissAllowingStateLoss()
             } else if (isResumed) {
                 input.error = error.message
             }
