@@ -17,7 +17,7 @@ interface AlertNavigator : AlertFragmentCompanion {
     companion object {
         /**
          * [navigate] from [fragment]; [onResult], when given, hears the button pressed (a [ButtonClickEvent]: its
-         * type and result) once the alert closes.
+         * type and result, with the text entered and the box ticked where the alert has them) once the alert closes.
          */
         @JvmStatic
         fun showAlert(
@@ -28,7 +28,7 @@ interface AlertNavigator : AlertFragmentCompanion {
                 fragment.parentFragmentManager.setFragmentResultListener(NAV_NAME_RESULT, fragment) { _, result ->
                     val button = AlertButton(result.getString("type").orEmpty(), "", result.getBundle("result"))
                     @Suppress("UNCHECKED_CAST")
-                    (onResult as (Any?) -> Any?)(ButtonClickEvent(button, null, null))
+                    (onResult as (Any?) -> Any?)(ButtonClickEvent(button, result.getString("textFieldValue"), result.get("isCheckboxSelected") as Boolean?))
                 }
             }
             navigate(navigator as? AlertFragment.Companion ?: AlertFragment.Companion, fragment, actionId, message, buttons, checkboxTitle, textFieldTitle, onResult, defaults)

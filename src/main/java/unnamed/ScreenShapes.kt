@@ -78,7 +78,7 @@ object CommonFunctions {
                     onResult: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = {
             telsanix.client.core.compose.alert.AlertContent(message.orEmpty(), buttons.orEmpty() as List<telsanix.client.core.compose.alert.AlertButtonStyle>,
-                checkboxTitle, textFieldTitle, { button -> (onResult as (Any?) -> Any?)(ButtonClickEvent(button, null, null)) },
+                checkboxTitle, textFieldTitle, { button, text, checked -> (onResult as (Any?) -> Any?)(ButtonClickEvent(button, text, checked)) },
                 { (onResult as (Any?) -> Any?)(AlertDismissed) })
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)

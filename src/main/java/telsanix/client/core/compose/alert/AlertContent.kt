@@ -51,26 +51,26 @@ enum class ButtonRole {
 /** The alert's buttons as the arguments carry them. */
 typealias AlertButtonStyle = AlertButton
 
-/** The alert: its message, an optional check box and text field (with their titles) and its buttons. */
+/** The alert: its message, an optional check box and text field (with their titles) and its buttons; a button pressed goes to [onButtonClick] with the text entered and the box's state (null where the alert has none). */
 @Composable
 fun AlertContent(
     message: String,
     buttons: List<AlertButtonStyle>,
     checkboxTitle: String?,
     textFieldTitle: String?,
-    onButtonClick: (AlertButton) -> Unit,
+    onButtonClick: (AlertButton, String?, Boolean?) -> Unit,
     @Suppress("UNUSED_PARAMETER") onDismissRequest: () -> Unit,
 ) {
     Column(Modifier.padding(16.dp)) {
         Text(message)
+        var checked by remember { mutableStateOf(false) }
+        var text by remember { mutableStateOf("") }
         if (checkboxTitle != null) {
-            var checked by remember { mutableStateOf(false) }
             Row { Checkbox(checked, { checked = it }); Text(checkboxTitle) }
         }
         if (textFieldTitle != null) {
-            var text by remember { mutableStateOf("") }
             OutlinedTextField(text, { text = it }, label = { Text(textFieldTitle) })
         }
-        buttons.forEach { Button(onClick = { onButtonClick(it) }) { Text(it.title) } }
+        buttons.forEach { Button(onClick = { onButtonClick(it, text.takeIf { textFieldTitle != null }, checked.takeIf { checkboxTitle != null }) }) { Text(it.title) } }
     }
 }

@@ -40,12 +40,15 @@ class AlertFragment : unnamed.BaseFragment() {
         }
     }
 
-    private fun processButtonClick(button: AlertButton) {
+    private fun processButtonClick(button: AlertButton, text: String?, checked: Boolean?) {
         parentFragmentManager.setFragmentResult(NAV_NAME_RESULT, Bundle().apply {
-            // The keys are the property names "type" and "result", so listeners must read the
+            // The keys are the property names "type" and "result" (and ButtonClickEvent's "textFieldValue" and
+            // "isCheckboxSelected", where the alert has the field or the box), so listeners must read the
             // bundle with those same names.
             putString(AlertButton::type.name, button.type)
             putBundle(AlertButton::result.name, button.result)
+            putString(unnamed.ButtonClickEvent::textFieldValue.name, text)
+            checked?.let { putBoolean(unnamed.ButtonClickEvent::isCheckboxSelected.name, it) }
         })
         // The result is posted first, while this fragment is still on the stack, and only then
         // popped.
