@@ -783,7 +783,7 @@ abstract class ParcelUtils() {
       // third parameter both here and in sheet.
       SheetComposables.sheet(
         null, null, onDismiss, null, false, false,
-        CommonUtils.composableLambda(composer, 1214964208, FilterSheetContent(state, scope, onApply, 0)), composer,
+        CommonUtils.composableLambda(composer, 1214964208, FilterSheetContent(state, scope, onApply, 0, viewModel)), composer,
         (changed and 0x380) or 0x180000, 59
       )
       composer.endRestartGroup()?.updateScope(GroupedRestart(viewModel, onApply, onDismiss, changed, 17))

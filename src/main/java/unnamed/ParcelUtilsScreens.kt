@@ -275,9 +275,10 @@ class AcceptSheetContent(private val scope: Scope, private val kind: Int, privat
     }
 }
 
-/** The filter sheet's content: its options to tick, and the button applying the chosen ones ([onApply]: them and the title). */
+/** The filter sheet's content: its options to tick ([viewModel] turns each over), and the button applying the chosen ones ([onApply]: them and the title). */
 class FilterSheetContent(
     private val state: State<Any?>, private val scope: Scope, private val onApply: Function2<*, *, *>, private val kind: Int,
+    private val viewModel: FilterViewModel,
 ) : LambdaBase(4), Lambda4 {
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? {
         val current = state.value as FilterSheetState
@@ -286,7 +287,7 @@ class FilterSheetContent(
                 Text(current.title)
                 current.options.forEach { option ->
                     Row(Modifier.fillMaxWidth()) {
-                        Checkbox(option in current.selected, null)
+                        Checkbox(option in current.selected, { viewModel.toggle(option) })
                         Text(option)
                     }
                 }
