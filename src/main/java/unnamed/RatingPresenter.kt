@@ -70,6 +70,9 @@ class RatingPresenter(val order: Order) : ViewModel() {
     /** The rating model of the order: it sends the rating (history/rating) with the stars and comment chosen here. */
     val orderRef = OrderRatingViewModel(order, component.loginStore) {}
 
+    /** The reasons for each rating, from the graph's cache (loginStore); the sheet shows those of the stars chosen. */
+    private var reasonsByRating = emptyMap<Int, List<String>>()
+
     init {
         RatingEvents.changes.onEach { loadReasons() }.launchIn(viewModelScope)
     }
@@ -99,9 +102,6 @@ class RatingPresenter(val order: Order) : ViewModel() {
         orderRef.scope.cancel()
         OrderRatingLocator.instance.close(this)
     }
-
-    /** The reasons for each rating, from the graph's cache (loginStore); the sheet shows those of the stars chosen. */
-    private var reasonsByRating = emptyMap<Int, List<String>>()
 
     private suspend fun loadReasons() {
         component.loginStore.loadCache().getOrNull()?.let { reasonsByRating = it }

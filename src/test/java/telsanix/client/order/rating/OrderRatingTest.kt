@@ -15,10 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.TaxiServer
 import unnamed.closeApp
+import unnamed.idleMain
 import unnamed.launchApp
 import unnamed.ratingSheet
 import unnamed.serverOrder
 import unnamed.serverPost
+import unnamed.shownRatingSheet
 import unnamed.waitFor
 
 /** From the drawer's history, the rating sheet of a finished ride (its card's "rate"): the reasons of the stars chosen (the graph's cache by rating), the comment sheet's text, the stars chosen (kept within 1..5) reach the server, and the sheet closes. */
@@ -59,6 +61,23 @@ class OrderRatingTest {
         val rating = Json.parseToJsonElement(serverPost("history/get/rating", "order_id=$orderId")).jsonObject.getValue("data").jsonObject
         assertEquals(4, rating.getValue("stars").jsonPrimitive.int)
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun aSheetOpenedAgainShowsTheReasonsOfTheStarsChosen() {
+        // The first sheet's loads fill the graph's cache; the second's model starts after its reload was asked for.
+        serverPost("driver/set/status", "order_id=${serverOrder(55.75 to 37.61)}&status=end")
+        val navHost = launchApp()
+        val first = navHost.ratingSheet()
+        first.binding.ratingBar.run { onRatingBarChangeListener.onRatingChanged(this, 1f, true) }
+        waitFor { first.viewModel.uiState.value.reasons.isNotEmpty() && first.viewModel.orderRef.state.value is unnamed.RatingState.RatingUiState }
+        first.binding.close.performClick()
+        waitFor { navHost.shownRatingSheet() == null }
+        val sheet = navHost.ratingSheet()
+        val bar = sheet.binding.ratingBar
+        bar.onRatingBarChangeListener.onRatingChanged(bar, 1f, true)
+        idleMain()
+        assertEquals(listOf("Late arrival", "Rude driver", "Dirty car"), sheet.viewModel.uiState.value.reasons)
     }
 
     companion object {
