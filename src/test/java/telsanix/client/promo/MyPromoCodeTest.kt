@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.google.android.material.textfield.TextInputLayout
+import androidx.navigation.fragment.NavHostFragment
 import android.widget.TextView
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -76,11 +77,7 @@ class MyPromoCodeTest {
 
     @Test
     fun theCodeTakenWhileTheAppIsInTheBackgroundClosesTheEditor() {
-        val navHost = launchApp()
-        val view = navHost.promoCodeScreen()
-        waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
-        view.findViewById<View>(R.id.edit_promocode).performClick()
-        waitFor { navHost.childFragmentManager.fragments.filterIsInstance<EditPromoCodeDialog>().singleOrNull()?.isResumed == true }
+        val (navHost, view) = openCodeEditor()
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<EditPromoCodeDialog>().single().requireView()
         sheet.findViewById<TextInputLayout>(R.id.edit_input).editText!!.setText("AWAY42")
         sheet.findViewById<View>(R.id.confirm).performClick()
@@ -93,11 +90,7 @@ class MyPromoCodeTest {
 
     @Test
     fun anotherAccountSignedInClosesTheCodeEditor() {
-        val navHost = launchApp()
-        val view = navHost.promoCodeScreen()
-        waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
-        view.findViewById<View>(R.id.edit_promocode).performClick()
-        waitFor { navHost.childFragmentManager.fragments.filterIsInstance<EditPromoCodeDialog>().singleOrNull()?.isResumed == true }
+        val (navHost, view) = openCodeEditor()
         val account = component.eventStore.currentUser
         account.value = ProfileData(null, "device", "+79990000001", "Another", null, true, 2, emptyList())
         try {
@@ -105,6 +98,16 @@ class MyPromoCodeTest {
         } finally {
             account.value = null
         }
+    }
+
+    /** From the start, the promo code screen with its code editor opened over it. */
+    private fun openCodeEditor(): Pair<NavHostFragment, View> {
+        val navHost = launchApp()
+        val view = navHost.promoCodeScreen()
+        waitFor { view.findViewById<TextView>(R.id.promo_code_text).text.isNotEmpty() }
+        view.findViewById<View>(R.id.edit_promocode).performClick()
+        waitFor { navHost.childFragmentManager.fragments.filterIsInstance<EditPromoCodeDialog>().singleOrNull()?.isResumed == true }
+        return navHost to view
     }
 
     companion object {
