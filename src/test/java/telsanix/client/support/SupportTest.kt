@@ -77,7 +77,6 @@ class SupportTest {
         assertEquals(R.id.helpListFragment, navHost.navController.currentDestination?.id)
     }
 
-
     @Test
     fun backFromTheMenuGoesToTheMainScreen() {
         val navHost = openFromDrawer()
