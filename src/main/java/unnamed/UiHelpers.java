@@ -7,7 +7,7 @@ public class UiHelpers {
      * 4 content scale, 5 alpha, 6 colour filter).
      */
     public static void PainterImage(ImagePainter painter, String contentDescription, as5 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
-        nz3.image((bu6) painter, contentDescription, modifier, alpha, composer, defaults);
+        nz3.image((bu6) painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, defaults);
     }
 
     /** The same Image, under the name ListItemContent's option rows call. */
