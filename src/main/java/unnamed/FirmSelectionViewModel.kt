@@ -124,8 +124,13 @@ class FirmSelectionViewModel(
                 )
             } else if (firms.size == 1 && mode == SelectionMode.Auto) {
                 val single = firms.first()
-                serviceChooseUseCase.selectFirmService(single.firmId, single.serviceId)
-                events.emit(ServiceChangeEvent.Success)
+                val error = serviceChooseUseCase.selectFirmService(single.firmId, single.serviceId).errorOrNull()
+                // A session that failed to load shows its error with a retry, as a failed load does.
+                if (error != null) {
+                    uiState.emit(DataSlot.ErrorState(message = error.toErrorMessage(), retryAction = { start() }))
+                } else {
+                    events.emit(ServiceChangeEvent.Success)
+                }
             } else {
                 countries = searchCountries(null)
                 // The cached firm is restored only if it is still in the loaded list, matched on

@@ -56,7 +56,6 @@ class ServiceChooseUseCase(val repository: ServiceChoiceRepository) {
         e.toFailureResult()
     }
 
-    suspend fun selectFirmService(firmId: Int, serviceId: Int) {
+    suspend fun selectFirmService(firmId: Int, serviceId: Int): OperationResult<Boolean> =
         repository.changeService(firmId, serviceId)
-    }
 }
