@@ -27,10 +27,11 @@ class ServiceChoiceRepository {
                 EmptyServiceArea(), it.ordersCount, it.deliveryURL)
         }
 
-    /** Loads the session of [firmId]'s service [serviceId] and keeps it as the choice; true when it loaded. */
+    /** Loads the session of [firmId]'s service [serviceId] and keeps it as the choice, the firms service's too; true when it loaded. */
     suspend fun changeService(firmId: Int, serviceId: Int): OperationResult<Boolean> = try {
         ApiClient.loadSession(firmId, serviceId)
         prefs.putCachedValue(CHOSEN, "$firmId:$serviceId")
+        component.firmsService.findFirmByIds(firmId, serviceId)
         OperationResult(true)
     } catch (e: Exception) {
         if (e is kotlinx.coroutines.CancellationException) throw e

@@ -2,22 +2,30 @@ package telsanix.client.servicechoose
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.runAppStartup
 import telsanix.taxi.isq.pm.R
 import unnamed.ApiClient
 import unnamed.CityItem
+import unnamed.FirmPrefs
 import unnamed.FirmSelectionViewModel
 import unnamed.LoadedState
 import unnamed.ServiceChoiceRepository
 import unnamed.TaxiServer
 import unnamed.closeApp
 import unnamed.composeNodes
+import unnamed.idleUntil
+import unnamed.keyValueStorage
 import unnamed.launchApp
+import unnamed.launched
 import unnamed.settleUntil
 import unnamed.texts
 import unnamed.waitFor
@@ -59,6 +67,23 @@ class ServiceChooseTest {
         // The start loads that service's session and goes on to the main screen.
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment && ApiClient.session?.appName == "Kazan Taxi" }
         assertEquals(2, ServiceChoiceRepository().getCachedFirm()?.firmId)
+    }
+
+    /** Not signed in yet: after the choice the start opens the sign-in, which stands for the service chosen. */
+    @Test
+    fun theSignInIsForTheChosenService() {
+        post("services/add", "id_firm" to "2", "service" to "1", "name" to "Kazan Taxi", "country" to "Россия",
+            "country_code" to "ru", "city" to "Казань", "region" to "Татарстан", "tariff" to "Economy from 90")
+        (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
+        runAppStartup()
+        keyValueStorage().remove("phone")
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        settleUntil { runCatching { navHost.composeNodes().any { node -> SemanticsActions.OnClick in node.config && node.texts().any { "Казань" in it } } }.getOrDefault(false) }
+        navHost.composeNodes().last { node -> SemanticsActions.OnClick in node.config && node.texts().any { "Казань" in it } }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && navHost.childFragmentManager.primaryNavigationFragment?.view != null }
+        assertEquals(listOf(2, 1), FirmPrefs.loadFirm()!!.let { listOf(it.firmId, it.serviceId) })
     }
 
     @After
