@@ -56,14 +56,8 @@ class ServiceChooseTest {
         assertEquals("Россия", viewModel.selectedCountry?.name)
         assertEquals(listOf("Казань", "Москва"), viewModel.cities.map(CityItem::name))
 
-        // The user taps the city, then its service (the rows' clicks).
-        fun tap(text: String) {
-            settleUntil { runCatching { navHost.composeNodes().any { node -> SemanticsActions.OnClick in node.config && node.texts().any { text in it } } }.getOrDefault(false) }
-            navHost.composeNodes().last { node -> SemanticsActions.OnClick in node.config && node.texts().any { text in it } }
-                .config[SemanticsActions.OnClick].action!!()
-        }
         // The city offers one service: in Auto mode the handler (ServiceSelectionHandler) picks it by itself.
-        tap("Казань")
+        navHost.tap("Казань")
         // The start loads that service's session and goes on to the main screen.
         waitFor { navHost.navController.currentDestination?.id == R.id.authorizedRootFragment && ApiClient.session?.appName == "Kazan Taxi" }
         assertEquals(2, ServiceChoiceRepository().getCachedFirm()?.firmId)
@@ -79,15 +73,20 @@ class ServiceChooseTest {
         keyValueStorage().remove("phone")
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        settleUntil { runCatching { navHost.composeNodes().any { node -> SemanticsActions.OnClick in node.config && node.texts().any { "Казань" in it } } }.getOrDefault(false) }
-        navHost.composeNodes().last { node -> SemanticsActions.OnClick in node.config && node.texts().any { "Казань" in it } }
-            .config[SemanticsActions.OnClick].action!!()
+        navHost.tap("Казань")
         idleUntil { navHost.navController.currentDestination?.id == R.id.authorizationFragment && navHost.childFragmentManager.primaryNavigationFragment?.view != null }
         assertEquals(listOf(2, 1), FirmPrefs.loadFirm()!!.let { listOf(it.firmId, it.serviceId) })
     }
 
     @After
     fun end() = closeApp()
+
+    /** The user taps the row that shows [text] (the rows' clicks). */
+    private fun NavHostFragment.tap(text: String) {
+        settleUntil { runCatching { composeNodes().any { node -> SemanticsActions.OnClick in node.config && node.texts().any { text in it } } }.getOrDefault(false) }
+        composeNodes().last { node -> SemanticsActions.OnClick in node.config && node.texts().any { text in it } }
+            .config[SemanticsActions.OnClick].action!!()
+    }
 
     /** A request of the operator's side to the server replacement. */
     private fun post(path: String, vararg params: Pair<String, String>) {
