@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +45,16 @@ import java.net.URLEncoder
 @RunWith(RobolectricTestRunner::class)
 class ServiceChooseTest {
 
-    @Test
-    fun theChosenServiceIsTheSessionTheStartShows() {
+    /** A second service on offer, in Kazan. */
+    @Before
+    fun addKazan() {
         post("services/add", "id_firm" to "2", "service" to "1", "name" to "Kazan Taxi", "country" to "Россия",
             "country_code" to "ru", "city" to "Казань", "region" to "Татарстан", "tariff" to "Economy from 90")
         (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
+    }
+
+    @Test
+    fun theChosenServiceIsTheSessionTheStartShows() {
         val navHost = launchApp(R.id.serviceChooseHostFragment)
         val fragment = navHost.childFragmentManager.primaryNavigationFragment!!
         val viewModel = ViewModelProvider(fragment, ViewModelFactory(fragment))[FirmSelectionViewModel::class.java]
@@ -66,9 +72,6 @@ class ServiceChooseTest {
     /** Not signed in yet: after the choice the start opens the sign-in, which stands for the service chosen. */
     @Test
     fun theSignInIsForTheChosenService() {
-        post("services/add", "id_firm" to "2", "service" to "1", "name" to "Kazan Taxi", "country" to "Россия",
-            "country_code" to "ru", "city" to "Казань", "region" to "Татарстан", "tariff" to "Economy from 90")
-        (LocationService.instance as LocationTracker).locationFlowState.value = null // a location another test left
         runAppStartup()
         keyValueStorage().remove("phone")
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { launched = it }.get()
